@@ -1,0 +1,20 @@
+package animation.crossfade;
+
+import functions.ClickAction;
+import lang.Lambda;
+
+/**
+ * Holds no state, so the shared INSTANCE serves all callers. invoke always returns null.
+ */
+public final class NullProvider extends Lambda implements ClickAction {
+    public static final NullProvider INSTANCE = new NullProvider(0);
+
+    public NullProvider(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke() {
+        return null;
+    }
+}

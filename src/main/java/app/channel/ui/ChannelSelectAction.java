@@ -1,0 +1,47 @@
+package app.channel.ui;
+
+import com.obtevex.tv.data.db.ChannelEntity;
+
+/**
+ * Both type branches are identical. focusedState always mirrors result.b(), while onFocused gets
+ * the channel only on true, so losing focus never calls it.
+ */
+public final class ChannelSelectAction implements i4.c_2 {
+
+    public final int type;
+    public final i4.c_2 onFocused;
+    public final ChannelEntity channel;
+    public final T.k0_2 focusedState;
+
+    public ChannelSelectAction(i4.c_2 onFocused, ChannelEntity channel, T.k0_2 focusedState, int type) {
+        this.type = type;
+        this.onFocused = onFocused;
+        this.channel = channel;
+        this.focusedState = focusedState;
+    }
+
+    @Override
+    public final Object invoke(Object state) {
+        k0.r_2 result = (k0.r_2) state;
+        switch (this.type) {
+            case 0:
+                j4.l_2.e(result, "it");
+                boolean isSelected = result.b();
+                boolean enabledFlag = DashboardComposables.enabled;
+                this.focusedState.setValue(isSelected);
+                if (result.b()) {
+                    this.onFocused.invoke(this.channel);
+                }
+                return V3.n_2.a;
+            default:
+                j4.l_2.e(result, "it");
+                boolean isSelected2 = result.b();
+                boolean enabledFlag2 = DashboardComposables.enabled;
+                this.focusedState.setValue(isSelected2);
+                if (result.b()) {
+                    this.onFocused.invoke(this.channel);
+                }
+                return V3.n_2.a;
+        }
+    }
+}

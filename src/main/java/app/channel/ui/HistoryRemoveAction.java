@@ -1,0 +1,43 @@
+package app.channel.ui;
+
+import app.core.Unit;
+import app.functions.ClickAction;
+import app.functions.ValueCallback;
+import app.runtime.MutableState;
+
+import com.obtevex.tv.data.db.HistoryEntity;
+
+/**
+ * Both kinds behave the same: hand the entity to onRemove, then clear historyState.
+ */
+public final class HistoryRemoveAction implements ClickAction {
+   public final ValueCallback onRemove;
+   public final HistoryEntity entity;
+   public final int kind;
+   public final MutableState historyState;
+
+   public HistoryRemoveAction(ValueCallback onRemove, HistoryEntity entity, MutableState historyState, int kind) {
+      this.kind = kind;
+      this.onRemove = onRemove;
+      this.entity = entity;
+      this.historyState = historyState;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch(this.kind) {
+      case 0:
+         HistoryEntity removed = this.entity;
+         this.onRemove.invoke(removed);
+         // Cleared after the callback, so onRemove runs while the state still holds its previous
+         // value.
+         this.historyState.setValue((Object)null);
+         return Unit.INSTANCE;
+      default:
+         HistoryEntity removedEntry = this.entity;
+         this.onRemove.invoke(removedEntry);
+         this.historyState.setValue((Object)null);
+         return Unit.INSTANCE;
+      }
+   }
+}

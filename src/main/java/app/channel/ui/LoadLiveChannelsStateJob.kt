@@ -1,0 +1,20 @@
+package app.channel.ui
+
+import app.runtime.ProducerState
+import com.obtevex.tv.data.db.IptvDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class LoadLiveChannelsStateJob(
+    private val state: ProducerState<Any>,
+    private val database: IptvDatabase,
+    private val playlistId: String
+) {
+    suspend fun run() {
+        // The database read runs on the IO dispatcher; the assignment happens on the caller's
+        // context.
+        state.value = withContext(Dispatchers.IO) {
+            LoadLiveChannelsJob(database, playlistId).run()
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.channel.ui
+
+import app.runtime.MutableState
+import androidx.compose.runtime.withFrameMillis
+
+class LoadingFlagJob(
+    private val loading: MutableState<Boolean>,
+    private val action: () -> Unit
+) {
+    suspend fun run() {
+        // A later run after a success does nothing unless the flag is set again.
+        if (!loading.value) return
+        // Wait for the next frame before running the action
+        withFrameMillis { }
+        // The flag is only cleared when the action succeeds
+        if (runCatching(action).isSuccess) {
+            loading.value = false
+        }
+    }
+}

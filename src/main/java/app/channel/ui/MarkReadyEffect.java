@@ -1,0 +1,36 @@
+package app.channel.ui;
+
+public final class MarkReadyEffect extends b4.i_2 implements i4.e_2 {
+    public final T.k0_2 ready;
+
+    public MarkReadyEffect(T.k0_2 ready, Z3.d_2 continuation) {
+        super(2, continuation);
+        this.ready = ready;
+    }
+
+    @Override
+    public final Z3.d_2 create(Object obj, Z3.d_2 continuation) {
+        return new MarkReadyEffect(ready, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // invokeSuspend never returns the suspended marker, so invoke runs the body to the end at
+        // once and returns the unit value.
+        MarkReadyEffect markReadyEffect = (MarkReadyEffect) create((s4.D_2) obj, (Z3.d_2) obj2);
+        V3.n_2 unit = V3.n_2.a;
+        markReadyEffect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a4.a_2 coroutineSingletons = a4.a_2.COROUTINE_SUSPENDED;
+        g2.v_2.P(obj);
+        boolean dismissed = DashboardComposables.resumeDismissed;
+        Boolean value = Boolean.TRUE;
+        // This is the only effect: ready becomes TRUE every time the body runs.
+        this.ready.setValue(value);
+        return V3.n_2.a;
+    }
+}

@@ -1,0 +1,17 @@
+package app.channel.ui
+
+import kotlinx.coroutines.delay
+import app.runtime.LongSource
+
+class PeriodicClockTicker(
+    private val ticker: LongSource
+) {
+    suspend fun run() {
+        // The first push comes after a full minute, then every minute until cancelled.
+        delay(60_000L)
+        while (true) {
+            ticker.push(System.currentTimeMillis())
+            delay(60_000L)
+        }
+    }
+}

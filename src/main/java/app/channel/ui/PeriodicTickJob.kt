@@ -1,0 +1,16 @@
+package app.channel.ui
+
+import app.runtime.LongSource
+import kotlinx.coroutines.delay
+
+class PeriodicTickJob(
+    private val ticker: LongSource
+) {
+    suspend fun run() {
+        // Loops until cancelled; the first tick comes after 30 s, not immediately.
+        while (true) {
+            delay(30_000)
+            ticker.value = System.currentTimeMillis()
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.channel.ui;
+
+import app.compose.wrappers.ListItemAccessor;
+import app.composable.ComposableLambda;
+import app.core.Unit;
+import app.functions.ValueCallback;
+import app.internal.Intrinsics;
+import app.lazy.LazyListScope;
+import app.render.ItemFactory;
+import app.security.MaskingMapper;
+
+import java.util.List;
+
+/**
+ * Row content builder that emits one ChannelItemContent per element of items. All three callbacks
+ * and durationMillis are shared by every item.
+ */
+public final class RailListContent implements ValueCallback {
+   public final List items;
+   public final ValueCallback onFirst;
+   public final ValueCallback onSecond;
+   public final ValueCallback onThird;
+   public final long durationMillis;
+
+   public RailListContent(List items, ValueCallback onFirst, ValueCallback onSecond, ValueCallback onThird, long durationMillis) {
+      this.items = items;
+      this.onFirst = onFirst;
+      this.onSecond = onSecond;
+      this.onThird = onThird;
+      this.durationMillis = durationMillis;
+   }
+
+   @Override
+   public final Object invoke(Object receiver) {
+      LazyListScope rowScope = (LazyListScope)receiver;
+      Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
+      MaskingMapper keyMapper = new MaskingMapper(16);
+      List rowItems = this.items;
+      // Count, keys and content types are all built over the same list instance, so it must keep
+      // its size while the row composes.
+      int count = rowItems.size();
+      ListItemAccessor contentType = new ListItemAccessor(7, rowItems);
+      ItemFactory keys = new ItemFactory(keyMapper, 13, rowItems);
+      ValueCallback third = this.onThird;
+      long duration = this.durationMillis;
+      ValueCallback first = this.onFirst;
+      ValueCallback second = this.onSecond;
+      ChannelItemContent itemContent = new ChannelItemContent(rowItems, first, second, third, duration);
+      rowScope.items(count, keys, contentType, new ComposableLambda(-632812321, itemContent, true));
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,19 @@
+package app.channel.ui
+
+import app.runtime.MutableState
+import kotlinx.coroutines.delay
+
+class RotateIndexJob(
+    private val items: List<Any>,
+    private val paused: MutableState<Boolean>,
+    private val index: MutableState<Int>
+) {
+    suspend fun run() {
+        // Paused is checked only once at start, so pausing later won't stop rotation.
+        if (items.size <= 1 || paused.value) return
+        while (true) {
+            delay(14_000)
+            index.value = (index.value + 1) % items.size
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.channel.ui;
+
+/**
+ * One class serves two call sites. Type 0 calls showNextUpHeroAt, and any other value calls
+ * showNextUpHeroFallback. Both receive the same captured arguments in the same order.
+ */
+public final class SectionContentLambda implements i4.e_2 {
+
+    public final int type;
+    public final SpotlightItem item;
+    public final boolean enabled;
+    public final androidx.media3.common.f0_2 media;
+    public final int firstValue;
+    public final int secondValue;
+    public final k0.n_2 focusRequester;
+    public final i4.c_2 firstCallback;
+    public final i4.c_2 secondCallback;
+    public final i4.a_2 firstAction;
+    public final i4.a_2 secondAction;
+    public final boolean visible;
+    public final i4.a_2 thirdAction;
+    public final int changed;
+    public final int changed1;
+    public final int defaults;
+
+    /**
+     * type is the last constructor parameter. It only selects the branch in invoke and is never
+     * forwarded to the called function.
+     */
+    public SectionContentLambda(SpotlightItem item, boolean enabled, androidx.media3.common.f0_2 media, int firstValue, int secondValue, k0.n_2 focusRequester, i4.c_2 firstCallback, i4.c_2 secondCallback, i4.a_2 firstAction, i4.a_2 secondAction, boolean visible, i4.a_2 thirdAction, int changed, int changed1, int defaults, int type) {
+        this.type = type;
+        this.item = item;
+        this.enabled = enabled;
+        this.media = media;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+        this.focusRequester = focusRequester;
+        this.firstCallback = firstCallback;
+        this.secondCallback = secondCallback;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+        this.visible = visible;
+        this.thirdAction = thirdAction;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        int kind = this.type;
+        T.p_2 composerImpl = (T.p_2) composer;
+        switch (kind) {
+            case 0:
+                ((Integer) changedArg).getClass();
+                DashboardComposables.showNextUpHeroAt(item, enabled, media, firstValue, secondValue, focusRequester, firstCallback, secondCallback, firstAction, secondAction, visible, thirdAction, composerImpl, changed, changed1, defaults);
+                return V3.n_2.a;
+            default:
+                ((Integer) changedArg).getClass();
+                DashboardComposables.showNextUpHeroFallback(item, enabled, media, firstValue, secondValue, focusRequester, firstCallback, secondCallback, firstAction, secondAction, visible, thirdAction, composerImpl, changed, changed1, defaults);
+                return V3.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.channel.ui;
+
+import app.core.Unit;
+import app.functions.SuspendFunction2;
+import app.runtime.Composer;
+
+/**
+ * Restart lambda for the rail header. The changed argument is only null-checked and is not
+ * forwarded.
+ */
+public final class TitleLambda implements SuspendFunction2 {
+   public final int columnIndex;
+   public final int rowIndex;
+   public final String titleText;
+   public final String subtitleText;
+
+   public TitleLambda(String titleText, String subtitleText, int rowIndex, int columnIndex) {
+      this.titleText = titleText;
+      this.subtitleText = subtitleText;
+      this.rowIndex = rowIndex;
+      this.columnIndex = columnIndex;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      ((Integer)changedArg).getClass();
+      int row = this.rowIndex;
+      int column = this.columnIndex;
+      // Row comes before column. Both are int, so swapping them would not fail to compile; it
+      // would only move the header.
+      DashboardComposables.showRailHeader(this.titleText, this.subtitleText, composer, row, column);
+      return Unit.INSTANCE;
+   }
+}

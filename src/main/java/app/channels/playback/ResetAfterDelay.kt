@@ -1,0 +1,12 @@
+package app.channels.playback
+
+import app.runtime.MutableState
+
+/**
+ * Auto-resets a boolean state to false after 5 seconds.
+ */
+internal suspend fun resetAfterDelay(resultState: MutableState<Boolean?>) {
+    // Writes false after the wait even if the value changed in the meantime.
+    kotlinx.coroutines.delay(5_000)
+    resultState.value = false
+}

@@ -1,0 +1,61 @@
+package app.channels.playback;
+
+import app.settings2.SettingsScreenKt;
+
+/**
+ * Two calls share one class. caseIndex 0 redraws a tile through MultiViewKt.updateTileView; any
+ * other value redraws the backup and restore section. Fields are plain Object and cast per case,
+ * so constructor argument order must match those casts.
+ */
+public final class ScreenContentLambda implements i4.e_2 {
+    public final boolean $isFirst;
+    public final boolean $isSecond;
+    public final Object $label;
+    public final int caseIndex;
+    public final int $totalTileCount;
+    public final Object $tv;
+    public final Object $url;
+
+    public ScreenContentLambda(Object obj, boolean z, boolean z2, Object obj2, Object obj3, int i, int i2) {
+        this.caseIndex = i2;
+        this.$tv = obj;
+        this.$isFirst = z;
+        this.$isSecond = z2;
+        this.$label = obj2;
+        this.$url = obj3;
+        this.$totalTileCount = i;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        switch (this.caseIndex) {
+            case 0:
+                T.p_2 composer = (T.p_2) object;
+                ((Number) object2).intValue();
+                ChannelPlayer channelPlayer = (ChannelPlayer) this.$tv;
+                boolean z = this.$isFirst;
+                boolean z2 = this.$isSecond;
+                String str = (String) this.$label;
+                f0.q_2 modifier = (f0.q_2) this.$url;
+                // Despite its name, $totalTileCount carries the changed value passed to the call.
+                int $dirty = this.$totalTileCount;
+                MultiViewKt.updateTileView(channelPlayer, z, z2, str, modifier, composer, $dirty);
+                return V3.n_2.a;
+            default:
+                T.p_2 composer2 = (T.p_2) object;
+                ((Number) object2).intValue();
+                s4.D_2 scope = (s4.D_2) this.$tv;
+                boolean z3 = this.$isFirst;
+                boolean needExternalPlayer = this.$isSecond;
+                i4.c_2 numberScope = (i4.c_2) this.$label;
+                i4.a_2 playlistId = (i4.a_2) this.$url;
+                int $dirty2 = this.$totalTileCount;
+                boolean z4 = z3;
+                boolean z5 = needExternalPlayer;
+                i4.a_2 numberLastModified = playlistId;
+                int $changed = $dirty2;
+                SettingsScreenKt.recomposeBackupRestoreSection(scope, z4, z5, numberScope, numberLastModified, composer2, $changed);
+                return V3.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.channels.playback
+
+import app.runtime.LongSource
+import app.runtime.MutableState
+import com.obtevex.tv.data.db.ChannelEntity
+import com.obtevex.tv.data.db.IptvDatabase
+import com.obtevex.tv.data.db.zapWindow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Zap-channel navigator: switches to the live channel at the given offset within the zap window.
+ */
+internal suspend fun zapNavigator(
+    offset: Int,
+    player: ChannelPlayer,
+    database: IptvDatabase,
+    currentChannel: ChannelEntity,
+    category: String,
+    zapState: MutableState<Boolean?>,
+    callback: LongSource
+) {
+    val channels = withContext(Dispatchers.IO) {
+        runCatching { zapWindow(database.channelDao(), currentChannel, category) }
+            .getOrDefault(emptyList())
+            .filter { it.streamType == "live" }
+    }
+    val index = channels.indexOfFirst { it.id == currentChannel.id }
+    // Needs the current channel in the window plus at least one other.
+    if (index < 0 || channels.size < 2) return
+    // mod wraps both ways: index 0 with offset -1 among 5 channels gives 4.
+    val next = (index + offset).mod(channels.size)
+    val channel = channels[next]
+    player.playChannel(channel)
+    setTrueAndStamp(zapState, callback)
+}

@@ -1,0 +1,25 @@
+package app.compose;
+
+import app.runtime.Lambda;
+
+import app.functions.ClickAction;
+
+public final class LocalLifecycleOwnerDefault
+    extends Lambda
+    implements ClickAction {
+  /**
+   * Shared fallback instance used when the real local cannot be found, so a missing owner fails
+   * loudly on first read.
+   */
+  public static final LocalLifecycleOwnerDefault DEFAULT = new LocalLifecycleOwnerDefault(0);
+
+  public LocalLifecycleOwnerDefault(int i) {
+    super(i);
+  }
+
+  @Override
+  public final Object invoke() {
+    // Reached only when no provider supplied a lifecycle owner to the composition.
+    throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+  }
+}

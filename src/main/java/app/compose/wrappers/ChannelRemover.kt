@@ -1,0 +1,17 @@
+package app.compose.wrappers
+
+import app.sync.LibraryMaintenance
+import com.obtevex.tv.data.db.ChannelEntity
+import com.obtevex.tv.data.db.IptvDatabase
+
+class ChannelRemover(
+    private val database: IptvDatabase,
+    private val channel: ChannelEntity,
+) {
+    /**
+     * Sets this channel's adult override to false through LibraryMaintenance.
+     */
+    suspend fun run() {
+        LibraryMaintenance.setAdultOverride(database, channel.id, false)
+    }
+}

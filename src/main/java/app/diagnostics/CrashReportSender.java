@@ -1,0 +1,117 @@
+package app.diagnostics;
+
+import androidx.media3.exoplayer.w_2;
+
+import app.text.Regex;
+
+import com.google.crypto.tink.internal.F_2;
+
+import core.ResultBox;
+import core.Unit;
+
+import coroutines.Continuation;
+
+import files.FileUtils;
+
+import functions.SuspendFunction2;
+
+import http.ApiCall;
+import http.HttpClient;
+import http.RequestBuilder;
+import http.StreamSource;
+
+import intrinsics.CoroutineSingletons;
+
+import org.json.JSONObject;
+
+import requests.CursorColumns;
+
+import resources.CloseableKt;
+
+import scope.CoroutineScope;
+
+import suspending.SuspendLambda;
+
+import util.CoroutineUtils;
+
+import java.io.File;
+import java.util.regex.Pattern;
+
+/**
+ * Coroutine body that uploads one saved crash report and deletes the file once it is no longer
+ * worth resending.
+ */
+public final class CrashReportSender extends SuspendLambda implements SuspendFunction2 {
+    public Object scope;
+    public final File reportFile;
+
+    public CrashReportSender(File file, Continuation continuation) {
+        super(2, continuation);
+        this.reportFile = file;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        CrashReportSender crashReportSender = new CrashReportSender(this.reportFile, continuation);
+        crashReportSender.scope = obj;
+        return crashReportSender;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The body has no suspension points, so invoke runs it to completion and always returns
+        // Unit.
+        CrashReportSender crashReportSender = (CrashReportSender) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        crashReportSender.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        File file = this.reportFile;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        Object payload;
+        // Only the stack field is redacted; other fields are sent as stored. A missing stack is
+        // sent as an empty string.
+        try {
+            JSONObject jSONObject = new JSONObject(FileUtils.readText(file));
+            Regex regex = UrlRedactor.credentialsPattern;
+            String optString = jSONObject.optString("stack", "");
+            payload = jSONObject.put("stack", UrlRedactor.redact(optString)).toString();
+        } catch (Throwable th) {
+            payload = CoroutineUtils.createFailure(th);
+        }
+        try {
+            // A report that cannot be read is dropped instead of being retried.
+            if (ResultBox.exceptionOrNull(payload) != null) {
+                file.delete();
+                return unit;
+            }
+            String value = (String) payload;
+            RequestBuilder builder = new RequestBuilder();
+            builder.url("https://app.example/api/telemetry/crash");
+            Pattern pattern = StreamSource.PATTERN;
+            builder.method("POST", CursorColumns.createRequestBody(value, CoroutineUtils.parseMediaType("application/json")));
+            F_2 request = builder.build();
+            ApiCall response = new HttpClient().newCall(request).execute();
+            try {
+                // Server errors keep the file so the report is sent again on the next launch.
+                if (response.code < 500) {
+                    file.delete();
+                }
+            } catch (Throwable th) {
+                CloseableKt.closeFinally(response, th);
+                throw th;
+            }
+            CloseableKt.closeFinally(response, null);
+            return unit;
+        } catch (Exception e10) {
+            w_2.K("Crash report not sent (will retry next launch): ", e10.getMessage(), "CrashReporter");
+            return unit;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.discovery
+
+import app.runtime.MutableState
+import kotlinx.coroutines.delay
+
+class GenreRefreshJob(
+    private val repository: TitleGroupingActions,
+    private val genreState: MutableState<List<String>>,
+    private val onDone: () -> Unit
+) {
+    suspend fun run() {
+        val genres = repository.loadCandidates()
+        genreState.value = genres
+        // The state is published before the pause; an exception thrown by onDone is swallowed.
+        delay(160L)
+        runCatching { onDone() }
+    }
+}

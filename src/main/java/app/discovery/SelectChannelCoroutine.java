@@ -1,0 +1,63 @@
+package app.discovery;
+
+import com.obtevex.tv.data.db.ChannelEntity;
+
+import app.checks.ResultChecks;
+import app.core.Unit;
+import app.coroutines.Continuation;
+import app.coroutines.internal.SuspendLambda;
+import app.coroutines.intrinsics.CoroutineSingletons;
+import app.function.ClickAction;
+import app.function.SuspendFunction2;
+import app.runtime.MutableState;
+import app.scope.CoroutineScope;
+
+/**
+ * Coroutine body that stores a channel as the selection and then fires the callback.
+ */
+public final class SelectChannelCoroutine extends SuspendLambda implements SuspendFunction2 {
+
+    public final ChannelEntity entity;
+
+    public final ClickAction onSelected;
+
+    public final MutableState selectedState;
+
+    public SelectChannelCoroutine(ChannelEntity channelEntity, ClickAction clickAction, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.entity = channelEntity;
+        this.onSelected = clickAction;
+        this.selectedState = mutableState;
+    }
+
+    @Override // app.coroutines.internal.SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SelectChannelCoroutine(this.entity, this.onSelected, this.selectedState, continuation);
+    }
+
+    @Override // app.function.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call creates a fresh copy bound to the given continuation. The body never suspends,
+        // so it runs to the end here and Unit is returned directly.
+        SelectChannelCoroutine coroutine = (SelectChannelCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // app.coroutines.internal.SuspendLambda
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is thrown here before any state is touched.
+        ResultChecks.throwOnFailure(obj);
+        ChannelEntity channelEntity = this.entity;
+        // A null entity does nothing. The selection is set before the callback runs, so the
+        // callback sees the new value.
+        if (channelEntity != null) {
+            float cardWidth = VodComponents.cardWidth;
+            this.selectedState.setValue(channelEntity);
+            this.onSelected.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.discovery
+
+import com.obtevex.tv.data.db.ChannelEntity
+import com.obtevex.tv.data.db.IptvDatabase
+
+internal class SeriesFetchJob(
+    private val channel: ChannelEntity,
+    private val serverUrl: String,
+    private val apiKey: String,
+    private val database: IptvDatabase?,
+    private val source: LiveDetailFacts?
+) {
+    /**
+     * Any failure from the lookup gives an empty list, so callers never see an exception.
+     */
+    suspend fun fetch(): List<FixedDetailRail.Item> =
+        runCatching {
+            DetailRails.findRelatedTitles(
+                categoryId = channel.categoryId,
+                kind = "series",
+                serverUrl = serverUrl,
+                apiKey = apiKey,
+                source = source,
+                database = database
+            )
+        }.getOrDefault(emptyList())
+}

@@ -1,0 +1,62 @@
+package app.discovery;
+
+import app.core.Unit;
+import app.function.SuspendFunction2;
+import app.function.ValueCallback;
+import app.runtime.ComposeNodes;
+import app.runtime.Composer;
+import app.ui.modifier.Modifier;
+
+/**
+ * Restart lambda that calls VodBrowser again with the captured arguments when its scope
+ * recomposes.
+ */
+public final class VodBrowserContent implements SuspendFunction2 {
+
+    public final String title;
+
+    public final String subtitle;
+
+    public final String selectedId;
+
+    public final SuspendFunction2 onEvent;
+
+    public final ValueCallback onSelect;
+
+    public final String sourceId;
+
+    public final long timestamp;
+
+    public final boolean enabled;
+
+    public final Modifier modifier;
+
+    public final int changed;
+
+    public final int defaults;
+
+    public VodBrowserContent(String str, String str2, String str3, SuspendFunction2 suspendFunction2, ValueCallback valueCallback, String str4, long j, boolean z, Modifier modifier, int i, int i2) {
+        this.title = str;
+        this.subtitle = str2;
+        this.selectedId = str3;
+        this.onEvent = suspendFunction2;
+        this.onSelect = valueCallback;
+        this.sourceId = str4;
+        this.timestamp = j;
+        this.enabled = z;
+        this.modifier = modifier;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    @Override // app.function.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        // ORing in 1 sets the force bit, so the rerun does not skip because its arguments look
+        // unchanged.
+        int changedFlags = ComposeNodes.updateChangedFlags(this.changed | 1);
+        VodBrowserContent vodBrowserContent = this;
+        VodComponents.VodBrowser(vodBrowserContent.title, vodBrowserContent.subtitle, vodBrowserContent.selectedId, vodBrowserContent.onEvent, vodBrowserContent.onSelect, vodBrowserContent.sourceId, vodBrowserContent.timestamp, vodBrowserContent.enabled, vodBrowserContent.modifier, (Composer) obj, changedFlags, vodBrowserContent.defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.guide;
+
+import com.obtevex.tv.R;
+
+/** Content of the "now" chip in the guide's jump row. */
+public final class ChannelItemContent implements i4.f_2 {
+    /**
+     * The callback is the only remember key below. A new timeMs with the same callback instance
+     * keeps the earlier action.
+     */
+    public final i4.c_2 onClick;
+    public final long timeMs;
+
+    public ChannelItemContent(long timeMs, i4.c_2 onClick) {
+        this.onClick = onClick;
+        this.timeMs = timeMs;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        invoke((z.d_2) scope, (T.p_2) composer, ((Number) changed).intValue());
+        return V3.n_2.a;
+    }
+
+    public final void invoke(z.d_2 $this$item, T.p_2 composer, int changed) {
+        j4.l_2.e($this$item, "$this$item");
+        // When the changed bits report no new input and the composer allows skipping, the item is
+        // skipped and its previous output stays.
+        if ((changed & 17) == 16) {
+            T.t_2 composerImpl = (T.t_2) composer;
+            if (composerImpl.E()) {
+                composerImpl.S();
+                return;
+            }
+        }
+        String label = J0.g_2.stringResource(R.string.epg_now, composer, 0);
+        i4.c_2 valueCallback = this.onClick;
+        T.t_2 composerImpl2 = (T.t_2) composer;
+        composerImpl2.Y(-2111512583);
+        boolean callbackChanged = composerImpl2.g(valueCallback);
+        Object remembered = composerImpl2.O();
+        // The action is rebuilt only when the callback instance changes or nothing has been
+        // remembered yet.
+        if (callbackChanged || remembered == T.o_2.a) {
+            remembered = new DeferredCallback(this.timeMs, valueCallback);
+            composerImpl2.i0(remembered);
+        }
+        i4.a_2 clickAction = (i4.a_2) remembered;
+        composerImpl2.r(false);
+        EpgGuideKt.showJumpChip(label, false, clickAction, composerImpl2);
+    }
+}

@@ -1,0 +1,54 @@
+package app.guide;
+
+import app.runtime.MutableState;
+import java.util.List;
+
+/**
+ * Fills a LazyRow with five fixed leading items followed by one item per element of the list. The
+ * call order below is the on-screen order.
+ */
+public final class LazyRowBuilder implements functions.ValueCallback {
+    public final List items;
+    public final MutableState headerState;
+    public final functions.ClickAction onAction;
+    public final functions.ValueCallback onSelect;
+    public final MutableState selectionState;
+    public final long selectedValue;
+    public final RowOptions options;
+    public final MutableState optionsState;
+
+    public LazyRowBuilder(List items, MutableState headerState, functions.ClickAction onAction, functions.ValueCallback onSelect, MutableState selectionState, long selectedValue, RowOptions options, MutableState optionsState) {
+        this.items = items;
+        this.headerState = headerState;
+        this.onAction = onAction;
+        this.onSelect = onSelect;
+        this.selectionState = selectionState;
+        this.selectedValue = selectedValue;
+        this.options = options;
+        this.optionsState = optionsState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        lazy.LazyListScope LazyRow = (lazy.LazyListScope) obj;
+        internal.Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
+        lists.LazyItems.item(LazyRow, null, new lambdas.ComposableLambdaImpl(2139881018, new ToggleItem(this.headerState), true), 3);
+        lists.LazyItems.item(LazyRow, null, new lambdas.ComposableLambdaImpl(-903608669, new ActionItem(this.onAction), true), 3);
+        MutableState selectionState = this.selectionState;
+        functions.ValueCallback onSelect = this.onSelect;
+        // onSelect is shared by the selector, the value item and every category item, so all of
+        // them report through the same callback.
+        lists.LazyItems.item(LazyRow, null, new lambdas.ComposableLambdaImpl(-190410750, new SelectorItem(onSelect, selectionState), true), 3);
+        lists.LazyItems.item(LazyRow, null, new lambdas.ComposableLambdaImpl(522787169, new ValueItem(this.selectedValue, onSelect), true), 3);
+        lists.LazyItems.item(LazyRow, null, new lambdas.ComposableLambdaImpl(1235985088, new OptionsItem(this.options, this.optionsState), true), 3);
+        app.security.MaskingMapper mapper = new app.security.MaskingMapper(27);
+        List items = this.items;
+        // The list size is taken at invoke time, so the trailing items track the list as it is
+        // then.
+        int size = items.size();
+        app.render.ItemFactory factory = new app.render.ItemFactory(mapper, 20, items);
+        app.compose.wrappers.ListItemAccessor accessor = new app.compose.wrappers.ListItemAccessor(14, items);
+        LazyRow.items(size, factory, accessor, new lambdas.ComposableLambdaImpl(-632812321, new ChannelCategoryItem(items, onSelect), true));
+        return core.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,96 @@
+package app.guide;
+
+import app.runtime.MutableState;
+import runtime.StateValue;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Builds one LazyColumn item per element of the paging provider, each drawn by
+ * RebuildIndexContinuation.
+ */
+public final class LazyTimelineBuilder implements functions.ValueCallback {
+    public final paging.GridItemProvider source;
+    public final Map labels;
+    public final StateValue style;
+    public final MutableState selectedDate;
+    public final boolean enabled;
+    public final float alpha;
+    public final boolean clickable;
+    public final long startTime;
+    public final long endTime;
+    public final long interval;
+    public final float scale;
+    public final grid.ChannelGrid painter;
+    public final MutableState offset;
+    public final MutableState colorState;
+    public final Set items;
+    public final text.TextMeasurer range;
+    public final ProgramRowStyle mode;
+    public final ProgramLabels builder;
+
+    /**
+     * Fields are filled by position, and most parameter names differ from their fields: widthCache
+     * goes to labels, dateLabels to selectedDate, scaleX to enabled, isHorizontal to alpha,
+     * isVertical to clickable, timelineScroll to colorState, userGroups to items and
+     * availabilityResolver to range.
+     */
+    public LazyTimelineBuilder(paging.GridItemProvider contentResolver, Map widthCache, StateValue parentColor, MutableState dateLabels, boolean scaleX, float isHorizontal, boolean isVertical, long startTime, long endTime, long interval, float scale, grid.ChannelGrid snapshotState, MutableState offset, MutableState timelineScroll, Set userGroups, text.TextMeasurer availabilityResolver, ProgramRowStyle rowLongClick, ProgramLabels onFeedLongClick) {
+        this.source = contentResolver;
+        this.labels = widthCache;
+        this.style = parentColor;
+        this.selectedDate = dateLabels;
+        this.enabled = scaleX;
+        this.alpha = isHorizontal;
+        this.clickable = isVertical;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.interval = interval;
+        this.scale = scale;
+        this.painter = snapshotState;
+        this.offset = offset;
+        this.colorState = timelineScroll;
+        this.items = userGroups;
+        this.range = availabilityResolver;
+        this.mode = rowLongClick;
+        this.builder = onFeedLongClick;
+    }
+
+    @Override // functions.ValueCallback
+    public final Object invoke(Object obj) {
+        lazy.LazyListScope LazyColumn = (lazy.LazyListScope) obj;
+        internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+        paging.GridItemProvider provider = this.source;
+        // The count is read from the provider on each invoke, so the column follows what the
+        // provider reports then.
+        int itemCount = provider.getItemCount();
+        // GridItemKey with 0 supplies the per-index key for the column.
+        GridItemKey renderer = new GridItemKey(provider, 0);
+        StateValue style = this.style;
+        MutableState dateLabels = this.selectedDate;
+        // These locals take the constructor parameter names: scrollLimitDp holds the offset field
+        // and nowIconColor holds colorState.
+        MutableState scrollLimitDp = this.offset;
+        MutableState nowIconColor = this.colorState;
+        ProgramLabels onFeedLongClick = this.builder;
+        Map widthCache = this.labels;
+        boolean scaleX = this.enabled;
+        float alpha = this.alpha;
+        boolean isVertical = this.clickable;
+        long startTime = this.startTime;
+        long endTime = this.endTime;
+        long interval = this.interval;
+        float scale = this.scale;
+        grid.ChannelGrid snapshotState = this.painter;
+
+        Set userGroups = this.items;
+        text.TextMeasurer availabilityResolver = this.range;
+        ProgramRowStyle rowLongClick = this.mode;
+
+        // Arguments go in the same order as this class's constructor, so a change to one signature
+        // must be matched in the other.
+        RebuildIndexContinuation rebuild = new RebuildIndexContinuation(provider, widthCache, style, dateLabels, scaleX, alpha, isVertical, startTime, endTime, interval, scale, snapshotState, scrollLimitDp, nowIconColor, userGroups, availabilityResolver, rowLongClick, onFeedLongClick);
+        lists.LazyItems.items(LazyColumn, itemCount, renderer, new lambdas.ComposableLambdaImpl(-1245969629, rebuild, true));
+        return core.Unit.INSTANCE;
+    }
+}

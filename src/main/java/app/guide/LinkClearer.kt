@@ -1,0 +1,19 @@
+package app.guide
+
+import com.obtevex.tv.data.db.ChannelEntity
+import com.obtevex.tv.data.db.IptvDatabase
+
+internal class LinkClearer(
+    private val onDone: () -> Unit,
+    private val database: IptvDatabase,
+    private val entity: ChannelEntity
+) {
+    suspend operator fun invoke() {
+        // onDone runs even when clearing fails, because errors here are ignored.
+        try {
+            database.epgLinkDao().clearLink(entity.id)
+        } catch (_: Throwable) {
+        }
+        onDone()
+    }
+}

@@ -1,0 +1,26 @@
+package app.guide;
+
+import app.runtime.MutableState;
+
+/**
+ * Stores a measured width minus a fixed offset, never below zero.
+ */
+public final class OffsetStateUpdater implements functions.ValueCallback {
+    public final float offset;
+    public final MutableState stateHolder;
+
+    public OffsetStateUpdater(float offset, MutableState mutableState) {
+        this.offset = offset;
+        this.stateHolder = mutableState;
+    }
+
+    @Override // functions.ValueCallback
+    public final Object invoke(Object obj) {
+        units.TextMeasures textMetrics = (units.TextMeasures) obj;
+        // Width is the high 32 bits. Example: width 300 and offset 120 store 180; width 100 stores
+        // 0.
+        Float clamped = util.Ranges.coerceAtLeast((int) (textMetrics.packedValue >> 32) - this.offset, 0.0f);
+        this.stateHolder.setValue(clamped);
+        return core.Unit.INSTANCE;
+    }
+}

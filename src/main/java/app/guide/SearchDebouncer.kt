@@ -1,0 +1,31 @@
+package app.guide
+
+import app.grid.GridItemProvider
+import app.playlist.ChannelSource
+import app.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import com.obtevex.tv.data.db.EpgLinkEntity
+
+internal class SearchDebouncer(
+    private val source: GridItemProvider,
+    private val query: MutableState<String>,
+    private val scope: CoroutineScope,
+    private val directoryResults: MutableState<List<EpgLinkEntity>>,
+    private val playlist: ChannelSource
+) {
+    suspend operator fun invoke() {
+        if (query.value.isEmpty()) return
+        val itemCount = source.count()
+        val typed = query.value.toIntOrNull()
+        // The pause is skipped when another digit could not fit, e.g. 5 with 40 items: 50 > 40.
+        if (typed == null || typed * 10 <= itemCount) {
+            delay(1_400L)
+        }
+        val value = query.value
+        query.value = ""
+        // Non-numeric input only clears the query; the number is 1-based, so 0 selects nothing.
+        val index = value.toIntOrNull() ?: return
+        if (index >= 1) selectClampedPage(source, scope, directoryResults, playlist, index - 1)
+    }
+}

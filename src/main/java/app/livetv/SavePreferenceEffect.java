@@ -1,0 +1,42 @@
+package app.livetv;
+
+import android.content.SharedPreferences;
+
+/**
+ * Writes one string preference per run. The key and value are fixed at construction.
+ */
+public final class SavePreferenceEffect extends b4.i_2 implements i4.e_2 {
+    public final SharedPreferences $prefs;
+    public final String $key;
+    public final String $value;
+
+    public SavePreferenceEffect(SharedPreferences sharedPreferences, String str, String str2, Z3.d_2 continuation) {
+        super(2, continuation);
+        this.$prefs = sharedPreferences;
+        this.$key = str;
+        this.$value = str2;
+    }
+
+    @Override
+    public final Z3.d_2 create(Object obj, Z3.d_2 continuation) {
+        return new SavePreferenceEffect(this.$prefs, this.$key, this.$value, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SavePreferenceEffect effect = (SavePreferenceEffect) create((s4.D_2) obj, (Z3.d_2) obj2);
+        V3.n_2 unit = V3.n_2.a;
+        effect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a4.a_2 coroutineSingletons = a4.a_2.COROUTINE_SUSPENDED;
+        g2.v_2.P(obj);
+        // apply() updates the in-memory preferences at once and writes to disk asynchronously,
+        // without reporting success or failure.
+        this.$prefs.edit().putString(this.$key, this.$value).apply();
+        return V3.n_2.a;
+    }
+}

@@ -1,0 +1,50 @@
+package app.news.ui;
+
+import T.k0_2;
+import T.l1;
+
+import java.util.List;
+
+import s4.D_2;
+
+/**
+ * Effect that sets visibleState to TRUE once itemsState holds a non-empty list. It never sets the
+ * state back to false.
+ */
+public final class VisibilityEffect extends b4.i_2 implements i4.e_2 {
+    public final l1 itemsState;
+    public final k0_2 visibleState;
+
+    public VisibilityEffect(l1 itemsState, k0_2 visibleState, Z3.d_2 continuation) {
+        super(2, continuation);
+        this.itemsState = itemsState;
+        this.visibleState = visibleState;
+    }
+
+    @Override
+    public final Z3.d_2 create(Object obj, Z3.d_2 continuation) {
+        return new VisibilityEffect(itemsState, visibleState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        VisibilityEffect visibilityEffect = (VisibilityEffect) create((D_2) obj, (Z3.d_2) obj2);
+        V3.n_2 unit = V3.n_2.a;
+        // The body runs directly with unit, and invoke always returns unit.
+        visibilityEffect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        a4.a_2 suspended = a4.a_2.COROUTINE_SUSPENDED;
+        g2.v_2.P(result);
+        List items = NewsHubKt.items;
+        // The state value is cast to List. An empty list leaves visibleState unchanged.
+        if (!((List) itemsState.getValue()).isEmpty()) {
+            Boolean visible = Boolean.TRUE;
+            visibleState.setValue(visible);
+        }
+        return V3.n_2.a;
+    }
+}

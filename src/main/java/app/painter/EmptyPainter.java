@@ -1,0 +1,24 @@
+package app.painter;
+
+import j4.Intrinsics;
+
+import o0.DrawScope;
+
+import app.painter2.Painter;
+
+/**
+ * Draws nothing and reports the same no-intrinsic-size value that DrawablePainter falls back to.
+ */
+public final class EmptyPainter extends Painter {
+    public static final EmptyPainter INSTANCE = new EmptyPainter();
+
+    @Override
+    public final long h() {
+        return 9205357640488583168L;
+    }
+
+    @Override
+    public final void i(DrawScope drawScope) {
+        Intrinsics.e(drawScope, "<this>");
+    }
+}

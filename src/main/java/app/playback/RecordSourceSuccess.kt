@@ -1,0 +1,40 @@
+package app.playback
+
+import android.util.Log
+import com.obtevex.tv.data.db.IptvDatabase
+import com.obtevex.tv.data.db.StreamHealthEntity
+
+/** Records a successful playback of the given source. */
+class RecordSourceSuccess(
+    private val manager: ExoPlayerManager,
+    private val sourceId: String,
+    private val latencyMs: Long,
+) {
+    /**
+     * Errors are logged rather than thrown, as in the failure recorder.
+     */
+    suspend fun run() {
+        try {
+            val dao = IptvDatabase.getDatabase(manager.appActivity).streamHealthDao()
+            val now = System.currentTimeMillis()
+            val previous = dao.get(sourceId)
+            // Success clears the failure count, HTTP status and error code but keeps the earlier
+            // failure time, or 0 if there is none. A negative latency is stored as 0.
+            dao.upsert(
+                StreamHealthEntity(
+                    sourceId = sourceId,
+                    status = "healthy",
+                    latencyMs = latencyMs.coerceAtLeast(0L),
+                    lastCheckedAt = now,
+                    lastSuccessAt = now,
+                    lastFailureAt = previous?.lastFailureAt ?: 0L,
+                    consecutiveFailures = 0,
+                    httpStatus = 0,
+                    errorCode = "",
+                )
+            )
+        } catch (exc: Throwable) {
+            Log.w("ExoPlayerManager", "Could not persist source success: ${exc.message}")
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.player;
+
+import app.playback.PlaybackError;
+
+/**
+ * Runs the release callback once for a playback error, unless the error is still retrying.
+ */
+public final class PlayerReleaseCoroutine extends b4.i_2 implements i4.e_2 {
+    public Object L$0;
+    public final PlaybackError $playerState;
+    public final k0.n_2 $onRelease;
+
+    public PlayerReleaseCoroutine(PlaybackError $playerState, k0.n_2 $onRelease, Z3.d_2 continuation) {
+        super(2, continuation);
+        this.$playerState = $playerState;
+        this.$onRelease = $onRelease;
+    }
+
+    /**
+     * The scope is kept in L$0 because invokeSuspend reads it from there.
+     */
+    @Override
+    public final Z3.d_2 create(Object value, Z3.d_2 continuation) {
+        PlayerReleaseCoroutine playerReleaseCoroutine = new PlayerReleaseCoroutine(this.$playerState, this.$onRelease, continuation);
+        playerReleaseCoroutine.L$0 = value;
+        return playerReleaseCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        PlayerReleaseCoroutine playerReleaseCoroutine = (PlayerReleaseCoroutine) create((s4.D_2) p1, (Z3.d_2) p2);
+        V3.n_2 unit = V3.n_2.a;
+        playerReleaseCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a4.a_2 coroutineSuspended = a4.a_2.COROUTINE_SUSPENDED;
+        g2.v_2.P(obj);
+        s4.D_2 coroutineScope$iv = (s4.D_2) this.L$0;
+        // Release is skipped while retrying so a retry can still recover the player.
+        if (!this.$playerState.retrying) {
+            k0.n_2 onRelease = this.$onRelease;
+            // The catch covers every Throwable thrown by the callback, not only exceptions.
+            try {
+                onRelease.b();
+            } catch (Throwable $this$invokeSuspend_u24lambda_u2d1) {
+                g2.v_2.o($this$invokeSuspend_u24lambda_u2d1);
+            }
+        }
+        return V3.n_2.a;
+    }
+}

@@ -1,0 +1,56 @@
+package app.player;
+
+import java.text.SimpleDateFormat;
+import java.util.List;
+
+/**
+ * Hands lazyListScope.i0 the size of $items, a key, a content type and an EpgListItem built from
+ * the captured formats, state and selection.
+ */
+public final class ScheduleListBuilder implements i4.c_2 {
+    public final List $items;
+    public final SimpleDateFormat $timeFormat;
+    public final T.p0_2 $lazyListState;
+    public final int $selectedIndex;
+    public final k0.n_2 $selectedChannel;
+    public final i4.a_2 $onItemClick;
+    public final SimpleDateFormat $dateFormat;
+    public final boolean $showHeader;
+
+    public ScheduleListBuilder(List list, SimpleDateFormat simpleDateFormat, T.p0_2 lazyListState, int selectedIndex, k0.n_2 selectedChannel, i4.a_2 onItemClick, SimpleDateFormat simpleDateFormat2, boolean z) {
+        this.$items = list;
+        this.$timeFormat = simpleDateFormat;
+        this.$lazyListState = lazyListState;
+        this.$selectedIndex = selectedIndex;
+        this.$selectedChannel = selectedChannel;
+        this.$onItemClick = onItemClick;
+        this.$dateFormat = simpleDateFormat2;
+        this.$showHeader = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        z.l_2 lazyListScope = (z.l_2) obj;
+        j4.l_2.e(lazyListScope, "$this$LazyColumn");
+        app.items.ItemKeySelector keySelector = new app.items.ItemKeySelector(5);
+        List list = this.$items;
+        // size is read once per invoke, so key, contentType and itemContent must all index this
+        // same list.
+        int size = list.size();
+        app.rows.IndexedKey key = new app.rows.IndexedKey(keySelector, 2, list);
+        app.lists.ContentTypeLambda contentType = new app.lists.ContentTypeLambda(22, list);
+        SimpleDateFormat simpleDateFormat = this.$dateFormat;
+        boolean z = this.$showHeader;
+        // Here simpleDateFormat2 is $timeFormat and simpleDateFormat is $dateFormat. EpgListItem
+        // takes the time format second and the date format eighth, and receives the list both
+        // first and third.
+        SimpleDateFormat simpleDateFormat2 = this.$timeFormat;
+        T.p0_2 lazyListState = this.$lazyListState;
+        int selectedIndex = this.$selectedIndex;
+        k0.n_2 selectedChannel = this.$selectedChannel;
+        i4.a_2 onItemClick = this.$onItemClick;
+        EpgListItem itemContent = new EpgListItem(list, simpleDateFormat2, list, lazyListState, selectedIndex, selectedChannel, onItemClick, simpleDateFormat, z);
+        lazyListScope.i0(size, key, contentType, new b0.d_2(-1091073711, itemContent, true));
+        return V3.n_2.a;
+    }
+}

@@ -1,0 +1,11 @@
+package app.player
+
+import kotlinx.coroutines.delay
+
+suspend fun scheduledRelease80Ms(releaser: Callback) {
+    // Cancellation during the delay means the callback never runs.
+    delay(80)
+    try { releaser() } catch (e: Throwable) {
+        // Failures of the callback are ignored.
+    }
+}

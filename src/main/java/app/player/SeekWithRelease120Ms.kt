@@ -1,0 +1,38 @@
+package app.player
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.withFrameNanos
+import kotlinx.coroutines.delay
+
+suspend fun seekWithRelease120Ms(
+    enabled: Boolean,
+    items: List<LiveStream>,
+    seekIndex: Int,
+    useSeek: Boolean,
+    playerWrapper: LazyListState,
+    releaser: Callback,
+    secondReleaser: Callback
+) {
+    if (!enabled) return
+    // An empty list still gets secondReleaser, while releaser is skipped.
+    if (items.isEmpty()) {
+        // Nothing to scroll to: wait for the next frame, then run the second callback.
+        withFrameNanos { }
+        try { secondReleaser() } catch (e: Throwable) {
+            // Failures of the callback are ignored.
+        }
+        return
+    }
+    // An index past the end goes to the last item: 7 with 3 items gives 2.
+    val safeTarget = seekIndex.coerceIn(0, items.size - 1)
+    if (useSeek) {
+        playerWrapper.scrollToItem(safeTarget)
+    } else {
+        playerWrapper.animateScrollToItem(safeTarget)
+    }
+    // releaser runs 120 ms after the scroll call returns.
+    delay(120)
+    try { releaser() } catch (e: Throwable) {
+        // Failures of the callback are ignored.
+    }
+}

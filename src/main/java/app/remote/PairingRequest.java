@@ -1,0 +1,264 @@
+package app.remote;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.media3.exoplayer.w_2;
+
+import b3.AppServices;
+import b3.CloseableKt;
+
+import B4.ApiCall;
+import B4.ApiResponseBody;
+import B4.HttpClient;
+import B4.RequestBuilder;
+import B4.StreamSource;
+
+import j4.Intrinsics;
+
+import app.text.StringUtils;
+
+import app.license.LicenseIds;
+import app.license.LicenseManager;
+
+import U3.LambdaGroup;
+
+import W3.TokenEncoder;
+
+import w0.CursorColumns;
+
+import com.google.crypto.tink.internal.F_2;
+import com.obtevex.tv.KimberApp;
+
+import g2.CoroutineUtils;
+
+import java.security.SecureRandom;
+import java.util.regex.Pattern;
+
+import org.json.JSONObject;
+
+import s4.CoroutineScope;
+
+import v4.MutableState;
+
+import a4.CoroutineSingletons;
+
+import V3.ChannelProgramPair;
+import V3.ResultBox;
+import V3.ResultFailure;
+import V3.Unit;
+
+import Z3.Continuation;
+
+import b4.SuspendLambda;
+
+import i4.SuspendFunction2;
+
+/**
+ * Registers a freshly generated remote token for this device and publishes
+ * the outcome as the new pairing state.
+ */
+public final class PairingRequest extends SuspendLambda implements SuspendFunction2
+{
+    public final Context context;
+    public Object scope;
+    
+    public PairingRequest(final Context context, final Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+    }
+    
+    @Override
+    public final Continuation create(final Object scope, final Continuation continuation) {
+        final PairingRequest pairingRequest = new PairingRequest(this.context, continuation);
+        pairingRequest.scope = scope;
+        return (Continuation)pairingRequest;
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final PairingRequest pairingRequest = (PairingRequest)this.create((CoroutineScope)o, (Continuation)o2);
+        final Unit instance = Unit.INSTANCE;
+        pairingRequest.invokeSuspend(instance);
+        return instance;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        try {
+            final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+            CoroutineUtils.throwOnFailure(o);
+            final CoroutineScope scope = (CoroutineScope)this.scope;
+            final KimberApp instance = KimberApp.instance;
+            final LicenseManager licenseManager = AppServices.getInstance().getLicenseManager();
+            final String deviceId = LicenseIds.deviceId(licenseManager.app);
+            // A new 20-byte token is generated on every request, so each pairing attempt sends a
+            // different token.
+            final byte[] array = new byte[20];
+            new SecureRandom().nextBytes(array);
+            final String encode = TokenEncoder.encode(array, new LambdaGroup(26));
+            final RemoteControl instance2 = RemoteControl.INSTANCE;
+            final Context context = this.context;
+            Intrinsics.checkNotNull((Object)context);
+            final SharedPreferences sharedPreferences = context.getSharedPreferences("kimber_remote_prefs", 0);
+            // "previous_token" is read only when "token" is absent. A stored but blank "token"
+            // does not fall back, and no previousToken is sent.
+            String s = sharedPreferences.getString("token", (String)null);
+            String s2 = s;
+            if (s == null) {
+                s2 = sharedPreferences.getString("previous_token", (String)null);
+            }
+            String previousToken;
+            if (s2 == null || StringUtils.isBlank(s2)) {
+                previousToken = null;
+            }
+            else {
+                previousToken = s2;
+            }
+            // previousToken is added only when a non-blank old token exists.
+            final JSONObject put = new JSONObject().put("hwId", (Object)deviceId).put("token", (Object)encode);
+            if (previousToken != null) {
+                put.put("previousToken", (Object)previousToken);
+            }
+            final String string = put.toString();
+            Intrinsics.checkNotNullExpressionValue((Object)string, "toString(...)");
+            final RequestBuilder requestBuilder = new RequestBuilder();
+            requestBuilder.setUrl("https://api.remote-tv.example/remote/pair");
+            requestBuilder.header("X-Kimber-Device", deviceId);
+            String s3 = licenseManager.getLicenseKey();
+            // The key header is sent only for a non-blank license key.
+            if (StringUtils.isBlank(s3)) {
+                s3 = null;
+            }
+            if (s3 != null) {
+                requestBuilder.header("X-Kimber-Key", s3);
+            }
+            final Pattern pattern = StreamSource.PATTERN;
+            requestBuilder.setMethod("POST", CursorColumns.create(string, CoroutineUtils.toMediaType("application/json")));
+            final F_2 build = requestBuilder.build();
+            // Status code and body text; any failure becomes a failure result.
+            Object create;
+            try {
+                // execute() blocks, so this lambda occupies the calling thread until the response
+                // is read.
+                final ApiCall execute = ((HttpClient)RemoteControl.httpClient.getValue()).newCall(build).execute();
+                try {
+                    final int code = execute.code;
+                    final ApiResponseBody body = execute.body;
+                    create = new ChannelProgramPair((Object)code, (Object)((body != null) ? body.string() : ""));
+                }
+                catch (final Throwable t) {
+                    // If reading the body throws, the call is closed and the error is rethrown
+                    // into the outer catch, which turns it into a failure.
+                    CloseableKt.closeFinally(execute, t);
+                    throw t;
+                }
+                CloseableKt.closeFinally(execute, null);
+            }
+            catch (final Throwable t) {
+                create = CoroutineUtils.createFailure(t);
+            }
+            final Object value = ResultBox.exceptionOrNull(create);
+            Object o3 = create;
+            // Any network or read failure maps to status -1, which is published as offline.
+            if (value != null) {
+                o3 = new ChannelProgramPair((Object)(-1), (Object)"");
+            }
+            final ChannelProgramPair channelProgramPair = (ChannelProgramPair)o3;
+            final int intValue = ((Number)channelProgramPair.first).intValue();
+            final String s4 = (String)channelProgramPair.second;
+            if (intValue == -1) {
+                RemoteControl.stateFlow.setValue(null, new Unavailable("offline"));
+            }
+            else if (intValue != 200) {
+                Unavailable unavailable = null;
+                MutableState mutableState = null;
+                Label_0523: {
+                    Label_0503: {
+                        // 402 maps to plus_required, 409 to in_use and 503 to not_ready. Any other
+                        // non-200 code gets a reason built from the code with the "http_" prefix.
+                        if (intValue != 402) {
+                            if (intValue != 409) {
+                                if (intValue != 503) {
+                                    break Label_0503;
+                                }
+                                mutableState = RemoteControl.stateFlow;
+                                unavailable = new Unavailable("not_ready");
+                            }
+                            else {
+                                mutableState = RemoteControl.stateFlow;
+                                unavailable = new Unavailable("in_use");
+                            }
+                        }
+                        else {
+                            final MutableState stateFlow = RemoteControl.stateFlow;
+                            mutableState = stateFlow;
+                            unavailable = new Unavailable("plus_required");
+                        }
+                        break Label_0523;
+                    }
+                    final MutableState stateFlow2 = RemoteControl.stateFlow;
+                    mutableState = stateFlow2;
+                    unavailable = new Unavailable(w_2.t(intValue, "http_"));
+                }
+                mutableState.setValue(null, unavailable);
+            }
+            else {
+                Object create2;
+                try {
+                    // A body that is not a JSON object, or that lacks expiresAt, yields 0 here.
+                    create2 = new JSONObject(s4).optLong("expiresAt", 0L);
+                }
+                catch (final Throwable t) {
+                    create2 = CoroutineUtils.createFailure(t);
+                }
+                final Long n = 0L;
+                Object o4 = create2;
+                if (create2 instanceof ResultFailure) {
+                    o4 = n;
+                }
+                Object o5;
+                // Only a positive expiry is used; 0 or a negative value falls through to the
+                // default.
+                if (((Number)o4).longValue() > 0L) {
+                    o5 = o4;
+                }
+                else {
+                    o5 = null;
+                }
+                final Long n2 = (Long)o5;
+                // Without a usable expiry from the server the token is kept for 12 hours.
+                long longValue;
+                if (n2 != null) {
+                    longValue = n2;
+                }
+                else {
+                    // For example, now = 1,000,000 ms gives 1,000,000 + 43,200,000 = 44,200,000.
+                    longValue = System.currentTimeMillis() + 43200000L;
+                }
+                final Pairing pairingState = new Pairing(deviceId, encode, longValue);
+                final RemoteControl instance3 = RemoteControl.INSTANCE;
+                // Token, expiry and device id are stored together. apply() writes asynchronously,
+                // so the in-memory state below does not wait for the disk write.
+                context.getSharedPreferences("kimber_remote_prefs", 0).edit().putString("token", encode).putLong("expires", longValue).putString("hw", deviceId).apply();
+                // Command tracking restarts for the new token before Ready is published and
+                // polling begins.
+                RemoteControl.lastCommandId = 0L;
+                RemoteControl.lastCommandTime = System.currentTimeMillis();
+                RemoteControl.stateFlow.setValue(null, new Ready(pairingState, 0L));
+                RemoteControl.startPolling(pairingState);
+            }
+            return Unit.INSTANCE;
+        }
+        catch (final Throwable thrown) {
+            // Anything thrown above, including checked JSON errors, reaches the caller unchanged.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

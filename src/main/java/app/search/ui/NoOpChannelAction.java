@@ -1,0 +1,23 @@
+package app.search.ui;
+
+import stdlib.Unit;
+
+import com.obtevex.tv.data.db.ChannelEntity;
+
+import functions.ValueCallback;
+
+import jvm.Intrinsics;
+
+/**
+ * Shared callback that fails on a null argument and otherwise ignores the channel. A non-channel
+ * argument throws ClassCastException.
+ */
+public final class NoOpChannelAction implements ValueCallback {
+    public static final NoOpChannelAction INSTANCE = new NoOpChannelAction();
+
+    @Override
+    public final Object invoke(final Object obj) {
+        Intrinsics.checkNotNullParameter((ChannelEntity) obj, "it");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,140 @@
+package app.search.ui;
+
+import settings.SettingsComponents;
+
+import app.sports.ui.GameEventLauncher;
+
+import app.runtime.Composer;
+import app.runtime.ComposeNodes;
+
+import stdlib.Unit;
+
+import com.obtevex.tv.data.db.HistoryDao;
+
+import ui.Modifier;
+
+import java.util.List;
+import java.util.Set;
+
+import layout.SettingsCardScope;
+
+import functions.ClickAction;
+import functions.SuspendFunction2;
+import functions.SyncCallback;
+import functions.ValueCallback;
+
+/**
+ * Each constructor fixes $r8$classId (0, 1 or 2) and fills the shared slots in its own order, so a
+ * field name does not tell what the field holds.
+ */
+public final class ScreenLambda implements SuspendFunction2 {
+    public final int $$changed;
+    public final int $r8$classId;
+    public final Object $active;
+    public final Object $value;
+    public final Object $text;
+    public final Object $$dirty;
+    public final ValueCallback $count;
+    public final Object $option;
+
+    /**
+     * Id 0: $value holds the scope, $$dirty the list, $option the HistoryDao and $active the tag
+     * string.
+     */
+    public ScreenLambda(SettingsCardScope scope, String text, List list, HistoryDao dao, String tag, ValueCallback value, int i2) {
+        this.$r8$classId = 0;
+        this.$value = scope;
+        this.$text = text;
+        this.$$dirty = list;
+        this.$option = dao;
+        this.$active = tag;
+        this.$count = value;
+        this.$$changed = i2;
+    }
+
+    /**
+     * Id 1: $active and $$dirty hold the two ClickActions, and $option holds the Modifier.
+     */
+    public ScreenLambda(SyncCallback checked, String text, ClickAction active, ValueCallback note, ClickAction highlighted, Modifier modifier, int i2) {
+        this.$r8$classId = 1;
+        this.$value = checked;
+        this.$text = text;
+        this.$active = active;
+        this.$count = note;
+        this.$$dirty = highlighted;
+        this.$option = modifier;
+        this.$$changed = i2;
+    }
+
+    /**
+     * Id 2: $$dirty holds the list, $value and $text the two sets, and $active and $option the
+     * second and third callbacks.
+     */
+    public ScreenLambda(List list, Set selected, Set set, ValueCallback playbackBus, ValueCallback pictureInPicture, ValueCallback function2, int i2) {
+        this.$r8$classId = 2;
+        this.$$dirty = list;
+        this.$value = selected;
+        this.$text = set;
+        this.$count = playbackBus;
+        this.$active = pictureInPicture;
+        this.$option = function2;
+        this.$$changed = i2;
+    }
+
+    @Override // functions.SuspendFunction2
+    public final Object invoke(Object p0, Object p1) {
+        // A branch must cast the slots exactly as its constructor filled them. A mismatched cast
+        // only fails, with ClassCastException, when that branch runs.
+        switch (this.$r8$classId) {
+            case 0: {
+                Composer p2 = (Composer) p0;
+                ((Integer) p1).getClass();
+                ValueCallback count = this.$count;
+                int i2 = this.$$changed;
+                SearchScreenKt.showSearchResults(
+                        (SettingsCardScope) this.$value,
+                        (String) this.$text,
+                        (List) this.$$dirty,
+                        (HistoryDao) this.$option,
+                        (String) this.$active,
+                        count,
+                        p2,
+                        i2);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer p22 = (Composer) p0;
+                ((Integer) p1).intValue();
+                // Only this branch ORs in bit 0 and normalises through updateChangedFlags.
+                // Branches 0 and 2 pass $$changed unchanged.
+                int i22 = ComposeNodes.updateChangedFlags(this.$$changed | 1);
+                SettingsComponents.SettingsScreen(
+                        (SyncCallback) this.$value,
+                        (String) this.$text,
+                        (ClickAction) this.$active,
+                        this.$count,
+                        (ClickAction) this.$$dirty,
+                        (Modifier) this.$option,
+                        p22,
+                        i22);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer p23 = (Composer) p0;
+                ((Integer) p1).getClass();
+                ValueCallback option = (ValueCallback) this.$option;
+                int i23 = this.$$changed;
+                GameEventLauncher.showEventSelection(
+                        (List) this.$$dirty,
+                        (Set) this.$value,
+                        (Set) this.$text,
+                        this.$count,
+                        (ValueCallback) this.$active,
+                        option,
+                        p23,
+                        i23);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

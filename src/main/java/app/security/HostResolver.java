@@ -1,0 +1,101 @@
+package app.security;
+
+import app.http.ApiCall;
+import app.http.SyncCollector;
+import app.http.WebUrl;
+import app.http.RequestInterceptor;
+
+import app.collections.ArraysKt;
+import app.collections.EmptyList;
+import app.collections.ListFactory;
+
+import com.google.crypto.tink.internal.F_2;
+
+import app.http.connection.CallExchange;
+import app.http.connection.CallConnection;
+
+import app.http.chain.InterceptorChain;
+
+import app.text.NumberParser;
+
+import app.tls.ListChecks;
+
+import app.core.ResultFailure;
+
+import app.util.CoroutineUtils;
+
+import java.net.InetAddress;
+import java.net.Proxy;
+import java.util.List;
+
+/**
+ * Rejects a request whose connected addresses are not all among the addresses of the original
+ * request's host.
+ */
+public final class HostResolver implements RequestInterceptor {
+    public static final HostResolver INSTANCE = new HostResolver();
+
+    /**
+     * Any lookup failure, including an unknown host, yields an empty list instead of throwing.
+     */
+    public static List resolveHost(String host) {
+    Object attempt;
+    try {
+
+      InetAddress[] raw = InetAddress.getAllByName(host);
+
+      attempt = ArraysKt.toList(raw);
+
+    } catch (Throwable throwable) {
+      attempt = CoroutineUtils.createFailure(throwable);
+    }
+
+    return (List) (attempt instanceof ResultFailure ? EmptyList.INSTANCE : attempt);
+  }
+
+    @Override
+    public final ApiCall intercept(InterceptorChain chain) {
+        try {
+            List<InetAddress> preResolved;
+            List<InetAddress> httpResolved;
+            CallExchange exchange = chain.exchange;
+            CallConnection connection = exchange != null ? (CallConnection) exchange.connection : null;
+
+            SyncCollector syncCollector = connection != null ? connection.route : null;
+            F_2 request = chain.request;
+
+            // Without a direct route the socket address is not the target's address, so the
+            // current host is resolved instead.
+            if (syncCollector == null || syncCollector.proxy.type() != Proxy.Type.DIRECT) {
+                preResolved = resolveHost(((WebUrl) request.c).host);
+            } else {
+                preResolved = ListFactory.listOf(syncCollector.socketAddress.getAddress());
+            }
+            String host = ((WebUrl) chain.call.originalRequest.c).host;
+            // Resolves again only when the host changed or the route is not direct; otherwise both
+            // lists are the same and the check passes.
+            if (!NumberParser.sameText(host, ((WebUrl) request.c).host) || syncCollector == null || syncCollector.proxy.type() != Proxy.Type.DIRECT) {
+                httpResolved = resolveHost(host);
+            } else {
+                httpResolved = preResolved;
+            }
+            // Every address in use must also belong to the original host.
+            for (InetAddress address : preResolved) {
+                // An empty preResolved list always passes, while a non-empty one against an empty
+                // httpResolved always throws.
+                if (!ListChecks.contains(httpResolved, address)) {
+                    throw new AddressMismatchException();
+                }
+            }
+            return chain.proceed(request);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions unchanged.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,146 @@
+package app.settings;
+
+import app.channel.ui.DashboardComposables;
+import app.channels.playback.ChannelPickerKt;
+import app.channels.playback.PresetsComposables;
+import app.discovery.DiscoveryComponents;
+import app.sports.ui.GameEventLauncher;
+
+import com.obtevex.tv.data.db.ChannelEntity;
+
+import i4.Function2;
+
+import T.Composer;
+import T.u_2;
+
+import V3.Unit;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Replays one of six composable calls. The variant picks the call and fixes what each shared field
+ * holds, so every constructor must store values in the fields its case reads back.
+ */
+public final class ScreenRenderer implements Function2 {
+    public final int changed;
+    public final int variant;
+    public final Object primary;
+    public final Object extra;
+    public final Object handler;
+    public final V3.c_2 action;
+    public final Object secondary;
+
+    /**
+     * Variant 0 calls AfterDark on the owner held in secondary.
+     */
+    public ScreenRenderer(AfterDarkScreens owner, String activePlaylistId, String activeProfile, i4.c_2 onChannelSelected, i4.a_2 onLock, int changed) {
+        this.variant = 0;
+        this.secondary = owner;
+        this.primary = activePlaylistId;
+        this.extra = activeProfile;
+        this.handler = onChannelSelected;
+        this.action = onLock;
+        this.changed = changed;
+    }
+
+    /**
+     * The caller picks the variant. Variant 1 draws the dashboard resume rail and needs value to
+     * be an i4.c_2. Any variant outside 0 to 4 draws the discovery choice row, which takes value
+     * as given.
+     */
+    public ScreenRenderer(String text, List items, i4.c_2 callback, Object value, i4.c_2 secondCallback, int changed, int variant) {
+        this.variant = variant;
+        this.primary = text;
+        this.secondary = items;
+        this.handler = callback;
+        this.extra = value;
+        this.action = secondCallback;
+        this.changed = changed;
+    }
+
+    /**
+     * Variant 3 stores the first list in secondary, and the presets dialog receives it first.
+     */
+    public ScreenRenderer(List list, List list2, i4.c_2 callback, i4.c_2 secondCallback, i4.a_2 clickAction, int changed) {
+        this.variant = 3;
+        this.secondary = list;
+        this.primary = list2;
+        this.handler = callback;
+        this.extra = secondCallback;
+        this.action = clickAction;
+        this.changed = changed;
+    }
+
+    public ScreenRenderer(String text, ChannelEntity channelEntity, Set selected, i4.c_2 callback, i4.a_2 clickAction, int changed) {
+        this.variant = 2;
+        this.primary = text;
+        this.secondary = channelEntity;
+        this.extra = selected;
+        this.handler = callback;
+        this.action = clickAction;
+        this.changed = changed;
+    }
+
+    /**
+     * Variant 4 stores second in extra and third in secondary, which is the order the info card
+     * reads them back.
+     */
+    public ScreenRenderer(String first, String second, String third, String fourth, i4.a_2 clickAction, int changed) {
+        this.variant = 4;
+        this.primary = first;
+        this.extra = second;
+        this.secondary = third;
+        this.handler = fourth;
+        this.action = clickAction;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every case casts the second argument to Integer, which throws on null or another type;
+        // its value is otherwise unused.
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Cases 0 to 3 set bit 0 of the stored flags before the call; cases 4 and default
+                // pass the stored flags unchanged.
+                int updatedFlags0 = u_2.H(this.changed | 1);
+                ((AfterDarkScreens) this.secondary).AfterDark((String) this.primary, (String) this.extra, (i4.c_2) this.handler, (i4.a_2) this.action, composer, updatedFlags0);
+                return Unit.a;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int updatedFlags = u_2.H(this.changed | 1);
+                DashboardComposables.DashboardResumeRail((String) this.primary, (List) this.secondary, (i4.c_2) this.handler, (i4.c_2) this.extra, (i4.c_2) this.action, composer2, updatedFlags);
+                return Unit.a;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int updatedFlags2 = u_2.H(this.changed | 1);
+                ChannelPickerKt.MultiViewChannelPicker((String) this.primary, (ChannelEntity) this.secondary, (Set) this.extra, (i4.c_2) this.handler, (i4.a_2) this.action, composer3, updatedFlags2);
+                return Unit.a;
+            case 3:
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int updatedFlags3 = u_2.H(this.changed | 1);
+                PresetsComposables.MultiViewPresetsDialog((List) this.secondary, (List) this.primary, (i4.c_2) this.handler, (i4.c_2) this.extra, (i4.a_2) this.action, composer4, updatedFlags3);
+                return Unit.a;
+            case 4:
+                Composer composer5 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                i4.a_2 clickAction = (i4.a_2) this.action;
+                int flags = this.changed;
+                GameEventLauncher.ActionInfoCard((String) this.primary, (String) this.extra, (String) this.secondary, (String) this.handler, clickAction, composer5, flags);
+                return Unit.a;
+            default:
+                Composer composer6 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                i4.c_2 secondCallback = (i4.c_2) this.action;
+                int flags2 = this.changed;
+                DiscoveryComponents.discoveryChoiceRow((String) this.primary, (List) this.secondary, (i4.c_2) this.handler, this.extra, secondCallback, composer6, flags2);
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.settings
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.compose.runtime.MutableState
+import androidx.core.content.edit
+import app.remote.RemoteControl
+import app.remote.RemoteIdle
+import app.sync.Category
+import com.obtevex.tv.data.db.PlaylistEntity
+import kotlinx.coroutines.launch
+
+/** Click actions shared by several settings rows; [kind] selects the action. */
+internal class SettingsActionLambda(
+    private val kind: Int,
+    private val arg: Any,
+    private val boolArg: Boolean,
+    private val state: Any,
+    private val ctx: Any,
+) : () -> Unit {
+    /**
+     * Each kind reads arg, state and ctx as different types, and any kind other than 0, 1 or 2
+     * takes the last branch.
+     */
+    override fun invoke() {
+        when (kind) {
+            0 -> {
+                val context = ctx as Context
+                if (!boolArg) {
+                    val text = arg as (String) -> Unit
+                    text(context.getString(2131625039))
+                } else {
+                    // Toggles and persists under the same prefs file and key that AboutRows reads
+                    // at startup, defaulting to off.
+                    val betaChannel = state as MutableState<Boolean>
+                    betaChannel.value = !betaChannel.value
+                    context.applicationContext
+                        .getSharedPreferences("kimber_update_prefs", Context.MODE_PRIVATE)
+                        .edit()
+                        .putBoolean("beta_channel", betaChannel.value)
+                        .apply()
+                }
+            }
+            1 -> {
+                val pair = arg as (PlaylistEntity) -> Unit
+                val pinText = (state as MutableState<String>).value.trim()
+                val playlist = ctx as PlaylistEntity
+                // Pin text is trimmed, and boolArg picks whether it replaces serverUrl or
+                // activationCode on a copy of the playlist.
+                pair(
+                    if (boolArg) {
+                        playlist.copy(
+                            serverUrl = pinText,
+                        )
+                    } else {
+                        playlist.copy(
+                            activationCode = pinText,
+                        )
+                    },
+                )
+            }
+            2 -> {
+                val action = arg as Category
+                val condition = state as MutableState<Set<String>>
+                val name = action.displayName
+                val key = action.streamType
+                // For example, streamType "live" and displayName "News" give
+                // "kimber-category-v1|live|News".
+                val preferencesKey = "kimber-category-v1|$key|$name"
+                val newSet =
+                    if (boolArg) {
+                        condition.value + preferencesKey + name
+                    } else {
+                        condition.value - preferencesKey
+                    }
+                condition.value = newSet
+                // The set is always a new instance, and it is written back under
+                // "excluded_categories".
+                val preferences = ctx as SharedPreferences
+                preferences.edit {
+                    putStringSet("excluded_categories", newSet)
+                }
+            }
+            else -> {
+                if (!boolArg) {
+                    val text = arg as (String) -> Unit
+                    text(state as String)
+                } else {
+                    val context = ctx as Context
+                    val appContext = context.applicationContext
+                    // The state is reset to idle before polling starts, and the poll gets the
+                    // application context, not the caller's.
+                    RemoteControl.state.value = RemoteIdle
+                    RemoteControl.scope.launch { RemoteControl.poll(appContext) }
+                }
+            }
+        }
+    }
+}

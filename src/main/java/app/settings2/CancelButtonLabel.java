@@ -1,0 +1,35 @@
+package app.settings2;
+
+import J0.StringResources_androidKt;
+import Q.TextKt;
+import T.Composer;
+import T.ComposerImpl;
+import V3.Unit;
+import i4.Function3;
+import j4.Intrinsics;
+import m0.Color;
+import y.RowScope;
+
+/**
+ * Label for the cancel button. It captures nothing, so one shared INSTANCE serves every use.
+ */
+public final class CancelButtonLabel implements Function3 {
+    public static final CancelButtonLabel INSTANCE = new CancelButtonLabel();
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        invoke((RowScope) p0, (Composer) p1, ((Number) p2).intValue());
+        return Unit.a;
+    }
+
+    public final void invoke(RowScope buttonScope, Composer composer, int i) {
+        Intrinsics.e(buttonScope, "$this$Button");
+        // Drawn unless the scope is unchanged and skipping is allowed. The colour is read from the
+        // composer, and the size is left at its default.
+        if ((i & 17) != 16 || !((ComposerImpl) composer).E()) {
+            TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.btn_no, composer, 0), null, ((Color) ((ComposerImpl) composer).l(b2.z_2.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        } else {
+            ((ComposerImpl) composer).S();
+        }
+    }
+}

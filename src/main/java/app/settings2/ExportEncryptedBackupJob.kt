@@ -1,0 +1,35 @@
+package app.settings2
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.sync.BackupManager
+import app.sync.EncryptionException
+import app.sync.StorageException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+
+private class ExportEncryptedBackupJob(
+    private val exporter: BackupManager,
+    private val file: File,
+    private val passwordState: MutableState<String>,
+    private val context: Context,
+    private val onComplete: () -> Unit,
+) {
+    suspend fun run() {
+        // An empty field is passed on as null, not as an empty char array.
+        val password = passwordState.value.ifEmpty { null }
+        // Specific exceptions must be caught before the generic Exception, or their own toasts
+        // would never show. Every toast is shown on the main dispatcher.
+        try {
+            exporter.exportToFile(file, password?.toCharArray())
+            withContext(Dispatchers.Main) { ToastThenCallback(context, onComplete) }
+        } catch (e: EncryptionException) {
+            withContext(Dispatchers.Main) { ShowToastEffect(context) }
+        } catch (e: StorageException) {
+            withContext(Dispatchers.Main) { ShowStatusToastEffect(context) }
+        } catch (e: Exception) {
+            withContext(Dispatchers.Main) { ErrorToastEffect(context, e) }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.settings2;
+
+import controls.LocalContentColorKt;
+import functions.ButtonContentFunction;
+import graphics.Color;
+import internal.Intrinsics;
+import lang.Unit;
+import layout.ButtonScope;
+import material.TextKt;
+import resources.StringResources;
+import app.runtime.Composer;
+import app.runtime.ComposerImpl;
+import app.runtime.CompositionLocal;
+import ui.ModifierCompanion;
+
+/**
+ * Regular-weight button label that takes its color from the enclosing button's content color.
+ */
+public final class SecondaryButtonLabel2 implements ButtonContentFunction {
+   public static final SecondaryButtonLabel2 instance = new SecondaryButtonLabel2();
+
+   public final void invoke(ButtonScope $this$Button, Composer $composer, int $changed) {
+      Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+      // Re-emitted unless nothing changed and the composer can skip.
+      if (($changed & 17) != 16 || !((ComposerImpl) $composer).isSkipping()) {
+         String label = StringResources.stringResource(2131625034, $composer, 0);
+         CompositionLocal contentColor = LocalContentColorKt.LOCAL_CONTENT_COLOR;
+         ComposerImpl composer = (ComposerImpl) $composer;
+         long color = ((Color) composer.consume(contentColor)).value;
+         TextKt.Text__4IGK_g(label, androidx.compose.foundation.layout.c_2.g(ModifierCompanion.INSTANCE, 6), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+      } else {
+         ((ComposerImpl) $composer).skipToGroupEnd();
+      }
+
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object composer, Object changed) {
+      // Untyped entry point; it casts the arguments and forwards them to the typed invoke,
+      // returning Unit.
+      this.invoke((ButtonScope) scope, (Composer) composer, ((Number) changed).intValue());
+      return Unit.INSTANCE;
+   }
+}

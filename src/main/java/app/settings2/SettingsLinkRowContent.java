@@ -1,0 +1,78 @@
+package app.settings2;
+
+import android.content.Context;
+import app.runtime.Composer;
+import app.runtime.ComposerEmpty;
+import app.runtime.ComposerImpl;
+import app.runtime.MutableState;
+import app.runtime.State;
+import app.settings.UiEventHandler;
+import app.functions.ButtonContentFunction;
+import app.functions.ClickAction;
+import app.functions.ValueCallback;
+import app.internal.Intrinsics;
+import app.resources.StringResources;
+import app.layout.SettingsCardScope;
+import app.core.Unit;
+
+/**
+ * Card content for a link row. Its click handler is built from state, callback and context, and is
+ * reused across recompositions.
+ */
+public final class SettingsLinkRowContent implements ButtonContentFunction {
+    public final State state;
+    public final ValueCallback callback;
+    public final Context context;
+    public final MutableState mutableState;
+
+    public SettingsLinkRowContent(MutableState mutableState, State state, Context context, ValueCallback valueCallback) {
+        this.state = state;
+        this.callback = valueCallback;
+        this.context = context;
+        this.mutableState = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        invoke((SettingsCardScope) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(SettingsCardScope settingsCardScope, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(settingsCardScope, "$this$SettingsCard");
+        // When the changed flags equal 16 with bit 0 clear and the composer is skipping, the
+        // previous output is kept and nothing below runs.
+        if ((i & 17) == 16) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return;
+            }
+        }
+        State state = this.state;
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        String title = StringResources.stringResource(2131624958, composerImpl2, 0);
+        String description = StringResources.stringResource(2131624957, composerImpl2, 0);
+        // This group must be closed by the end(false) call before SettingsNavigationRow is
+        // emitted.
+        composerImpl2.startReplaceGroup(2097885791);
+        ValueCallback valueCallback = this.callback;
+        // The handler is rebuilt when state, callback or the context instance changes. Otherwise
+        // the remembered instance is reused.
+        boolean inputsChanged = composerImpl2.changed(state) | composerImpl2.changed(valueCallback);
+        Context context = this.context;
+        boolean changed = inputsChanged | composerImpl2.changedInstance(context);
+        MutableState mutableState = this.mutableState;
+        Object remembered = composerImpl2.rememberedValue();
+        Object empty = ComposerEmpty.EMPTY;
+        if (changed || remembered == empty) {
+            remembered = new UiEventHandler(mutableState, state, context, valueCallback);
+            composerImpl2.updateRememberedValue(remembered);
+        }
+        ClickAction clickAction = (ClickAction) remembered;
+        composerImpl2.end(false);
+        // Default mask 4 marks the third parameter as defaulted, so the null passed for it is not
+        // used.
+        SettingsComponents.SettingsNavigationRow(title, description, null, clickAction, composerImpl2, 0, 4);
+    }
+}

@@ -1,0 +1,42 @@
+package app.settings2;
+
+import app.runtime.Composer;
+import app.runtime.ComposeNodes;
+import app.modifier.Modifier;
+import app.functions.SuspendFunction2;
+import app.functions.ValueCallback;
+import app.textinput.TextFieldOptions;
+import app.core.Unit;
+
+/**
+ * Restart body that calls SettingsTextFieldRow again with the arguments captured from the original
+ * call.
+ */
+public final class SettingsTextFieldContent implements SuspendFunction2 {
+    public final String title;
+    public final ValueCallback callback;
+    public final String text;
+    public final Modifier modifier;
+    public final TextFieldOptions options;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public SettingsTextFieldContent(String str, ValueCallback valueCallback, String str2, Modifier modifier, TextFieldOptions textFieldOptions, int i, int i2) {
+        this.title = str;
+        this.callback = valueCallback;
+        this.text = str2;
+        this.modifier = modifier;
+        this.options = textFieldOptions;
+        this.changedFlags = i;
+        this.defaultFlags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // Bit 0 is set on the captured flags so the restarted call recomposes instead of skipping.
+        SettingsComponents.SettingsTextFieldRow(this.title, this.callback, this.text, this.modifier, this.options, composer, ComposeNodes.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

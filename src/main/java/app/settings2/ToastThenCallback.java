@@ -1,0 +1,41 @@
+package app.settings2;
+
+import android.content.Context;
+
+/**
+ * On each run it shows a fixed resource message, then calls onDone. Nothing suspends, so both
+ * steps finish in a single resume, in that order.
+ */
+public final class ToastThenCallback extends b4.i_2 implements i4.e_2 {
+    public final Context $context;
+    public final i4.a_2 $onDone;
+
+    public ToastThenCallback(Z3.d_2 continuation, Context context, i4.a_2 clickAction) {
+        this.$context = context;
+        this.$onDone = clickAction;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Z3.d_2 create(Object value, Z3.d_2 continuation) {
+        // Each coroutine start gets a fresh instance that carries over the same context and
+        // callback.
+        return new ToastThenCallback(continuation, this.$context, this.$onDone);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object p2) {
+        return ((ToastThenCallback) create((s4.D_2) value, (Z3.d_2) p2)).invokeSuspend(V3.n_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        a4.a_2 va_ = a4.a_2.COROUTINE_SUSPENDED;
+        g2.v_2.P($result);
+        A.O.H(this.$context, 2131625113, this.$context, 1);
+        // This runs after the toast call returns, so the message is always requested before the
+        // callback's effects.
+        this.$onDone.invoke();
+        return V3.n_2.a;
+    }
+}

@@ -1,0 +1,114 @@
+package app.settings2;
+
+import android.content.SharedPreferences;
+import app.theme.AppThemeKt;
+import app.ui.HomeActionHandler;
+
+/**
+ * Card body with one row: a text column and a switch. The switch's callback also receives
+ * secondState, which this body never reads itself.
+ */
+public final class ToggleSettingsCard implements i4.f_2 {
+    public final SharedPreferences prefs;
+    public final T.k0_2 toggleState;
+    public final T.k0_2 secondState;
+
+    public ToggleSettingsCard(SharedPreferences sharedPreferences, T.k0_2 toggleState, T.k0_2 secondState) {
+        this.prefs = sharedPreferences;
+        this.toggleState = toggleState;
+        this.secondState = secondState;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        invoke((y.C_2) arg1, (T.p_2) arg2, ((Number) arg3).intValue());
+        return V3.n_2.a;
+    }
+
+    public final void invoke(y.C_2 $this$SettingsCard, T.p_2 $composer, int $dirty) {
+        j4.l_2.e($this$SettingsCard, "$this$SettingsCard");
+        // Skip recomposition when nothing changed
+        if (($dirty & 17) == 16) {
+            T.t_2 composerImpl = (T.t_2) $composer;
+            if (composerImpl.E()) {
+                composerImpl.S();
+                return;
+            }
+        }
+        f0.n_2 modifier = f0.n_2.d;
+        f0.q_2 fillMaxWidth$iv = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+        float padding = 16;
+        f0.q_2 modifier2 = androidx.compose.foundation.layout.c_2.g(fillMaxWidth$iv, padding);
+        C0.N measurePolicy$iv = y.l0_2.rowMeasurePolicy(y.j_2.f, f0.b_2.n, $composer, 54);
+        int key$iv = T.l_2.getCurrentCompositeKeyHash($composer, 0);
+        T.t_2 composerImpl = (T.t_2) $composer;
+        T.u0_2 parent$iv = composerImpl.n();
+        f0.q_2 modifier3 = f0.r_2.d($composer, modifier2);
+        E0.i_2.a.getClass();
+        E0.g_2 constructor = E0.h_2.b;
+        T.a_2 applier$iv = composerImpl.a;
+        composerImpl.c0();
+        if (composerImpl.O) {
+            composerImpl.m(constructor);
+        } else {
+            composerImpl.l0();
+        }
+        E0.f_2 setMeasurePolicy = E0.h_2.f;
+        T.u_2.E($composer, measurePolicy$iv, setMeasurePolicy);
+        E0.f_2 setCompositionLocals = E0.h_2.e;
+        T.u_2.E($composer, parent$iv, setCompositionLocals);
+        E0.f_2 setCompositeKeyHash = E0.h_2.g;
+        // The key hash is rewritten only when the branch flag is set or the stored value differs
+        // from key$iv.
+        if (composerImpl.O || !j4.l_2.a(composerImpl.O(), key$iv)) {
+            androidx.media3.exoplayer.w_2.G(key$iv, composerImpl, key$iv, setCompositeKeyHash);
+        }
+        E0.f_2 setModifier = E0.h_2.d;
+        T.u_2.E($composer, modifier3, setModifier);
+        f0.q_2 modifier4 = androidx.compose.foundation.layout.c_2.k(androidx.media3.exoplayer.w_2.O(modifier, 1.0F), 0.0F,
+                0.0F, padding, 0.0F, 11);
+        C0.N measurePolicy$iv2 = y.z_2.columnMeasurePolicy(y.j_2.c, f0.b_2.p, $composer, 0);
+        int key$iv2 = T.l_2.getCurrentCompositeKeyHash($composer, 0);
+        T.u0_2 parent$iv2 = composerImpl.n();
+        f0.q_2 modifier5 = f0.r_2.d($composer, modifier4);
+        composerImpl.c0();
+        if (composerImpl.O) {
+            composerImpl.m(constructor);
+        } else {
+            composerImpl.l0();
+        }
+        T.u_2.E($composer, measurePolicy$iv2, setMeasurePolicy);
+        T.u_2.E($composer, parent$iv2, setCompositionLocals);
+        if (composerImpl.O || !j4.l_2.a(composerImpl.O(), key$iv2)) {
+            androidx.media3.exoplayer.w_2.G(key$iv2, composerImpl, key$iv2, setCompositeKeyHash);
+        }
+        T.u_2.E($composer, modifier5, setModifier);
+        Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131625050, $composer, 0), null, AppThemeKt.lightText, w0.c_2.B(18), null,
+                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+        // Unlike the title, the subtitle passes a value at index 10. Its mask, 130034, is 1024
+        // (bit 10) below 131058, in step with that argument.
+        Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131625049, $composer, 0), null, AppThemeKt.mutedColor, w0.c_2.B(13), null,
+                null, null, 0L, null, null, w0.c_2.B(17), 0, false, 0, 0, null, null, $composer, 3072, 6, 130034);
+        composerImpl.r(true);
+        T.k0_2 mutableStateOfSlot = this.toggleState;
+        // Unboxing throws NullPointerException if toggleState holds null.
+        boolean toggleChecked = (Boolean) mutableStateOfSlot.getValue();
+        composerImpl.Y(-1612743590);
+        SharedPreferences preferences = prefs;
+        boolean prefsChanged = composerImpl.i(preferences);
+        Object rememberedValue$iv = composerImpl.O();
+        // Remember the change callback until the preferences instance changes
+        if (prefsChanged || rememberedValue$iv == T.o_2.a) {
+            // Rebuilt only when prefsChanged or the slot is empty. A new toggleState or
+            // secondState instance alone keeps the old callback and the references it was given.
+            rememberedValue$iv = new HomeActionHandler(7, secondState, mutableStateOfSlot, preferences);
+            composerImpl.i0(rememberedValue$iv);
+        }
+        i4.c_2 onCheckedChange = (i4.c_2) rememberedValue$iv;
+        composerImpl.r(false);
+        androidx.compose.material3.a_2.Switch(toggleChecked, onCheckedChange, null, null, false,
+                Q.Q0_2.a.colors_V1nXRL4(AppThemeKt.getPrimaryColor(), m0.v_2.c(0.4F, AppThemeKt.getPrimaryColor()), 0L, 0L,
+                0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, $composer, 0, 0, 65532), null, $composer, 0, 92);
+        composerImpl.r(true);
+    }
+}

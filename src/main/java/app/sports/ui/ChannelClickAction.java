@@ -1,0 +1,38 @@
+package app.sports.ui;
+
+import app.core.Unit;
+import app.function.ClickAction;
+import app.function.ValueCallback;
+
+import com.obtevex.tv.data.db.ChannelEntity;
+
+/**
+ * On click, passes holder.channel to onSelected. Both kinds behave the same.
+ */
+public final class ChannelClickAction implements ClickAction {
+    public final ChannelMatch holder;
+    public final ValueCallback onSelected;
+    public final int kind;
+
+    public ChannelClickAction(ValueCallback valueCallback, ChannelMatch channelMatch, int i) {
+        this.kind = i;
+        this.onSelected = valueCallback;
+        this.holder = channelMatch;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // The channel is read at click time, not at construction, so the holder's current
+                // channel is the one sent.
+                ChannelEntity channel = this.holder.channel;
+                this.onSelected.invoke(channel);
+                return Unit.INSTANCE;
+            default:
+                ChannelEntity channel2 = this.holder.channel;
+                this.onSelected.invoke(channel2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.sports.ui
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import kotlinx.coroutines.delay
+
+class DelayedLeagueFetch(
+    val params: HashMap<String, Any?>,
+    val loading: MutableState<Boolean>,
+    val leagueKey: State<String>,
+) {
+    suspend fun run() {
+        // Fetches only if loading was set when called; loading is not checked again after the
+        // delay.
+        if (!loading.value) return
+        delay(180L)
+        // Failures of the delayed call are ignored.
+        runCatching { launchLeagueFetch(params, leagueKey.value).b() }
+    }
+}

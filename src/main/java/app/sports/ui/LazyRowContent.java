@@ -1,0 +1,40 @@
+package app.sports.ui;
+
+import app.range.IntRange2;
+import app.settings2.IndexedListGetter;
+import base.Unit;
+import collections.CollectionsKt;
+import composable.ComposableLambda;
+import functions.ValueCallback;
+import jvm.Intrinsics;
+import lazy.LazyListScope;
+
+import java.util.List;
+
+/**
+ * LazyRow body whose item count comes from a fixed list built from IntRange2(0, 6, 1). $count is
+ * only passed on to each item's content.
+ */
+public final class LazyRowContent implements ValueCallback {
+    public final int $count;
+    public final ValueCallback $content;
+
+    public LazyRowContent(int count, ValueCallback content) {
+        this.$count = count;
+        this.$content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LazyListScope $this$LazyRow = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
+        final List list = CollectionsKt.toList(new IntRange2(0, 6, 1));
+        int size = list.size();
+        IndexedListGetter contentType = new IndexedListGetter(3, list);
+        LazyRowItemContent itemContent = new LazyRowItemContent(list, this.$count, this.$content);
+        // No key is given. contentType and item content both read the same list, so they stay
+        // aligned by index.
+        $this$LazyRow.items(size, null, contentType, new ComposableLambda(-632812321, itemContent, true));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.sports.ui;
+
+import app.core.Unit;
+import app.function.ValueCallback;
+import app.graphics.LayerScope;
+import app.internal.Intrinsics;
+
+/**
+ * Applies one scale factor to both axes, so the layer keeps its aspect ratio.
+ */
+public final class ScaleLayerBlock implements ValueCallback {
+    public final float scale;
+
+    public ScaleLayerBlock(float f) {
+        this.scale = f;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayerScope layerScope = (LayerScope) obj;
+        Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
+        float f = this.scale;
+        layerScope.setScaleX(f);
+        layerScope.setScaleY(f);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,88 @@
+package app.sports.ui;
+
+import com.obtevex.tv.data.db.ChannelEntity;
+
+import app.runtime.Composer;
+import app.runtime.ComposerEmpty;
+import app.runtime.ComposerImpl;
+import base.Unit;
+import callbacks.Callback;
+import collections.CollectionsKt;
+import functions.ClickAction;
+import functions.Function4;
+import functions.ValueCallback;
+import jvm.Intrinsics;
+import jvm.Lambda;
+import lazy.LazyItemScope;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Grid item content for the secondary channel list: picks the match at the given index and shows
+ * it as a channel item whose click reports that match.
+ */
+public final class SecondaryChannelItemLambda extends Lambda implements Function4 {
+    public final Callback $modifier;
+    public final ValueCallback $onChannelSelected;
+    public final List<ChannelMatch> $rows;
+    public final ArrayList<ChannelMatch> $secondaryChannels;
+    public final ArrayList $selectedChannels;
+
+    public SecondaryChannelItemLambda(ArrayList list, ArrayList list2, List list3, Callback callback, ValueCallback valueCallback) {
+        this.$secondaryChannels = list;
+        this.$selectedChannels = list2;
+        this.$rows = list3;
+        this.$modifier = callback;
+        this.$onChannelSelected = valueCallback;
+        super(4);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(LazyItemScope LazyVerticalGrid, int index, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        int $dirty = i;
+        // Scope change bits (2 or 4), computed only when the caller left them unset (0).
+        if ((i & 6) == 0) {
+            $dirty |= composerImpl.changed(LazyVerticalGrid) ? 4 : 2;
+        }
+        // Index change bits (16 or 32), computed likewise.
+        if ((i & 48) == 0) {
+            $dirty |= composerImpl.changed(index) ? 32 : 16;
+        }
+        // Skip the item when neither argument changed and the composer allows skipping.
+        if (($dirty & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            return;
+        }
+        // The index must lie within secondaryChannels or get throws.
+        final ChannelMatch match = (ChannelMatch) this.$secondaryChannels.get(index);
+        composerImpl.startReplaceGroup(-1678249105);
+        ChannelEntity channel = match.channel;
+        String name = ChannelDecision.localLabel(match.local, composerImpl);
+        // The modifier goes to the first row's channel only while nothing is selected.
+        Callback modifier = this.$selectedChannels.isEmpty() && Intrinsics.areEqual(match.channel.getId(), ((ChannelMatch) CollectionsKt.first(this.$rows)).channel.getId()) ? this.$modifier : null;
+        composerImpl.startReplaceGroup(-54129566);
+        ValueCallback onChannelSelected = this.$onChannelSelected;
+        boolean dirty = composerImpl.changed(onChannelSelected);
+        dirty |= composerImpl.changed(match);
+        // Keep the remembered click action until the callback or match changes, so ChannelItem
+        // sees a stable instance.
+        Object $validate$iv = composerImpl.rememberedValue();
+        if (dirty || $validate$iv == ComposerEmpty.VALUE) {
+            // The tag 1 marks the secondary list; the primary list passes 0.
+            $validate$iv = new ChannelClickAction(onChannelSelected, match, 1);
+            composerImpl.updateRememberedValue($validate$iv);
+        }
+        ClickAction filled = (ClickAction) $validate$iv;
+        // Closes the click-action group; the final end closes the item group.
+        composerImpl.end(false);
+        ChannelDecision.ChannelItem(channel, name, modifier, filled, composerImpl);
+        composerImpl.end(false);
+    }
+}

@@ -1,0 +1,7 @@
+package app.sync;
+
+public interface TitleTransform {
+   String transformTitle(String title);
+
+   String transformSortTitle(String title);
+}

@@ -1,0 +1,51 @@
+package app.taldezo;
+
+import android.content.Context;
+import app.common.CoroutineUtils;
+import app.continuations.SuspendLambda;
+import app.core.Unit;
+import app.coroutines.Continuation;
+import app.functions.SuspendFunction2;
+import app.intrinsics.Intrinsics;
+import app.scopes.CoroutineScope;
+import app.suspension.CoroutineSingletons;
+
+/**
+ * Loads the stored message state from preferences into the shared TaldeZo instance, using
+ * the captured application context.
+ */
+public final class ContextInitLambda extends SuspendLambda implements SuspendFunction2 {
+    public final Context $appContext;
+
+    public ContextInitLambda(Context context, Continuation continuation) {
+        super(2, continuation);
+        this.$appContext = context;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ContextInitLambda(this.$appContext, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ContextInitLambda contextInitLambda = (ContextInitLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // invokeSuspend never suspends here, so its result is discarded and Unit is returned
+        // directly.
+        contextInitLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        TaldeZo taldeZo = TaldeZo.instance;
+        Context appContext = this.$appContext;
+        // Throws if the captured context is null, before any preferences are read.
+        Intrinsics.checkNotNull(appContext);
+        taldeZo.loadFromPrefs(appContext);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+/**
+ * Collects upstream through a StateCollector whose mode depends on kind: 0 gives 0, 1 gives 1, and
+ * any other kind gives 5.
+ */
+public final class FilteredFlow implements v4.g_2 {
+    public final int kind;
+    public final v4.g_2 upstream;
+
+    public FilteredFlow(v4.g_2 programFlow, int i3) {
+        this.kind = i3;
+        this.upstream = programFlow;
+    }
+
+    @Override
+    public final Object collect(v4.h_2 flowCollector, Z3.d_2 continuation) {
+        V3.n_2 unit = V3.n_2.a;
+        a4.a_2 coroutineSingletons = a4.a_2.COROUTINE_SUSPENDED;
+        switch (this.kind) {
+            case 0:
+                Object collect = this.upstream.collect(new StateCollector(flowCollector, 0), continuation);
+                // When collection suspends the marker is passed up so the caller suspends too;
+                // otherwise Unit is returned.
+                return collect == coroutineSingletons ? collect : unit;
+            case 1:
+                Object collect2 = this.upstream.collect(new StateCollector(flowCollector, 1), continuation);
+                return collect2 == coroutineSingletons ? collect2 : unit;
+            default:
+                Object collect3 = this.upstream.collect(new StateCollector(flowCollector, 5), continuation);
+                return collect3 == coroutineSingletons ? collect3 : unit;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.sync.SyncProgress;
+
+import java.util.Set;
+
+/**
+ * Suspend block that writes describe(context, input) into resultState. It has no suspension point,
+ * so a single call finishes it.
+ */
+public final class ResolveUrlCoroutine extends b4.i_2 implements i4.e_2 {
+    public final SyncProgress resolver;
+    public final Context context;
+    public final String input;
+    public final T.k0_2 resultState;
+
+    public ResolveUrlCoroutine(SyncProgress syncProgress, Context context, String str, T.k0_2 mutableState, Z3.d_2 continuation) {
+        super(2, continuation);
+        this.resolver = syncProgress;
+        this.context = context;
+        this.input = str;
+        this.resultState = mutableState;
+    }
+
+    @Override
+    public final Z3.d_2 create(Object obj, Z3.d_2 continuation) {
+        String str = this.input;
+        T.k0_2 mutableState = this.resultState;
+        // Create copies every captured value, so each launch starts a fresh instance aimed at the
+        // same state.
+        return new ResolveUrlCoroutine(resolver, context, str, mutableState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs a new instance from create, using the unit value as the starting result.
+        return ((ResolveUrlCoroutine) create((s4.D_2) obj, (Z3.d_2) obj2)).invokeSuspend(V3.n_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a4.a_2 suspended = a4.a_2.COROUTINE_SUSPENDED;
+        g2.v_2.P(obj);
+        SyncProgress syncProgress = resolver;
+        String str = this.input;
+        String describe = syncProgress.describe(context, str);
+        Set set = MainScreenKt.tabNames;
+        resultState.setValue(describe);
+        return V3.n_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui;
+
+import functions.ClickAction;
+import functions.SuspendFunction2;
+
+import images.IconSource;
+
+import app.runtime.Composer;
+
+import lang.Unit;
+
+// Composable wrapper that shows the header icon button with the captured arguments.
+public final class ScreenStateHost implements SuspendFunction2 {
+
+    public final IconSource state;
+    public final int flags;
+    public final ClickAction onClick;
+    public final String title;
+    public final String subtitle;
+
+    public ScreenStateHost(IconSource state, String title, String subtitle, ClickAction onClick, int flags) {
+        this.state = state;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.onClick = onClick;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer n = (Composer) obj;
+        Integer changed = (Integer) obj2;
+
+        // The incoming changed mask is only null-checked. The captured flags are passed on as the
+        // changed value.
+        changed.getClass();
+        int $changed = flags;
+        MainScreenKt.headerIconButton(state, title, subtitle, onClick, n, $changed);
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+/**
+ * Suspend block launched by SplashScreen. It makes a single call on the controller and finishes
+ * without ever suspending.
+ */
+public final class SplashCleanup extends b4.i_2 implements i4.e_2 {
+    public Object scope;
+    public final k0.n_2 controller;
+
+    public SplashCleanup(k0.n_2 callback, Z3.d_2 continuation) {
+        super(2, continuation);
+        this.controller = callback;
+    }
+
+    @Override
+    public final Z3.d_2 create(Object obj, Z3.d_2 continuation) {
+        // Each launch gets its own instance holding that launch's scope. All copies share the same
+        // controller.
+        SplashCleanup splashCleanup = new SplashCleanup(this.controller, continuation);
+        splashCleanup.scope = obj;
+        return splashCleanup;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SplashCleanup splashCleanup = (SplashCleanup) create((s4.D_2) obj, (Z3.d_2) obj2);
+        V3.n_2 unit = V3.n_2.a;
+        splashCleanup.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a4.a_2 coroutineSingletons = a4.a_2.COROUTINE_SUSPENDED;
+        g2.v_2.P(obj);
+        s4.D_2 coroutineScope = (s4.D_2) this.scope;
+        k0.n_2 callback = this.controller;
+        // Failures are captured instead of being rethrown.
+        try {
+            callback.b();
+        } catch (Throwable th) {
+            g2.v_2.o(th);
+        }
+        return V3.n_2.a;
+    }
+}

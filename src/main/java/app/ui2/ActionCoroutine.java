@@ -1,0 +1,49 @@
+package app.ui2;
+
+/**
+ * Coroutine that calls b() on the captured object and drops any failure.
+ */
+public final class ActionCoroutine extends b4.i_2 implements i4.e_2 {
+    public final k0.n_2 action;
+
+    public ActionCoroutine(k0.n_2 action, Z3.d_2 completion) {
+        super(2, completion);
+        this.action = action;
+    }
+
+    public Object scope;
+
+    @Override
+    public final Z3.d_2 create(Object obj, Z3.d_2 completion) {
+        ActionCoroutine lambda = new ActionCoroutine(action, completion);
+        lambda.scope = obj;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        // Each call runs on a fresh instance from create. invokeSuspend returns Unit on every
+        // path, so this call never suspends.
+        ActionCoroutine coroutine = (ActionCoroutine) create((s4.D_2) obj, (Z3.d_2) completion);
+        V3.n_2 unit = V3.n_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a4.a_2 coroutineSuspended = a4.a_2.COROUTINE_SUSPENDED;
+
+        g2.v_2.P(obj);
+        s4.D_2 scope = (s4.D_2) this.scope;
+        k0.n_2 action = this.action;
+
+        // Catches any Throwable from b(), Errors included, and passes it to g2.v_2.o.
+        try {
+            action.b();
+        } catch (Throwable th) {
+            g2.v_2.o(th);
+        }
+        return V3.n_2.a;
+    }
+}

@@ -1,0 +1,88 @@
+package app.ui2;
+
+import android.content.Context;
+import android.window.OnBackInvokedDispatcher;
+
+import app.license.LicenseManager;
+import app.sync.CloudSync;
+import app.sync.SyncJob;
+import app.update.UpdateManager;
+import com.obtevex.tv.KimberApp;
+import com.obtevex.tv.MainActivity;
+
+/**
+ * Lifecycle observer shared by three call sites; {@code kind} selects which behaviour runs.
+ */
+public final class AppLifecycleObserver implements androidx.lifecycle.t_2 {
+    /**
+     * kind chooses the branch and also fixes the types of first and second. With 0 they are a
+     * Context and the state. With 1 they are the back-dispatcher holder and a MainActivity. With
+     * any other value they are a CloudSync and a KimberApp. A mismatched pair throws
+     * ClassCastException only when an event arrives, not at construction.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public AppLifecycleObserver(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void g(androidx.lifecycle.v_2 owner, androidx.lifecycle.p_2 event) {
+        Object secondArg = second;
+        Object firstArg = first;
+        switch (kind) {
+            case 0:
+                // Re-run the check when the screen comes back while it is still pending.
+                if (event == androidx.lifecycle.p_2.ON_RESUME) {
+                    T.k0_2 state = (T.k0_2) secondArg;
+                    // The state only moves from CheckPending to CheckPassed. Any other state, or
+                    // isAllowed returning false, leaves the value as it was.
+                    if ((CheckState) state.getValue() instanceof CheckPending && UpdateManager.INSTANCE.isAllowed((Context) firstArg)) {
+                        state.setValue(CheckPassed.INSTANCE);
+                    }
+                }
+                return;
+            case 1:
+                {
+                    c.B_2 backDispatcher = (c.B_2) firstArg;
+                    MainActivity activity = (MainActivity) secondArg;
+                    if (event == androidx.lifecycle.p_2.ON_CREATE) {
+                        // The dispatcher is taken from the activity only at ON_CREATE, before d()
+                        // is called with the stored field g.
+                        OnBackInvokedDispatcher dispatcher = c.f_2.a.a(activity);
+                        j4.l_2.e(dispatcher, "invoker");
+                        backDispatcher.e = dispatcher;
+                        backDispatcher.d(backDispatcher.g);
+                    }
+                    return;
+                }
+            default:
+                if (event == androidx.lifecycle.p_2.ON_START) {
+                    ((CloudSync) firstArg).getClass();
+                    Context applicationContext = ((KimberApp) secondArg).getApplicationContext();
+                    // A failing license refresh is passed to g2.v_2.o and does not stop the sync
+                    // check below.
+                    try {
+                        KimberApp app = KimberApp.instance;
+                        LicenseManager.refresh(b3.h_2.s().a(), false, 3);
+                    } catch (Throwable error) {
+                        g2.v_2.o(error);
+                    }
+                    // With a last sync 16 minutes ago, the difference is 960000 ms, which is more
+                    // than 900000, so a SyncJob starts. At exactly 900000 ms none starts, because
+                    // the test is strictly greater.
+                    long currentTimeMillis = System.currentTimeMillis();
+                    j4.l_2.b(applicationContext);
+                    // Start a new sync when the last one is older than 15 minutes.
+                    if (currentTimeMillis - CloudSync.lastSyncTime(applicationContext) > 900000L) {
+                        s4.m_2.r(CloudSync.scope, null, null, new SyncJob(applicationContext, null), 3);
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui2;
+
+import app.core.Unit;
+import app.coroutines.Continuation;
+import app.focus.Callback;
+import app.functions.SuspendFunction2;
+import app.intrinsics.CoroutineSingletons;
+import app.lambdas.SuspendLambda;
+import app.results.CoroutineUtils;
+import app.scope.CoroutineScope;
+
+/**
+ * Requests focus once without suspending. A failure from the focus request never reaches the
+ * caller.
+ */
+public final class CallbackCoroutine extends SuspendLambda implements SuspendFunction2 {
+    public final Callback $requireContext;
+    public Object L$0;
+
+    public CallbackCoroutine(Callback requireContext, Continuation continuation) {
+        super(2, continuation);
+        this.$requireContext = requireContext;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        CallbackCoroutine callbackCoroutine = new CallbackCoroutine(this.$requireContext, continuation);
+        callbackCoroutine.L$0 = value;
+        return callbackCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CallbackCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result passed in is rethrown here, before focus is requested.
+        CoroutineUtils.throwOnFailure(result);
+        try {
+            this.$requireContext.requestFocus();
+        } catch (Throwable e) {
+            // the failure is wrapped and discarded
+            CoroutineUtils.createFailure(e);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui2;
+
+import android.content.Context;
+
+import app.activity.ActivityResultLauncher;
+import app.cache.CacheManager;
+import app.composable.ComposableLambdaKt;
+import app.core.Unit;
+import app.focus.Callback;
+import app.functions.ClickAction;
+import app.functions.SuspendFunction2;
+import app.modifier.Modifier;
+import app.nav.NavController;
+import app.runtime.Composer;
+import app.runtime.ComposerImpl;
+import app.runtime.MutableState;
+import app.update.UpdateInfo;
+
+/**
+ * Draws the dialog frame and hands it a body built from every captured value.
+ */
+public final class DialogContentLambda implements SuspendFunction2 {
+    public final NavController $itemType;
+    public final boolean $memoryInfo;
+    public final MutableState $event;
+    public final Context $context;
+    public final Modifier $modifier;
+    public final Callback $requireContext;
+    public final ActivityResultLauncher $launcher;
+    public final CacheManager $cacheManager;
+    public final UpdateInfo $dependentJobs$delegate;
+    public final ClickAction $requireActivity;
+
+    public DialogContentLambda(Modifier modifier, NavController itemType, UpdateInfo dependentJobs, Context context, MutableState event, Callback requireContext, ActivityResultLauncher launcher, CacheManager cacheManager, boolean memoryInfo, ClickAction requireActivity) {
+        this.$modifier = modifier;
+        this.$itemType = itemType;
+        this.$dependentJobs$delegate = dependentJobs;
+        this.$context = context;
+        this.$event = event;
+        this.$requireContext = requireContext;
+        this.$launcher = launcher;
+        this.$cacheManager = cacheManager;
+        this.$memoryInfo = memoryInfo;
+        this.$requireActivity = requireActivity;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // Skipped only when the low two bits equal 2 and the composer allows skipping. Otherwise
+        // the frame is drawn again.
+        if ((changed & 3) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return;
+            }
+        }
+        // The body lambda is remembered under a fixed key, so that key must stay with this call
+        // site for its slot to be found again.
+        UpdateComponents.DialogFrameDefault(this.$modifier, this.$itemType, ComposableLambdaKt.rememberComposableLambda(-1360450150, true, new PhaseDialogBody(this.$dependentJobs$delegate, this.$itemType, this.$context, this.$event, this.$requireContext, this.$launcher, this.$cacheManager, this.$memoryInfo, this.$requireActivity), composer, 54), composer);
+    }
+}

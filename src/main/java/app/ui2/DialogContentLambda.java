@@ -1,0 +1,76 @@
+package app.ui2;
+
+import app.discovery.SourceSelectorUi;
+import functions.ClickAction;
+import functions.SuspendFunction2;
+import lang.Unit;
+import app.runtime.ComposeNodes;
+import app.runtime.Composer;
+import app.settings2.SettingsScreenKt;
+import ui.Modifier;
+
+/**
+ * One composable body for three call sites. kind picks the composable that gets the captured
+ * arguments; the changed value passed to invoke is never used.
+ */
+public final class DialogContentLambda implements SuspendFunction2 {
+    public final int kind;
+    public final String title;
+    public final String subtitle;
+    public final Modifier modifier;
+    public final ClickAction onClick;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public DialogContentLambda(String title, String subtitle, Modifier modifier, ClickAction onClick, int changedFlags, int defaultFlags, int kind) {
+        this.kind = kind;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (kind) {
+            case 0:
+                Composer dialogComposer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                // Cases 0 and 1 rerun a restarted composable, so the stored flags get bit 1 set
+                // and are recomputed. The default case passes changedFlags and defaultFlags
+                // through unchanged.
+                int dialogChanged = ComposeNodes.updateChangedFlags(changedFlags | 1);
+                UpdateComponents.WhatsChangedDialog(title, subtitle, onClick, modifier, dialogComposer, dialogChanged, defaultFlags);
+                return Unit.a;
+            case 1:
+                Composer rowComposer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                int rowChanged = ComposeNodes.updateChangedFlags(changedFlags | 1);
+                SettingsScreenKt.SettingsNavigationRow(title, subtitle, modifier, onClick, rowComposer, rowChanged, defaultFlags);
+                return Unit.a;
+            default:
+                Composer actionComposer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changed = changedFlags;
+                int defaults = defaultFlags;
+                SourceSelectorUi.showGroupingActionRow(title, subtitle, modifier, onClick, actionComposer, changed, defaults);
+                return Unit.a;
+        }
+    }
+
+    /**
+     * Same fields in a different parameter order. This constructor always builds kind 0, the
+     * dialog case.
+     */
+    public DialogContentLambda(String title, String subtitle, ClickAction onClick, Modifier modifier, int changedFlags, int defaultFlags) {
+        this.kind = 0;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui2;
+
+public final class EmptyStatus extends DownloadStatus {
+    public static final EmptyStatus INSTANCE = new EmptyStatus();
+}

@@ -1,0 +1,8 @@
+package app.ui2;
+
+/**
+ * Carries no data. Callers set INSTANCE, so matching by identity or by type both work.
+ */
+public final class LoadingState extends DownloadStatus {
+    public static final LoadingState INSTANCE = new LoadingState();
+}

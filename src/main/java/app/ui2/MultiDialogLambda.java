@@ -1,0 +1,141 @@
+package app.ui2;
+
+import java.util.List;
+import java.util.Set;
+
+import discovery.DetailErrorState;
+import app.discovery.DiscoveryComponents;
+import app.discovery.SeriesDetailUi;
+import functions.ClickAction;
+import functions.ImportCallback;
+import functions.SuspendFunction2;
+import functions.ValueCallback;
+import lang.FunctionBase;
+import lang.Unit;
+import models.PresetSource;
+import app.channels.playback.PresetsComposables;
+import app.runtime.ComposeNodes;
+import app.runtime.Composer;
+import app.sync.VodDiscoveryFacets;
+import app.sync.VodDiscoveryFilter;
+import ui.Modifier;
+
+/**
+ * One class for six composable bodies. The untyped fields mean different things per kind and each
+ * case casts them back, so the constructor and the kind must match or a cast fails.
+ */
+public final class MultiDialogLambda implements SuspendFunction2 {
+    public final int kind;
+    public final Object source;
+    public final Object extra;
+    public final Object name;
+    public final Object callback;
+    public final Object modifier;
+    public final int flags;
+    public final int changedFlags;
+
+    /**
+     * Kind 1: name, callback and modifier hold strings for ImportWizardDialog.
+     */
+    public MultiDialogLambda(ClickAction source, ImportCallback extra, String name, String callback, String modifier, int flags, int changedFlags) {
+        this.kind = 1;
+        this.source = source;
+        this.extra = extra;
+        this.name = name;
+        this.callback = callback;
+        this.modifier = modifier;
+        this.flags = flags;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Kind 3: source is the error state and modifier holds a click action.
+     */
+    public MultiDialogLambda(String name, DetailErrorState source, ClickAction extra, int flags, ClickAction callback, ClickAction modifier, int changedFlags) {
+        this.kind = 3;
+        this.name = name;
+        this.source = source;
+        this.extra = extra;
+        this.flags = flags;
+        this.callback = callback;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Kind 2: the preset row and its two click actions.
+     */
+    public MultiDialogLambda(PresetSource source, String name, int flags, Modifier modifier, ClickAction extra, ClickAction callback, int changedFlags) {
+        this.kind = 2;
+        this.source = source;
+        this.name = name;
+        this.flags = flags;
+        this.modifier = modifier;
+        this.extra = extra;
+        this.callback = callback;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * The caller supplies kind. It is used for kinds 0 and 4 and for the facet row, which any kind
+     * above 4 reaches.
+     */
+    public MultiDialogLambda(Object name, Object source, Object extra, FunctionBase callback, Object modifier, int flags, int changedFlags, int kind) {
+        this.kind = kind;
+        this.name = name;
+        this.source = source;
+        this.extra = extra;
+        this.callback = callback;
+        this.modifier = modifier;
+        this.flags = flags;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0:
+                Composer presetComposer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int presetFlags = this.flags;
+                int presetChanged = this.changedFlags;
+                ImportComponents.showPresetItemBox((String) name, (Set) source, (Set) extra, (ValueCallback) callback, (Modifier) modifier, presetComposer, presetFlags, presetChanged);
+                return Unit.a;
+            case 1:
+                Composer wizardComposer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                // Cases 1 and 4 set bit 1 on flags, recompute them, and pass changedFlags as the
+                // second flag argument. The other cases pass both values through as stored.
+                int wizardChanged = ComposeNodes.updateChangedFlags(flags | 1);
+                ImportComponents.ImportWizardDialog((ClickAction) source, (ImportCallback) extra, (String) name, (String) callback, (String) modifier, wizardComposer, wizardChanged, changedFlags);
+                return Unit.a;
+            case 2:
+                Composer rowComposer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                final ClickAction callbackAction = (ClickAction) callback;
+                ClickAction extraAction = (ClickAction) extra;
+                PresetsComposables.PresetRowWithFlags((PresetSource) source, (String) name, flags, (Modifier) modifier, extraAction, callbackAction, rowComposer, changedFlags);
+                return Unit.a;
+            case 3:
+                Composer errorComposer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                final ClickAction modifierAction = (ClickAction) modifier;
+                ClickAction callbackAction2 = (ClickAction) callback;
+                SeriesDetailUi.errorContent((String) name, (DetailErrorState) source, (ClickAction) extra, flags, callbackAction2, modifierAction, errorComposer, changedFlags);
+                return Unit.a;
+            case 4:
+                Composer discoveryComposer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                int discoveryChanged = ComposeNodes.updateChangedFlags(flags | 1);
+                DiscoveryComponents.VodDiscoveryDialog((VodDiscoveryFilter) name, (VodDiscoveryFacets) source, (ClickAction) extra, (SuspendFunction2) callback, (SuspendFunction2) modifier, discoveryComposer, discoveryChanged, changedFlags);
+                return Unit.a;
+            default:
+                Composer facetComposer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int facetFlags = this.flags;
+                int facetChanged = this.changedFlags;
+                DiscoveryComponents.facetRow((String) name, (List) source, (String) extra, (ValueCallback) callback, (ValueCallback) modifier, facetComposer, facetFlags, facetChanged);
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui2;
+
+import app.contentcolor.LocalContentColorKt;
+import app.core.Unit;
+import app.functions.ButtonContentFunction;
+import app.graphics.Color;
+import app.internal.Intrinsics;
+import app.layout.ButtonScope;
+import app.material3.TextKt;
+import app.resources.StringResources;
+import app.runtime.Composer;
+import app.runtime.ComposerImpl;
+import app.runtime.CompositionLocal;
+import app.units.CursorColumns;
+
+/**
+ * Button label that draws a string resource at 10 sp in the current content color.
+ */
+public final class ResetContent implements ButtonContentFunction {
+    public static final ResetContent INSTANCE = new ResetContent();
+
+    @Override
+    public final Object invoke(Object buttonScope, Object composer, Object changed) {
+        invoke((ButtonScope) buttonScope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(ButtonScope buttonScope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+        // Redraw is skipped only when bit 4 is set, bit 0 is clear and the composer allows
+        // skipping.
+        if ((changed & 17) == 16) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return;
+            }
+        }
+        String stringResource = StringResources.stringResource(2131624164, composer, 0);
+        CompositionLocal compositionLocal = LocalContentColorKt.LocalContentColor;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // The color is read from LocalContentColor, so the label follows whatever color the
+        // enclosing button provides.
+        TextKt.Text__4IGK_g(stringResource, null, ((Color) composerImpl.consume(compositionLocal)).value, CursorColumns.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+    }
+}

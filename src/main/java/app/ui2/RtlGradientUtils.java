@@ -1,0 +1,34 @@
+package app.ui2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Collections;
+import java.util.List;
+
+public abstract class RtlGradientUtils {
+    public static final boolean isRtl(Composer composer, int i) {
+        return ((ComposerImpl) composer).consume(F0.K0_2.l) == LayoutDirection.Rtl;
+    }
+
+    /**
+     * Under a right-to-left layout the colors are reversed, so the gradient still runs from the
+     * start edge to the end edge.
+     */
+    public static final m0.q_2 startToEndGradient(List<m0.v_2> list, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(list, "colors");
+        if (isRtl(composer, 0)) {
+            // With zero or one color, reversing changes nothing, so the list is only copied.
+            if (list.size() <= 1) {
+                list = CollectionsKt.toList(list);
+            } else {
+                list = CollectionsKt.toMutableList(list);
+                Collections.reverse(list);
+            }
+        }
+        return g2.b_2.b(list);
+    }
+}

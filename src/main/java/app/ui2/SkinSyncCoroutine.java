@@ -1,0 +1,54 @@
+package app.ui2;
+
+import android.content.SharedPreferences;
+
+import com.obtevex.tv.data.db.IptvDatabase;
+
+/**
+ * Suspend body that only launches GroupOrderLoader in $scope and returns at once. It does not wait
+ * for the load to finish.
+ */
+public final class SkinSyncCoroutine extends b4.i_2 implements i4.e_2 {
+    public final x4.e_2 $scope;
+    public final IptvDatabase $database;
+    public final SharedPreferences $preferences;
+    public final T.k0_2 $skinState;
+    public final T.k0_2 $hostState;
+
+    public SkinSyncCoroutine(x4.e_2 scope, IptvDatabase iptvDatabase,
+            SharedPreferences sharedPreferences, T.k0_2 mutableState,
+            T.k0_2 mutableState2, Z3.d_2 continuation) {
+        super(2, continuation);
+        this.$scope = scope;
+        this.$database = iptvDatabase;
+        this.$preferences = sharedPreferences;
+        this.$skinState = mutableState;
+        this.$hostState = mutableState2;
+    }
+
+    @Override
+    public final Z3.d_2 create(Object obj, Z3.d_2 continuation) {
+        return new SkinSyncCoroutine(this.$scope, this.$database, this.$preferences,
+                this.$skinState, this.$hostState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SkinSyncCoroutine coroutine = (SkinSyncCoroutine) create((s4.D_2) obj, (Z3.d_2) obj2);
+        V3.n_2 unit = V3.n_2.a;
+        // The value returned by invokeSuspend is ignored. Unit is returned in every case.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        g2.v_2.P(obj);
+        z4.d_2 io = s4.N.b;
+        GroupOrderLoader loader = new GroupOrderLoader(
+                        this.$database, this.$preferences, this.$skinState, this.$hostState, null);
+        // Launched in $scope rather than in this coroutine's own scope.
+        s4.m_2.r(this.$scope, io, null, loader, 2);
+        return V3.n_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.update;
+
+import jvm.Intrinsics;
+
+import java.io.File;
+
+/**
+ * Holds the downloaded file. Equality follows File.equals, which compares paths, not contents.
+ */
+public final class DownloadSuccess extends RestoreSuccess {
+    public final File file;
+
+    public DownloadSuccess(File file) {
+        Intrinsics.e(file, "file");
+        this.file = file;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof DownloadSuccess) && Intrinsics.a(this.file, ((DownloadSuccess) obj).file);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.file.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Success(file=" + this.file + ")";
+    }
+}

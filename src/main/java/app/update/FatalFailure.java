@@ -1,0 +1,38 @@
+package app.update;
+
+import androidx.media3.exoplayer.w_2;
+
+import jvm.Intrinsics;
+
+import results.RecordingValidator;
+
+/**
+ * Outcome with a required reason. Two instances are equal exactly when their reasons are.
+ */
+public final class FatalFailure extends RecordingValidator {
+    public final String reason;
+
+    public FatalFailure(String reason) {
+        Intrinsics.e(reason, "reason");
+        this.reason = reason;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof FatalFailure) && Intrinsics.a(this.reason, ((FatalFailure) obj).reason);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.reason.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // Printed as Fatal(reason=...), not under the class name.
+        return w_2.y(new StringBuilder("Fatal(reason="), this.reason, ")");
+    }
+}

@@ -1,0 +1,35 @@
+package app.update;
+
+import androidx.media3.exoplayer.w_2;
+
+import jvm.Intrinsics;
+
+/**
+ * Failure with a required reason. Equality and hash use only that reason.
+ */
+public final class NetworkFailure extends RestoreSuccess {
+    public final String reason;
+
+    public NetworkFailure(String reason) {
+        Intrinsics.e(reason, "reason");
+        this.reason = reason;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof NetworkFailure) && Intrinsics.a(this.reason, ((NetworkFailure) obj).reason);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.reason.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return w_2.y(new StringBuilder("NetworkFailure(reason="), this.reason, ")");
+    }
+}

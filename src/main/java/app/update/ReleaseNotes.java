@@ -1,0 +1,50 @@
+package app.update;
+
+import androidx.media3.exoplayer.w_2;
+
+import jvm.Intrinsics;
+
+/**
+ * Notes for one version. versionName is required, notes is not checked in the constructor.
+ */
+public final class ReleaseNotes {
+    public final String notes;
+    public final String versionName;
+
+    public ReleaseNotes(String versionName, String notes) {
+        Intrinsics.e(versionName, "versionName");
+        this.versionName = versionName;
+        this.notes = notes;
+    }
+
+    public final String getNotes() {
+        return this.notes;
+    }
+
+    public final String getVersionName() {
+        return this.versionName;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ReleaseNotes)) {
+            return false;
+        }
+        ReleaseNotes releaseNotes = (ReleaseNotes) obj;
+        return Intrinsics.a(this.versionName, releaseNotes.versionName) && Intrinsics.a(this.notes, releaseNotes.notes);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.notes.hashCode() + (this.versionName.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // Printed under the name WhatsChanged, not the class name.
+        return w_2.y(new StringBuilder("WhatsChanged(versionName=").append(this.versionName).append(", notes="), this.notes, ")");
+    }
+}

@@ -1,0 +1,18 @@
+package app.work;
+
+import workmanager.Logger;
+
+import jvm.Intrinsics;
+
+/**
+ * Holds the log tag, built once when the class loads.
+ */
+public abstract class WorkerTags {
+    public static final String TAG;
+
+    static {
+        String strF = Logger.tagWithPrefix("ConstraintTrkngWrkr");
+        Intrinsics.d(strF, "tagWithPrefix(\"ConstraintTrkngWrkr\")");
+        TAG = strF;
+    }
+}

@@ -1,0 +1,188 @@
+package com.obtevex.tv.data.db
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+abstract class HistoryDao {
+
+    /**
+     * The primary key is (profileName, channelId), so watching a channel again replaces its row,
+     * including timestamp and position, instead of adding a duplicate.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun insertHistory(item: HistoryEntity)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun insertHistory(entities: List<HistoryEntity>)
+
+    /**
+     * Returns up to [limit] recently-watched channels for [profileName],
+     * optionally filtered by [category], joined back to ChannelEntity so the
+     * UI can render real Channel objects. Excludes channels where the user
+     * watched less than 1 second (likely accidental taps).
+     */
+    @Transaction
+    @Query("""
+        SELECT c.* FROM channels c
+        INNER JOIN history h ON c.id = h.channelId AND c.profileName = h.profileName
+        WHERE h.profileName = :profileName
+          AND h.positionMs > 1000
+          AND (:category = 'All' OR c.category = :category)
+        ORDER BY h.timestamp DESC
+        LIMIT :limit
+    """)
+    /**
+     * The 'All' value turns the category filter off. Rows at exactly 1000 ms are excluded because
+     * the test is strict. Rows still at the default position of 0 never appear.
+     */
+    abstract fun getRecentItems(profileName: String, limit: Int, category: String = "All"): Flow<List<ChannelEntity>>
+
+    /** Items watched past one second (positionMs > 1000), newest first, up to [limit]. */
+    @Transaction
+    @Query("""
+        SELECT c.* FROM channels c
+        INNER JOIN history h ON c.id = h.channelId AND c.profileName = h.profileName
+        WHERE h.profileName = :profileName
+          AND h.positionMs > 1000
+          AND (:category = 'All' OR c.category = :category)
+        ORDER BY h.timestamp DESC
+        LIMIT :limit
+    """)
+    abstract fun getContinueWatching(profileName: String, limit: Int, category: String = "All"): Flow<List<ChannelEntity>>
+
+    @Query("SELECT * FROM history WHERE profileName = :profileName AND channelId = :channelId LIMIT 1")
+    abstract suspend fun getItem(profileName: String, channelId: String): HistoryEntity?
+
+    /**
+     * Observes the 1-row history entry matching a (profile, channel) pair.
+     */
+    @Query("SELECT * FROM history WHERE profileName = :profileName AND channelId = :channelId LIMIT 1")
+    abstract fun getItemFlow(profileName: String, channelId: String): Flow<HistoryEntity?>
+
+    @Transaction
+    @Query("""
+        SELECT c.* FROM channels c
+        INNER JOIN history h ON c.id = h.channelId AND c.profileName = h.profileName
+        WHERE h.profileName = :profileName
+          AND h.positionMs > 1000
+          AND (:category = 'All' OR c.category = :category)
+        ORDER BY h.timestamp DESC
+        LIMIT :limit
+    """)
+    /**
+     * Runs the same SQL as getRecentItems, so the result depends only on profile, category and
+     * limit.
+     */
+    abstract fun getAdultRecentItems(
+        profileName: String,
+        limit: Int,
+        category: String = "All"
+    ): Flow<List<ChannelEntity>>
+
+    @Transaction
+    @Query("""
+        SELECT c.* FROM channels c
+        INNER JOIN history h ON c.id = h.channelId AND c.profileName = h.profileName
+        WHERE h.profileName = :profileName
+          AND h.positionMs > 1000
+          AND (:category = 'All' OR c.category = :category)
+        ORDER BY h.timestamp DESC
+        LIMIT :limit
+    """)
+    abstract fun getAdultContinueWatching(
+        profileName: String,
+        limit: Int,
+        category: String = "All"
+    ): Flow<List<ChannelEntity>>
+
+    /**
+     * Clears every profile, not only the current one.
+     */
+    @Query("DELETE FROM history")
+    abstract suspend fun clearHistory()
+
+    @Query("""
+        UPDATE history
+        SET positionMs = :positionMs, durationMs = :durationMs
+        WHERE profileName = :profileName AND channelId = :channelId
+    """)
+    /**
+     * Only changes an existing row; when none matches, nothing is written. The timestamp is left
+     * unchanged, so the recent-items order does not move.
+     */
+    abstract suspend fun updatePosition(profileName: String, channelId: String, positionMs: Long, durationMs: Long)
+
+    @Query("SELECT * FROM history ORDER BY timestamp DESC")
+    abstract suspend fun getHistoryListSync(): List<HistoryEntity>
+
+    /**
+     * The cutoff is inclusive and applies across all profiles.
+     */
+    @Query("DELETE FROM history WHERE timestamp <= :cutoff")
+    abstract suspend fun deleteOldHistory(cutoff: Long)
+
+    /** Emits the newest history row's timestamp (or null when empty). */
+    @Query("SELECT MAX(timestamp) FROM history")
+    abstract fun maxTimestampFlow(): Flow<Long?>
+
+    /**
+     * Removes this channel from every profile's history.
+     */
+    @Query("DELETE FROM history WHERE channelId = :channelId")
+    abstract suspend fun deleteHistoryForChannel(channelId: String)
+
+    @Query("SELECT * FROM history ORDER BY timestamp DESC LIMIT :limit")
+    abstract suspend fun recentOnce(limit: Int): List<HistoryEntity>
+
+    @Transaction
+    @Query("DELETE FROM history WHERE profileName = :profileName AND channelId IN (:ids)")
+    abstract suspend fun deleteItems(profileName: String, ids: List<String>)
+
+    /**
+     * SQLite caps a single query at 999 bound variables, and each query also
+     * needs one for `:profileName`. Id lists larger than [IN_CHUNK] are split
+     * and the results merged in code.
+     */
+    private companion object {
+        const val IN_CHUNK: Int = 900
+    }
+
+    @Query("SELECT * FROM channels WHERE profileName = :profileName AND id IN (:ids)")
+    abstract fun getItemsByIdsFlowChunk(profileName: String, ids: List<String>): Flow<List<ChannelEntity>>
+
+    @Query("SELECT * FROM channels WHERE profileName = :profileName AND id IN (:ids)")
+    abstract suspend fun getItemsByIdsChunk(profileName: String, ids: List<String>): List<ChannelEntity>
+
+    open fun getItemsByIdsFlow(profileName: String, ids: List<String>): Flow<List<ChannelEntity>> {
+        if (ids.size <= IN_CHUNK) return getItemsByIdsFlowChunk(profileName, ids)
+        // For example, 2000 ids split into chunks of 900, 900 and 200, and each query binds at
+        // most 901 variables.
+        val parts = ids.windowed(IN_CHUNK, IN_CHUNK, partialWindows = true)
+        // combine waits until every chunk has emitted once, then re-emits when any chunk changes.
+        // Results follow chunk order, not the order of ids. An id repeated in two chunks yields
+        // that channel twice.
+        return kotlinx.coroutines.flow.combine(parts.map { getItemsByIdsFlowChunk(profileName, it) }) { results ->
+            val merged = ArrayList<ChannelEntity>()
+            for (sub in results) merged.addAll(sub)
+            merged
+        }
+    }
+
+    /**
+     * Chunks run as separate queries, one after another, so each chunk can see a different
+     * database state.
+     */
+    open suspend fun getItemsByIds(profileName: String, ids: List<String>): List<ChannelEntity> {
+        if (ids.size <= IN_CHUNK) return getItemsByIdsChunk(profileName, ids)
+        val result = ArrayList<ChannelEntity>()
+        for (subset in ids.windowed(IN_CHUNK, IN_CHUNK, partialWindows = true)) {
+            result.addAll(getItemsByIdsChunk(profileName, subset))
+        }
+        return result
+    }
+}

@@ -1,0 +1,31 @@
+package com.obtevex.tv.data.db;
+
+import Z3.Continuation;
+
+import androidx.annotation.NonNull;
+
+import java.util.List;
+
+import v4.ProgramFlow;
+
+/**
+ * Title corrections looked up by title or playlist. Only observeCorrectionCount returns a
+ * ProgramFlow; every other member takes a Continuation.
+ */
+public interface TitleCorrectionDao {
+  Object upsertAll(@NonNull List<TitleCorrectionEntity> corrections,
+      @NonNull Continuation $completion);
+
+  Object getForTitle(@NonNull String titleId, @NonNull Continuation $completion);
+
+  Object getForPlaylist(@NonNull String playlistId,
+      @NonNull Continuation $completion);
+
+  @NonNull
+  ProgramFlow observeCorrectionCount(@NonNull String titleId);
+
+  Object clearForTitle(@NonNull String titleId, @NonNull Continuation $completion);
+
+  Object clear(@NonNull String titleId,
+      @NonNull List<String> playlistIds, @NonNull Continuation $completion);
+}

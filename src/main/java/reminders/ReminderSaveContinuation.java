@@ -1,0 +1,59 @@
+package reminders;
+
+import V3.n_2;
+
+import com.obtevex.tv.data.db.ChannelEntity;
+import com.obtevex.tv.data.db.ReminderEntity;
+
+import g2.v_2;
+
+import s4.D_2;
+
+/**
+ * Coroutine body that passes a channel to onSave, using the given channel or one rebuilt from the
+ * reminder.
+ */
+public final class ReminderSaveContinuation extends b4.i_2 implements i4.e_2 {
+    public final i4.c_2 onSave;
+    public final ChannelEntity channel;
+    public final ReminderEntity reminder;
+
+    public ReminderSaveContinuation(i4.c_2 onSave, ChannelEntity channel, ReminderEntity reminder, Z3.d_2 completion) {
+        super(2, completion);
+        this.onSave = onSave;
+        this.channel = channel;
+        this.reminder = reminder;
+    }
+
+    @Override
+    public final Z3.d_2 create(Object value, Z3.d_2 completion) {
+        ChannelEntity channelEntity = this.channel;
+        ReminderEntity reminderEntity = this.reminder;
+        return new ReminderSaveContinuation(this.onSave, channelEntity, reminderEntity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ReminderSaveContinuation saveContinuation = (ReminderSaveContinuation) create((D_2) scope, (Z3.d_2) continuation);
+        n_2 unit = n_2.a;
+        // Whatever invokeSuspend returns is dropped, and invoke always returns n_2.a.
+        saveContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        a4.a_2 coroutineSingletons = a4.a_2.COROUTINE_SUSPENDED;
+        v_2.P(result);
+        ChannelEntity fallbackChannel = this.channel;
+        // Without a stored channel, build one from the reminder's own data
+        if (fallbackChannel == null) {
+            // Only the id, name and stream URL come from the reminder. Other fields get blanks,
+            // zeros, false or null. A null reminder throws here.
+            fallbackChannel = new ChannelEntity(this.reminder.getChannelId(), 0, this.reminder.getChannelName(), "", this.reminder.getStreamUrl(), "", "", false, false, null, null, null, 0, 0, 0L, 0, 65408, null);
+        }
+        // onSave always receives a non-null channel.
+        this.onSave.invoke(fallbackChannel);
+        return n_2.a;
+    }
+}
