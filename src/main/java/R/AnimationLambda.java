@@ -12,11 +12,11 @@ import util.SizeUtils;
 
 import animation.TransitionState;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import functions.ValueCallback;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Id 0 keeps a scaled size in state. Id 1 sets up a graphics layer. Id 2, set only by the

@@ -27,12 +27,12 @@ import node.UiNodeSetters;
 
 import outline.DrawLambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import functions.SuspendFunction2;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.layout.LayoutIdKt;

@@ -21,12 +21,12 @@ import node.NodeUpdater;
 import node.UiNode;
 import node.UiNodeSetters;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import functions.SuspendFunction2;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.media3.exoplayer.w_2;

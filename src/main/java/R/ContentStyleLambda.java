@@ -5,11 +5,11 @@ import text.TextRequest;
 import app.runtime.Composer;
 import app.runtime.ComposeNodes;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import functions.SuspendFunction2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart body for two style providers. Id 0 calls ProvideContentColorTextStyle_3J_VO9M, and any

@@ -1,6 +1,6 @@
 package reminders;
 
-import V3.n_2;
+import kotlin.Unit;
 
 import com.obtevex.tv.data.db.ChannelEntity;
 import com.obtevex.tv.data.db.ReminderEntity;
@@ -18,7 +18,7 @@ public final class ReminderSaveContinuation extends b4.i_2 implements i4.e_2 {
     public final ChannelEntity channel;
     public final ReminderEntity reminder;
 
-    public ReminderSaveContinuation(i4.c_2 onSave, ChannelEntity channel, ReminderEntity reminder, Z3.d_2 completion) {
+    public ReminderSaveContinuation(i4.c_2 onSave, ChannelEntity channel, ReminderEntity reminder, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.onSave = onSave;
         this.channel = channel;
@@ -26,7 +26,7 @@ public final class ReminderSaveContinuation extends b4.i_2 implements i4.e_2 {
     }
 
     @Override
-    public final Z3.d_2 create(Object value, Z3.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         ChannelEntity channelEntity = this.channel;
         ReminderEntity reminderEntity = this.reminder;
         return new ReminderSaveContinuation(this.onSave, channelEntity, reminderEntity, completion);
@@ -34,7 +34,7 @@ public final class ReminderSaveContinuation extends b4.i_2 implements i4.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ReminderSaveContinuation saveContinuation = (ReminderSaveContinuation) create((D_2) scope, (Z3.d_2) continuation);
+        ReminderSaveContinuation saveContinuation = (ReminderSaveContinuation) create((D_2) scope, (kotlin.coroutines.Continuation) continuation);
         n_2 unit = n_2.a;
         // Whatever invokeSuspend returns is dropped, and invoke always returns n_2.a.
         saveContinuation.invokeSuspend(unit);
@@ -43,7 +43,7 @@ public final class ReminderSaveContinuation extends b4.i_2 implements i4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a4.a_2 coroutineSingletons = a4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         v_2.P(result);
         ChannelEntity fallbackChannel = this.channel;
         // Without a stored channel, build one from the reminder's own data

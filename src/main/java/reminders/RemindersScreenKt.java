@@ -128,7 +128,7 @@ public abstract class RemindersScreenKt {
             v4.g_2 remindersFlow = (v4.g_2) rememberedFlow;
             composerImpl.r(false);
             l1 remindersState = X0_2.collectAsState(remindersFlow, x_2.d, null, composerImpl, 48, 2);
-            V3.n_2 unit = V3.n_2.a;
+            kotlin.Unit unit = V3.n_2.a;
             composerImpl.Y(-669858325);
             Object rememberedStartEffect = composerImpl.O();
             if (rememberedStartEffect == empty) {

@@ -7,7 +7,7 @@ import app.runtime.MutableIntState;
 import app.runtime.MutableState;
 import app.runtime.MutableStateFactory;
 import app.runtime.StateEqualityPolicy;
-import common.CloseableKt;
+import kotlin.io.CloseableKt;
 import common.SizeUtils;
 import scale.ScaleInterpolator;
 import geometry.DrawSizeUtils;

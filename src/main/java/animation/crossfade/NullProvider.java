@@ -1,7 +1,7 @@
 package animation.crossfade;
 
 import functions.ClickAction;
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so the shared INSTANCE serves all callers. invoke always returns null.

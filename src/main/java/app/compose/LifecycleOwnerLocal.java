@@ -11,7 +11,7 @@ import androidx.lifecycle.v_2;
 
 import app.util.CoroutineUtils;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;

@@ -2,14 +2,14 @@ package app.diagnostics;
 
 import androidx.media3.exoplayer.w_2;
 
-import app.text.Regex;
+import kotlin.text.Regex;
 
 import com.google.crypto.tink.internal.F_2;
 
 import core.ResultBox;
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import files.FileUtils;
 
@@ -20,17 +20,17 @@ import http.HttpClient;
 import http.RequestBuilder;
 import http.StreamSource;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import org.json.JSONObject;
 
 import requests.CursorColumns;
 
-import resources.CloseableKt;
+import kotlin.io.CloseableKt;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import util.CoroutineUtils;
 

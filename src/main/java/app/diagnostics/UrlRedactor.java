@@ -2,7 +2,7 @@ package app.diagnostics;
 
 import app.security.MaskingMapper;
 
-import app.text.Regex;
+import kotlin.text.Regex;
 
 /**
  * Patterns used by redact, in a fixed order; each pass runs on the output of the one before.

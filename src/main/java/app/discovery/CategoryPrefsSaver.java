@@ -15,7 +15,7 @@ public final class CategoryPrefsSaver extends b4.i_2 implements i4.e_2 {
      * Takes categoryState first, unlike the field order; create passes arguments in this same
      * order.
      */
-    public CategoryPrefsSaver(T.k0_2 categoryState, Z3.d_2 continuation, SharedPreferences preferences, String seriesKey) {
+    public CategoryPrefsSaver(T.k0_2 categoryState, kotlin.coroutines.Continuation continuation, SharedPreferences preferences, String seriesKey) {
         super(2, continuation);
         this.$preferences = preferences;
         this.$seriesKey = seriesKey;
@@ -23,21 +23,21 @@ public final class CategoryPrefsSaver extends b4.i_2 implements i4.e_2 {
     }
 
     @Override
-    public final Z3.d_2 create(Object value, Z3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new CategoryPrefsSaver(this.$categoryState, continuation, this.$preferences, this.$seriesKey);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CategoryPrefsSaver saver = (CategoryPrefsSaver) create((s4.D_2) scope, (Z3.d_2) continuation);
-        V3.n_2 unit = V3.n_2.a;
+        CategoryPrefsSaver saver = (CategoryPrefsSaver) create((s4.D_2) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = V3.n_2.a;
         saver.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a4.a_2 coroutineSingletons = a4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g2.v_2.P(result);
         SharedPreferences.Editor editor = this.$preferences.edit();
         String key = androidx.media3.exoplayer.w_2.y(new StringBuilder(), this.$seriesKey, "_category");

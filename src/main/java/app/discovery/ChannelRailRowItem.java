@@ -4,12 +4,12 @@ import com.obtevex.tv.data.db.IptvDatabase;
 
 import java.util.List;
 
-import i4.Function1;
-import i4.Function4;
-import j4.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import T.Composer;
 import T.ComposerImpl;
-import V3.Unit;
+import kotlin.Unit;
 import z.LazyItemScope;
 
 /**
@@ -33,7 +33,7 @@ public final class ChannelRailRowItem extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object item, Object index, Object compossobj, Object changed) {
         invoke((LazyItemScope) item, ((Number) index).intValue(), (Composer) compossobj, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(LazyItemScope item, int index, Composer composer, int changed) {

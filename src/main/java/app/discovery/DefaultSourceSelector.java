@@ -13,14 +13,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.SuspendFunction2;
-import app.continuation.Continuation;
-import app.core.Unit;
-import app.scope.CoroutineScope;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.results.CoroutineUtils;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that keeps selectedSourceId pointing at one of sourceOptions and falls back to

@@ -4,7 +4,7 @@ import app.runtime.MutableState;
 import app.runtime.State;
 import app.playback.PlaybackHelper;
 import app.sources.SourceSelection;
-import app.text.Regex;
+import kotlin.text.Regex;
 
 import com.obtevex.tv.data.db.ChannelEntity;
 import com.obtevex.tv.data.db.MediaSourceEntity;
@@ -14,14 +14,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.SuspendFunction2;
-import app.continuation.Continuation;
-import app.core.Unit;
-import app.scope.CoroutineScope;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.results.CoroutineUtils;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same rule as DefaultSourceSelector: keep the current source id while it is among the options,

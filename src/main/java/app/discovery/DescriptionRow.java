@@ -3,13 +3,13 @@ package app.discovery;
 import app.sync.VodDiscoveryFacets;
 import app.sync.VodDiscoveryFilter;
 import app.sports.ui.SportsLambdas;
-import i4.Function1;
-import i4.Function3;
-import j4.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import T.Composer;
 import T.ComposerImpl;
 import T.MutableState;
-import V3.Unit;
+import kotlin.Unit;
 import z.LazyItemScope;
 import java.util.List;
 
@@ -29,11 +29,11 @@ public final class DescriptionRow implements Function3 {
     @Override
     public final Object invoke(Object item, Object compossobj, Object changed) {
         invoke((LazyItemScope) item, (Composer) compossobj, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(LazyItemScope item, Composer composer, int changed) {
-        Intrinsics.e(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((changed & 0x11) == 16) {
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.E()) {

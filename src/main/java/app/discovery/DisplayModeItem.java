@@ -14,10 +14,10 @@ import enums.EnumEntries2;
 import app.functions.ButtonContentFunction;
 import app.functions.ValueCallback;
 import app.lazy.LazyItemScope;
-import app.core.Unit;
-import app.intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.resources.StringResources;
-import app.collections.MapsKt;
+import kotlin.collections.MapsKt;
 import app.collections.CollectionsKt2;
 import app.collections.IndexedIterator;
 

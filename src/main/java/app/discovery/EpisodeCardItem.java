@@ -7,14 +7,14 @@ import java.util.Map;
 
 import app.sync.SeriesEpisode;
 import app.ui2.DataActionRunnable;
-import i4.Function0;
-import i4.Function2;
-import i4.Function4;
-import j4.Intrinsics;
-import j4.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import T.Composer;
 import T.ComposerImpl;
-import V3.Unit;
+import kotlin.Unit;
 import z.LazyItemScope;
 
 /**
@@ -44,7 +44,7 @@ public final class EpisodeCardItem extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object item, Object index, Object compossobj, Object changed) {
         invoke((LazyItemScope) item, ((Number) index).intValue(), (Composer) compossobj, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(LazyItemScope item, int index, Composer composer, int changed) {
@@ -95,7 +95,7 @@ public final class EpisodeCardItem extends Lambda implements Function4 {
         String logoUrl = currentChannel.getLogoUrl();
         PlaybackTarget playbackTarget = this.playback;
         // playback.episodeId has to be in the prefixed "ep_" form to match.
-        boolean isCurrent = Intrinsics.a(playbackTarget != null ? playbackTarget.episodeId : null, "ep_" + episode.episodeId);
+        boolean isCurrent = Intrinsics.areEqual(playbackTarget != null ? playbackTarget.episodeId : null, "ep_" + episode.episodeId);
         long positionMs;
         if (history != null) {
             positionMs = history.getPositionMs();

@@ -5,13 +5,13 @@ import android.content.Context;
 import java.util.Arrays;
 
 import app.cache.CacheManager;
-import app.core.Unit;
+import kotlin.Unit;
 import app.dispatch.StateDispatchAction;
 import app.filterstate.FilterStateAction;
 import app.function.ClickAction;
 import app.function.SuspendFunction2;
 import app.function.ValueCallback;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lazy.LazyDslKt;
 import app.runtime.ComposeNodes;
 import app.runtime.Composer;

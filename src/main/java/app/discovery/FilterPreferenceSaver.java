@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.function.SuspendFunction2;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.MutableState;
 import app.sync.VodDiscoveryFilter;
 

@@ -2,10 +2,10 @@ package app.discovery;
 
 import java.util.List;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.function.ButtonContentFunction;
 import app.function.ValueCallback;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lazy.LazyItemScope;
 import app.runtime.Composer;
 import app.runtime.ComposerEmpty;

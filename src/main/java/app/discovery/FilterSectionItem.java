@@ -4,14 +4,14 @@ import app.sync.VodDiscoveryFilter;
 import app.theme.ThemeKt;
 import C0.MeasurePolicy;
 import f0.Modifier;
-import i4.Function1;
-import i4.Function3;
-import j4.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import T.Applier;
 import T.Composer;
 import T.ComposerImpl;
 import T.MutableState;
-import V3.Unit;
+import kotlin.Unit;
 import z.LazyItemScope;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -31,11 +31,11 @@ public final class FilterSectionItem implements Function3 {
     @Override
     public final Object invoke(Object item, Object compossobj, Object changed) {
         invoke((LazyItemScope) item, (Composer) compossobj, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(LazyItemScope item, Composer composer, int changed) {
-        Intrinsics.e(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         int defaultCapacity = 16;
         // When the masked flags equal 16 and impl.E() is true, the body returns after impl.S() and
         // emits nothing.
@@ -67,7 +67,7 @@ public final class FilterSectionItem implements Function3 {
         E0.f_2 setCompositeKeyHash = E0.h_2.g;
         // The hash is written only for a newly inserted node or when the stored value differs from
         // currentCompositeKeyHash.
-        if (impl.O || !Intrinsics.a(impl.O(), currentCompositeKeyHash)) {
+        if (impl.O || !Intrinsics.areEqual(impl.O(), currentCompositeKeyHash)) {
             androidx.media3.exoplayer.w_2.G(currentCompositeKeyHash, impl, currentCompositeKeyHash, setCompositeKeyHash);
         }
         T.u_2.E(composer, modifier, E0.h_2.d);

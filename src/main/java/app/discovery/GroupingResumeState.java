@@ -26,7 +26,7 @@ public final class GroupingResumeState extends b4.c_2 {
         return DetailRails.findRelatedTitles(null, null, null, null, null, null, this);
     }
 
-    public GroupingResumeState(Z3.d_2 continuation) {
+    public GroupingResumeState(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

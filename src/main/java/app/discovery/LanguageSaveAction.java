@@ -10,19 +10,19 @@ public final class LanguageSaveAction extends b4.i_2 implements i4.e_2 {
     public final String $name;
 
     @Override
-    public final Z3.d_2 create(Object obj, Z3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each launch gets a fresh instance that carries the same name.
         return new LanguageSaveAction(this.$name, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LanguageSaveAction) create((s4.D_2) obj, (Z3.d_2) obj2)).invokeSuspend(V3.n_2.a);
+        return ((LanguageSaveAction) create((s4.D_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(V3.n_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a4.a_2 coroutineSingletons = a4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g2.v_2.P(obj);
         // The chosen language is loaded first, English always as well
         LibraryMaintenance jsonHelper = RegexFilterConfig.jsonHelper;
@@ -32,7 +32,7 @@ public final class LanguageSaveAction extends b4.i_2 implements i4.e_2 {
         return V3.n_2.a;
     }
 
-    public LanguageSaveAction(String str, Z3.d_2 continuation) {
+    public LanguageSaveAction(String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$name = str;
     }

@@ -9,7 +9,7 @@ public final class PlaybackPositionReset extends b4.i_2 implements i4.e_2 {
     public final T.p0_2 $player;
     public final T.k0_2 $state$delegate;
 
-    public PlaybackPositionReset(long positionMs, T.p0_2 player, T.k0_2 state, Z3.d_2 continuation) {
+    public PlaybackPositionReset(long positionMs, T.p0_2 player, T.k0_2 state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$positionMs = positionMs;
         this.$player = player;
@@ -17,21 +17,21 @@ public final class PlaybackPositionReset extends b4.i_2 implements i4.e_2 {
     }
 
     @Override
-    public final Z3.d_2 create(Object value, Z3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new PlaybackPositionReset(this.$positionMs, this.$player, this.$state$delegate, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        PlaybackPositionReset reset = (PlaybackPositionReset) create((s4.D_2) scope, (Z3.d_2) continuation);
-        V3.n_2 unit = V3.n_2.a;
+        PlaybackPositionReset reset = (PlaybackPositionReset) create((s4.D_2) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = V3.n_2.a;
         reset.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a4.a_2 coroutineSingletons = a4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g2.v_2.P(result);
         long positionMs = this.$positionMs;
         T.p0_2 player = this.$player;

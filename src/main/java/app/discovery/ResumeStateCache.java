@@ -17,7 +17,7 @@ public final class ResumeStateCache extends b4.c_2 {
         return DetailRails.collectRelatedRows(null, null, null, null, null, null, null, null, 0, this);
     }
 
-    public ResumeStateCache(Z3.d_2 continuation) {
+    public ResumeStateCache(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

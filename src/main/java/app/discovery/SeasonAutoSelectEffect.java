@@ -3,13 +3,13 @@ package app.discovery;
 import app.sync.SeriesEpisode;
 import app.sync.SeriesInfo;
 import app.sync.SeriesSeason;
-import a4.CoroutineSingletons;
-import b4.SuspendLambda;
-import i4.Function2;
-import s4.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import T.MutableState;
-import V3.Unit;
-import Z3.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 import java.util.List;
 
@@ -42,7 +42,7 @@ public final class SeasonAutoSelectEffect extends SuspendLambda implements Funct
     public final Object invoke(Object scope, Object completion) {
         // The body has no suspension point, so it runs to completion and Unit is returned.
         SeasonAutoSelectEffect effect = (SeasonAutoSelectEffect) create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -53,7 +53,7 @@ public final class SeasonAutoSelectEffect extends SuspendLambda implements Funct
         g2.v_2.P(result);
         r4.h_2 episodeRegex = SeriesDetailUi.episodeRegex;
         SeriesInfo info = (SeriesInfo) seasonsState.getValue();
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // A missing SeriesInfo, or an empty season list below, leaves the flag false so a later
         // run can still select.
         if (info == null) {

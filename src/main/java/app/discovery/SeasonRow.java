@@ -3,14 +3,14 @@ package app.discovery;
 import app.sync.SeriesEpisode;
 import app.sync.SeriesSeason;
 import app.compose.wrappers.ActionHandler;
-import i4.Function0;
-import i4.Function4;
-import j4.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import T.Composer;
 import T.ComposerImpl;
 import T.MutableState;
 import T.State;
-import V3.Unit;
+import kotlin.Unit;
 import z.LazyItemScope;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,7 +35,7 @@ public final class SeasonRow extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object item, Object index, Object compossobj, Object changed) {
         invoke((LazyItemScope) item, ((Number) index).intValue(), (Composer) compossobj, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(LazyItemScope item, int index, Composer composer, int changed) {

@@ -3,14 +3,14 @@ package app.discovery;
 import com.obtevex.tv.data.db.ChannelEntity;
 
 import app.checks.ResultChecks;
-import app.core.Unit;
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.function.ClickAction;
 import app.function.SuspendFunction2;
 import app.runtime.MutableState;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that stores a channel as the selection and then fires the callback.

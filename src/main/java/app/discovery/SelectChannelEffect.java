@@ -11,7 +11,7 @@ public final class SelectChannelEffect extends b4.i_2 implements i4.e_2 {
     public final i4.a_2 $onSelected;
     public final T.k0_2 $selectedState;
 
-    public SelectChannelEffect(ChannelEntity channel, i4.a_2 onSelected, T.k0_2 selectedState, Z3.d_2 continuation) {
+    public SelectChannelEffect(ChannelEntity channel, i4.a_2 onSelected, T.k0_2 selectedState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$channel = channel;
         this.$onSelected = onSelected;
@@ -19,21 +19,21 @@ public final class SelectChannelEffect extends b4.i_2 implements i4.e_2 {
     }
 
     @Override
-    public final Z3.d_2 create(Object value, Z3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new SelectChannelEffect(this.$channel, this.$onSelected, this.$selectedState, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        SelectChannelEffect effect = (SelectChannelEffect) create((s4.D_2) scope, (Z3.d_2) continuation);
-        V3.n_2 unit = V3.n_2.a;
+        SelectChannelEffect effect = (SelectChannelEffect) create((s4.D_2) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = V3.n_2.a;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a4.a_2 coroutineSingletons = a4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g2.v_2.P(result);
         ChannelEntity channelEntity = this.$channel;
         if (channelEntity != null) {

@@ -1,6 +1,6 @@
 package app.discovery;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.function.SuspendFunction2;
 import app.function.ValueCallback;
 import app.runtime.ComposeNodes;

@@ -5,11 +5,11 @@ import com.obtevex.tv.data.db.IptvDatabase;
 import java.util.List;
 
 import app.composable.ComposableLambda;
-import app.core.Unit;
+import kotlin.Unit;
 import app.function.ValueCallback;
 import app.render.LazyGridScope;
 import app.settings2.IndexedListGetter;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.news.ui.DispatchingLambda;
 import app.lazy.LazyListScope;
 import app.runtime.MutableState;

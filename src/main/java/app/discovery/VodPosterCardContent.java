@@ -3,7 +3,7 @@ package app.discovery;
 import com.obtevex.tv.data.db.ChannelEntity;
 import com.obtevex.tv.data.db.HistoryDao;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.function.ClickAction;
 import app.function.SuspendFunction2;
 import app.function.ValueCallback;

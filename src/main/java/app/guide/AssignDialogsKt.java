@@ -113,7 +113,7 @@ public abstract class AssignDialogsKt {
             // The effect is keyed on the filter text, so each edit cancels the running search and
             // starts a new one.
             T.T_2.LaunchedEffect(filter, (i4.e_2) search, composerImpl, 0);
-            V3.n_2 unit = V3.n_2.a;
+            kotlin.Unit unit = V3.n_2.a;
             composerImpl.Y(-1064385406);
             Object focusEffect = composerImpl.O();
             if (focusEffect == empty) {

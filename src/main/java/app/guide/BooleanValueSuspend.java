@@ -4,7 +4,7 @@ package app.guide;
 public final class BooleanValueSuspend extends b4.i_2 implements i4.e_2 {
     public boolean value;
 
-    public BooleanValueSuspend(int arity, Z3.d_2 continuation) {
+    public BooleanValueSuspend(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -15,11 +15,11 @@ public final class BooleanValueSuspend extends b4.i_2 implements i4.e_2 {
         flag.booleanValue();
         // Each call gets a fresh instance holding its own flag, so calls never share the stored
         // value.
-        return ((BooleanValueSuspend) create(flag, (Z3.d_2) continuation)).invokeSuspend(V3.n_2.a);
+        return ((BooleanValueSuspend) create(flag, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(V3.n_2.a);
     }
 
     @Override
-    public final Z3.d_2 create(Object value, Z3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         BooleanValueSuspend booleanValueSuspend = new BooleanValueSuspend(2, continuation);
         booleanValueSuspend.value = (Boolean) value;
         return booleanValueSuspend;
@@ -27,7 +27,7 @@ public final class BooleanValueSuspend extends b4.i_2 implements i4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a4.a_2 coroutineSingletons = a4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g2.v_2.P(result);
         return this.value;
     }

@@ -22,7 +22,7 @@ public final class ChannelEpgLoader extends b4.i_2 implements i4.e_2 {
     public final T.k0_2 nowMillisState;
     public final Map epgMap;
 
-    public ChannelEpgLoader(Map epgMap, M1.c_2 channelList, T.k0_2 channelIndexState, T.k0_2 selectedEpgState, T.l1 epgByChannelState, long timeWindow, T.k0_2 nowMillisState, Z3.d_2 continuation) {
+    public ChannelEpgLoader(Map epgMap, M1.c_2 channelList, T.k0_2 channelIndexState, T.k0_2 selectedEpgState, T.l1 epgByChannelState, long timeWindow, T.k0_2 nowMillisState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.epgMap = epgMap;
         this.channelList = channelList;
@@ -34,7 +34,7 @@ public final class ChannelEpgLoader extends b4.i_2 implements i4.e_2 {
     }
 
     @Override
-    public final Z3.d_2 create(Object value, Z3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         ChannelEpgLoader loader = new ChannelEpgLoader(this.epgMap, this.channelList, this.channelIndexState, this.selectedEpgState, this.epgByChannelState, this.timeWindow, this.nowMillisState, continuation);
         // Each invoke builds a new instance through create, so every run starts with fresh state
         // and the given scope.
@@ -44,16 +44,16 @@ public final class ChannelEpgLoader extends b4.i_2 implements i4.e_2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
-        return ((ChannelEpgLoader) create((s4.D_2) scopeArg, (Z3.d_2) continuationArg)).invokeSuspend(V3.n_2.a);
+        return ((ChannelEpgLoader) create((s4.D_2) scopeArg, (kotlin.coroutines.Continuation) continuationArg)).invokeSuspend(V3.n_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object previousResult) {
-        a4.a_2 suspended = a4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g2.v_2.P(previousResult);
         s4.D_2 scope = (s4.D_2) this.scope;
         Object result;
-        // A throwing lookup is turned into a V3.i_2 value, which below is treated like a missing
+        // A throwing lookup is turned into a kotlin.Result.Failure value, which below is treated like a missing
         // channel.
         try {
             float cellSpacing = EpgGuideKt.CELL_SPACING;
@@ -63,8 +63,8 @@ public final class ChannelEpgLoader extends b4.i_2 implements i4.e_2 {
         } catch (Throwable throwable) {
             result = g2.v_2.o(throwable);
         }
-        ChannelEntity channel = (ChannelEntity) (result instanceof V3.i_2 ? null : result);
-        V3.n_2 unit = V3.n_2.a;
+        ChannelEntity channel = (ChannelEntity) (result instanceof kotlin.Result.Failure ? null : result);
+        kotlin.Unit unit = V3.n_2.a;
         T.k0_2 selectedEpgState = this.selectedEpgState;
         if (channel == null) {
             float cellSpacing2 = EpgGuideKt.CELL_SPACING;

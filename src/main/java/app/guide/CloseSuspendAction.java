@@ -5,22 +5,22 @@ public final class CloseSuspendAction extends b4.i_2 implements i4.e_2 {
     public Object scope;
     public final k0.n_2 $closable;
 
-    public CloseSuspendAction(k0.n_2 closable, Z3.d_2 continuation) {
+    public CloseSuspendAction(k0.n_2 closable, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$closable = closable;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CloseSuspendAction closeSuspendAction = (CloseSuspendAction) create((s4.D_2) scope, (Z3.d_2) continuation);
-        V3.n_2 unit = V3.n_2.a;
+        CloseSuspendAction closeSuspendAction = (CloseSuspendAction) create((s4.D_2) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = V3.n_2.a;
         // Runs the body once, synchronously, and always returns Unit.
         closeSuspendAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Z3.d_2 create(Object scope, Z3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         CloseSuspendAction closeSuspendAction = new CloseSuspendAction(this.$closable, continuation);
         // The scope is stored on the fresh instance only. The instance that created it keeps its
         // own.
@@ -30,7 +30,7 @@ public final class CloseSuspendAction extends b4.i_2 implements i4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a4.a_2 coroutineSingletons = a4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g2.v_2.P(result);
         s4.D_2 coroutineScope = (s4.D_2) this.scope;
         k0.n_2 closable = this.$closable;

@@ -21,7 +21,7 @@ public final class EpgActionRunner implements i4.a_2 {
 
     @Override
     public final Object invoke() {
-        V3.n_2 result;
+        kotlin.Unit result;
         // All three modes currently do the same thing. Editing one case changes only that mode.
         switch (this.mode) {
             case 0:

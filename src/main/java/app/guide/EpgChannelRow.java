@@ -3,10 +3,10 @@ package app.guide;
 import app.cache.CacheManager;
 import app.focus.Callback;
 import app.functions.ClickAction;
-import app.functions.Function4;
-import app.jvm.Intrinsics;
-import app.jvm.Lambda;
-import app.kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.lazy.LazyItemScope;
 import app.modifier.ModifierCompanion;
 import app.runtime.Composer;
@@ -51,7 +51,7 @@ public final class EpgChannelRow extends Lambda implements Function4 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
         invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(LazyItemScope itemScope, int i, Composer composer, int changedFlags) {

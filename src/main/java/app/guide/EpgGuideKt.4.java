@@ -506,7 +506,7 @@ public abstract class EpgGuideKt {
             }
             T.k0_2 nowState = (T.k0_2) nowValue;
             composerImpl.u();
-            V3.n_2 unit = V3.n_2.a;
+            kotlin.Unit unit = V3.n_2.a;
             composerImpl.Y(416288591);
             Object clockTickValue = composerImpl.O();
             if (clockTickValue == empty) {

@@ -28,7 +28,7 @@ public abstract class EpgGuideKt {
             result = g2.v_2.o(error);
         }
         // Any throw from the channel lookup is caught and treated as no channel.
-        ChannelEntity channel = (ChannelEntity) (result instanceof V3.i_2 ? null : result);
+        ChannelEntity channel = (ChannelEntity) (result instanceof kotlin.Result.Failure ? null : result);
         if (channel == null) {
             // With no channel, no ranges are returned.
             return W3.x_2.d;
@@ -50,7 +50,7 @@ public abstract class EpgGuideKt {
         } catch (Throwable error) {
             result = g2.v_2.o(error);
         }
-        ChannelEntity channel = (ChannelEntity) (result instanceof V3.i_2 ? null : result);
+        ChannelEntity channel = (ChannelEntity) (result instanceof kotlin.Result.Failure ? null : result);
         if (channel == null) {
             return null;
         }

@@ -2,14 +2,14 @@ package app.guide;
 
 import android.view.KeyEvent;
 
-import app.collections.CollectionsKt;
-import app.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.SuspendFunction2;
 import app.functions.ValueCallback;
 import app.grid.GridItemProvider;
 import app.input.CursorColumns;
 import app.input.KeyEventWrapper;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.Pair;
 import app.lazy.ChannelSource;
 import app.runtime.MutableState;
@@ -21,7 +21,7 @@ import app.sequence.FilteredSequence;
 import app.sequence.MappedSequence;
 import app.sequence.Sequences;
 import app.util.AppServices;
-import app.util.CloseableKt;
+import kotlin.io.CloseableKt;
 
 import com.obtevex.tv.data.db.ChannelEntity;
 import com.obtevex.tv.data.db.EpgEntity;
@@ -97,7 +97,7 @@ public final class EpgKeyHandler implements ValueCallback {
     @Override
     public final Object invoke(Object obj) {
         KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeEvent;
-        Intrinsics.e(keyEvent, "e");
+        Intrinsics.checkNotNullParameter(keyEvent, "e");
         int code = keyEvent.getKeyCode();
         boolean handled = true;
         MutableState focusedTime = this.focusedTime;

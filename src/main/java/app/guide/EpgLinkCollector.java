@@ -22,7 +22,7 @@ public final class EpgLinkCollector implements v4.h_2 {
     }
 
     @Override
-    public final Object b(Object value, Z3.d_2 completion) {
+    public final Object b(Object value, kotlin.coroutines.Continuation completion) {
         switch (this.mode) {
             case 0: {
                 // Map each channel key to its linked XMLTV id

@@ -15,8 +15,8 @@ import app.functions.ValueCallback;
 import app.graphics.ColorKt;
 import app.graphics.SolidBrush;
 import app.input.CursorColumns;
-import app.jvm.Intrinsics;
-import app.kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.layout.MeasurePolicy;
 import app.lazy.LazyColumnKt;
 import app.material.TextKt;
@@ -49,7 +49,7 @@ import app.theme.TitleCleanerKt;
 import app.ui.FocusPropertiesAction;
 import app.ui2.LazyListContent;
 import app.ui2.StateSetter;
-import app.util.CloseableKt;
+import kotlin.io.CloseableKt;
 import app.util.OffsetUtils;
 
 import com.obtevex.tv.data.db.ChannelEntity;
@@ -91,7 +91,7 @@ public final class EpgSearchPanel implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {

@@ -8,7 +8,7 @@ public final class PreferenceSaver extends b4.i_2 implements i4.e_2 {
     public final T.k0_2 $valueState;
     public final SharedPreferences $preferences;
 
-    public PreferenceSaver(T.k0_2 mutableState, Z3.d_2 continuation, SharedPreferences sharedPreferences, String key) {
+    public PreferenceSaver(T.k0_2 mutableState, kotlin.coroutines.Continuation continuation, SharedPreferences sharedPreferences, String key) {
         super(2, continuation);
         this.$preferences = sharedPreferences;
         this.$preferenceKey = key;
@@ -17,8 +17,8 @@ public final class PreferenceSaver extends b4.i_2 implements i4.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        PreferenceSaver preferenceSaver = (PreferenceSaver) create((s4.D_2) scope, (Z3.d_2) continuation);
-        V3.n_2 unit = V3.n_2.a;
+        PreferenceSaver preferenceSaver = (PreferenceSaver) create((s4.D_2) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = V3.n_2.a;
         // The body runs straight through on the calling thread, and Unit is returned whatever it
         // yields.
         preferenceSaver.invokeSuspend(unit);
@@ -26,13 +26,13 @@ public final class PreferenceSaver extends b4.i_2 implements i4.e_2 {
     }
 
     @Override
-    public final Z3.d_2 create(Object value, Z3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new PreferenceSaver(this.$valueState, continuation, this.$preferences, this.$preferenceKey);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a4.a_2 coroutineSingletons = a4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g2.v_2.P(result);
         float cellSpacing = EpgGuideKt.CELL_SPACING;
         T.k0_2 mutableState = this.$valueState;

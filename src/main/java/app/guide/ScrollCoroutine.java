@@ -21,7 +21,7 @@ public final class ScrollCoroutine extends b4.i_2 implements i4.e_2 {
     public final float $rowHeightPx;
     public final float $spacingPx;
 
-    public ScrollCoroutine(T.k0_2 offset, long durationMs, q.c_2 listState, float minOffset, float maxOffset, T.k0_2 pending, Map metadataById, M1.c_2 lazyItems, l1 metadata, long gridTopMs, T.k0_2 flagState, float rowHeightPx, float spacingPx, s4.D_2 coroutineScope, boolean animate, Z3.d_2 continuation) {
+    public ScrollCoroutine(T.k0_2 offset, long durationMs, q.c_2 listState, float minOffset, float maxOffset, T.k0_2 pending, Map metadataById, M1.c_2 lazyItems, l1 metadata, long gridTopMs, T.k0_2 flagState, float rowHeightPx, float spacingPx, s4.D_2 coroutineScope, boolean animate, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$offset = offset;
         this.$durationMs = durationMs;
@@ -42,15 +42,15 @@ public final class ScrollCoroutine extends b4.i_2 implements i4.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ScrollCoroutine scrollCoroutine = (ScrollCoroutine) create((s4.D_2) scope, (Z3.d_2) continuation);
-        V3.n_2 unit = V3.n_2.a;
+        ScrollCoroutine scrollCoroutine = (ScrollCoroutine) create((s4.D_2) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = V3.n_2.a;
         // The body runs straight through without suspending. Unit is returned whatever it yields.
         scrollCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Z3.d_2 create(Object value, Z3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // The captured scope and animate flag are carried over unchanged. The value passed to
         // create is ignored.
         s4.D_2 coroutineScope = this.$scope;
@@ -62,7 +62,7 @@ public final class ScrollCoroutine extends b4.i_2 implements i4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a4.a_2 coroutineSingletons = a4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g2.v_2.P(result);
         // Snapping happens only for a positive offset. Zero or negative offsets leave the grid
         // where it is.

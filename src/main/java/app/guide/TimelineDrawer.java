@@ -2,10 +2,10 @@ package app.guide;
 
 import canvas.Canvas2;
 import colors.GuideColors;
-import core.Unit;
+import kotlin.Unit;
 import drawing.DrawScope;
 import geometry.SizeUtils;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.MutableState;
 import text.MeasuredText;
 import text.TextAppearance;

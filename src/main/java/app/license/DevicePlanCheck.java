@@ -27,20 +27,20 @@ public final class DevicePlanCheck extends b4.i_2 implements i4.e_2 {
     public final boolean $forceUpdate;
     public final LicenseManager this$0;
 
-    public DevicePlanCheck(LicenseManager licenseManager, boolean forceUpdate, Z3.d_2 continuation) {
+    public DevicePlanCheck(LicenseManager licenseManager, boolean forceUpdate, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = licenseManager;
         this.$forceUpdate = forceUpdate;
     }
 
     @Override
-    public final Z3.d_2 create(Object obj, Z3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DevicePlanCheck(this.this$0, this.$forceUpdate, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((DevicePlanCheck) create(obj, (Z3.d_2) continuation)).invokeSuspend(V3.n_2.a);
+        return ((DevicePlanCheck) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(V3.n_2.a);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.license;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.render.ComposeHash;
 
 public final class InvalidLicense extends LicenseResult {

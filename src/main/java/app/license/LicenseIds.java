@@ -3,7 +3,7 @@ package app.license;
 import app.channel.ui.ItemMapper;
 import app.discovery.StringMapper;
 import app.security.SecurePrefs;
-import app.text.Charsets;
+import kotlin.text.Charsets;
 import app.text.StringUtils;
 
 import android.content.Context;

@@ -6,10 +6,10 @@ import app.text.StringUtils;
 
 import support.CoroutineUtils;
 
-import coroutines.CoroutineScope;
-import continuations.Continuation;
-import base.Unit;
-import lambdas.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.SuspendFunction2;
 
 /**

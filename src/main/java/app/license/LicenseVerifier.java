@@ -3,8 +3,8 @@ package app.license;
 import app.bytes.ByteBlob;
 import app.crypto.CanvasScope;
 import app.encoding.Base64Codec;
-import app.lang.Intrinsics;
-import app.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import app.text.StringUtils;
 
 import org.json.JSONObject;

@@ -25,20 +25,20 @@ public final class LicenseVerify extends b4.i_2 implements i4.e_2 {
     public final String $licenseKey;
     public final LicenseManager this$0;
 
-    public LicenseVerify(LicenseManager licenseManager, String licenseKey, Z3.d_2 continuation) {
+    public LicenseVerify(LicenseManager licenseManager, String licenseKey, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = licenseManager;
         this.$licenseKey = licenseKey;
     }
 
     @Override
-    public final Z3.d_2 create(Object obj, Z3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LicenseVerify(this.this$0, this.$licenseKey, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((LicenseVerify) create(obj, (Z3.d_2) continuation)).invokeSuspend(V3.n_2.a);
+        return ((LicenseVerify) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(V3.n_2.a);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.license;
 import android.content.Context;
 import android.content.res.Resources;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusMessages {
     public static String getStatusText(final Context context, final String s, final String str, int n, int max, final int mask) {

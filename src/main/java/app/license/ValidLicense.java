@@ -2,7 +2,7 @@ package app.license;
 
 import androidx.media3.exoplayer.w_2;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.render.ComposeHash;
 
 public final class ValidLicense extends LicenseResult {

@@ -1,7 +1,7 @@
 package app.license;
 
 import app.common.HashUtils;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.render.ComposeHash;
 
 import org.json.JSONObject;

@@ -16,7 +16,7 @@ public final class CategoryResetEffect extends b4.i_2 implements i4.e_2 {
     public final String $prefKey;
     public final k0_2 $selectedCategory;
 
-    public CategoryResetEffect(List list, SharedPreferences sharedPreferences, String str, k0_2 mutableState, Z3.d_2 continuation) {
+    public CategoryResetEffect(List list, SharedPreferences sharedPreferences, String str, k0_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$categories = list;
         this.$prefs = sharedPreferences;
@@ -25,21 +25,21 @@ public final class CategoryResetEffect extends b4.i_2 implements i4.e_2 {
     }
 
     @Override
-    public final Z3.d_2 create(Object obj, Z3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CategoryResetEffect(this.$categories, this.$prefs, this.$prefKey, this.$selectedCategory, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CategoryResetEffect effect = (CategoryResetEffect) create((s4.D_2) obj, (Z3.d_2) obj2);
-        V3.n_2 unit = V3.n_2.a;
+        CategoryResetEffect effect = (CategoryResetEffect) create((s4.D_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = V3.n_2.a;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a4.a_2 coroutineSingletons = a4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g2.v_2.P(obj);
         // Fall back to all channels when the stored category is no longer available
         k0_2 selectedCategory = this.$selectedCategory;

@@ -18,7 +18,7 @@ public final class DefaultChannelEffect extends b4.i_2 implements i4.e_2 {
     public final l1 $recentlyWatched$delegate;
     public final l1 $favorites$delegate;
 
-    public DefaultChannelEffect(M1.c_2 channelList, k0_2 mutableState, k0_2 mutableState2, k0_2 mutableState3, l1 state, l1 state2, Z3.d_2 continuation) {
+    public DefaultChannelEffect(M1.c_2 channelList, k0_2 mutableState, k0_2 mutableState2, k0_2 mutableState3, l1 state, l1 state2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$channelList = channelList;
         this.$hasLoaded = mutableState;
@@ -29,21 +29,21 @@ public final class DefaultChannelEffect extends b4.i_2 implements i4.e_2 {
     }
 
     @Override
-    public final Z3.d_2 create(Object obj, Z3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DefaultChannelEffect(this.$channelList, this.$hasLoaded, this.$selectedChannel, this.$selectedCategory, this.$recentlyWatched$delegate, this.$favorites$delegate, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DefaultChannelEffect effect = (DefaultChannelEffect) create((s4.D_2) obj, (Z3.d_2) obj2);
-        V3.n_2 unit = V3.n_2.a;
+        DefaultChannelEffect effect = (DefaultChannelEffect) create((s4.D_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = V3.n_2.a;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a4.a_2 coroutineSingletons = a4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g2.v_2.P(obj);
         // Preselect a channel of the current category once loading has finished
         if ((Boolean) this.$hasLoaded.getValue()) {

@@ -4,12 +4,12 @@ package app.livetv;
 public final class FlagSuspendLambda extends b4.i_2 implements i4.e_2 {
     public boolean enabled;
 
-    public FlagSuspendLambda(int i, Z3.d_2 continuation) {
+    public FlagSuspendLambda(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final Z3.d_2 create(Object obj, Z3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // A fresh instance with arity 2 is built per call. A null Boolean argument fails when
         // unboxed into the field.
         FlagSuspendLambda flagSuspendLambda = new FlagSuspendLambda(2, continuation);
@@ -22,12 +22,12 @@ public final class FlagSuspendLambda extends b4.i_2 implements i4.e_2 {
         Boolean bool = (Boolean) obj;
         bool.booleanValue();
         // Routing through create means each call starts from the flag it was given.
-        return ((FlagSuspendLambda) create(bool, (Z3.d_2) continuation)).invokeSuspend(V3.n_2.a);
+        return ((FlagSuspendLambda) create(bool, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(V3.n_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a4.a_2 suspended = a4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g2.v_2.P(obj);
         // The stored flag is returned unchanged and boxed.
         return this.enabled;

@@ -224,7 +224,7 @@ public abstract class LiveTvComposables {
             }
             k0_2 nowMs = (k0_2) nowSlot;
             composerImpl.u();
-            V3.n_2 unit = V3.n_2.a;
+            kotlin.Unit unit = V3.n_2.a;
             composerImpl.Y(-3168067);
             Object tickerSlot = composerImpl.O();
             if (tickerSlot == emptySlot) {

@@ -10,7 +10,7 @@ public final class SavePreferenceEffect extends b4.i_2 implements i4.e_2 {
     public final String $key;
     public final String $value;
 
-    public SavePreferenceEffect(SharedPreferences sharedPreferences, String str, String str2, Z3.d_2 continuation) {
+    public SavePreferenceEffect(SharedPreferences sharedPreferences, String str, String str2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$prefs = sharedPreferences;
         this.$key = str;
@@ -18,21 +18,21 @@ public final class SavePreferenceEffect extends b4.i_2 implements i4.e_2 {
     }
 
     @Override
-    public final Z3.d_2 create(Object obj, Z3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SavePreferenceEffect(this.$prefs, this.$key, this.$value, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SavePreferenceEffect effect = (SavePreferenceEffect) create((s4.D_2) obj, (Z3.d_2) obj2);
-        V3.n_2 unit = V3.n_2.a;
+        SavePreferenceEffect effect = (SavePreferenceEffect) create((s4.D_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = V3.n_2.a;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a4.a_2 coroutineSingletons = a4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g2.v_2.P(obj);
         // apply() updates the in-memory preferences at once and writes to disk asynchronously,
         // without reporting success or failure.

@@ -6,16 +6,16 @@ import app.load.LoadOptions;
 
 import app.uri.UriChecks;
 
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.net.Uri;
 
-import app.io.CloseableKt;
+import kotlin.io.CloseableKt;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.nio.ByteBuffer;

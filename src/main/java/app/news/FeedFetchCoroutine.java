@@ -5,17 +5,17 @@ import base.ApiResponseBody;
 import base.RequestBuilder;
 
 import core.ResultFailure;
-import core.Unit;
+import kotlin.Unit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import android.util.Log;
 
 import tls.TlsValidator;
 
-import extensions.CloseableKt;
+import kotlin.io.CloseableKt;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import helpers.CoroutineUtils;
 
@@ -26,11 +26,11 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Fetches one feed URL using the client's shared cache and failure counter. The call blocks the

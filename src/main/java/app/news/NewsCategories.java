@@ -1,8 +1,8 @@
 package app.news;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;

@@ -2,10 +2,10 @@ package app.news;
 
 import core.ChannelProgramPair;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 import collections.MapBuilder;
 
-import app.text.Regex;
+import kotlin.text.Regex;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package app.news;
 import app.discovery.StringMapper;
 import app.util.CoroutineUtils;
 
-import V3.i_2;
+import kotlin.Result.Failure;
 
 import W3.q_2;
 import W3.r_2;

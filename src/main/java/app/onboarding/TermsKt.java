@@ -425,7 +425,7 @@ public abstract class TermsKt {
             // value flips. The effect object itself is built once and holds the state objects, not
             // their values.
             T.T_2.LaunchedEffect(atBottomKey, syncEffect, composer, 0);
-            V3.n_2 unit = V3.n_2.a;
+            kotlin.Unit unit = V3.n_2.a;
             composer.Y(-1144008003);
             Object initialFocusValue = composer.O();
             if (initialFocusValue == empty) {

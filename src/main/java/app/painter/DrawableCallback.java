@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import b3.s_2;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import l0.f_2;
 
@@ -32,7 +32,7 @@ public final class DrawableCallback implements Drawable.Callback {
         switch (mode) {
             case 0:
                 {
-                    Intrinsics.e(drawable, "d");
+                    Intrinsics.checkNotNullParameter(drawable, "d");
                     DrawablePainter painter = (DrawablePainter) this.target;
                     // Mode 0 bumps the painter's alpha2 counter, which DrawablePainter.i reads
                     // while drawing, so each invalidation forces a redraw. The intrinsic size is
@@ -62,8 +62,8 @@ public final class DrawableCallback implements Drawable.Callback {
         switch (mode) {
             case 0:
                 {
-                    Intrinsics.e(drawable, "d");
-                    Intrinsics.e(runnable, "what");
+                    Intrinsics.checkNotNullParameter(drawable, "d");
+                    Intrinsics.checkNotNullParameter(runnable, "what");
                     ((Handler) ((V3.d_2) DrawablePainterKt.mainHandler).getValue()).postAtTime(runnable, when);
                     return;
                 }
@@ -86,8 +86,8 @@ public final class DrawableCallback implements Drawable.Callback {
     public final void unscheduleDrawable(Drawable drawable, Runnable runnable) {
         switch (mode) {
             case 0:
-                Intrinsics.e(drawable, "d");
-                Intrinsics.e(runnable, "what");
+                Intrinsics.checkNotNullParameter(drawable, "d");
+                Intrinsics.checkNotNullParameter(runnable, "what");
                 ((Handler) ((V3.d_2) DrawablePainterKt.mainHandler).getValue()).removeCallbacks(runnable);
                 return;
             case 1:

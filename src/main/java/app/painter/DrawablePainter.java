@@ -18,7 +18,7 @@ import b3.s_2;
 
 import f2.C_2;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import l0.f_2;
 
@@ -41,7 +41,7 @@ public final class DrawablePainter extends Painter implements RememberObserver {
     public final r0_2 alpha2;
 
     public DrawablePainter(Drawable drawable) {
-        Intrinsics.e(drawable, "drawable");
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
         this.drawable = drawable;
         e0_2 policy = e0_2.i;
         this.alpha2 = X0_2.d(0, policy);
@@ -108,7 +108,7 @@ public final class DrawablePainter extends Painter implements RememberObserver {
 
     @Override
     public final void f(LayoutDirection layoutDirection) {
-        Intrinsics.e(layoutDirection, "layoutDirection");
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         // Drawable.setLayoutDirection exists from API 23, so older devices skip the call. LTR maps
         // to 0 and RTL to 1, matching View's layout direction constants; any other ordinal throws.
         if (Build.VERSION.SDK_INT >= 23) {
@@ -132,7 +132,7 @@ public final class DrawablePainter extends Painter implements RememberObserver {
 
     @Override
     public final void i(DrawScope drawScope) {
-        Intrinsics.e(drawScope, "<this>");
+        Intrinsics.checkNotNullParameter(drawScope, "<this>");
         m0.s_2 canvas = drawScope.E().k();
         // Reading the counter makes this draw pass observe drawable invalidations.
         ((Number) alpha2.getValue()).intValue();

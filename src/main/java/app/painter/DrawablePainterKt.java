@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 
 import f2.C_2;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.painter2.ColorPainter;
 import app.painter2.Painter;
@@ -38,7 +38,7 @@ public abstract class DrawablePainterKt {
                 // mutate() keeps alpha, filter and bounds changes from reaching other drawables
                 // that share its constant state.
                 Drawable mutate = drawable.mutate();
-                Intrinsics.d(mutate, "mutate(...)");
+                Intrinsics.checkNotNullExpressionValue(mutate, "mutate(...)");
                 remembered = new DrawablePainter(mutate);
             }
             composerImpl.i0(remembered);

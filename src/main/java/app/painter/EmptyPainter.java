@@ -1,6 +1,6 @@
 package app.painter;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0.DrawScope;
 
@@ -19,6 +19,6 @@ public final class EmptyPainter extends Painter {
 
     @Override
     public final void i(DrawScope drawScope) {
-        Intrinsics.e(drawScope, "<this>");
+        Intrinsics.checkNotNullParameter(drawScope, "<this>");
     }
 }

@@ -3,9 +3,9 @@ package app.painter;
 import android.os.Handler;
 import android.os.Looper;
 
-import i4.Function0;
+import kotlin.jvm.functions.Function0;
 
-import j4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class MainHandlerSupplier extends Lambda implements Function0 {
     public static final MainHandlerSupplier INSTANCE = new MainHandlerSupplier(0);

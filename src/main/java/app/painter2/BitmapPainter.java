@@ -5,7 +5,7 @@ import unit.TextMeasures;
 
 import helpers.Hashing;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import geometry.DrawSizeUtils;
 

@@ -7,7 +7,7 @@ import unit.LayoutDirection;
 import extensions.AppServices;
 import extensions.SizeUtils;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import geometry.DrawSizeUtils;
 import geometry.Rect;

@@ -21,7 +21,7 @@ import app.range.IntRange2;
 import app.sync.BusyFlag;
 import app.text.StringUtils;
 
-import b3.CloseableKt;
+import kotlin.io.CloseableKt;
 
 import com.obtevex.tv.MainActivity;
 
@@ -36,8 +36,8 @@ import m3.MediaSessionHelper;
 import s4.ContextCheck;
 import s4.DeferredJob;
 import s4.Dispatcher;
-import s4.Dispatchers;
-import s4.Job;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import t4.DispatcherHolder;
 
@@ -48,9 +48,9 @@ import v4.ReadOnlyStateFlow;
 import V3.ResultFailure;
 import V3.TrackSelectorProvider;
 
-import W3.ArraysKt;
+import kotlin.collections.ArraysKt;
 import W3.CollectionBuilders;
-import W3.EmptyList;
+import kotlin.collections.EmptyList;
 
 import x4.CacheManager;
 import x4.IoScopeHolder;

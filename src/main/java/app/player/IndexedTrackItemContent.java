@@ -6,10 +6,10 @@ import app.playback.TrackInfo;
 import focus.Callback;
 
 import functions.ClickAction;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 import functions.ValueCallback;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lazy.LazyItemScope;
 
@@ -19,7 +19,7 @@ import app.runtime.Composer;
 import runtime.ComposerConstants;
 import app.runtime.ComposerImpl;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import composable.ComposableLambdaKt;
 
 import functions.ValueCallback;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.runtime.Composer;
 import runtime.ComposerConstants;

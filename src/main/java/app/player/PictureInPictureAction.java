@@ -11,14 +11,14 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import functions.ClickAction;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pip.PictureInPictureCompat;
 
 import app.runtime.LongSource;
 import runtime.MutableState;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import util.UserMessages;
 

@@ -6,7 +6,7 @@ import app.playback.ExoPlayerManager;
 
 import functions.ClickAction;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;

@@ -10,7 +10,7 @@ public final class PlayerReleaseCoroutine extends b4.i_2 implements i4.e_2 {
     public final PlaybackError $playerState;
     public final k0.n_2 $onRelease;
 
-    public PlayerReleaseCoroutine(PlaybackError $playerState, k0.n_2 $onRelease, Z3.d_2 continuation) {
+    public PlayerReleaseCoroutine(PlaybackError $playerState, k0.n_2 $onRelease, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$playerState = $playerState;
         this.$onRelease = $onRelease;
@@ -20,7 +20,7 @@ public final class PlayerReleaseCoroutine extends b4.i_2 implements i4.e_2 {
      * The scope is kept in L$0 because invokeSuspend reads it from there.
      */
     @Override
-    public final Z3.d_2 create(Object value, Z3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         PlayerReleaseCoroutine playerReleaseCoroutine = new PlayerReleaseCoroutine(this.$playerState, this.$onRelease, continuation);
         playerReleaseCoroutine.L$0 = value;
         return playerReleaseCoroutine;
@@ -28,15 +28,15 @@ public final class PlayerReleaseCoroutine extends b4.i_2 implements i4.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        PlayerReleaseCoroutine playerReleaseCoroutine = (PlayerReleaseCoroutine) create((s4.D_2) p1, (Z3.d_2) p2);
-        V3.n_2 unit = V3.n_2.a;
+        PlayerReleaseCoroutine playerReleaseCoroutine = (PlayerReleaseCoroutine) create((s4.D_2) p1, (kotlin.coroutines.Continuation) p2);
+        kotlin.Unit unit = V3.n_2.a;
         playerReleaseCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a4.a_2 coroutineSuspended = a4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g2.v_2.P(obj);
         s4.D_2 coroutineScope$iv = (s4.D_2) this.L$0;
         // Release is skipped while retrying so a retry can still recover the player.

@@ -268,7 +268,7 @@ public abstract class PlayerSettingsKt {
             // PlayerSettingsContent. Both therefore act on one object across recompositions.
             k0.n_2 focusRequester = (k0.n_2) (rememberedRequester == empty ? A.c_2.z(composerImpl) : rememberedRequester);
             composerImpl.r(false);
-            V3.n_2 unit = V3.n_2.a;
+            kotlin.Unit unit = V3.n_2.a;
             composerImpl.Y(1522272256);
             Object rememberedEffect = composerImpl.O();
             if (rememberedEffect == empty) {

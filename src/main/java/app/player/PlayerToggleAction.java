@@ -12,7 +12,7 @@ import functions.ClickAction;
 
 import runtime.MutableState;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 turns subtitles off. Any other kind cycles the aspect ratio mode.

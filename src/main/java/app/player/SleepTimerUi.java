@@ -57,7 +57,7 @@ public abstract class SleepTimerUi {
             // and the launched effect therefore share the same instance across recompositions.
             k0.n_2 initialFocusRequester = (k0.n_2) (initialFocusRequester$iv == policy$iv ? A.c_2.z(composer2) : initialFocusRequester$iv);
             composer2.r(false);
-            V3.n_2 unit = V3.n_2.a;
+            kotlin.Unit unit = V3.n_2.a;
             composer2.Y(-795480251);
             Object it$iv = composer2.O();
             if (it$iv == policy$iv) {

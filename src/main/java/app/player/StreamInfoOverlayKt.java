@@ -14,7 +14,7 @@ import composable.ComposableLambdaKt;
 
 import graphics.Color;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangement;
 import layout.RowKt;

@@ -281,7 +281,7 @@ public abstract class TrackComponents {
             k0.n_2 callback = (k0.n_2) (rememberedValue == empty ? ComposeHash.createRemembered(composerImpl)
                     : rememberedValue);
             composerImpl.r(false);
-            V3.n_2 unit = V3.n_2.a;
+            kotlin.Unit unit = V3.n_2.a;
             composerImpl.Y(2094097138);
             Object effectValue = composerImpl.O();
             if (effectValue == empty) {

@@ -10,7 +10,7 @@ import app.runtime.ComposeNodes;
 import app.runtime.Composer;
 
 import stdlib.Function;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import ui.Modifier;
 

@@ -7,7 +7,7 @@ import focus.Callback;
 import functions.ButtonContentFunction;
 import functions.ClickAction;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazy.LazyItemScope;
 
@@ -17,7 +17,7 @@ import app.runtime.Composer;
 import runtime.ComposerConstants;
 import app.runtime.ComposerImpl;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.Iterator;

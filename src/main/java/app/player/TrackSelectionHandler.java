@@ -12,11 +12,11 @@ import app.playback.TrackPreferences;
 
 import functions.ValueCallback;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.MutableState;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Applies a track chosen in a dialog. Kind 0 is subtitles, 1 is video quality and any other value

@@ -3,7 +3,7 @@ package app.remote;
 import A.ComposeHash;
 import A.LazyGridSlots;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a device id, its remote token and the token's expiry. The fallback expiry written by

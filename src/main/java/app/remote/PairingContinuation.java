@@ -1,6 +1,6 @@
 package app.remote;
 
-import b4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.json.JSONArray;
 

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import androidx.media3.exoplayer.w_2;
 
 import b3.AppServices;
-import b3.CloseableKt;
+import kotlin.io.CloseableKt;
 
 import B4.ApiCall;
 import B4.ApiResponseBody;
@@ -14,7 +14,7 @@ import B4.HttpClient;
 import B4.RequestBuilder;
 import B4.StreamSource;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringUtils;
 
@@ -37,20 +37,20 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
-import s4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import v4.MutableState;
 
-import a4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import V3.ChannelProgramPair;
 import V3.ResultBox;
 import V3.ResultFailure;
-import V3.Unit;
+import kotlin.Unit;
 
-import Z3.Continuation;
+import kotlin.coroutines.Continuation;
 
-import b4.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import i4.SuspendFunction2;
 

@@ -1,6 +1,6 @@
 package app.remote;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paired state. PairingRequest publishes it with phoneSeenAt 0, since no phone has been seen for a

@@ -8,7 +8,7 @@ import android.view.KeyEvent;
 
 import g2.CoroutineUtils;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.Reference;
 
@@ -17,15 +17,15 @@ import org.json.JSONObject;
 import app.text.NumberParser;
 import app.text.StringUtils;
 
-import s4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import a4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import V3.Unit;
+import kotlin.Unit;
 
-import Z3.Continuation;
+import kotlin.coroutines.Continuation;
 
-import b4.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import i4.SuspendFunction2;
 

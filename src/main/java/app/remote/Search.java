@@ -2,7 +2,7 @@ package app.remote;
 
 import androidx.media3.exoplayer.w_2;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search command. query must be non-null: hashCode dereferences it, while equals tolerates null.

@@ -2,7 +2,7 @@ package app.remote;
 
 import androidx.media3.exoplayer.w_2;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairing failure with a short reason code. PairingRequest uses offline, plus_required, in_use,

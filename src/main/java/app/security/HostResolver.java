@@ -5,8 +5,8 @@ import app.http.SyncCollector;
 import app.http.WebUrl;
 import app.http.RequestInterceptor;
 
-import app.collections.ArraysKt;
-import app.collections.EmptyList;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
 import app.collections.ListFactory;
 
 import com.google.crypto.tink.internal.F_2;

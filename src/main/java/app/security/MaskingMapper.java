@@ -9,11 +9,11 @@ import app.guide.DayJump;
 import app.guide.GuideEntry;
 
 import app.text.MatchGroups;
-import app.text.MatchResult;
+import kotlin.text.MatchResult;
 
 import app.tls.PainterDrawer;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import com.obtevex.tv.data.db.ChannelEntity;
 import com.obtevex.tv.data.db.HistoryEntity;
@@ -21,7 +21,7 @@ import com.obtevex.tv.data.sports.GameEvent;
 
 import app.functions.ValueCallback;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 

@@ -2,7 +2,7 @@ package app.security;
 
 import androidx.media3.exoplayer.w_2;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use only host, so host must be non-null or hashCode throws.

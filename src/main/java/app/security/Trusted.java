@@ -2,7 +2,7 @@ package app.security;
 
 import androidx.media3.exoplayer.w_2;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on host; a null host makes hashCode throw.

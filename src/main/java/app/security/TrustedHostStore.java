@@ -1,6 +1,6 @@
 package app.security;
 
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.collections.CollectionsKt2;
 
@@ -10,7 +10,7 @@ import android.content.SharedPreferences;
 
 import com.obtevex.tv.KimberApp;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -29,7 +29,7 @@ import y.ColumnKt;
 import y.RowKt;
 import y.SpacerKt;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable screens and prompts.
@@ -44,10 +44,10 @@ public final class AfterDarkScreens {
             Composer composer,
             int changed
     ) {
-        Intrinsics.e(activePlaylistId, "activePlaylistId");
-        Intrinsics.e(activeProfile, "activeProfile");
-        Intrinsics.e(onChannelSelected, "onChannelSelected");
-        Intrinsics.e(onLock, "onLock");
+        Intrinsics.checkNotNullParameter(activePlaylistId, "activePlaylistId");
+        Intrinsics.checkNotNullParameter(activeProfile, "activeProfile");
+        Intrinsics.checkNotNullParameter(onChannelSelected, "onChannelSelected");
+        Intrinsics.checkNotNullParameter(onLock, "onLock");
 
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.a0(-196699353);
@@ -121,7 +121,7 @@ public final class AfterDarkScreens {
     }
 
     public final void LicensePurchaseOptions(PlanState plan, Composer composer, int changed) {
-        Intrinsics.e(plan, "plan");
+        Intrinsics.checkNotNullParameter(plan, "plan");
 
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.a0(-39572493);
@@ -134,7 +134,7 @@ public final class AfterDarkScreens {
         }
         if ((dirtyFlags & 3) == 2 && composerImpl.E()) {
             composerImpl.S();
-        } else if (!Intrinsics.a(plan.id, "plus")) {
+        } else if (!Intrinsics.areEqual(plan.id, "plus")) {
             Context localContext = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
 
             // Layout: a 12-unit spacer, then a row spaced by 28 holding one column for the primary
@@ -166,7 +166,7 @@ public final class AfterDarkScreens {
             u_2.E(composerImpl, rowMeasurePolicy, E0.h_2.f);
             u_2.E(composerImpl, compositionContext, E0.h_2.e);
             E0.f_2 setterLambda2 = E0.h_2.g;
-            if (composerImpl.O || !Intrinsics.a(composerImpl.O(), currentCompositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), currentCompositeKeyHash)) {
                 w_2.G(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setterLambda2);
             }
             u_2.E(composerImpl, rowModifier, E0.h_2.d);
@@ -189,7 +189,7 @@ public final class AfterDarkScreens {
 
             u_2.E(composerImpl, columnMeasurePolicy, E0.h_2.f);
             u_2.E(composerImpl, compositionContext2, E0.h_2.e);
-            if (composerImpl.O || !Intrinsics.a(composerImpl.O(), currentCompositeKeyHash2)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), currentCompositeKeyHash2)) {
                 w_2.G(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, setterLambda2);
             }
             u_2.E(composerImpl, columnModifier, E0.h_2.d);
@@ -257,7 +257,7 @@ public final class AfterDarkScreens {
 
             // The secondary link appears only when simpleOptionHidden is false and source is not
             // "repack".
-            if (!plan.simpleOptionHidden && !Intrinsics.a(plan.source, "repack")) {
+            if (!plan.simpleOptionHidden && !Intrinsics.areEqual(plan.source, "repack")) {
                 MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(
                         y.j_2.g(6),
                         f0.b_2.q,
@@ -277,7 +277,7 @@ public final class AfterDarkScreens {
 
                 u_2.E(composerImpl, innerColumnPolicy, E0.h_2.f);
                 u_2.E(composerImpl, ctx, E0.h_2.e);
-                if (composerImpl.O || !Intrinsics.a(composerImpl.O(), hash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), hash)) {
                     w_2.G(hash, composerImpl, hash, setterLambda2);
                 }
                 u_2.E(composerImpl, modifier2, E0.h_2.d);

@@ -2,12 +2,12 @@ package app.settings;
 
 import app.license.PlanState;
 
-import i4.Function2;
+import kotlin.jvm.functions.Function2;
 
 import T.Composer;
 import T.u_2;
 
-import V3.Unit;
+import kotlin.Unit;
 
 /**
  * Replays LicensePurchaseOptions with the original plan and flags. Both variants make the same
@@ -39,7 +39,7 @@ public final class PurchaseOptionsRenderer implements Function2 {
                         composer,
                         changed
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
 
             default:
                 changed = u_2.H(this.changedFlags | 1);
@@ -48,7 +48,7 @@ public final class PurchaseOptionsRenderer implements Function2 {
                         composer,
                         changed
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

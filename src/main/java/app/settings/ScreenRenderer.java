@@ -8,12 +8,12 @@ import app.sports.ui.GameEventLauncher;
 
 import com.obtevex.tv.data.db.ChannelEntity;
 
-import i4.Function2;
+import kotlin.jvm.functions.Function2;
 
 import T.Composer;
 import T.u_2;
 
-import V3.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Set;
@@ -108,39 +108,39 @@ public final class ScreenRenderer implements Function2 {
                 // pass the stored flags unchanged.
                 int updatedFlags0 = u_2.H(this.changed | 1);
                 ((AfterDarkScreens) this.secondary).AfterDark((String) this.primary, (String) this.extra, (i4.c_2) this.handler, (i4.a_2) this.action, composer, updatedFlags0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags = u_2.H(this.changed | 1);
                 DashboardComposables.DashboardResumeRail((String) this.primary, (List) this.secondary, (i4.c_2) this.handler, (i4.c_2) this.extra, (i4.c_2) this.action, composer2, updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags2 = u_2.H(this.changed | 1);
                 ChannelPickerKt.MultiViewChannelPicker((String) this.primary, (ChannelEntity) this.secondary, (Set) this.extra, (i4.c_2) this.handler, (i4.a_2) this.action, composer3, updatedFlags2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags3 = u_2.H(this.changed | 1);
                 PresetsComposables.MultiViewPresetsDialog((List) this.secondary, (List) this.primary, (i4.c_2) this.handler, (i4.c_2) this.extra, (i4.a_2) this.action, composer4, updatedFlags3);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 i4.a_2 clickAction = (i4.a_2) this.action;
                 int flags = this.changed;
                 GameEventLauncher.ActionInfoCard((String) this.primary, (String) this.extra, (String) this.secondary, (String) this.handler, clickAction, composer5, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 i4.c_2 secondCallback = (i4.c_2) this.action;
                 int flags2 = this.changed;
                 DiscoveryComponents.discoveryChoiceRow((String) this.primary, (List) this.secondary, (i4.c_2) this.handler, this.extra, secondCallback, composer6, flags2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,12 +3,12 @@ package app.settings;
 import app.channel.ui.DashboardComposables;
 import app.theme.AppThemeKt;
 
-import i4.Function2;
+import kotlin.jvm.functions.Function2;
 
 import T.Composer;
 import T.u_2;
 
-import V3.Unit;
+import kotlin.Unit;
 
 /**
  * Replays one composable from its stored flags. Variant 0 is ExactAlarmPrompt on an
@@ -35,15 +35,15 @@ public final class ScreenRenderer2 implements Function2 {
             case 0:
                 flags = u_2.H(this.changedFlags | 1);
                 ((AfterDarkScreens) this.owner).ExactAlarmPrompt(composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 int updatedFlags = u_2.H(this.changedFlags | 1);
                 DashboardComposables.DashboardHubRow((i4.c_2) this.owner, composer, updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int updatedFlags2 = u_2.H(this.changedFlags | 1);
                 AppThemeKt.KimberPlayTheme((Function2) this.owner, composer, updatedFlags2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.settings;
 
 import android.content.Context;
 
-import b4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation of {@link UpdateSettingsScreen#resolvePrompt}. */
 public final class SuspendContinuation extends ContinuationImpl {

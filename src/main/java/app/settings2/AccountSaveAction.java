@@ -5,10 +5,10 @@ import app.text.StringUtils;
 import app.ui.PlaylistSaver;
 import app.functions.ImportCallback;
 import app.functions.SyncCallback;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 import java.util.UUID;
-import app.core.Unit;
+import kotlin.Unit;
 
 public final class AccountSaveAction implements ImportCallback {
     public final SyncCallback onSave;

@@ -12,20 +12,20 @@ import app.sync.SyncManager;
 public final class AdPreloadCoroutine extends b4.i_2 implements i4.e_2 {
    public final Context context;
 
-   public AdPreloadCoroutine(final Context context, final Z3.d_2 continuation) {
+   public AdPreloadCoroutine(final Context context, final kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.context = context;
    }
 
    @Override
-   public final Z3.d_2 create(final Object o, final Z3.d_2 continuation) {
+   public final kotlin.coroutines.Continuation create(final Object o, final kotlin.coroutines.Continuation continuation) {
       return new AdPreloadCoroutine(this.context, continuation);
    }
 
    @Override
    public final Object invoke(final Object o, final Object o1) {
-      final AdPreloadCoroutine coroutine = (AdPreloadCoroutine) create((s4.D_2) o, (Z3.d_2) o1);
-      final V3.n_2 unit = V3.n_2.a;
+      final AdPreloadCoroutine coroutine = (AdPreloadCoroutine) create((s4.D_2) o, (kotlin.coroutines.Continuation) o1);
+      final kotlin.Unit unit = V3.n_2.a;
       // The body never suspends, so calling it directly runs it to completion.
       coroutine.invokeSuspend(unit);
       return unit;
@@ -33,7 +33,7 @@ public final class AdPreloadCoroutine extends b4.i_2 implements i4.e_2 {
 
    @Override
    public final Object invokeSuspend(final Object o) {
-      final a4.a_2 coroutine_SUSPENDED = a4.a_2.COROUTINE_SUSPENDED;
+      final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       g2.v_2.P(o);
       final SyncManager manager = SyncManager.INSTANCE;
       final Context context = this.context;

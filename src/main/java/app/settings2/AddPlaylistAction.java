@@ -8,10 +8,10 @@ import app.runtime.MutableState;
 import app.text.StringUtils;
 import app.ui2.UrlLauncher;
 import core.Pair;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function0;
-import jvm.Intrinsics;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that checks the fields required by the chosen playlist type, then hands the

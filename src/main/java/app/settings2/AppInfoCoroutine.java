@@ -6,12 +6,12 @@ import com.obtevex.tv.KimberApp;
 public final class AppInfoCoroutine extends b4.i_2 implements i4.e_2 {
    public Object receiver;
 
-   public AppInfoCoroutine(final int arity, final Z3.d_2 continuation) {
+   public AppInfoCoroutine(final int arity, final kotlin.coroutines.Continuation continuation) {
       super(arity, continuation);
    }
 
    @Override
-   public final Z3.d_2 create(final Object receiver, final Z3.d_2 continuation) {
+   public final kotlin.coroutines.Continuation create(final Object receiver, final kotlin.coroutines.Continuation continuation) {
       final AppInfoCoroutine appInfoCoroutine = new AppInfoCoroutine(2, continuation);
       appInfoCoroutine.receiver = receiver;
       return appInfoCoroutine;
@@ -20,12 +20,12 @@ public final class AppInfoCoroutine extends b4.i_2 implements i4.e_2 {
    @Override
    public final Object invoke(final Object o, final Object o1) {
       // The body does not suspend, so the result is returned directly.
-      return ((AppInfoCoroutine) this.create((s4.D_2) o, (Z3.d_2) o1)).invokeSuspend(V3.n_2.a);
+      return ((AppInfoCoroutine) this.create((s4.D_2) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(V3.n_2.a);
    }
 
    @Override
    public final Object invokeSuspend(final Object o) {
-      final a4.a_2 coroutine_SUSPENDED = a4.a_2.COROUTINE_SUSPENDED;
+      final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       g2.v_2.P(o);
       final s4.D_2 scope = (s4.D_2) this.receiver;
       Object result;
@@ -37,6 +37,6 @@ public final class AppInfoCoroutine extends b4.i_2 implements i4.e_2 {
          result = g2.v_2.o(th);
       }
       // A failed result yields an empty string.
-      return result instanceof V3.i_2 ? "" : result;
+      return result instanceof kotlin.Result.Failure ? "" : result;
    }
 }

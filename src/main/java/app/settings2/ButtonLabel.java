@@ -5,11 +5,11 @@ import Q.TextKt;
 import S0.FontWeight;
 import T.Composer;
 import T.ComposerImpl;
-import V3.Unit;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.PaddingKt;
 import b2.ContentColorKt;
-import i4.Function3;
-import j4.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import m0.Color;
 import y.RowScope;
 
@@ -23,11 +23,11 @@ public final class ButtonLabel implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(RowScope $this$Button, Composer composer, int i10) {
-        Intrinsics.e($this$Button, "$this$Button");
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         // This is the same skip test as the other content lambdas. The label is drawn only when
         // the body is not skipped.
         if ((i10 & 17) == 16) {

@@ -5,10 +5,10 @@ import Q.TextKt;
 import S0.FontWeight;
 import T.Composer;
 import T.ComposerImpl;
-import V3.Unit;
+import kotlin.Unit;
 import b2.ContentColorKt;
-import i4.Function3;
-import j4.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import m0.Color;
 import w0.TextUnitKt;
 import y.RowScope;
@@ -23,11 +23,11 @@ public final class ButtonText implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(RowScope $this$Button, Composer composer, int i10) {
-        Intrinsics.e($this$Button, "$this$Button");
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         if ((i10 & 17) == 16) {
             ComposerImpl skipping = (ComposerImpl) composer;
             if (skipping.E()) {

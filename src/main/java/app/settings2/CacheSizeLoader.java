@@ -2,13 +2,13 @@ package app.settings2;
 
 import android.content.Context;
 
-import a4.CoroutineSingletons;
-import b4.SuspendLambda;
-import i4.Function2;
-import s4.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import V3.Pair;
-import V3.Unit;
-import Z3.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.io.File;
 
@@ -34,7 +34,7 @@ public final class CacheSizeLoader extends SuspendLambda implements Function2 {
 
     @Override // i4.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((CacheSizeLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((CacheSizeLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // b4.SuspendLambda

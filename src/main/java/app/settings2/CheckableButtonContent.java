@@ -6,13 +6,13 @@ import Q.TextKt;
 import T.Composer;
 import T.ComposerImpl;
 import T.MutableState;
-import V3.Unit;
-import i4.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import y.RowScope;
 
 import androidx.compose.foundation.layout.c_2;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button content that renders a label and marks it when checked.
@@ -31,11 +31,11 @@ public final class CheckableButtonContent implements Function3 {
     @Override // i4.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(RowScope buttonScope, Composer composer, int changed) {
-        Intrinsics.e(buttonScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         // When bits 1 and 16 of changed leave only 16 set and the composer check passes, this
         // returns without emitting text.
         if ((changed & 17) == 16) {

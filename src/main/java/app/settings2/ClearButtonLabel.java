@@ -4,9 +4,9 @@ import J0.StringResources_androidKt;
 import Q.TextKt;
 import T.Composer;
 import T.ComposerImpl;
-import V3.Unit;
-import i4.Function3;
-import j4.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import m0.Color;
 import y.RowScope;
 
@@ -20,11 +20,11 @@ public final class ClearButtonLabel implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(RowScope buttonScope, Composer composer, int i) {
-        Intrinsics.e(buttonScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         // Text is drawn unless the scope is unchanged and skipping is allowed. The colour comes
         // from the composer.
         if ((i & 17) != 16 || !((ComposerImpl) composer).E()) {

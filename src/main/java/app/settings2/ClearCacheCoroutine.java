@@ -3,12 +3,12 @@ package app.settings2;
 import android.content.Context;
 
 import V3.Result;
-import V3.Unit;
-import Z3.Continuation;
-import a4.CoroutineSingletons;
-import b4.SuspendLambda;
-import i4.Function2;
-import s4.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Clears the two caches held for `context` and wraps the outcome in a Result.
@@ -31,7 +31,7 @@ public final class ClearCacheCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearCacheCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((ClearCacheCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class ClearCacheCoroutine extends SuspendLambda implements Function
             w2.i_2 secondCache = (w2.i_2) cacheHolder.d.getValue();
             if (secondCache != null) {
                 secondCache.a();
-                clearCaches = Unit.a;
+                clearCaches = Unit.INSTANCE;
             } else {
                 clearCaches = null;
             }

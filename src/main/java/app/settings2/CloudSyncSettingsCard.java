@@ -10,7 +10,7 @@ import Q.TextKt;
 import T.Composer;
 import T.ComposerImpl;
 import T.MutableState;
-import V3.Unit;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.guide.GuideActions;
@@ -19,13 +19,13 @@ import app.theme.KimberThemeKt;
 import b2.ButtonDefaults;
 import b2.ButtonKt;
 import f0.Modifier;
-import i4.Function0;
-import i4.Function1;
-import i4.Function3;
-import j4.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import m0.Color;
 import m0.ColorKt;
-import s4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import y.Arrangement;
 import y.ColumnKt;
 import y.RowKt;
@@ -60,11 +60,11 @@ public final class CloudSyncSettingsCard implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         this.invoke((y.C_2) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(y.C_2 settingsCardScope, Composer composer, int changedInt) {
-        Intrinsics.e(settingsCardScope, "$this$SettingsCard");
+        Intrinsics.checkNotNullParameter(settingsCardScope, "$this$SettingsCard");
         // The whole card is skipped only when the scope is unchanged and the composer allows
         // skipping.
         if ((changedInt & 17) == 16) {
@@ -97,7 +97,7 @@ public final class CloudSyncSettingsCard implements Function3 {
         E0.f_2 setLocalMap = E0.h_2.e;
         T.u_2.E(composer, columnLocalMap, setLocalMap);
         E0.f_2 setKeyHash = E0.h_2.g;
-        if (composerImpl.O || !Intrinsics.a(composerImpl.O(), columnKeyHash)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), columnKeyHash)) {
             androidx.media3.exoplayer.w_2.G(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
         E0.f_2 setModifier = E0.h_2.d;
@@ -143,7 +143,7 @@ public final class CloudSyncSettingsCard implements Function3 {
         }
         T.u_2.E(composer, rowMeasurePolicy, setMeasurePolicy);
         T.u_2.E(composer, rowLocalMap, setLocalMap);
-        if (composerImpl.O || !Intrinsics.a(composerImpl.O(), rowKeyHash)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), rowKeyHash)) {
             androidx.media3.exoplayer.w_2.G(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
         T.u_2.E(composer, rowMaterialized, setModifier);

@@ -3,13 +3,13 @@ package app.settings2;
 import android.content.Context;
 
 import T.MutableState;
-import V3.Unit;
+import kotlin.Unit;
 import app.sync.CloudSync;
-import i4.Function0;
-import i4.Function1;
-import j4.Intrinsics;
-import s4.CoroutineScope;
-import s4.Job;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One click action for two buttons. `step` is fixed by which constructor ran: 0 toggles sync, 1
@@ -50,7 +50,7 @@ public final class CloudSyncToggleAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        final Unit unit = Unit.a;
+        final Unit unit = Unit.INSTANCE;
         final CoroutineScope scope = this.scope;
         final Context context = this.context;
         final MutableState pathState = this.pathState;
@@ -71,7 +71,7 @@ public final class CloudSyncToggleAction implements Function0 {
                     pathState.setValue(!SettingsScreenKt.isCloudSyncEnabled(pathState));
                     final boolean b = (Boolean) pathState.getValue();
                     final CloudSync cloudSync = CloudSync.INSTANCE;
-                    Intrinsics.e(context, "c");
+                    Intrinsics.checkNotNullParameter(context, "c");
                     // Persist the toggled state
                     context.getApplicationContext().getSharedPreferences("kimber_cloud_sync", 0).edit().putBoolean("enabled", b).apply();
                     // The job in connectionStatus is touched only when sync was switched off. A

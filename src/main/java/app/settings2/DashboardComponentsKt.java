@@ -70,7 +70,7 @@ public final class DashboardComponentsKt implements i4.a_2 {
     @Override
     public final Object invoke() {
         // Variants 0 and 2 return this value. Variant 1 returns the DAO result instead.
-        V3.n_2 unit = V3.n_2.a;
+        kotlin.Unit unit = V3.n_2.a;
         switch (this.variant) {
             case 0:
                 String trimmedUrl = r4.k_2.N0((String) this.firstState.getValue()).toString();

@@ -63,7 +63,7 @@ public final class DeferredActionTask implements Function0 {
                 // onResult.
                 if (!showErrors) {
                     Object string = context.getString(2131625038);
-                    Intrinsics.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     this.$onResult.invoke(string);
                 } else {
                     z4.d_2 dispatcher = Dispatchers.b;
@@ -89,7 +89,7 @@ public final class DeferredActionTask implements Function0 {
                     s4.m_2.r(this.$scope, null, null, reminderAdder, 3);
                 } else {
                     Object string2 = context2.getString(2131624271);
-                    Intrinsics.d(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     this.$onResult.invoke(string2);
                 }
                 return Unit.INSTANCE;

@@ -11,25 +11,25 @@ public final class ErrorToastEffect extends b4.i_2 implements i4.e_2 {
     public final Exception $error;
     public final Context $context;
 
-    public ErrorToastEffect(Context context, Exception exc, Z3.d_2 continuation) {
+    public ErrorToastEffect(Context context, Exception exc, kotlin.coroutines.Continuation continuation) {
         this.$context = context;
         this.$error = exc;
         super(2, continuation);
     }
 
     @Override
-    public final Z3.d_2 create(Object value, Z3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ErrorToastEffect(this.$context, this.$error, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object p2) {
-        return ((ErrorToastEffect) create((s4.D_2) value, (Z3.d_2) p2)).invokeSuspend(V3.n_2.a);
+        return ((ErrorToastEffect) create((s4.D_2) value, (kotlin.coroutines.Continuation) p2)).invokeSuspend(V3.n_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        a4.a_2 va_ = a4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons va_ = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g2.v_2.P($result);
         Object[] objArr = new Object[1];
         // getMessage() may be null. It is passed unchanged as the single format argument.

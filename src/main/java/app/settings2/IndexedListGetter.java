@@ -1,8 +1,8 @@
 package app.settings2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import listing.ItemMappers;
 
 /**

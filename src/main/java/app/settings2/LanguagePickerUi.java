@@ -111,7 +111,7 @@ public abstract class LanguagePickerUi {
                break;
             }
          }
-         final V3.n_2 unit = V3.n_2.a;
+         final kotlin.Unit unit = V3.n_2.a;
          impl.Y(-805351989);
          // Keyed on the constant unit value, so focus is requested once when the dialog enters
          // composition, not on every recomposition.

@@ -2,12 +2,12 @@ package app.settings2;
 
 import android.content.Context;
 
-import V3.Unit;
-import Z3.Continuation;
-import a4.CoroutineSingletons;
-import b4.SuspendLambda;
-import i4.Function2;
-import s4.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reads storage usage for `context`. It never suspends and returns its value
@@ -32,7 +32,7 @@ public final class LoadSettingsCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadSettingsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((LoadSettingsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class LoadSettingsCoroutine extends SuspendLambda implements Functi
             usage = g2.v_2.o(b);
         }
         // A failure yields null
-        final Object result = usage instanceof V3.i_2 ? null : usage;
+        final Object result = usage instanceof kotlin.Result.Failure ? null : usage;
         return result;
     }
 }

@@ -60,7 +60,7 @@ public abstract class MarketPickerKt {
             }
             final T.k0_2 counts = (T.k0_2) restart$iv$iv;
             composer$iv.r(false);
-            V3.n_2 unitKey = V3.n_2.a;
+            kotlin.Unit unitKey = V3.n_2.a;
             composer$iv.Y(-1199377270);
             int i = $dirty & 14;
             // A db slot value of 4 means db changed, so a new loader is built for the new

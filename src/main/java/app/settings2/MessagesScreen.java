@@ -268,7 +268,7 @@ public abstract class MessagesScreen {
         // allows it.
         if (i != 0 || !composerImpl.E()) {
             Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
-            V3.n_2 unit = V3.n_2.a;
+            kotlin.Unit unit = V3.n_2.a;
             composerImpl.Y(1355569735);
             boolean zChanged = composerImpl.i(context);
             Object objRememberedValue = composerImpl.O();
@@ -361,9 +361,9 @@ public abstract class MessagesScreen {
                         } catch (Throwable th) {
                             dateText = g2.v_2.o(th);
                         }
-                        // A V3.i_2 value stored by the catch is replaced with an empty string, so
+                        // A kotlin.Result.Failure value stored by the catch is replaced with an empty string, so
                         // the card receives text either way.
-                        if (dateText instanceof V3.i_2) {
+                        if (dateText instanceof kotlin.Result.Failure) {
                             dateText = "";
                         }
                     }

@@ -13,17 +13,17 @@ import b2.ButtonKt;
 import C0.MeasurePolicy;
 import com.obtevex.tv.data.db.PlaylistEntity;
 import f0.Modifier;
-import i4.Function0;
-import i4.Function1;
-import i4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import J0.StringResources_androidKt;
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Q.TextKt;
 import T.ComposablesKt;
 import T.Composer;
 import T.ComposerImpl;
 import T.MutableState;
-import V3.Unit;
+import kotlin.Unit;
 import y.BoxKt;
 import y.ColumnKt;
 import y.RowKt;
@@ -59,7 +59,7 @@ public final class PlaylistDialogContent implements Function2 {
         // Unboxes the changed flags and returns Unit so the class can be passed wherever a
         // two-argument composable function is expected.
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
@@ -107,7 +107,7 @@ public final class PlaylistDialogContent implements Function2 {
         E0.f_2 setCompositeKeyHash = E0.h_2.g;
         // The key hash is written only on first insertion or when the stored value differs from
         // the current one.
-        if (composerImpl.O || !Intrinsics.a(composerImpl.O(), compositeKeyHash)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), compositeKeyHash)) {
             androidx.media3.exoplayer.w_2.G(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
         E0.f_2 setModifier = E0.h_2.d;
@@ -137,7 +137,7 @@ public final class PlaylistDialogContent implements Function2 {
         }
         T.u_2.E(composer, listPolicy, E0.h_2.f);
         T.u_2.E(composer, listLocalMap, E0.h_2.e);
-        if (composerImpl.O || !Intrinsics.a(composerImpl.O(), listKeyHash)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), listKeyHash)) {
             androidx.media3.exoplayer.w_2.G(listKeyHash, composerImpl, listKeyHash, setCompositeKeyHash);
         }
         T.u_2.E(composer, listMaterialized, setModifier);
@@ -223,7 +223,7 @@ public final class PlaylistDialogContent implements Function2 {
             }
             T.u_2.E(composer, rowPolicy, E0.h_2.f);
             T.u_2.E(composer, rowLocalMap, E0.h_2.e);
-            if (composerImpl.O || !Intrinsics.a(composerImpl.O(), rowKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), rowKeyHash)) {
                 androidx.media3.exoplayer.w_2.G(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             T.u_2.E(composer, rowMaterialized, setModifier);
@@ -245,7 +245,7 @@ public final class PlaylistDialogContent implements Function2 {
             }
             T.u_2.E(composer, boxPolicy, E0.h_2.f);
             T.u_2.E(composer, boxLocalMap, E0.h_2.e);
-            if (composerImpl.O || !Intrinsics.a(composerImpl.O(), boxKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), boxKeyHash)) {
                 androidx.media3.exoplayer.w_2.G(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
             T.u_2.E(composer, boxMaterialized, setModifier);
@@ -271,7 +271,7 @@ public final class PlaylistDialogContent implements Function2 {
             }
             T.u_2.E(composer, textColumnPolicy, E0.h_2.f);
             T.u_2.E(composer, textColumnLocalMap, E0.h_2.e);
-            if (composerImpl.O || !Intrinsics.a(composerImpl.O(), textColumnKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), textColumnKeyHash)) {
                 androidx.media3.exoplayer.w_2.G(textColumnKeyHash, composerImpl, textColumnKeyHash, setCompositeKeyHash);
             }
             T.u_2.E(composer, textColumnMaterialized, setModifier);
@@ -302,7 +302,7 @@ public final class PlaylistDialogContent implements Function2 {
         }
         T.u_2.E(composer, buttonRowPolicy, E0.h_2.f);
         T.u_2.E(composer, buttonRowLocalMap, E0.h_2.e);
-        if (composerImpl.O || !Intrinsics.a(composerImpl.O(), buttonRowKeyHash)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), buttonRowKeyHash)) {
             androidx.media3.exoplayer.w_2.G(buttonRowKeyHash, composerImpl, buttonRowKeyHash, setCompositeKeyHash);
         }
         T.u_2.E(composer, buttonRowMaterialized, E0.h_2.d);

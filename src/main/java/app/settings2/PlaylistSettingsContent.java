@@ -10,7 +10,7 @@ import T.ComposablesKt;
 import T.Composer;
 import T.ComposerImpl;
 import T.MutableState;
-import V3.Unit;
+import kotlin.Unit;
 import android.content.Context;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -22,10 +22,10 @@ import b2.ButtonDefaults;
 import b2.ButtonKt;
 import f0.ComposedModifierKt;
 import f0.Modifier;
-import i4.Function0;
-import i4.Function1;
-import i4.Function3;
-import j4.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import m0.Color;
 import w0.TextUnitKt;
 import y.Arrangement;
@@ -76,11 +76,11 @@ public final class PlaylistSettingsContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         invoke((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ColumnScope $this$SettingsCard, Composer composer, int i10) {
-        Intrinsics.e($this$SettingsCard, "$this$SettingsCard");
+        Intrinsics.checkNotNullParameter($this$SettingsCard, "$this$SettingsCard");
         // The mask 17 is 16 + 1. The early return is considered only when bit 16 is set and bit 1
         // is clear, and only if skipping.E() is true. Any other combination always runs the whole
         // body.
@@ -119,7 +119,7 @@ public final class PlaylistSettingsContent implements Function3 {
         E0.f_2 setKeyHash = E0.h_2.g;
         // The key hash is written when the node is new, or when the stored value differs from the
         // current hash. An unchanged hash is left alone.
-        if (composerImpl.O || !Intrinsics.a(composerImpl.O(), columnKeyHash)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), columnKeyHash)) {
             androidx.media3.exoplayer.w_2.G(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
         E0.f_2 setModifier = E0.h_2.d;
@@ -159,7 +159,7 @@ public final class PlaylistSettingsContent implements Function3 {
         }
         T.u_2.E(composer, typeRowPolicy, setMeasurePolicy);
         T.u_2.E(composer, typeRowLocals, setLocals);
-        if (composerImpl.O || !Intrinsics.a(composerImpl.O(), typeRowKeyHash)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), typeRowKeyHash)) {
             androidx.media3.exoplayer.w_2.G(typeRowKeyHash, composerImpl, typeRowKeyHash, setKeyHash);
         }
         T.u_2.E(composer, typeRowMaterialized, setModifier);
@@ -180,9 +180,9 @@ public final class PlaylistSettingsContent implements Function3 {
         // including null, gives the background color and the light text color.
         ButtonKt.Button_TCVpFMg(onXtreamClick, xtreamModifier, null, false, null, null, null,
                 buttonDefaults.colors_oq7We08(
-                        Intrinsics.a((String) typeState.getValue(), "XTREAM") ? AppThemeKt.getPrimaryColor()
+                        Intrinsics.areEqual((String) typeState.getValue(), "XTREAM") ? AppThemeKt.getPrimaryColor()
                                 : AppThemeKt.getBackgroundColor(),
-                        Intrinsics.a((String) typeState.getValue(), "XTREAM") ? AppThemeKt.getErrorColor() : textColor,
+                        Intrinsics.areEqual((String) typeState.getValue(), "XTREAM") ? AppThemeKt.getErrorColor() : textColor,
                         0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 252),
                 0.0F, null, null, null, PlaylistComposableSingletons.xtreamButtonContent, composer, 6, 384, 3964);
         composerImpl.Y(375288923);
@@ -198,9 +198,9 @@ public final class PlaylistSettingsContent implements Function3 {
         ButtonKt.Button_TCVpFMg(onM3uClick, androidx.media3.exoplayer.w_2.O(companion, 1.0F), null, false, null, null,
                 null,
                 buttonDefaults.colors_oq7We08(
-                        Intrinsics.a((String) typeState.getValue(), "M3U") ? AppThemeKt.getPrimaryColor()
+                        Intrinsics.areEqual((String) typeState.getValue(), "M3U") ? AppThemeKt.getPrimaryColor()
                                 : AppThemeKt.getBackgroundColor(),
-                        Intrinsics.a((String) typeState.getValue(), "M3U") ? AppThemeKt.getErrorColor() : textColor,
+                        Intrinsics.areEqual((String) typeState.getValue(), "M3U") ? AppThemeKt.getErrorColor() : textColor,
                         0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 252),
                 0.0F, null, null, null, PlaylistComposableSingletons.m3uButtonContent, composer, 6, 384, 3964);
         Object stalkerAction = androidx.media3.exoplayer.w_2.r(composerImpl, 375305864, 375308703);
@@ -213,9 +213,9 @@ public final class PlaylistSettingsContent implements Function3 {
         ButtonKt.Button_TCVpFMg(onStalkerClick, androidx.media3.exoplayer.w_2.O(companion, 1.0F), null, false, null,
                 null, null,
                 buttonDefaults.colors_oq7We08(
-                        Intrinsics.a((String) typeState.getValue(), "STALKER") ? AppThemeKt.getPrimaryColor()
+                        Intrinsics.areEqual((String) typeState.getValue(), "STALKER") ? AppThemeKt.getPrimaryColor()
                                 : AppThemeKt.getBackgroundColor(),
-                        Intrinsics.a((String) typeState.getValue(), "STALKER") ? AppThemeKt.getErrorColor()
+                        Intrinsics.areEqual((String) typeState.getValue(), "STALKER") ? AppThemeKt.getErrorColor()
                                 : textColor,
                         0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 252),
                 0.0F, null, null, null, PlaylistComposableSingletons.stalkerButtonContent, composer, 6, 384, 3964);
@@ -223,7 +223,7 @@ public final class PlaylistSettingsContent implements Function3 {
         composerImpl.r(true);
         // This flag and the "STALKER" test below read the type at composition time. A click only
         // takes effect on screen through the next recomposition.
-        boolean isXtream = Intrinsics.a((String) typeState.getValue(), "XTREAM");
+        boolean isXtream = Intrinsics.areEqual((String) typeState.getValue(), "XTREAM");
         MutableState serverState = this.serverAddress;
         MutableState usernameState = this.username;
         MutableState passwordState = this.password;
@@ -272,7 +272,7 @@ public final class PlaylistSettingsContent implements Function3 {
                     StringResources_androidKt.stringResource(2131625068, composer, 0), null, new T0.w_2(), composer,
                     48, 8);
             composerImpl.r(false);
-        } else if (Intrinsics.a((String) typeState.getValue(), "STALKER")) {
+        } else if (Intrinsics.areEqual((String) typeState.getValue(), "STALKER")) {
             composerImpl.Y(1051335751);
             String portalValue = (String) portalState.getValue();
             composerImpl.Y(-1490102953);
@@ -367,7 +367,7 @@ public final class PlaylistSettingsContent implements Function3 {
         }
         T.u_2.E(composer, actionRowPolicy, setMeasurePolicy);
         T.u_2.E(composer, actionRowLocals, setLocals);
-        if (composerImpl.O || !Intrinsics.a(composerImpl.O(), actionRowKeyHash)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), actionRowKeyHash)) {
             androidx.media3.exoplayer.w_2.G(actionRowKeyHash, composerImpl, actionRowKeyHash, setKeyHash);
         }
         T.u_2.E(composer, actionRowMaterialized, setModifier);

@@ -26,11 +26,11 @@ import ui.ModifierCompanion;
 import functions.ButtonContentFunction;
 import functions.ClickAction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import resources.StringResources;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Body of the plugin card: an allowlist row, a 1-unit divider, then the allow-download row.

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import app.render.LazyGridSlots;
 import app.runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ClickAction;
 

@@ -3,10 +3,10 @@ package app.settings2;
 import android.content.SharedPreferences;
 import app.runtime.MutableState;
 import app.text.StringUtils;
-import app.util.CloseableKt;
+import kotlin.io.CloseableKt;
 import app.functions.ValueCallback;
-import app.internal.Intrinsics;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Each selector writes the new value to UI state and to one preference key. apply() commits the

@@ -41,7 +41,7 @@ public final class PreferenceTextCard implements Function3 {
     }
 
     public final void invoke(y.C_2 settingsCard, Composer composer, int i) {
-        Intrinsics.e(settingsCard, "$this$SettingsCard");
+        Intrinsics.checkNotNullParameter(settingsCard, "$this$SettingsCard");
         // This uses the same early exit as the other card rows: bit 4 set, bit 0 clear, then E()
         // decides whether S() runs instead of emitting.
         if ((i & 17) == 16) {
@@ -76,7 +76,7 @@ public final class PreferenceTextCard implements Function3 {
         E0.f_2 setter = E0.h_2.g;
         // The key hash is passed on when O is true, or when O() is not equal to the current key
         // hash boxed as an Integer.
-        if (composerImpl.O || !Intrinsics.a(composerImpl.O(), Integer.valueOf(currentCompositeKeyHash))) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), Integer.valueOf(currentCompositeKeyHash))) {
             androidx.media3.exoplayer.w_2.G(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setter);
         }
         T.u_2.E(composer, materializedModifier, E0.h_2.d);

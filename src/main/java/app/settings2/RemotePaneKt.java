@@ -32,7 +32,7 @@ import app.settings.SettingsActionLambda;
 import app.theme.AppThemeKt;
 import app.ui2.QrCodeKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import draw.Clipping;
 import draw.OffsetUtils;
@@ -44,7 +44,7 @@ import functions.ValueCallback;
 import graphics.Color;
 import graphics.ColorKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangement;
 import layout.BoxKt;

@@ -3,7 +3,7 @@ package app.settings2;
 import com.obtevex.tv.data.db.PlaylistEntity;
 
 import functions.ClickAction;
-import lang.Unit;
+import kotlin.Unit;
 import app.runtime.MutableState;
 
 public final class SetValueAction implements ClickAction {

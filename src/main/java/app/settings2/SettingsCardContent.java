@@ -10,12 +10,12 @@ import app.runtime.MutableState;
 
 import app.ui.AutoHoursCycleAction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ButtonContentFunction;
 import functions.ClickAction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.SettingsCardScope;
 

@@ -33,7 +33,7 @@ public final class SettingsLinkRow implements Function3 {
     }
 
     public final void invoke(y.C_2 settingsCard, Composer composer, int i) {
-        Intrinsics.e(settingsCard, "$this$SettingsCard");
+        Intrinsics.checkNotNullParameter(settingsCard, "$this$SettingsCard");
         // This holds only when bit 4 of the changed flags is set and bit 0 is clear. Only then is
         // E() consulted, and when it returns true S() runs and this row emits nothing.
         if ((i & 17) == 16) {

@@ -10,10 +10,10 @@ import app.settings.UiEventHandler;
 import app.functions.ButtonContentFunction;
 import app.functions.ClickAction;
 import app.functions.ValueCallback;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.resources.StringResources;
 import app.layout.SettingsCardScope;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Card content for a link row. Its click handler is built from state, callback and context, and is

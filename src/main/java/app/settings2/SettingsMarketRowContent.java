@@ -11,11 +11,11 @@ import app.modifier.Modifier;
 import app.modifier.ModifierCompanion;
 import app.functions.ButtonContentFunction;
 import app.functions.ClickAction;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.resources.StringResources;
 import app.focus.Callback;
 import app.layout.SettingsCardScope;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Card content for the market row. Its description names the selected market, or shows a fallback

@@ -6,10 +6,10 @@ import app.runtime.ComposerImpl;
 import app.runtime.MutableState;
 import app.functions.ButtonContentFunction;
 import app.functions.ClickAction;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.resources.StringResources;
 import app.layout.SettingsCardScope;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Card content for a navigation row. Its click is handled by a StateSetterAction with selector 2

@@ -134,7 +134,7 @@ public abstract class SettingsScreenKt {
                 // Either a failed package lookup or a null versionName ends in the fallback "1.0".
                 // The result is worked out only while versionSlot equals empty, so later passes
                 // reuse the first answer.
-                versionSlot = (String) (result instanceof V3.i_2 ? null : result);
+                versionSlot = (String) (result instanceof kotlin.Result.Failure ? null : result);
                 if (versionSlot == null) {
                     versionSlot = "1.0";
                 }
@@ -1619,7 +1619,7 @@ public abstract class SettingsScreenKt {
             Object panelFocusSlot = A.c_2.p(impl, 1154457192);
             k0.n_2 categoryPanelFocus = (k0.n_2) (panelFocusSlot == empty ? A.c_2.z(impl) : panelFocusSlot);
             impl.u();
-            V3.n_2 unit = V3.n_2.a;
+            kotlin.Unit unit = V3.n_2.a;
             impl.Y(1154459021);
             Object initialFocusSlot = impl.O();
             if (initialFocusSlot == empty) {
@@ -2390,8 +2390,8 @@ public abstract class SettingsScreenKt {
         } catch (Throwable e) {
             statResult = g2.v_2.o(e);
         }
-        // When the result is a V3.i_2, stat is null, and both free and total space read as 0.
-        StatFs stat = (StatFs) (statResult instanceof V3.i_2 ? null : statResult);
+        // When the result is a kotlin.Result.Failure, stat is null, and both free and total space read as 0.
+        StatFs stat = (StatFs) (statResult instanceof kotlin.Result.Failure ? null : statResult);
         long databaseBytes = 0L;
         long availableBytes = stat != null ? stat.getAvailableBytes() : 0L;
         long totalBytes = stat != null ? stat.getTotalBytes() : 0L;

@@ -6,7 +6,7 @@ import app.modifier.Modifier;
 import app.functions.SuspendFunction2;
 import app.functions.ValueCallback;
 import app.textinput.TextFieldOptions;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart body that calls SettingsTextFieldRow again with the arguments captured from the original

@@ -4,13 +4,13 @@ import C0.MeasurePolicy;
 import Q.TextKt;
 import T.Composer;
 import T.ComposerImpl;
-import V3.Unit;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeKt;
 import app.theme.KimberThemeKt;
 import f0.Modifier;
-import i4.Function2;
-import i4.Function3;
-import j4.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import y.Arrangement;
 import y.RowKt;
 
@@ -31,11 +31,11 @@ public final class SettingsTextFieldWrapper implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((Function2) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Function2 innerTextField, Composer composer, int i) {
-        Intrinsics.e(innerTextField, "innerTextField");
+        Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
         // If the caller gave no change information for innerTextField, it is worked out here so
         // the skip check below has something to test.
         if ((i & 6) == 0) {
@@ -73,7 +73,7 @@ public final class SettingsTextFieldWrapper implements Function3 {
         E0.f_2 setKeyHash = E0.h_2.g;
         // The key hash is written only on the branch taken above or when the stored value differs
         // from rowKeyHash.
-        if (composerImpl.O || !Intrinsics.a(composerImpl.O(), rowKeyHash)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), rowKeyHash)) {
             androidx.media3.exoplayer.w_2.G(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
         E0.f_2 setModifier = E0.h_2.d;
@@ -93,7 +93,7 @@ public final class SettingsTextFieldWrapper implements Function3 {
         }
         T.u_2.E(composer, boxMeasurePolicy, setMeasurePolicy);
         T.u_2.E(composer, boxLocalMap, setLocalMap);
-        if (composerImpl.O || !Intrinsics.a(composerImpl.O(), boxKeyHash)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), boxKeyHash)) {
             androidx.media3.exoplayer.w_2.G(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
         }
         T.u_2.E(composer, boxMaterialized, setModifier);

@@ -3,7 +3,7 @@ package app.settings2;
 import app.runtime.Composer;
 import app.functions.SuspendFunction2;
 import app.functions.ValueCallback;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart body that calls SettingsToggle again with the checked value, callback and flags captured

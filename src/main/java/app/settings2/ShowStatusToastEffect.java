@@ -9,13 +9,13 @@ import android.content.Context;
 public final class ShowStatusToastEffect extends b4.i_2 implements i4.e_2 {
     public final Context $context;
 
-    public ShowStatusToastEffect(Context context, Z3.d_2 continuation) {
+    public ShowStatusToastEffect(Context context, kotlin.coroutines.Continuation continuation) {
         this.$context = context;
         super(2, continuation);
     }
 
     @Override
-    public final Z3.d_2 create(Object value, Z3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Only the context is carried over to the new instance; the value passed to invoke is
         // discarded.
         return new ShowStatusToastEffect(this.$context, continuation);
@@ -23,12 +23,12 @@ public final class ShowStatusToastEffect extends b4.i_2 implements i4.e_2 {
 
     @Override
     public final Object invoke(Object value, Object p2) {
-        return ((ShowStatusToastEffect) create((s4.D_2) value, (Z3.d_2) p2)).invokeSuspend(V3.n_2.a);
+        return ((ShowStatusToastEffect) create((s4.D_2) value, (kotlin.coroutines.Continuation) p2)).invokeSuspend(V3.n_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        a4.a_2 va_ = a4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons va_ = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g2.v_2.P($result);
         A.O.H(this.$context, 2131624969, this.$context, 1);
         return V3.n_2.a;

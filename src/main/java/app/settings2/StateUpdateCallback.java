@@ -4,9 +4,9 @@ import app.runtime.MutableState;
 import com.obtevex.tv.data.sports.GameEvent;
 import app.functions.ClickAction;
 import app.functions.ValueCallback;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.focus.SelectionResult;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * One callback type shared by many call sites. The selector, fixed at construction, picks which

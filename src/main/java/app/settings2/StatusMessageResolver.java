@@ -65,7 +65,7 @@ public final class StatusMessageResolver extends SuspendLambda implements Functi
             // otherCount is checked first, so a positive otherCount wins over count.
             if (otherCount > 0) {
                 status = context.getString(2131625028, new Integer(otherCount));
-                Intrinsics.b(status);
+                Intrinsics.checkNotNull(status);
             } else if (okResult.count > 0) {
                 Resources resources = context.getResources();
                 int count = okResult.count;
@@ -74,17 +74,17 @@ public final class StatusMessageResolver extends SuspendLambda implements Functi
                 // locale.
                 status = resources.getQuantityString(2131492880, count,
                         String.format("%,d", Arrays.copyOf(new Object[]{new Integer(count)}, 1)));
-                Intrinsics.b(status);
+                Intrinsics.checkNotNull(status);
             } else {
                 status = context.getString(2131625026);
-                Intrinsics.b(status);
+                Intrinsics.checkNotNull(status);
             }
-        } else if (Intrinsics.a(loadStatus, PlaceholderKind.unknown)) {
+        } else if (Intrinsics.areEqual(loadStatus, PlaceholderKind.unknown)) {
             status = context.getString(2131625097);
-            Intrinsics.d(status, "getString(...)");
-        } else if (Intrinsics.a(loadStatus, PlaceholderKind.unavailable)) {
+            Intrinsics.checkNotNullExpressionValue(status, "getString(...)");
+        } else if (Intrinsics.areEqual(loadStatus, PlaceholderKind.unavailable)) {
             status = context.getString(2131625027);
-            Intrinsics.d(status, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(status, "getString(...)");
         } else {
             if (!(loadStatus instanceof Failed)) {
                 // Any other LoadStatus throws here, and messageState keeps its previous value.
@@ -94,7 +94,7 @@ public final class StatusMessageResolver extends SuspendLambda implements Functi
             // A Failed message for which r4.k_2.q0 is true is replaced by a fixed string.
             if (r4.k_2.q0(status)) {
                 status = context.getString(2131625029);
-                Intrinsics.d(status, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(status, "getString(...)");
             }
         }
         (this.$messageState).setValue(status);

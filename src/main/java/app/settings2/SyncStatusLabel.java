@@ -5,10 +5,10 @@ import Q.TextKt;
 import T.Composer;
 import T.ComposerImpl;
 import T.MutableState;
-import V3.Unit;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.PaddingKt;
-import i4.Function3;
-import j4.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import m0.Color;
 import y.RowScope;
 
@@ -27,11 +27,11 @@ public final class SyncStatusLabel implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(RowScope buttonScope, Composer composer, int i) {
-        Intrinsics.e(buttonScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         if ((i & 17) != 16 || !((ComposerImpl) composer).E()) {
             boolean z = enabled;
             MutableState mutableState = pathState;

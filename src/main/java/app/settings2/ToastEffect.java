@@ -11,7 +11,7 @@ public final class ToastEffect extends b4.i_2 implements i4.e_2 {
     public final String $message;
     public final T.k0_2 $msg$delegate;
 
-    public ToastEffect(T.k0_2 stateDelegate, Z3.d_2 completion, Context context, String str) {
+    public ToastEffect(T.k0_2 stateDelegate, kotlin.coroutines.Continuation completion, Context context, String str) {
         super(2, completion);
         this.$context = context;
         this.$message = str;
@@ -19,7 +19,7 @@ public final class ToastEffect extends b4.i_2 implements i4.e_2 {
     }
 
     @Override
-    public final Z3.d_2 create(Object obj, Z3.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         String str = this.$message;
         // Each start gets a fresh instance carrying the same state, context and message.
         return new ToastEffect(this.$msg$delegate, completion, this.$context, str);
@@ -27,12 +27,12 @@ public final class ToastEffect extends b4.i_2 implements i4.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ToastEffect) create((s4.D_2) p1, (Z3.d_2) p2)).invokeSuspend(V3.n_2.a);
+        return ((ToastEffect) create((s4.D_2) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(V3.n_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a4.a_2 suspended = a4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g2.v_2.P(obj);
         // The flag is reset before the toast is shown. Toast.makeText with 1 uses the long
         // duration.

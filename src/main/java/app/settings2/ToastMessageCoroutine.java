@@ -13,7 +13,7 @@ public final class ToastMessageCoroutine extends b4.i_2 implements i4.e_2 {
    public final T.k0_2 pendingMessage;
    public final T.o0_2 counter;
 
-   public ToastMessageCoroutine(final Context context, final StatusMessage toastState, final T.k0_2 pendingMessage, final T.o0_2 counter, final Z3.d_2 continuation) {
+   public ToastMessageCoroutine(final Context context, final StatusMessage toastState, final T.k0_2 pendingMessage, final T.o0_2 counter, final kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.context = context;
       this.toastState = toastState;
@@ -22,21 +22,21 @@ public final class ToastMessageCoroutine extends b4.i_2 implements i4.e_2 {
    }
 
    @Override
-   public final Z3.d_2 create(final Object o, final Z3.d_2 continuation) {
+   public final kotlin.coroutines.Continuation create(final Object o, final kotlin.coroutines.Continuation continuation) {
       return new ToastMessageCoroutine(this.context, this.toastState, this.pendingMessage, this.counter, continuation);
    }
 
    @Override
    public final Object invoke(final Object o, final Object o1) {
-      final ToastMessageCoroutine coroutine = (ToastMessageCoroutine) create((s4.D_2) o, (Z3.d_2) o1);
-      final V3.n_2 unit = V3.n_2.a;
+      final ToastMessageCoroutine coroutine = (ToastMessageCoroutine) create((s4.D_2) o, (kotlin.coroutines.Continuation) o1);
+      final kotlin.Unit unit = V3.n_2.a;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(final Object o) {
-      final a4.a_2 coroutine_SUSPENDED = a4.a_2.COROUTINE_SUSPENDED;
+      final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       g2.v_2.P(o);
       // The text is read from toastState, not from the pending state, so clearing it first does
       // not affect what is shown.

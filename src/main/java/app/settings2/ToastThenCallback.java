@@ -10,14 +10,14 @@ public final class ToastThenCallback extends b4.i_2 implements i4.e_2 {
     public final Context $context;
     public final i4.a_2 $onDone;
 
-    public ToastThenCallback(Z3.d_2 continuation, Context context, i4.a_2 clickAction) {
+    public ToastThenCallback(kotlin.coroutines.Continuation continuation, Context context, i4.a_2 clickAction) {
         this.$context = context;
         this.$onDone = clickAction;
         super(2, continuation);
     }
 
     @Override
-    public final Z3.d_2 create(Object value, Z3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Each coroutine start gets a fresh instance that carries over the same context and
         // callback.
         return new ToastThenCallback(continuation, this.$context, this.$onDone);
@@ -25,12 +25,12 @@ public final class ToastThenCallback extends b4.i_2 implements i4.e_2 {
 
     @Override
     public final Object invoke(Object value, Object p2) {
-        return ((ToastThenCallback) create((s4.D_2) value, (Z3.d_2) p2)).invokeSuspend(V3.n_2.a);
+        return ((ToastThenCallback) create((s4.D_2) value, (kotlin.coroutines.Continuation) p2)).invokeSuspend(V3.n_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        a4.a_2 va_ = a4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons va_ = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g2.v_2.P($result);
         A.O.H(this.$context, 2131625113, this.$context, 1);
         // This runs after the toast call returns, so the message is always requested before the

@@ -28,7 +28,7 @@ public final class ToggleButtonLabel implements Function3 {
     }
 
     public final void invoke(RowScope button, Composer composer, int i) {
-        Intrinsics.e(button, "$this$Button");
+        Intrinsics.checkNotNullParameter(button, "$this$Button");
         // This is the same early exit as the card rows: bit 4 set and bit 0 clear, then E()
         // decides whether S() runs.
         if ((i & 17) == 16) {

@@ -2,24 +2,24 @@ package app.sync;
 
 import android.util.Log;
 
-import app.closing.CloseableKt;
+import kotlin.io.CloseableKt;
 import app.closing.OffsetUtils;
-import app.collections.CollectionsKt;
-import app.collections.EmptyList;
-import app.continuations.Continuation;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 import app.core.ChannelProgramPair;
 import app.core.ResultBox;
 import app.core.ResultFailure;
-import app.core.Unit;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.http.ApiResponse;
 import app.http.ApiResponseBody;
 import app.http.RequestBuilder;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.render.ComposeHash;
 import app.results.CoroutineUtils;
-import app.scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.text.StringUtils;
 import app.tls.UrlValidator;
 

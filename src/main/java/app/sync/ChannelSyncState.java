@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.obtevex.tv.data.db.CanonicalMediaDao;
 import com.obtevex.tv.data.db.ChannelDao;

@@ -19,7 +19,7 @@ public final class ChannelTrimmer extends b4.i_2 implements i4.c_2 {
     public final String stagingWhere;
     public final String sessionId;
 
-    public ChannelTrimmer(IptvDatabase iptvDatabase, j4.y_2 afterId, PlaylistRef playlist, String streamType, String where, String stagingWhere, String sessionId, Z3.d_2 continuation) {
+    public ChannelTrimmer(IptvDatabase iptvDatabase, j4.y_2 afterId, PlaylistRef playlist, String streamType, String where, String stagingWhere, String sessionId, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.database = iptvDatabase;
         this.afterId = afterId;
@@ -31,18 +31,18 @@ public final class ChannelTrimmer extends b4.i_2 implements i4.c_2 {
     }
 
     @Override
-    public final Z3.d_2 create(Z3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
         return new ChannelTrimmer(this.database, this.afterId, this.playlist, this.streamType, this.where, this.stagingWhere, this.sessionId, continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((ChannelTrimmer) create((Z3.d_2) obj)).invokeSuspend(V3.n_2.a);
+        return ((ChannelTrimmer) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(V3.n_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a4.a_2 suspended = a4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g2.v_2.P(obj);
         ChannelPublisher channelPublisher = ChannelPublisher.INSTANCE;
         j4.y_2 afterIdRef = this.afterId;

@@ -3,8 +3,8 @@ package app.sync;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import app.checks.IntRef;
-import app.coroutines.ContinuationImpl;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of a suspended indexChannels call, including the seen-set, the counters and the

@@ -2,8 +2,8 @@ package app.sync;
 
 import java.util.List;
 
-import app.continuations.Continuation;
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for {@code EpgImporter.stageEntities}.

@@ -10,7 +10,7 @@ public final class LoadContinuation extends b4.c_2 {
     /**
      * Holds the resume state for emit.
      */
-    public LoadContinuation(ResultCollectorAdapter resultCollectorAdapter, Z3.d_2 continuation) {
+    public LoadContinuation(ResultCollectorAdapter resultCollectorAdapter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = resultCollectorAdapter;
     }

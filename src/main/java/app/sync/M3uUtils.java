@@ -4,9 +4,9 @@ import java.security.MessageDigest;
 import java.util.HashMap;
 import java.util.Locale;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.pool.ThreadLocalSupplier;
-import app.text.Charsets;
+import kotlin.text.Charsets;
 import app.text.StringUtils;
 import app.util.StdlibHelpers;
 

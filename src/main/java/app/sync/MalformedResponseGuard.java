@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MalformedResponseGuard {
     public int consecutiveFailures;

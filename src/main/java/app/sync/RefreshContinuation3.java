@@ -9,7 +9,7 @@ public final class RefreshContinuation3 extends b4.c_2 {
     /**
      * Carries checkLicense's state across a suspension.
      */
-    public RefreshContinuation3(SyncCollector syncCollector, Z3.d_2 continuation) {
+    public RefreshContinuation3(SyncCollector syncCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = syncCollector;
     }

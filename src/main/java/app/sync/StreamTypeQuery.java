@@ -15,7 +15,7 @@ public final class StreamTypeQuery extends b4.i_2 implements i4.c_2 {
     public final String afterStreamType;
     public final String playlistId;
 
-    public StreamTypeQuery(IptvDatabase iptvDatabase, String afterStreamType, String playlistId, Z3.d_2 continuation) {
+    public StreamTypeQuery(IptvDatabase iptvDatabase, String afterStreamType, String playlistId, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.database = iptvDatabase;
         this.afterStreamType = afterStreamType;
@@ -23,18 +23,18 @@ public final class StreamTypeQuery extends b4.i_2 implements i4.c_2 {
     }
 
     @Override
-    public final Z3.d_2 create(Z3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
         return new StreamTypeQuery(this.database, this.afterStreamType, this.playlistId, continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((StreamTypeQuery) create((Z3.d_2) obj)).invokeSuspend(V3.n_2.a);
+        return ((StreamTypeQuery) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(V3.n_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a4.a_2 suspended = a4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g2.v_2.P(obj);
         ChannelPublisher channelPublisher = ChannelPublisher.INSTANCE;
         String afterStreamType = this.afterStreamType;

@@ -19,7 +19,7 @@ public final class SuspendTitleContinuation extends b4.c_2 {
         return StalkerChannelImporter.stageChannels(null, null, null, null, this);
     }
 
-    public SuspendTitleContinuation(Z3.d_2 continuation) {
+    public SuspendTitleContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

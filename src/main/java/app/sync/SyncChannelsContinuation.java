@@ -6,7 +6,7 @@ import com.obtevex.tv.data.db.ChannelDao;
 import java.util.List;
 import java.util.Map;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of a suspended rebuildIndex call across its suspension points. label records

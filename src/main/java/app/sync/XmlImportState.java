@@ -7,9 +7,9 @@ import java.util.List;
 
 import network.response.ResponseHandle;
 
-import app.coroutines.ContinuationImpl;
-import app.refs.BooleanRef;
-import app.refs.ObjectRef;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import org.xmlpull.v1.XmlPullParser;
 

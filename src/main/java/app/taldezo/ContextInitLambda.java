@@ -2,13 +2,13 @@ package app.taldezo;
 
 import android.content.Context;
 import app.common.CoroutineUtils;
-import app.continuations.SuspendLambda;
-import app.core.Unit;
-import app.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.functions.SuspendFunction2;
-import app.intrinsics.Intrinsics;
-import app.scopes.CoroutineScope;
-import app.suspension.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Loads the stored message state from preferences into the shared TaldeZo instance, using

@@ -1,7 +1,7 @@
 package app.taldezo;
 
 import app.common.PromptData;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.render.ComposeHash;
 
 /**

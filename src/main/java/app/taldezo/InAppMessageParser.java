@@ -1,17 +1,17 @@
 package app.taldezo;
 
 import app.channel.ui.ChannelComparator;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.common.CoroutineUtils;
 import app.core.ResultFailure;
-import app.intrinsics.Intrinsics;
-import app.range.IntRange;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 import app.range.IntRangeIterator;
-import app.services.CloseableKt;
+import kotlin.io.CloseableKt;
 import app.text.MatchGroups;
-import app.text.MatchResult;
+import kotlin.text.MatchResult;
 import app.text.NumberParser;
-import app.text.Regex;
+import kotlin.text.Regex;
 import app.text.StringUtils;
 
 import java.util.ArrayList;

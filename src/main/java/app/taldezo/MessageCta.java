@@ -1,7 +1,7 @@
 package app.taldezo;
 
 import androidx.media3.exoplayer.w_2;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Call-to-action attached to a message. The parser builds one only with a url that passed its

@@ -1,7 +1,7 @@
 package app.taldezo;
 
 import android.content.Context;
-import app.continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.license.LicenseManager;
 
 /**

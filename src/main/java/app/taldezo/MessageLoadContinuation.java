@@ -1,6 +1,6 @@
 package app.taldezo;
 
-import app.continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.sync.CoroutineState;
 
 /**

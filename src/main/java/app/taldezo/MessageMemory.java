@@ -1,8 +1,8 @@
 package app.taldezo;
 
-import app.collections.EmptyList;
-import app.collections.EmptyMap;
-import app.intrinsics.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;

@@ -1,13 +1,13 @@
 package app.taldezo;
 
 import app.common.CoroutineUtils;
-import app.continuations.SuspendLambda;
-import app.core.Unit;
-import app.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.functions.SuspendFunction2;
 import app.license.LicenseResult;
 import app.license.PendingLicenseResult;
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Predicate over a license result. It is true for any result except a pending one, so a wait on it

@@ -1,9 +1,9 @@
 package app.taldezo;
 
 import android.content.Context;
-import app.continuations.ContinuationImpl;
-import app.coroutines.Continuation;
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Frame for the poll loop. It keeps the receiver and context across suspensions.

@@ -3,11 +3,11 @@ package app.theme;
 import T.p_2;
 import T.u_2;
 
-import V3.Unit;
+import kotlin.Unit;
 
 import f0.q_2;
 
-import i4.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block for the wordmark. It keeps the original arguments so the composable can run again

@@ -6,7 +6,7 @@ import T.t_2;
 
 import f0.q_2;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import m0.a0_2;
 

@@ -18,9 +18,9 @@ import androidx.media3.exoplayer.w_2;
 
 import b2.E_2;
 
-import i4.Function2;
+import kotlin.jvm.functions.Function2;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import m0.T_2;
 import m0.v_2;

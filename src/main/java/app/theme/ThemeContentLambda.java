@@ -8,14 +8,14 @@ import T.t_2;
 import T.u0_2;
 import T.u_2;
 
-import V3.Unit;
+import kotlin.Unit;
 
 import f0.q_2;
 import f0.r_2;
 
-import i4.Function2;
+import kotlin.jvm.functions.Function2;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import m0.v_2;
 

@@ -1,9 +1,9 @@
 package app.theme;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.text.Regex;
-import app.text.StringsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public abstract class TitleCleanerKt {
     /**

@@ -11,21 +11,21 @@ public final class AppInitCoroutine extends b4.i_2 implements i4.e_2 {
     public final Context $context;
     public final T.k0_2 $mode;
 
-    public AppInitCoroutine(Context context, T.k0_2 mutableState, Z3.d_2 continuation) {
+    public AppInitCoroutine(Context context, T.k0_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$mode = mutableState;
     }
 
     @Override
-    public final Z3.d_2 create(Object value, Z3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new AppInitCoroutine(this.$context, this.$mode, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        AppInitCoroutine coroutine = (AppInitCoroutine) create((s4.D_2) scope, (Z3.d_2) continuation);
-        V3.n_2 unit = V3.n_2.a;
+        AppInitCoroutine coroutine = (AppInitCoroutine) create((s4.D_2) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = V3.n_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -36,7 +36,7 @@ public final class AppInitCoroutine extends b4.i_2 implements i4.e_2 {
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        a4.a_2 coroutineSingletons = a4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g2.v_2.P(result);
         PlaylistSyncer playlistSyncer = PlaylistSyncer.INSTANCE;
         boolean hasMode = false;

@@ -5,7 +5,7 @@ import java.util.List;
 public final class BooleanResultSuspend extends b4.i_2 implements i4.g_2 {
     public boolean result;
 
-    public BooleanResultSuspend(int i, Z3.d_2 continuation) {
+    public BooleanResultSuspend(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
@@ -14,7 +14,7 @@ public final class BooleanResultSuspend extends b4.i_2 implements i4.g_2 {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         List list = (List) obj2;
         ((Number) obj3).intValue();
-        Z3.d_2 continuation = (Z3.d_2) obj4;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj4;
         BooleanResultSuspend booleanResultSuspend = new BooleanResultSuspend(4, continuation);
         booleanResultSuspend.result = booleanValue;
         return booleanResultSuspend.invokeSuspend(V3.n_2.a);
@@ -22,7 +22,7 @@ public final class BooleanResultSuspend extends b4.i_2 implements i4.g_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a4.a_2 coroutineSingletons = a4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g2.v_2.P(obj);
         return Boolean.valueOf(this.result);
     }

@@ -7,27 +7,27 @@ package app.ui;
 public final class CallbackRunner extends b4.i_2 implements i4.e_2 {
     public final i4.a_2 $callback;
 
-    public CallbackRunner(i4.a_2 clickAction, Z3.d_2 continuation) {
+    public CallbackRunner(i4.a_2 clickAction, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$callback = clickAction;
     }
 
     @Override
-    public final Z3.d_2 create(Object value, Z3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new CallbackRunner(this.$callback, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CallbackRunner runner = (CallbackRunner) create((s4.D_2) scope, (Z3.d_2) continuation);
-        V3.n_2 unit = V3.n_2.a;
+        CallbackRunner runner = (CallbackRunner) create((s4.D_2) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = V3.n_2.a;
         runner.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a4.a_2 coroutineSingletons = a4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g2.v_2.P(result);
         // Runs on whatever dispatcher launched this block.
         this.$callback.invoke();

@@ -15,7 +15,7 @@ public final class ChannelSelectionCoroutine extends b4.i_2 implements i4.e_2 {
     public final IptvDatabase database;
     public final T.k0_2 channelState;
 
-    public ChannelSelectionCoroutine(T.k0_2 mutableState, s4.D_2 coroutineScope, IptvDatabase iptvDatabase, T.k0_2 mutableState2, Z3.d_2 continuation) {
+    public ChannelSelectionCoroutine(T.k0_2 mutableState, s4.D_2 coroutineScope, IptvDatabase iptvDatabase, T.k0_2 mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.selectedState = mutableState;
         this.scope = coroutineScope;
@@ -24,7 +24,7 @@ public final class ChannelSelectionCoroutine extends b4.i_2 implements i4.e_2 {
     }
 
     @Override
-    public final Z3.d_2 create(Object obj, Z3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         IptvDatabase iptvDatabase = this.database;
         T.k0_2 mutableState = this.channelState;
         // The same scope, database and channelState pass to every copy, so all runs record into
@@ -34,12 +34,12 @@ public final class ChannelSelectionCoroutine extends b4.i_2 implements i4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ChannelSelectionCoroutine) create((s4.D_2) obj, (Z3.d_2) obj2)).invokeSuspend(V3.n_2.a);
+        return ((ChannelSelectionCoroutine) create((s4.D_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(V3.n_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a4.a_2 suspended = a4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g2.v_2.P(obj);
         Set set = MainScreenKt.tabNames;
         ChannelEntity channelEntity = (ChannelEntity) selectedState.getValue();

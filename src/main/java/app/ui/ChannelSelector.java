@@ -44,7 +44,7 @@ public final class ChannelSelector implements i4.c_2 {
 
     @Override
     public final Object invoke(Object nextVal) {
-        V3.n_2 unit = V3.n_2.a;
+        kotlin.Unit unit = V3.n_2.a;
         switch (kind) {
             case 1:
                 ChannelEntity ch2 = (ChannelEntity) nextVal;

@@ -9,7 +9,7 @@ public final class ChannelStateContinuation extends b4.c_2 {
     public Object result;
     public final StateCollector owner;
 
-    public ChannelStateContinuation(StateCollector statemachine, Z3.d_2 continuation) {
+    public ChannelStateContinuation(StateCollector statemachine, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = statemachine;
     }

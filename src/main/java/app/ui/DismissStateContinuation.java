@@ -9,7 +9,7 @@ public final class DismissStateContinuation extends b4.c_2 {
     public Object result;
     public final StateCollector owner;
 
-    public DismissStateContinuation(StateCollector statemachine, Z3.d_2 continuation) {
+    public DismissStateContinuation(StateCollector statemachine, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = statemachine;
     }

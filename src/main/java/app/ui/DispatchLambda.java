@@ -35,7 +35,7 @@ public final class DispatchLambda implements i4.c_2 {
 
     @Override
     public final Object invoke(Object argument) {
-        V3.n_2 unit = V3.n_2.a;
+        kotlin.Unit unit = V3.n_2.a;
         Object arg = this.arg;
         switch (this.$r8$classId) {
             case 0: {

@@ -37,7 +37,7 @@ public final class EventLambda implements i4.c_2 {
     @Override
     public final Object invoke(Object obj) {
         boolean handled = true;
-        V3.n_2 unit = V3.n_2.a;
+        kotlin.Unit unit = V3.n_2.a;
         switch (this.kind) {
             case 0:
                 KeyEvent keyEvent = ((w0.b_2) obj).a;

@@ -14,9 +14,9 @@ public final class FilteredFlow implements v4.g_2 {
     }
 
     @Override
-    public final Object collect(v4.h_2 flowCollector, Z3.d_2 continuation) {
-        V3.n_2 unit = V3.n_2.a;
-        a4.a_2 coroutineSingletons = a4.a_2.COROUTINE_SUSPENDED;
+    public final Object collect(v4.h_2 flowCollector, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = V3.n_2.a;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.kind) {
             case 0:
                 Object collect = this.upstream.collect(new StateCollector(flowCollector, 0), continuation);

@@ -15,7 +15,7 @@ public final class FocusPropertiesAction implements i4.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        V3.n_2 unit = V3.n_2.a;
+        kotlin.Unit unit = V3.n_2.a;
         k0.n_2 focusRequester = this.focusRequester;
         int variant = this.variant;
         switch (variant) {

@@ -9,7 +9,7 @@ import app.runtime.State;
 import app.sync.ChannelRepository;
 import app.sync.SeriesInfo;
 
-import app.render.DisposableHandle;
+import kotlinx.coroutines.DisposableHandle;
 import app.render.ItemFactory;
 import app.render.LazyGridScope;
 import app.render.LazyGridSlots;
@@ -61,14 +61,14 @@ import rows.LeagueRowItems;
 import paging.GridItemProvider;
 
 import lang.ResultFailure;
-import lang.Unit;
+import kotlin.Unit;
 
-import collections.ArraysKt;
-import collections.EmptyList;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
 
 import composable.ComposableLambda;
 
-import util.CloseableKt;
+import kotlin.io.CloseableKt;
 import util.OffsetUtils;
 
 import support.CoroutineUtils;
@@ -77,7 +77,7 @@ import support.GradientBrushes;
 import functions.SuspendFunction2;
 import functions.ValueCallback;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import input.Callback;
 import input.SelectionResult;
@@ -93,7 +93,7 @@ import drawing.Fill;
 import animation.ChannelGrid;
 import animation.CubicEase;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import locale.FallbackText;
 

@@ -321,7 +321,7 @@ public abstract class MainScreenKt {
             }
             T.p0_2 lastSyncTimeState = (T.p0_2) syncTimeHolder;
             composerImpl.u();
-            V3.n_2 unit = V3.n_2.a;
+            kotlin.Unit unit = V3.n_2.a;
             composerImpl.Y(1269794689);
             Object syncTimeEffectHolder = composerImpl.O();
             if (syncTimeEffectHolder == empty) {

@@ -9,13 +9,13 @@ public final class MediaPlayerCreator extends b4.i_2 implements i4.e_2 {
     public Object L$0;
     public final Context $context;
 
-    public MediaPlayerCreator(Context context, Z3.d_2 continuation) {
+    public MediaPlayerCreator(Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = context;
     }
 
     @Override
-    public final Z3.d_2 create(Object value, Z3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         MediaPlayerCreator mediaPlayerCreator = new MediaPlayerCreator(this.$context, continuation);
         mediaPlayerCreator.L$0 = value;
         return mediaPlayerCreator;
@@ -23,7 +23,7 @@ public final class MediaPlayerCreator extends b4.i_2 implements i4.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MediaPlayerCreator) create((s4.D_2) scope, (Z3.d_2) continuation)).invokeSuspend(V3.n_2.a);
+        return ((MediaPlayerCreator) create((s4.D_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(V3.n_2.a);
     }
 
     /**
@@ -32,7 +32,7 @@ public final class MediaPlayerCreator extends b4.i_2 implements i4.e_2 {
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        a4.a_2 coroutineSingletons = a4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g2.v_2.P(result);
         s4.D_2 coroutineScope = (s4.D_2) this.L$0;
         Object created;
@@ -42,7 +42,7 @@ public final class MediaPlayerCreator extends b4.i_2 implements i4.e_2 {
             created = g2.v_2.o(th);
         }
         // A failed creation yields null instead of the failure
-        if (created instanceof V3.i_2) {
+        if (created instanceof kotlin.Result.Failure) {
             created = null;
         }
         return created;

@@ -15,7 +15,7 @@ public final class NavigateAction implements i4.a_2 {
 
     @Override
     public final Object invoke() {
-        V3.n_2 unit = V3.n_2.a;
+        kotlin.Unit unit = V3.n_2.a;
         switch (this.variant) {
             case 0:
                 this.onNavigate.invoke("Search");

@@ -10,7 +10,7 @@ public final class OwnerContinuation extends b4.c_2 {
     public int labelBits;
     public final ChannelSearchCollector owner;
 
-    public OwnerContinuation(ChannelSearchCollector channelSearchCollector, Z3.d_2 continuation) {
+    public OwnerContinuation(ChannelSearchCollector channelSearchCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = channelSearchCollector;
     }

@@ -40,7 +40,7 @@ public final class PlaylistCycleAction implements i4.a_2 {
 
     @Override
     public final Object invoke() {
-        V3.n_2 unit = V3.n_2.a;
+        kotlin.Unit unit = V3.n_2.a;
         Object obj = this.playlists;
         V3.c_2 obj2 = this.onSelected;
         Object obj3 = this.fallback;

@@ -15,7 +15,7 @@ public final class PlaylistFilterJob extends b4.i_2 implements i4.e_2 {
 	public final T.l1 playlists;
 	public final T.k0_2 selectedId;
 
-	public PlaylistFilterJob(i4.c_2 onMatch, T.l1 playlists, T.k0_2 selectedId, Z3.d_2 continuation) {
+	public PlaylistFilterJob(i4.c_2 onMatch, T.l1 playlists, T.k0_2 selectedId, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.onMatch = onMatch;
 		this.playlists = playlists;
@@ -23,14 +23,14 @@ public final class PlaylistFilterJob extends b4.i_2 implements i4.e_2 {
 	}
 
 	@Override
-	public final Z3.d_2 create(Object value, Z3.d_2 completion) {
+	public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
 		return new PlaylistFilterJob(onMatch, playlists, selectedId, completion);
 	}
 
 	@Override
 	public final Object invoke(Object scope, Object completion) {
-		PlaylistFilterJob playlistFilterJob = (PlaylistFilterJob) create((s4.D_2) scope, (Z3.d_2) completion);
-		V3.n_2 unit = V3.n_2.a;
+		PlaylistFilterJob playlistFilterJob = (PlaylistFilterJob) create((s4.D_2) scope, (kotlin.coroutines.Continuation) completion);
+		kotlin.Unit unit = V3.n_2.a;
 		// The body runs synchronously here, and unit is returned whatever it produces.
 		playlistFilterJob.invokeSuspend(unit);
 		return unit;
@@ -38,7 +38,7 @@ public final class PlaylistFilterJob extends b4.i_2 implements i4.e_2 {
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		a4.a_2 coroutineSingletons = a4.a_2.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		g2.v_2.P(result);
 		// Falls back to "All" when the selected playlist is no longer in the list.
 		if (!((List) playlists.getValue()).isEmpty()) {

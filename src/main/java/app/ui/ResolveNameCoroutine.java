@@ -16,7 +16,7 @@ public final class ResolveNameCoroutine extends b4.i_2 implements i4.e_2 {
     public final String input;
     public final T.k0_2 resultState;
 
-    public ResolveNameCoroutine(SyncProgress syncProgress, Context context, String str, T.k0_2 mutableState, Z3.d_2 continuation) {
+    public ResolveNameCoroutine(SyncProgress syncProgress, Context context, String str, T.k0_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.resolver = syncProgress;
         this.context = context;
@@ -25,7 +25,7 @@ public final class ResolveNameCoroutine extends b4.i_2 implements i4.e_2 {
     }
 
     @Override
-    public final Z3.d_2 create(Object obj, Z3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         String str = this.input;
         T.k0_2 mutableState = this.resultState;
         // The new instance reuses resolver, context, input and resultState; only the continuation
@@ -36,12 +36,12 @@ public final class ResolveNameCoroutine extends b4.i_2 implements i4.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance via create and runs it, starting from the unit value.
-        return ((ResolveNameCoroutine) create((s4.D_2) obj, (Z3.d_2) obj2)).invokeSuspend(V3.n_2.a);
+        return ((ResolveNameCoroutine) create((s4.D_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(V3.n_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a4.a_2 suspended = a4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g2.v_2.P(obj);
         SyncProgress syncProgress = resolver;
         String str = this.input;

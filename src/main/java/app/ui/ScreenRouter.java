@@ -357,7 +357,7 @@ public final class ScreenRouter implements i4.e_2 {
                         // The key is a constant, so the effect is not restarted while this branch
                         // stays composed. Only a new navigationHandler rebuilds the block that is
                         // passed in.
-                        V3.n_2 effectKey = V3.n_2.a;
+                        kotlin.Unit effectKey = V3.n_2.a;
                         composerImpl.Y(-1261203229);
                         boolean handlerChanged = composerImpl.g(navigationHandler);
                         Object effect = composerImpl.O();

@@ -7,7 +7,7 @@ import images.IconSource;
 
 import app.runtime.Composer;
 
-import lang.Unit;
+import kotlin.Unit;
 
 // Composable wrapper that shows the header icon button with the captured arguments.
 public final class ScreenStateHost implements SuspendFunction2 {

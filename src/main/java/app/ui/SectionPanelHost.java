@@ -8,7 +8,7 @@ import app.onboarding.TermsKt;
 import functions.SuspendFunction2;
 import functions.ValueCallback;
 
-import lang.Unit;
+import kotlin.Unit;
 
 // Kind 0 shows the side navigation rail, any other kind a terms section.
 public final class SectionPanelHost implements SuspendFunction2 {

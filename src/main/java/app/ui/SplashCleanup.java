@@ -8,13 +8,13 @@ public final class SplashCleanup extends b4.i_2 implements i4.e_2 {
     public Object scope;
     public final k0.n_2 controller;
 
-    public SplashCleanup(k0.n_2 callback, Z3.d_2 continuation) {
+    public SplashCleanup(k0.n_2 callback, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.controller = callback;
     }
 
     @Override
-    public final Z3.d_2 create(Object obj, Z3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each launch gets its own instance holding that launch's scope. All copies share the same
         // controller.
         SplashCleanup splashCleanup = new SplashCleanup(this.controller, continuation);
@@ -24,15 +24,15 @@ public final class SplashCleanup extends b4.i_2 implements i4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SplashCleanup splashCleanup = (SplashCleanup) create((s4.D_2) obj, (Z3.d_2) obj2);
-        V3.n_2 unit = V3.n_2.a;
+        SplashCleanup splashCleanup = (SplashCleanup) create((s4.D_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = V3.n_2.a;
         splashCleanup.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a4.a_2 coroutineSingletons = a4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g2.v_2.P(obj);
         s4.D_2 coroutineScope = (s4.D_2) this.scope;
         k0.n_2 callback = this.controller;

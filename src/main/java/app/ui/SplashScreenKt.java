@@ -83,7 +83,7 @@ public abstract class SplashScreenKt {
             }
             q.c_2 fadeAnim = (q.c_2) rememberedFade;
             composerImpl.r(false);
-            V3.n_2 unit = V3.n_2.a;
+            kotlin.Unit unit = V3.n_2.a;
             composerImpl.Y(876427044);
             // The start effect is rebuilt when onStart reports changed (32), onFinished reports
             // changed (4), or the context or either animation differs from what was remembered.

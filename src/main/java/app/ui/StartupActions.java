@@ -55,7 +55,7 @@ public final class StartupActions implements i4.a_2 {
 
     @Override
     public final Object invoke() {
-        V3.n_2 unit = V3.n_2.a;
+        kotlin.Unit unit = V3.n_2.a;
         Object second = this.second;
         Object third = this.third;
         Object first = this.first;

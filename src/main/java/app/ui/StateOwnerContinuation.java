@@ -13,7 +13,7 @@ public final class StateOwnerContinuation extends b4.c_2 {
     public int labelBits;
     public final PlayerEventHandler owner;
 
-    public StateOwnerContinuation(PlayerEventHandler playerEventHandler, Z3.d_2 continuation) {
+    public StateOwnerContinuation(PlayerEventHandler playerEventHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = playerEventHandler;
     }

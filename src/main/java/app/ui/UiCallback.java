@@ -29,7 +29,7 @@ public final class UiCallback implements i4.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        V3.n_2 unit = V3.n_2.a;
+        kotlin.Unit unit = V3.n_2.a;
         Object extra = this.extra;
         Object owner = this.owner;
         T.k0_2 state = this.selectedState;

@@ -14,7 +14,7 @@ public final class UpdateStatusCoroutine extends b4.i_2 implements i4.e_2 {
     public final ImportStats source;
     public final T.k0_2 statusState;
 
-    public UpdateStatusCoroutine(Context context, String str, ImportStats importStats, T.k0_2 mutableState, Z3.d_2 continuation) {
+    public UpdateStatusCoroutine(Context context, String str, ImportStats importStats, T.k0_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.prefix = str;
@@ -23,7 +23,7 @@ public final class UpdateStatusCoroutine extends b4.i_2 implements i4.e_2 {
     }
 
     @Override
-    public final Z3.d_2 create(Object obj, Z3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ImportStats importStats = this.source;
         T.k0_2 mutableState = this.statusState;
         // The copy shares context, prefix, source and statusState, so every run writes to the same
@@ -33,12 +33,12 @@ public final class UpdateStatusCoroutine extends b4.i_2 implements i4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateStatusCoroutine) create((s4.D_2) obj, (Z3.d_2) obj2)).invokeSuspend(V3.n_2.a);
+        return ((UpdateStatusCoroutine) create((s4.D_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(V3.n_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a4.a_2 suspended = a4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g2.v_2.P(obj);
         String contentTypeLabel = MainScreenKt.getContentTypeLabel(context, source.type);
         Context context = this.context;

@@ -6,7 +6,7 @@ package app.ui2;
 public final class ActionCoroutine extends b4.i_2 implements i4.e_2 {
     public final k0.n_2 action;
 
-    public ActionCoroutine(k0.n_2 action, Z3.d_2 completion) {
+    public ActionCoroutine(k0.n_2 action, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.action = action;
     }
@@ -14,7 +14,7 @@ public final class ActionCoroutine extends b4.i_2 implements i4.e_2 {
     public Object scope;
 
     @Override
-    public final Z3.d_2 create(Object obj, Z3.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         ActionCoroutine lambda = new ActionCoroutine(action, completion);
         lambda.scope = obj;
         return lambda;
@@ -24,15 +24,15 @@ public final class ActionCoroutine extends b4.i_2 implements i4.e_2 {
     public final Object invoke(Object obj, Object completion) {
         // Each call runs on a fresh instance from create. invokeSuspend returns Unit on every
         // path, so this call never suspends.
-        ActionCoroutine coroutine = (ActionCoroutine) create((s4.D_2) obj, (Z3.d_2) completion);
-        V3.n_2 unit = V3.n_2.a;
+        ActionCoroutine coroutine = (ActionCoroutine) create((s4.D_2) obj, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = V3.n_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a4.a_2 coroutineSuspended = a4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
         g2.v_2.P(obj);
         s4.D_2 scope = (s4.D_2) this.scope;

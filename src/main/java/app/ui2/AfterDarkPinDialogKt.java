@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.compose.wrappers.TextActionsLambda2;
 import functions.ClickAction;
 import functions.ValueCallback;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import app.runtime.ComposerImpl;
@@ -18,9 +18,9 @@ import app.runtime.RecomposeScopeImpl;
  */
 public abstract class AfterDarkPinDialogKt {
     public static final void AfterDarkPinDialog(ClickAction onDismiss, ClickAction onSuccess, String label, Composer composer, int changed) {
-        Intrinsics.e(onDismiss, "onDismiss");
-        Intrinsics.e(onSuccess, "onSuccess");
-        Intrinsics.e(label, "label");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(label, "label");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.a0(-952540776);
         int dirty;

@@ -1,11 +1,11 @@
 package app.ui2;
 
 import app.contentcolor.LocalContentColorKt;
-import app.core.Unit;
+import kotlin.Unit;
 import app.font.FontWeight;
 import app.functions.ButtonContentFunction;
 import app.graphics.Color;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.ButtonScope;
 import app.material3.TextKt;
 import app.resources.StringResources;

@@ -5,9 +5,9 @@ import java.util.Set;
 
 import app.composable.ComposableLambda;
 import app.compose.wrappers.ChannelListCallbacks;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ValueCallback;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.render.LazyGridScope;
 import app.render.LazyGridSlots;
 import app.runtime.MutableState;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.obtevex.tv.data.db.MediaSourceOption;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.discovery.SourceSelectorUi;
 import app.focus.Callback;
 import app.functions.ClickAction;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import functions.ClickAction;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ConditionalDismissAction implements ClickAction {
     public final int kind;
@@ -31,7 +31,7 @@ public final class ConditionalDismissAction implements ClickAction {
                 if (!this.inverted) {
                     this.action.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Kind 1 returns true only when the action returns false and inverted is false.
                 // The action must return a Boolean.

@@ -65,7 +65,7 @@ public final class DataActionRunnable implements i4.a_2 {
 
     @Override
     public final Object invoke() {
-        V3.n_2 unit = V3.n_2.a;
+        kotlin.Unit unit = V3.n_2.a;
         switch (this.$r8$classId) {
             case 0:
                 {

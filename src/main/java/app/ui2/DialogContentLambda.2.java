@@ -5,7 +5,7 @@ import android.content.Context;
 import app.activity.ActivityResultLauncher;
 import app.cache.CacheManager;
 import app.composable.ComposableLambdaKt;
-import app.core.Unit;
+import kotlin.Unit;
 import app.focus.Callback;
 import app.functions.ClickAction;
 import app.functions.SuspendFunction2;

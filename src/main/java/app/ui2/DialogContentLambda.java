@@ -3,7 +3,7 @@ package app.ui2;
 import app.discovery.SourceSelectorUi;
 import functions.ClickAction;
 import functions.SuspendFunction2;
-import lang.Unit;
+import kotlin.Unit;
 import app.runtime.ComposeNodes;
 import app.runtime.Composer;
 import app.settings2.SettingsScreenKt;
@@ -43,20 +43,20 @@ public final class DialogContentLambda implements SuspendFunction2 {
                 // through unchanged.
                 int dialogChanged = ComposeNodes.updateChangedFlags(changedFlags | 1);
                 UpdateComponents.WhatsChangedDialog(title, subtitle, onClick, modifier, dialogComposer, dialogChanged, defaultFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer rowComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int rowChanged = ComposeNodes.updateChangedFlags(changedFlags | 1);
                 SettingsScreenKt.SettingsNavigationRow(title, subtitle, modifier, onClick, rowComposer, rowChanged, defaultFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer actionComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = changedFlags;
                 int defaults = defaultFlags;
                 SourceSelectorUi.showGroupingActionRow(title, subtitle, modifier, onClick, actionComposer, changed, defaults);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import functions.SuspendFunction2;
-import lang.Unit;
+import kotlin.Unit;
 import app.runtime.Composer;
 import ui.Modifier;
 
@@ -33,6 +33,6 @@ public final class DownloadRowLambda implements SuspendFunction2 {
         int flags = this.flags;
         int changedFlags = this.changedFlags;
         ImportComponents.showStatCard(title, subtitle, bytes, modifier, composer, flags, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

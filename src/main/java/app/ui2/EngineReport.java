@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.render.ComposeHash;
 
 /**
@@ -23,7 +23,7 @@ public final class EngineReport {
      * playlistName must not be null. The counts are stored as given, with no range checks.
      */
     public EngineReport(String playlistName, int entriesSeen, int entriesKept, int liveChannels, int movieEntries, int seriesEntries, int canonicalTitles, int canonicalSources, int categories, int guideReadyChannels) {
-        Intrinsics.e(playlistName, "playlistName");
+        Intrinsics.checkNotNullParameter(playlistName, "playlistName");
         this.playlistName = playlistName;
         this.entriesSeen = entriesSeen;
         this.entriesKept = entriesKept;
@@ -44,7 +44,7 @@ public final class EngineReport {
             return false;
         }
         EngineReport engineReport = (EngineReport) obj;
-        if (!Intrinsics.a(this.playlistName, engineReport.playlistName) || this.entriesSeen != engineReport.entriesSeen || this.entriesKept != engineReport.entriesKept || this.liveChannels != engineReport.liveChannels || this.movieEntries != engineReport.movieEntries || this.seriesEntries != engineReport.seriesEntries || this.canonicalTitles != engineReport.canonicalTitles || this.canonicalSources != engineReport.canonicalSources || this.categories != engineReport.categories || this.guideReadyChannels != engineReport.guideReadyChannels) {
+        if (!Intrinsics.areEqual(this.playlistName, engineReport.playlistName) || this.entriesSeen != engineReport.entriesSeen || this.entriesKept != engineReport.entriesKept || this.liveChannels != engineReport.liveChannels || this.movieEntries != engineReport.movieEntries || this.seriesEntries != engineReport.seriesEntries || this.canonicalTitles != engineReport.canonicalTitles || this.canonicalSources != engineReport.canonicalSources || this.categories != engineReport.categories || this.guideReadyChannels != engineReport.guideReadyChannels) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import hashing.Hashing;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorStatus extends DownloadStatus {
     public final String message;
@@ -32,10 +32,10 @@ public final class ErrorStatus extends DownloadStatus {
             return false;
         }
         ErrorStatus that = (ErrorStatus) other;
-        if (!Intrinsics.a(message, that.message)) {
+        if (!Intrinsics.areEqual(message, that.message)) {
             return false;
         }
-        if (!Intrinsics.a(details, that.details)) {
+        if (!Intrinsics.areEqual(details, that.details)) {
             return false;
         }
         if (retryable != that.retryable) {

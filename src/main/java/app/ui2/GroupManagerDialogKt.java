@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.media3.exoplayer.w_2;
 
 import app.compose.wrappers.ChannelListCallbacks;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.EmptySetConstants;
 import com.obtevex.tv.data.db.IptvDatabase;
 import coroutinecontext.ImportSettings;
@@ -16,9 +16,9 @@ import focus.Callback;
 import functions.ClickAction;
 import functions.SuspendFunction2;
 import app.render.ComposeHash;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdaKt;
-import lang.Unit;
+import kotlin.Unit;
 import app.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import app.runtime.ComposerImpl;
@@ -37,7 +37,7 @@ public abstract class GroupManagerDialogKt {
      * remembered state, so they survive recomposition.
      */
     public static final void GroupManagerDialog(ClickAction onDismiss, Composer composer, int changed) {
-        Intrinsics.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.a0(-1153769679);
         int dirty;
@@ -91,7 +91,7 @@ public abstract class GroupManagerDialogKt {
             }
             MutableState setState = (MutableState) rememberedSet;
             composerImpl.r(false);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             composerImpl.Y(1377377310);
             // | is used instead of || so both checks run on every composition and the slot
             // sequence stays the same.

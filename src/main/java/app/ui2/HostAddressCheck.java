@@ -1,14 +1,14 @@
 package app.ui2;
 
 import app.collections.ArrayConversions;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.ResultFailure;
-import app.core.Unit;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.jvm.Intrinsics;
-import app.scope.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import app.security.LocalHost;
 import app.security.NeedsConsent;
 import app.security.Trusted;
@@ -46,7 +46,7 @@ public final class HostAddressCheck extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HostAddressCheck) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((HostAddressCheck) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class HostAddressCheck extends SuspendLambda implements Function2 {
             // Any lookup failure, including an unknown name, becomes UnknownHost instead of being
             // thrown to the caller.
             InetAddress[] allByName = InetAddress.getAllByName(hostName);
-            Intrinsics.d(allByName, "getAllByName(...)");
+            Intrinsics.checkNotNullExpressionValue(allByName, "getAllByName(...)");
             resolved = ArrayConversions.toList(allByName);
         } catch (Throwable error) {
             resolved = CoroutineUtils.createFailure(error);
@@ -119,7 +119,7 @@ public final class HostAddressCheck extends SuspendLambda implements Function2 {
                 // Lookup uses the Locale.ROOT lowercase form, so the host's case in the URL
                 // doesn't matter. The result keeps the host as written.
                 String lowerHost = hostName.toLowerCase(Locale.ROOT);
-                Intrinsics.d(lowerHost, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerHost, "toLowerCase(...)");
                 return trustedHosts.contains(lowerHost) ? new Trusted(hostName) : new NeedsConsent(hostName);
             }
             return LocalHost.INSTANCE;

@@ -33,7 +33,7 @@ import functions.SuspendFunction2;
 import functions.ValueCallback;
 import graphics.ColorUtils;
 import graphics.Shapes;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.BoxKt;
 import layout.ColumnLayout;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import functions.SuspendFunction2;
-import lang.Unit;
+import kotlin.Unit;
 import app.onboarding.TermsKt;
 import app.runtime.Composer;
 
@@ -27,13 +27,13 @@ public final class IntArgLambda implements SuspendFunction2 {
         switch (kind) {
             case 0:
                 UpdateComponents.DividerAt(composer, value);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 TermsKt.updateLanguageChip(composer, value);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 TermsKt.updateTermsBody(composer, value);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

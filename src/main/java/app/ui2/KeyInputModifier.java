@@ -5,7 +5,7 @@ import androidx.media3.exoplayer.w_2;
 
 import functions.ButtonContentFunction;
 import functions.ValueCallback;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import app.runtime.ComposerImpl;
@@ -21,7 +21,7 @@ public final class KeyInputModifier implements ButtonContentFunction {
     public static final KeyInputModifier instance = new KeyInputModifier();
 
     public final Modifier invoke(Modifier $this$composed, Composer composer, int changed) {
-        Intrinsics.e($this$composed, "$this$composed");
+        Intrinsics.checkNotNullParameter($this$composed, "$this$composed");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Each group opened here is closed by one of the two r(false) calls. Adding a group
         // without its matching close unbalances the composer's group stack.

@@ -8,7 +8,7 @@ import disposers.LifecycleRemover;
 import app.ui.CleanupTask;
 import app.ui.LifecycleStateObserver;
 import functions.ValueCallback;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.DisposableEffectScope;
 import app.runtime.MutableState;
 import app.sync.SyncManager;
@@ -47,7 +47,7 @@ public final class LifecycleEffectAction implements ValueCallback {
         MutableState state = this.state;
         switch (kind) {
             case 0:
-                Intrinsics.e((DisposableEffectScope) scope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) scope, "$this$DisposableEffect");
                 AppLifecycleObserver lifecycleObserver = new AppLifecycleObserver(context, 0, state);
                 // The returned disposer gets the same owner and observer that were registered
                 // here.
@@ -55,7 +55,7 @@ public final class LifecycleEffectAction implements ValueCallback {
                 return new LifecycleRemover(owner, 4, lifecycleObserver);
             default:
                 SyncManager syncManager = SyncManager.instance;
-                Intrinsics.e((DisposableEffectScope) scope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) scope, "$this$DisposableEffect");
                 LifecycleStateObserver lifecycleObserver2 = new LifecycleStateObserver(context, state);
                 owner.c().a(lifecycleObserver2);
                 // Same shape as case 0 with a different observer and disposer type.

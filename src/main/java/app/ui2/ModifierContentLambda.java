@@ -2,7 +2,7 @@ package app.ui2;
 
 import functions.ButtonContentFunction;
 import functions.SuspendFunction2;
-import lang.Unit;
+import kotlin.Unit;
 import layout.DialogColors;
 import app.runtime.Composer;
 import ui.Modifier;
@@ -31,6 +31,6 @@ public final class ModifierContentLambda implements SuspendFunction2 {
         ButtonContentFunction content = this.content;
         int changed = this.changed;
         UpdateComponents.dialogContainer(modifier, colors, content, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

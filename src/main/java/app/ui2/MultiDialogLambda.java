@@ -10,8 +10,8 @@ import functions.ClickAction;
 import functions.ImportCallback;
 import functions.SuspendFunction2;
 import functions.ValueCallback;
-import lang.FunctionBase;
-import lang.Unit;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.Unit;
 import models.PresetSource;
 import app.channels.playback.PresetsComposables;
 import app.runtime.ComposeNodes;
@@ -100,7 +100,7 @@ public final class MultiDialogLambda implements SuspendFunction2 {
                 int presetFlags = this.flags;
                 int presetChanged = this.changedFlags;
                 ImportComponents.showPresetItemBox((String) name, (Set) source, (Set) extra, (ValueCallback) callback, (Modifier) modifier, presetComposer, presetFlags, presetChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer wizardComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
@@ -108,34 +108,34 @@ public final class MultiDialogLambda implements SuspendFunction2 {
                 // second flag argument. The other cases pass both values through as stored.
                 int wizardChanged = ComposeNodes.updateChangedFlags(flags | 1);
                 ImportComponents.ImportWizardDialog((ClickAction) source, (ImportCallback) extra, (String) name, (String) callback, (String) modifier, wizardComposer, wizardChanged, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer rowComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 final ClickAction callbackAction = (ClickAction) callback;
                 ClickAction extraAction = (ClickAction) extra;
                 PresetsComposables.PresetRowWithFlags((PresetSource) source, (String) name, flags, (Modifier) modifier, extraAction, callbackAction, rowComposer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 Composer errorComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 final ClickAction modifierAction = (ClickAction) modifier;
                 ClickAction callbackAction2 = (ClickAction) callback;
                 SeriesDetailUi.errorContent((String) name, (DetailErrorState) source, (ClickAction) extra, flags, callbackAction2, modifierAction, errorComposer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 Composer discoveryComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int discoveryChanged = ComposeNodes.updateChangedFlags(flags | 1);
                 DiscoveryComponents.VodDiscoveryDialog((VodDiscoveryFilter) name, (VodDiscoveryFacets) source, (ClickAction) extra, (SuspendFunction2) callback, (SuspendFunction2) modifier, discoveryComposer, discoveryChanged, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer facetComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int facetFlags = this.flags;
                 int facetChanged = this.changedFlags;
                 DiscoveryComponents.facetRow((String) name, (List) source, (String) extra, (ValueCallback) callback, (ValueCallback) modifier, facetComposer, facetFlags, facetChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import functions.ClickAction;
 import functions.ValueCallback;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class NegatedToggleAction implements ClickAction {
     public final ValueCallback onToggle;
@@ -18,6 +18,6 @@ public final class NegatedToggleAction implements ClickAction {
         // Passes the opposite of the enabled value captured at creation, not the current one.
         Boolean toggled = !enabled;
         onToggle.invoke(toggled);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.ui2;
 
-import base.Unit;
+import kotlin.Unit;
 import controls.ControlTextKt;
 import controls.LocalContentColorKt;
 import font.FontWeight;
 import functions.ButtonContentFunction;
 import graphics.Color;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ButtonScope;
 import resources.StringResources;
 import app.runtime.Composer;

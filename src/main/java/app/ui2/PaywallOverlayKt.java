@@ -9,9 +9,9 @@ import functions.ClickAction;
 import functions.SuspendFunction2;
 import functions.ValueCallback;
 import app.render.ComposeHash;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdaKt;
-import lang.Unit;
+import kotlin.Unit;
 import app.license.LicenseManager;
 import app.license.PlanState;
 import app.runtime.Composer;
@@ -32,8 +32,8 @@ public abstract class PaywallOverlayKt {
      * effect follow tier changes.
      */
     public static final void PaywallOverlay(String featureName, ClickAction onDismiss, Composer composer, int changed) {
-        Intrinsics.e(featureName, "featureName");
-        Intrinsics.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(featureName, "featureName");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.a0(950387374);
         int dirty;
@@ -64,8 +64,8 @@ public abstract class PaywallOverlayKt {
             composerImpl.r(false);
             State planState = MutableStateFactory.collectAsState(licenseManager.plan, null, composerImpl, 0, 1);
             // isPlus is true only when the tier equals "plus" exactly.
-            boolean isPlus = Intrinsics.a(((PlanState) planState.getValue()).tier, "plus");
-            Unit unit = Unit.a;
+            boolean isPlus = Intrinsics.areEqual(((PlanState) planState.getValue()).tier, "plus");
+            Unit unit = Unit.INSTANCE;
             composerImpl.Y(-1613109757);
             boolean managerChanged = composerImpl.i(licenseManager);
             Object rememberedDispose = composerImpl.O();

@@ -373,7 +373,7 @@ public abstract class PinDialogs {
             // The focus requester is created once and reused for the life of the dialog.
             k0.n_2 focusRequester = (k0.n_2) (objO14 == empty ? A.c_2.z(composerImpl) : objO14);
             composerImpl.r(false);
-            V3.n_2 unit = V3.n_2.a;
+            kotlin.Unit unit = V3.n_2.a;
             composerImpl.Y(607761327);
             Object objO15 = composerImpl.O();
             if (objO15 == empty) {
@@ -432,7 +432,7 @@ public abstract class PinDialogs {
             Object objO3 = androidx.media3.exoplayer.w_2.s(composerImpl, false, 1078093671);
             k0.n_2 focusRequester = (k0.n_2) (objO3 == empty ? A.c_2.z(composerImpl) : objO3);
             composerImpl.r(false);
-            V3.n_2 unit = V3.n_2.a;
+            kotlin.Unit unit = V3.n_2.a;
             composerImpl.Y(1078095479);
             Object objO4 = composerImpl.O();
             if (objO4 == empty) {

@@ -3,12 +3,12 @@ package app.ui2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.collections.ArraysKt;
-import app.collections.CollectionsKt;
-import app.core.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import app.functions.ClickAction;
 import app.functions.ValueCallback;
-import app.ranges.CloseableKt;
+import kotlin.io.CloseableKt;
 import app.runtime.MutableState;
 import app.security.MaskingMapper;
 import app.text.StringUtils;

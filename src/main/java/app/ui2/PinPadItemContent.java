@@ -2,12 +2,12 @@ package app.ui2;
 
 import java.util.ArrayList;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.focus.Callback;
 import app.functions.ClickAction;
-import app.functions.Function4;
+import kotlin.jvm.functions.Function4;
 import app.functions.ValueCallback;
-import app.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.modifier.ModifierCompanion;
 import app.render.LazyItemScope;
 import app.resources.StringResources;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import base.Unit;
+import kotlin.Unit;
 import app.render.ComposeHash;
 import controls.ButtonDefaults;
 import controls.ButtonKt;
@@ -18,7 +18,7 @@ import functions.ClickAction;
 import functions.SuspendFunction2;
 import functions.ValueCallback;
 import graphics.ColorKt;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.BoxKt;
 import layout.ColumnLayout;

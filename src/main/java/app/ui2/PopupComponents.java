@@ -42,7 +42,7 @@ public abstract class PopupComponents {
             // reuse the stored one.
             k0.n_2 focusRequester = (k0.n_2) (value == empty ? A.c_2.z(composerImpl) : value);
             composerImpl.r(false);
-            V3.n_2 unit = V3.n_2.a;
+            kotlin.Unit unit = V3.n_2.a;
             composerImpl.Y(110979546);
             Object value2 = composerImpl.O();
             if (value2 == empty) {

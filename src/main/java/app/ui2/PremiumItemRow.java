@@ -2,18 +2,18 @@ package app.ui2;
 
 import android.content.SharedPreferences;
 
-import base.Unit;
+import kotlin.Unit;
 import app.render.ModifierScope;
 import corner.DpUnits;
 import draw.BorderKt;
 import draw.ClipKt;
 import font.FontWeight;
 import functions.ClickAction;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 import functions.ValueCallback;
 import graphics.Color;
 import graphics.ColorKt;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.RowKt;
 import layout.SpacerKt;

@@ -41,7 +41,7 @@ public final class ProfileActionCallback implements i4.a_2 {
 
     @Override
     public final Object invoke() {
-        V3.n_2 unit = V3.n_2.a;
+        kotlin.Unit unit = V3.n_2.a;
         switch (this.kind) {
             case 0:
                 T.k0_2 state = (T.k0_2) this.confirmState;

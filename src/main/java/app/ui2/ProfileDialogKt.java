@@ -107,7 +107,7 @@ public abstract class ProfileDialogKt {
             composer2.r(false);
 
             // Effect run once on first composition
-            V3.n_2 unit = V3.n_2.a;
+            kotlin.Unit unit = V3.n_2.a;
             composer2.Y(-1009042565);
             Object effectObj = composer2.O();
             if (effectObj == empty) {

@@ -8,10 +8,10 @@ import app.collections.MapBuilder;
 import app.core.Pair;
 import app.core.ResultFailure;
 import app.draw.ModifierClip;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.graphics.ColorConstants;
 import app.graphics.ShapeConstants;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.matrix.BitMatrix;
 import app.media2.MediaUtils;
 import app.modifier.Modifier;
@@ -34,7 +34,7 @@ public abstract class QrCodeKt {
      * in the body.
      */
     public static final void QrCode_uFdPcIQ(String content, float size, Modifier modifier, Composer composer, int changed, int defaults) {
-        Intrinsics.e(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.a0(-612306675);
         // collect which parameters changed since the last composition

@@ -102,7 +102,7 @@ public abstract class ReportDialogs {
             T.e0_2 empty = T.o_2.a;
             k0.n_2 focusRequester = (k0.n_2) (rememberedValue2 == empty ? A.c_2.z(composerImpl2) : rememberedValue2);
             composerImpl2.r(false);
-            V3.n_2 unit = V3.n_2.a;
+            kotlin.Unit unit = V3.n_2.a;
             composerImpl2.Y(357362115);
             Object rememberedValue3 = composerImpl2.O();
             if (rememberedValue3 == empty) {

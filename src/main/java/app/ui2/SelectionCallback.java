@@ -4,7 +4,7 @@ import java.util.Set;
 
 import functions.ClickAction;
 import functions.ValueCallback;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class SelectionCallback implements ClickAction {
     public final int kind;
@@ -22,13 +22,13 @@ public final class SelectionCallback implements ClickAction {
         switch (kind) {
             case 0:
                 callback.invoke(selection);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // An empty selection maps to "follow" and any non-empty one to "schedule". Kind 0
                 // passes the set itself.
                 String mode = selection.isEmpty() ? "follow" : "schedule";
                 callback.invoke(mode);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

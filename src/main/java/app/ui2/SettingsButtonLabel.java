@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
-import app.tls.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless label for the settings button, shared through INSTANCE.

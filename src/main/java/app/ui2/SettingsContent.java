@@ -9,7 +9,7 @@ import app.runtime.ComposeNodes;
 import app.runtime.MutableState;
 import app.settings.UiEventHandler;
 import app.theme.AppThemeKt;
-import app.tls.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the settings dialog: a fixed-width bordered column holding a title, a subtitle and a row

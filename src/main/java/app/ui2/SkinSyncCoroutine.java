@@ -17,7 +17,7 @@ public final class SkinSyncCoroutine extends b4.i_2 implements i4.e_2 {
 
     public SkinSyncCoroutine(x4.e_2 scope, IptvDatabase iptvDatabase,
             SharedPreferences sharedPreferences, T.k0_2 mutableState,
-            T.k0_2 mutableState2, Z3.d_2 continuation) {
+            T.k0_2 mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$scope = scope;
         this.$database = iptvDatabase;
@@ -27,15 +27,15 @@ public final class SkinSyncCoroutine extends b4.i_2 implements i4.e_2 {
     }
 
     @Override
-    public final Z3.d_2 create(Object obj, Z3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SkinSyncCoroutine(this.$scope, this.$database, this.$preferences,
                 this.$skinState, this.$hostState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SkinSyncCoroutine coroutine = (SkinSyncCoroutine) create((s4.D_2) obj, (Z3.d_2) obj2);
-        V3.n_2 unit = V3.n_2.a;
+        SkinSyncCoroutine coroutine = (SkinSyncCoroutine) create((s4.D_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = V3.n_2.a;
         // The value returned by invokeSuspend is ignored. Unit is returned in every case.
         coroutine.invokeSuspend(unit);
         return unit;

@@ -79,7 +79,7 @@ public abstract class SkinsMarketplaceKt {
             // The focus requester is created once and then reused from the slot.
             k0.n_2 focusRequester = (k0.n_2) (focusRequesterSlot == empty ? A.c_2.z(composerImpl) : focusRequesterSlot);
             composerImpl.r(false);
-            V3.n_2 effectKey = V3.n_2.a;
+            kotlin.Unit effectKey = V3.n_2.a;
             composerImpl.Y(-594079318);
             Object effectSlot = composerImpl.O();
             if (effectSlot == empty) {

@@ -10,7 +10,7 @@ import app.foundation.BoxKt;
 import app.foundation.ColumnKt;
 import app.foundation.SpacerKt;
 import app.functions.ClickAction;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.MeasurePolicy;
 import app.material.IconKt;
 import app.material.ProgressIndicatorKt;
@@ -51,7 +51,7 @@ public abstract class StatePlaceholdersKt {
      * becomes empty, an omitted icon null, and an omitted modifier the plain companion.
      */
     public static final void KimberEmpty(String title, String shortcutHint, ImageVector icon, Modifier modifier, Composer composer, int changed, int defaults) {
-        Intrinsics.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.a0(-2097465985);
         // collect which parameters changed since the last composition
@@ -136,7 +136,7 @@ public abstract class StatePlaceholdersKt {
             NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
             ComposeNodes.set(composerImpl, localMap, setLocalMap);
             NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composerImpl.O || !Intrinsics.a(composerImpl.O(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), Integer.valueOf(currentCompositeKeyHash))) {
                 w_2.G(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -154,7 +154,7 @@ public abstract class StatePlaceholdersKt {
             }
             ComposeNodes.set(composerImpl, columnPolicy, setMeasurePolicy);
             ComposeNodes.set(composerImpl, columnLocalMap, setLocalMap);
-            if (composerImpl.O || !Intrinsics.a(composerImpl.O(), Integer.valueOf(columnKeyHash))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), Integer.valueOf(columnKeyHash))) {
                 w_2.G(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             ComposeNodes.set(composerImpl, materializedColumn, setModifier);
@@ -278,7 +278,7 @@ public abstract class StatePlaceholdersKt {
             NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
             ComposeNodes.set(composerImpl, localMap, setLocalMap);
             NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composerImpl.O || !Intrinsics.a(composerImpl.O(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), Integer.valueOf(currentCompositeKeyHash))) {
                 w_2.G(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -296,7 +296,7 @@ public abstract class StatePlaceholdersKt {
             }
             ComposeNodes.set(composerImpl, columnPolicy, setMeasurePolicy);
             ComposeNodes.set(composerImpl, columnLocalMap, setLocalMap);
-            if (composerImpl.O || !Intrinsics.a(composerImpl.O(), Integer.valueOf(columnKeyHash))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), Integer.valueOf(columnKeyHash))) {
                 w_2.G(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             ComposeNodes.set(composerImpl, materializedColumn, setModifier);
@@ -320,7 +320,7 @@ public abstract class StatePlaceholdersKt {
      * modifier. An omitted action becomes null, which hides the button.
      */
     public static final void KimberError(String message, ClickAction clickAction, Modifier modifier, Composer composer, int changed, int defaults) {
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.a0(508014505);
         int dirty;
@@ -383,7 +383,7 @@ public abstract class StatePlaceholdersKt {
             NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
             ComposeNodes.set(composerImpl, localMap, setLocalMap);
             NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composerImpl.O || !Intrinsics.a(composerImpl.O(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), Integer.valueOf(currentCompositeKeyHash))) {
                 w_2.G(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -401,7 +401,7 @@ public abstract class StatePlaceholdersKt {
             }
             ComposeNodes.set(composerImpl, columnPolicy, setMeasurePolicy);
             ComposeNodes.set(composerImpl, columnLocalMap, setLocalMap);
-            if (composerImpl.O || !Intrinsics.a(composerImpl.O(), Integer.valueOf(columnKeyHash))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), Integer.valueOf(columnKeyHash))) {
                 w_2.G(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             ComposeNodes.set(composerImpl, materializedColumn, setModifier);

@@ -23,7 +23,7 @@ public final class StateSetterLambda implements i4.c_2 {
     @Override
     public final Object invoke(Object value) {
         boolean handled;
-        V3.n_2 unit = V3.n_2.a;
+        kotlin.Unit unit = V3.n_2.a;
         T.k0_2 mutableState = this.state;
         // Variants 0, 8, 9 and 10 store the b() result of the focus state. Variants 5, 6, 7, 11,
         // 12 and 13 store a(). Variants 2 to 4 store the Boolean argument. Variant 14 and above

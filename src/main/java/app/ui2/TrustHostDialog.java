@@ -97,7 +97,7 @@ public final class TrustHostDialog implements i4.e_2 {
         // requester the deny button attaches below.
         k0.n_2 focusRequester = (k0.n_2) (rememberedFocus == empty ? A.c_2.z(composerImpl2) : rememberedFocus);
         composerImpl2.r(false);
-        V3.n_2 unit = V3.n_2.a;
+        kotlin.Unit unit = V3.n_2.a;
         composerImpl2.Y(362925240);
         Object rememberedEffect = composerImpl2.O();
         // The effect object is created only while the slot holds the empty marker. It is stored,

@@ -774,7 +774,7 @@ public abstract class UpdateComponents {
             } else {
                 busy = true;
             }
-            V3.n_2 unit = V3.n_2.a;
+            kotlin.Unit unit = V3.n_2.a;
             composerImpl.Y(284251036);
             Object startJob = composerImpl.O();
             if (startJob == empty) {
@@ -952,7 +952,7 @@ public abstract class UpdateComponents {
             T.e0_2 empty = T.o_2.a;
             k0.n_2 focusRequester = (k0.n_2) (focusHolder == empty ? A.c_2.z(composerImpl) : focusHolder);
             composerImpl.r(false);
-            V3.n_2 unit = V3.n_2.a;
+            kotlin.Unit unit = V3.n_2.a;
             composerImpl.Y(767863262);
             Object focusJob = composerImpl.O();
             if (focusJob == empty) {

@@ -3,7 +3,7 @@ package app.ui2;
 import android.app.Activity;
 import android.view.Window;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.WeakHashMap;
 

@@ -1,10 +1,10 @@
 package app.update;
 
-import app.text.Regex;
+import kotlin.text.Regex;
 
-import jvm.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;

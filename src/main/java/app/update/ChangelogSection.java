@@ -2,7 +2,7 @@ package app.update;
 
 import androidx.media3.exoplayer.w_2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class ChangelogSection {
             return false;
         }
         ChangelogSection changelogSection = (ChangelogSection) obj;
-        return Intrinsics.a(this.title, changelogSection.title) && Intrinsics.a(this.bullets, changelogSection.bullets) && Intrinsics.a(this.paragraphs, changelogSection.paragraphs);
+        return Intrinsics.areEqual(this.title, changelogSection.title) && Intrinsics.areEqual(this.bullets, changelogSection.bullets) && Intrinsics.areEqual(this.paragraphs, changelogSection.paragraphs);
     }
 
     @Override

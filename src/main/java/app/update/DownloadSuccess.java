@@ -1,6 +1,6 @@
 package app.update;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -11,7 +11,7 @@ public final class DownloadSuccess extends RestoreSuccess {
     public final File file;
 
     public DownloadSuccess(File file) {
-        Intrinsics.e(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         this.file = file;
     }
 
@@ -20,7 +20,7 @@ public final class DownloadSuccess extends RestoreSuccess {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof DownloadSuccess) && Intrinsics.a(this.file, ((DownloadSuccess) obj).file);
+        return (obj instanceof DownloadSuccess) && Intrinsics.areEqual(this.file, ((DownloadSuccess) obj).file);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.update;
 
 import androidx.media3.exoplayer.w_2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import results.RecordingValidator;
 
@@ -13,7 +13,7 @@ public final class FatalFailure extends RecordingValidator {
     public final String reason;
 
     public FatalFailure(String reason) {
-        Intrinsics.e(reason, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         this.reason = reason;
     }
 
@@ -22,7 +22,7 @@ public final class FatalFailure extends RecordingValidator {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof FatalFailure) && Intrinsics.a(this.reason, ((FatalFailure) obj).reason);
+        return (obj instanceof FatalFailure) && Intrinsics.areEqual(this.reason, ((FatalFailure) obj).reason);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.update;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Install failure with a message and a kind. The one-argument constructor uses
@@ -15,8 +15,8 @@ public final class InstallFailure extends ProgramRowStyle {
     }
 
     public InstallFailure(String message, ProgramLabels kind) {
-        Intrinsics.e(message, "message");
-        Intrinsics.e(kind, "kind");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         this.message = message;
         this.kind = kind;
     }
@@ -39,7 +39,7 @@ public final class InstallFailure extends ProgramRowStyle {
         }
         InstallFailure installFailure = (InstallFailure) obj;
         // message is compared by value, kind with ==.
-        return Intrinsics.a(this.message, installFailure.message) && this.kind == installFailure.kind;
+        return Intrinsics.areEqual(this.message, installFailure.message) && this.kind == installFailure.kind;
     }
 
     @Override

@@ -7,9 +7,9 @@ import android.os.Build;
 
 import androidx.media3.exoplayer.w_2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import compat.IntentExtras;
-import core.Unit;
+import kotlin.Unit;
 import core.ResultBox;
 import util.CoroutineUtils;
 
@@ -19,8 +19,8 @@ import util.CoroutineUtils;
 public final class InstallResultReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        Intrinsics.e(context, "ctx");
-        Intrinsics.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "ctx");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // Integer.MIN_VALUE stands for a missing status and falls through to the default branch.
         int status = intent.getIntExtra("android.content.pm.extra.STATUS", Integer.MIN_VALUE);
         switch (status) {
@@ -45,7 +45,7 @@ public final class InstallResultReceiver extends BroadcastReceiver {
                     Object result;
                     try {
                         context.startActivity(photoImpressionRecorder);
-                        result = Unit.a;
+                        result = Unit.INSTANCE;
                     } catch (Throwable th) {
                         result = CoroutineUtils.createFailure(th);
                     }

@@ -2,7 +2,7 @@ package app.update;
 
 import androidx.media3.exoplayer.w_2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure with a required reason. Equality and hash use only that reason.
@@ -11,7 +11,7 @@ public final class NetworkFailure extends RestoreSuccess {
     public final String reason;
 
     public NetworkFailure(String reason) {
-        Intrinsics.e(reason, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         this.reason = reason;
     }
 
@@ -20,7 +20,7 @@ public final class NetworkFailure extends RestoreSuccess {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof NetworkFailure) && Intrinsics.a(this.reason, ((NetworkFailure) obj).reason);
+        return (obj instanceof NetworkFailure) && Intrinsics.areEqual(this.reason, ((NetworkFailure) obj).reason);
     }
 
     @Override

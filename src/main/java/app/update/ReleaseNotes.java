@@ -2,7 +2,7 @@ package app.update;
 
 import androidx.media3.exoplayer.w_2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notes for one version. versionName is required, notes is not checked in the constructor.
@@ -12,7 +12,7 @@ public final class ReleaseNotes {
     public final String versionName;
 
     public ReleaseNotes(String versionName, String notes) {
-        Intrinsics.e(versionName, "versionName");
+        Intrinsics.checkNotNullParameter(versionName, "versionName");
         this.versionName = versionName;
         this.notes = notes;
     }
@@ -34,7 +34,7 @@ public final class ReleaseNotes {
             return false;
         }
         ReleaseNotes releaseNotes = (ReleaseNotes) obj;
-        return Intrinsics.a(this.versionName, releaseNotes.versionName) && Intrinsics.a(this.notes, releaseNotes.notes);
+        return Intrinsics.areEqual(this.versionName, releaseNotes.versionName) && Intrinsics.areEqual(this.notes, releaseNotes.notes);
     }
 
     @Override

@@ -6,13 +6,13 @@ import android.os.Build;
 
 import java.io.File;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.SuspendFunction2;
-import scope.CoroutineScope;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.CoroutineUtils;
-import core.Unit;
+import kotlin.Unit;
 import core.ResultFailure;
 
 /**
@@ -38,7 +38,7 @@ public final class StaleApkCleanupCoroutine extends SuspendLambda implements Sus
     @Override
     public final Object invoke(Object obj, Object continuation) {
         final StaleApkCleanupCoroutine staleApkCleanupCoroutine = (StaleApkCleanupCoroutine) create((CoroutineScope) obj, (Continuation) continuation);
-        final Unit unit = Unit.a;
+        final Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is dropped. The caller always gets Unit.
         staleApkCleanupCoroutine.invokeSuspend(unit);
         return unit;
@@ -51,7 +51,7 @@ public final class StaleApkCleanupCoroutine extends SuspendLambda implements Sus
         CoroutineScope scope = (CoroutineScope) this.L$0;
         final Context context = this.$context;
         final File file = new File(new File(context.getCacheDir(), "updates"), "kimberplay-update.apk");
-        final Unit unit = Unit.a;
+        final Unit unit = Unit.INSTANCE;
         if (!file.exists()) {
             return unit;
         }

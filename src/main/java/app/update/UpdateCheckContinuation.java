@@ -2,7 +2,7 @@ package app.update;
 
 import android.content.Context;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for UpdateManager.checkForUpdate. Resuming re-enters that method with this object.

@@ -8,15 +8,15 @@ import android.content.Context;
 
 import androidx.media3.exoplayer.w_2;
 
-import io.CloseableKt;
-import continuations.SuspendLambda;
-import intrinsics.CoroutineSingletons;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.google.crypto.tink.internal.F_2;
 import util.CoroutineUtils;
 import functions.SuspendFunction2;
-import scope.CoroutineScope;
-import core.Unit;
-import coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fetches the latest release and returns its UpdateInfo, or null when nothing can be offered. The
@@ -38,7 +38,7 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Suspend
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((UpdateCheckCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((UpdateCheckCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

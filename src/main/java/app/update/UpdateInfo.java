@@ -4,7 +4,7 @@ import app.render.ComposeHash;
 
 import androidx.media3.exoplayer.w_2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.HashUtils;
 
@@ -25,8 +25,8 @@ public final class UpdateInfo {
      * uses the same limit.
      */
     public UpdateInfo(String versionName, String changelog, String apkUrl, long apkSizeBytes, long versionCode, String sha256) {
-        Intrinsics.e(versionName, "versionName");
-        Intrinsics.e(apkUrl, "apkUrl");
+        Intrinsics.checkNotNullParameter(versionName, "versionName");
+        Intrinsics.checkNotNullParameter(apkUrl, "apkUrl");
         this.versionName = versionName;
         this.changelog = changelog;
         this.apkUrl = apkUrl;
@@ -45,7 +45,7 @@ public final class UpdateInfo {
         }
         UpdateInfo updateInfo = (UpdateInfo) obj;
         // Equal only when all six fields match. Sizes and codes are compared as plain longs.
-        return Intrinsics.a(this.versionName, updateInfo.versionName) && Intrinsics.a(this.changelog, updateInfo.changelog) && Intrinsics.a(this.apkUrl, updateInfo.apkUrl) && this.apkSizeBytes == updateInfo.apkSizeBytes && this.versionCode == updateInfo.versionCode && Intrinsics.a(this.sha256, updateInfo.sha256);
+        return Intrinsics.areEqual(this.versionName, updateInfo.versionName) && Intrinsics.areEqual(this.changelog, updateInfo.changelog) && Intrinsics.areEqual(this.apkUrl, updateInfo.apkUrl) && this.apkSizeBytes == updateInfo.apkSizeBytes && this.versionCode == updateInfo.versionCode && Intrinsics.areEqual(this.sha256, updateInfo.sha256);
     }
 
     @Override

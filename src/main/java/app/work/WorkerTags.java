@@ -2,7 +2,7 @@ package app.work;
 
 import workmanager.Logger;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the log tag, built once when the class loads.
@@ -12,7 +12,7 @@ public abstract class WorkerTags {
 
     static {
         String strF = Logger.tagWithPrefix("ConstraintTrkngWrkr");
-        Intrinsics.d(strF, "tagWithPrefix(\"ConstraintTrkngWrkr\")");
+        Intrinsics.checkNotNullExpressionValue(strF, "tagWithPrefix(\"ConstraintTrkngWrkr\")");
         TAG = strF;
     }
 }

@@ -5,7 +5,7 @@ import functions.ClickAction;
 import http.CacheControl;
 import http.StreamSource;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import span.GridSpan;
 

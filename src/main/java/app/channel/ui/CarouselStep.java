@@ -15,7 +15,7 @@ public final class CarouselStep implements i4.a_2 {
 
     @Override
     public final Object invoke() {
-        V3.n_2 unit = V3.n_2.a;
+        kotlin.Unit unit = V3.n_2.a;
         // Mode 0 steps back and any other mode steps forward, both wrapping; an empty list leaves
         // index unchanged.
         switch (this.mode) {

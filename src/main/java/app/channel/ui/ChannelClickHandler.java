@@ -6,11 +6,11 @@ import java.util.Locale;
 
 import app.search.ui.ChannelDestination;
 
-import i4.Function1;
+import kotlin.jvm.functions.Function1;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import V3.Unit;
+import kotlin.Unit;
 
 /**
  * Routes a channel by stream type to onMovie, onSeries or onOther; mode picks which matching rule
@@ -37,11 +37,11 @@ public final class ChannelClickHandler implements Function1 {
             // Mode 0 matches "movie" and "series" exactly, so "Movie" falls through to onOther.
             case 0:
                 {
-                    Intrinsics.e(channelEntity, "ch");
+                    Intrinsics.checkNotNullParameter(channelEntity, "ch");
                     String streamType = channelEntity.getStreamType();
-                    if (Intrinsics.a(streamType, "movie")) {
+                    if (Intrinsics.areEqual(streamType, "movie")) {
                         this.onMovie.invoke(channelEntity);
-                    } else if (Intrinsics.a(streamType, "series")) {
+                    } else if (Intrinsics.areEqual(streamType, "series")) {
                         this.onSeries.invoke(channelEntity);
                     } else {
                         this.onOther.invoke(channelEntity);
@@ -50,13 +50,13 @@ public final class ChannelClickHandler implements Function1 {
                 }
             default:
                 {
-                    Intrinsics.e(channelEntity, "channel");
+                    Intrinsics.checkNotNullParameter(channelEntity, "channel");
                     String streamType = channelEntity.getStreamType();
-                    Intrinsics.e(streamType, "streamType");
+                    Intrinsics.checkNotNullParameter(streamType, "streamType");
                     // Locale.ROOT keeps lowercasing independent of the device locale, so "MOVIE"
                     // becomes "movie" even under a Turkish locale.
                     String normalized = r4.k_2.N0(streamType).toString().toLowerCase(Locale.ROOT);
-                    Intrinsics.d(normalized, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(normalized, "toLowerCase(...)");
                     int ordinal = (normalized.equals("series") ? ChannelDestination.SERIES_DETAILS
                             : normalized.equals("movie") ? ChannelDestination.MOVIE_DETAILS : ChannelDestination.PLAYBACK).ordinal();
                     // Dispatch follows ChannelDestination's ordinals: 0 runs onOther, 1 onMovie

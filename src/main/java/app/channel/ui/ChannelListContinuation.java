@@ -1,6 +1,6 @@
 package app.channel.ui;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import functions.SuspendFunction2;
 
 /**

@@ -1,6 +1,6 @@
 package app.channel.ui;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of loadRecentlyAdded across suspensions. The label records where execution

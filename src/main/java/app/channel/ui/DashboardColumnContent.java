@@ -1,10 +1,10 @@
 package app.channel.ui;
 
 import app.composable.ComposableLambda;
-import app.core.Unit;
-import app.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.ValueCallback;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lazy.LazyListScope;
 import app.lazyitems.LazyItemsKt;
 import app.playback.ExoPlayerManager;

@@ -2,7 +2,7 @@ package app.channel.ui;
 
 import app.channels.browse.ChannelCardsKt;
 import app.channels.playback.MultiViewKt;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ClickAction;
 import app.functions.SuspendFunction2;
 import app.functions.ValueCallback;

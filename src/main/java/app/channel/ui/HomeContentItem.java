@@ -6,14 +6,14 @@ import T.ComposerImpl;
 import app.ui.NavigateAction;
 import app.ui.SingleStateSetLambda;
 
-import i4.Function0;
-import i4.Function1;
-import i4.Function2;
-import i4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import V3.Unit;
+import kotlin.Unit;
 
 import y.BoxKt;
 
@@ -67,7 +67,7 @@ public final class HomeContentItem implements Function3 {
     }
 
     public final void invoke(LazyItemScope lazyItemScope, Composer composer, int changed) {
-        Intrinsics.e(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if ((changed & 17) == 16) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.E()) {

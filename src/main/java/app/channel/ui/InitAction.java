@@ -3,11 +3,11 @@ package app.channel.ui;
 import android.content.Context;
 
 import app.coroutines.ContextCheck;
-import app.coroutines.Job;
-import app.core.Unit;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
 import app.flow.StateStore;
 import app.functions.ClickAction;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.remote.Idle;
 import app.remote.RemoteControl;
 import app.sync.DataWiper;

@@ -2,9 +2,9 @@ package app.channel.ui;
 
 import app.collections.EmptyItems;
 import app.collections.ListUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ValueCallback;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.reflect.PropertyRef;
 import app.semantics.SemanticsFlagKey;
 import app.semantics.SemanticsFlags;

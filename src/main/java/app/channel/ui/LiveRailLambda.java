@@ -1,6 +1,6 @@
 package app.channel.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.SuspendFunction2;
 import app.functions.ValueCallback;
 import app.runtime.ComposeNodes;

@@ -3,13 +3,13 @@ package app.channel.ui;
 public final class MarkReadyEffect extends b4.i_2 implements i4.e_2 {
     public final T.k0_2 ready;
 
-    public MarkReadyEffect(T.k0_2 ready, Z3.d_2 continuation) {
+    public MarkReadyEffect(T.k0_2 ready, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.ready = ready;
     }
 
     @Override
-    public final Z3.d_2 create(Object obj, Z3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new MarkReadyEffect(ready, continuation);
     }
 
@@ -17,15 +17,15 @@ public final class MarkReadyEffect extends b4.i_2 implements i4.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // invokeSuspend never returns the suspended marker, so invoke runs the body to the end at
         // once and returns the unit value.
-        MarkReadyEffect markReadyEffect = (MarkReadyEffect) create((s4.D_2) obj, (Z3.d_2) obj2);
-        V3.n_2 unit = V3.n_2.a;
+        MarkReadyEffect markReadyEffect = (MarkReadyEffect) create((s4.D_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = V3.n_2.a;
         markReadyEffect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a4.a_2 coroutineSingletons = a4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g2.v_2.P(obj);
         boolean dismissed = DashboardComposables.resumeDismissed;
         Boolean value = Boolean.TRUE;

@@ -9,12 +9,12 @@ import com.obtevex.tv.R;
 
 import f0.Modifier;
 
-import i4.Function1;
-import i4.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import V3.Unit;
+import kotlin.Unit;
 
 import y.BoxKt;
 
@@ -42,7 +42,7 @@ public final class PosterRailItem implements Function3 {
     }
 
     public final void invoke(LazyItemScope lazyItemScope, Composer composer, int changed) {
-        Intrinsics.e(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Skips only when changed has bit 4 set and bit 0 clear (16 & 17 == 16) and E() returns
         // true.
         if ((changed & 17) == 16) {
@@ -72,7 +72,7 @@ public final class PosterRailItem implements Function3 {
         E0.f_2 setKeyHash = E0.h_2.g;
         // The key hash is written only when composerImpl2.O is set or the stored value differs
         // from currentCompositeKeyHash.
-        if (composerImpl2.O || !Intrinsics.a(composerImpl2.O(), Integer.valueOf(currentCompositeKeyHash))) {
+        if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.O(), Integer.valueOf(currentCompositeKeyHash))) {
             androidx.media3.exoplayer.w_2.G(currentCompositeKeyHash, composerImpl2, currentCompositeKeyHash, setKeyHash);
         }
         T.u_2.E(composer, materialized, E0.h_2.d);

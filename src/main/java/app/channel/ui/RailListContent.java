@@ -2,9 +2,9 @@ package app.channel.ui;
 
 import app.compose.wrappers.ListItemAccessor;
 import app.composable.ComposableLambda;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ValueCallback;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lazy.LazyListScope;
 import app.render.ItemFactory;
 import app.security.MaskingMapper;

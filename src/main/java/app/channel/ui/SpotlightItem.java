@@ -2,7 +2,7 @@ package app.channel.ui;
 
 import com.obtevex.tv.data.db.ChannelEntity;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable data for one spotlight entry; every field is final and set once in the constructor.
@@ -17,9 +17,9 @@ public final class SpotlightItem {
     public final String title;
 
     public SpotlightItem(ChannelEntity channel, boolean isLive, String badge, String category, String title, String subtitle, SpotlightAction action) {
-        Intrinsics.e(channel, "channel");
-        Intrinsics.e(category, "category");
-        Intrinsics.e(title, "title");
+        Intrinsics.checkNotNullParameter(channel, "channel");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.channel = channel;
         this.isLive = isLive;
         this.badge = badge;
@@ -39,7 +39,7 @@ public final class SpotlightItem {
         }
         SpotlightItem spotlightItem = (SpotlightItem) obj;
         // Equality covers all seven fields, with action compared using == rather than equals.
-        return Intrinsics.a(this.channel, spotlightItem.channel) && this.isLive == spotlightItem.isLive && this.badge.equals(spotlightItem.badge) && Intrinsics.a(this.category, spotlightItem.category) && Intrinsics.a(this.title, spotlightItem.title) && this.subtitle.equals(spotlightItem.subtitle) && this.action == spotlightItem.action;
+        return Intrinsics.areEqual(this.channel, spotlightItem.channel) && this.isLive == spotlightItem.isLive && this.badge.equals(spotlightItem.badge) && Intrinsics.areEqual(this.category, spotlightItem.category) && Intrinsics.areEqual(this.title, spotlightItem.title) && this.subtitle.equals(spotlightItem.subtitle) && this.action == spotlightItem.action;
     }
 
     @Override

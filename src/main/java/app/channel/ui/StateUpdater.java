@@ -1,8 +1,8 @@
 package app.channel.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ValueCallback;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.MutableState;
 import app.selection.SelectionResult;
 

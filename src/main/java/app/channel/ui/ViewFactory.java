@@ -7,7 +7,7 @@ import androidx.media3.common.Player;
 
 import app.effects.EffectDisposer;
 import app.functions.ValueCallback;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.media.ui.PlayerView;
 import app.playback.ExoPlayerManager;
 import app.runtime.DisposableEffectScope;

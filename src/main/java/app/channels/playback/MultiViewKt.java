@@ -130,7 +130,7 @@ public abstract class MultiViewKt {
             // same instance across recompositions.
             k0.n_2 focusRequester = (k0.n_2) (cachedRequester == empty ? A.c_2.z(composerImpl) : cachedRequester);
             composerImpl.r(false);
-            V3.n_2 unit = V3.n_2.a;
+            kotlin.Unit unit = V3.n_2.a;
             composerImpl.Y(-1733132041);
             Object cachedFocusEffect = composerImpl.O();
             if (cachedFocusEffect == empty) {
@@ -327,7 +327,7 @@ public abstract class MultiViewKt {
             composerImpl.r(false);
             String maxTilesMessage = J0.g_2.stringResource(2131624802, new Object[]{Integer.valueOf(maxTiles)},
                     composerImpl, 0);
-            V3.n_2 unit = V3.n_2.a;
+            kotlin.Unit unit = V3.n_2.a;
             composerImpl.Y(-665241662);
             boolean initChanged = composerImpl.i(context) | composerImpl.i(initialChannels)
                     | composerImpl.g(maxTilesMessage);

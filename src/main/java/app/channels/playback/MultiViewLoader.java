@@ -29,7 +29,7 @@ public final class MultiViewLoader extends b4.i_2 implements i4.e_2 {
    public final p0_2 lastKeyTime;
    public final k0_2 resultState;
 
-   public MultiViewLoader(List channels, int limit, d0.t_2 players, Context context, String groupName, k0_2 selectedIndex, k0_2 focusState, p0_2 lastKeyTime, k0_2 resultState, Z3.d_2 continuation) {
+   public MultiViewLoader(List channels, int limit, d0.t_2 players, Context context, String groupName, k0_2 selectedIndex, k0_2 focusState, p0_2 lastKeyTime, k0_2 resultState, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.channels = channels;
       this.limit = limit;
@@ -43,7 +43,7 @@ public final class MultiViewLoader extends b4.i_2 implements i4.e_2 {
    }
 
    @Override
-   public final Z3.d_2 create(Object value, Z3.d_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       MultiViewLoader loader = new MultiViewLoader(this.channels, this.limit, this.players, this.context, this.groupName, this.selectedIndex, this.focusState, this.lastKeyTime, this.resultState, continuation);
       loader.scope = value;
       return loader;
@@ -51,12 +51,12 @@ public final class MultiViewLoader extends b4.i_2 implements i4.e_2 {
 
    @Override
    public final Object invoke(Object value, Object continuation) {
-      return ((MultiViewLoader)this.create((s4.D_2)value, (Z3.d_2)continuation)).invokeSuspend(V3.n_2.a);
+      return ((MultiViewLoader)this.create((s4.D_2)value, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(V3.n_2.a);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      a4.a_2 suspended = a4.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       g2.v_2.P(result);
       s4.D_2 coroutineScope = (s4.D_2)this.scope;
 

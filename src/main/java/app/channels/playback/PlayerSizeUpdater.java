@@ -17,25 +17,25 @@ public final class PlayerSizeUpdater extends b4.i_2 implements i4.e_2 {
    public final d0.t_2 players;
    public final k0_2 selectedIndex;
 
-   public PlayerSizeUpdater(d0.t_2 players, k0_2 selectedIndex, Z3.d_2 continuation) {
+   public PlayerSizeUpdater(d0.t_2 players, k0_2 selectedIndex, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.players = players;
       this.selectedIndex = selectedIndex;
    }
 
    @Override
-   public final Z3.d_2 create(Object value, Z3.d_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       return new PlayerSizeUpdater(this.players, this.selectedIndex, continuation);
    }
 
    @Override
    public final Object invoke(Object value, Object continuation) {
-      return ((PlayerSizeUpdater)this.create((s4.D_2)value, (Z3.d_2)continuation)).invokeSuspend(V3.n_2.a);
+      return ((PlayerSizeUpdater)this.create((s4.D_2)value, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(V3.n_2.a);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      a4.a_2 suspended = a4.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       g2.v_2.P(result);
       ListIterator iterator = this.players.listIterator();
       int index = 0;

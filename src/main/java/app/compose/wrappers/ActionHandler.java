@@ -52,7 +52,7 @@ public final class ActionHandler implements i4.a_2 {
 
     @Override
     public final Object invoke() {
-        V3.n_2 unit = V3.n_2.a;
+        kotlin.Unit unit = V3.n_2.a;
         Object payload = this.payload;
         Object target = this.target;
         // Every branch returns the unit value except kind 5, which returns the progress result.

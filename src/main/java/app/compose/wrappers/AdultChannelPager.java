@@ -45,7 +45,7 @@ public final class AdultChannelPager implements i4.a_2 {
     @Override
     public final Object invoke() {
         int i = this.mode;
-        V3.n_2 unit = V3.n_2.a;
+        kotlin.Unit unit = V3.n_2.a;
         String str = this.playlistId;
         IptvDatabase iptvDatabase = this.database;
         l1 state = this.nameFilter;

@@ -25,7 +25,7 @@ public final class ChannelListCallbacks implements i4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        V3.n_2 unit = V3.n_2.a;
+        kotlin.Unit unit = V3.n_2.a;
         Object obj3 = this.target;
         switch (this.variant) {
             case 0:

@@ -29,7 +29,7 @@ public final class ChannelLogo implements Function3 {
     }
 
     public final void invoke(ChannelEntity channelEntity, Composer composer, int changed) {
-        Intrinsics.e(channelEntity, "cur");
+        Intrinsics.checkNotNullParameter(channelEntity, "cur");
         // When changed & 6 is 0, impl.g(channelEntity) sets 4 or 2 into it; the body is skipped
         // only when the masked result equals 18 and impl.E() holds.
         if ((((changed & 6) == 0 ? (((ComposerImpl) composer).g(channelEntity) ? 4 : 2) | changed : changed) & 19) == 18) {

@@ -128,7 +128,7 @@ public final class ClickAction implements Function0 {
                     Intent launchIntent = (Intent) it.next();
                     Object launched;
                     // Any Throwable from startActivity, such as ActivityNotFoundException, is
-                    // caught here; when the caught result is a V3.i_2 it becomes false and the
+                    // caught here; when the caught result is a kotlin.Result.Failure it becomes false and the
                     // loop tries the next intent. The toast shows only after every intent has
                     // failed.
                     try {
@@ -137,7 +137,7 @@ public final class ClickAction implements Function0 {
                     } catch (Throwable th) {
                         launched = g2.v_2.o(th);
                     }
-                    if (launched instanceof V3.i_2) {
+                    if (launched instanceof kotlin.Result.Failure) {
                         launched = Boolean.FALSE;
                     }
                     if ((Boolean) launched) {

@@ -31,7 +31,7 @@ public final class KeyPressHandler implements Function1 {
         switch (this.kind) {
             case 0: {
                 KeyEvent e = ((w0.b_2) obj).a;
-                Intrinsics.e(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 // Any other key returns false, leaving the event unconsumed for other handlers.
                 if (!w0.a_2.a(b3.o_2.b(e.getKeyCode()), w0.a_2.g) && !w0.a_2.a(b3.o_2.b(e.getKeyCode()), w0.a_2.i)) {
                     return Boolean.FALSE;
@@ -67,7 +67,7 @@ public final class KeyPressHandler implements Function1 {
             }
             default: {
                 KeyEvent e2 = ((w0.b_2) obj).a;
-                Intrinsics.e(e2, "e");
+                Intrinsics.checkNotNullParameter(e2, "e");
                 if (!w0.a_2.a(b3.o_2.b(e2.getKeyCode()), w0.a_2.g) && !w0.a_2.a(b3.o_2.b(e2.getKeyCode()), w0.a_2.i)) {
                     return Boolean.FALSE;
                 }

@@ -27,7 +27,7 @@ public final class LazyListContent implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         z.l_2 lazyListScope = (z.l_2) obj;
-        Intrinsics.e(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         List list = this.items;
         int size = list.size();
         ItemsLambda m = new ItemsLambda(1, list);

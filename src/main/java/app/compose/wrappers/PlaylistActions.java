@@ -130,7 +130,7 @@ public final class PlaylistActions implements i4.a_2 {
 
     @Override
     public final Object invoke() {
-        V3.n_2 unit = V3.n_2.a;
+        kotlin.Unit unit = V3.n_2.a;
 
         switch (this.mode) {
             case 0:

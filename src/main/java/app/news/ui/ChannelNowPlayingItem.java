@@ -7,12 +7,12 @@ import app.runtime.ComposerEmpty;
 import app.runtime.ComposerImpl;
 
 import functions.ClickAction;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 import functions.ValueCallback;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.obtevex.tv.data.db.ChannelEntity;
 import com.obtevex.tv.data.db.EpgEntity;

@@ -13,29 +13,29 @@ public final class DefaultSelectionEffect extends b4.i_2 implements i4.e_2 {
     public final List options;
     public final k0_2 selectedState;
 
-    public DefaultSelectionEffect(List options, k0_2 selectedState, Z3.d_2 continuation) {
+    public DefaultSelectionEffect(List options, k0_2 selectedState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.options = options;
         this.selectedState = selectedState;
     }
 
     @Override
-    public final Z3.d_2 create(Object obj, Z3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DefaultSelectionEffect(options, selectedState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body runs directly with unit, and invoke always returns unit.
-        DefaultSelectionEffect defaultSelectionEffect = (DefaultSelectionEffect) create((D_2) obj, (Z3.d_2) obj2);
-        V3.n_2 unit = V3.n_2.a;
+        DefaultSelectionEffect defaultSelectionEffect = (DefaultSelectionEffect) create((D_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = V3.n_2.a;
         defaultSelectionEffect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a4.a_2 suspended = a4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g2.v_2.P(result);
         List items = NewsHubKt.items;
         k0_2 selectedState = this.selectedState;

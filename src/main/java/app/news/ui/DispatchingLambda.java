@@ -46,10 +46,10 @@ import v4.MutableState;
 import insets.OffsetProvider;
 import insets.OffsetSelector;
 
-import core.Unit;
+import kotlin.Unit;
 
-import jvm.Lambda;
-import jvm.ReflectionFactory;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.ReflectionFactory;
 
 import functions.ValueCallback;
 
@@ -59,7 +59,7 @@ import R.ValueGetter;
 
 import unit.LayoutDirection;
 
-import util.CloseableKt;
+import kotlin.io.CloseableKt;
 import util.DrawContext;
 
 import canvas.CanvasScope;

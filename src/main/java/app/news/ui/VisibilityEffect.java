@@ -15,21 +15,21 @@ public final class VisibilityEffect extends b4.i_2 implements i4.e_2 {
     public final l1 itemsState;
     public final k0_2 visibleState;
 
-    public VisibilityEffect(l1 itemsState, k0_2 visibleState, Z3.d_2 continuation) {
+    public VisibilityEffect(l1 itemsState, k0_2 visibleState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.itemsState = itemsState;
         this.visibleState = visibleState;
     }
 
     @Override
-    public final Z3.d_2 create(Object obj, Z3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new VisibilityEffect(itemsState, visibleState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VisibilityEffect visibilityEffect = (VisibilityEffect) create((D_2) obj, (Z3.d_2) obj2);
-        V3.n_2 unit = V3.n_2.a;
+        VisibilityEffect visibilityEffect = (VisibilityEffect) create((D_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = V3.n_2.a;
         // The body runs directly with unit, and invoke always returns unit.
         visibilityEffect.invokeSuspend(unit);
         return unit;
@@ -37,7 +37,7 @@ public final class VisibilityEffect extends b4.i_2 implements i4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a4.a_2 suspended = a4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g2.v_2.P(result);
         List items = NewsHubKt.items;
         // The state value is cast to List. An empty list leaves visibleState unchanged.

@@ -25,7 +25,7 @@ import x4.e_2;
 
 import z4.d_2;
 
-import V3.n_2;
+import kotlin.Unit;
 
 /**
  * One class covers six actions chosen by caseId. The untyped fields are cast per case, so

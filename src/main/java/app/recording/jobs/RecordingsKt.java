@@ -275,7 +275,7 @@ public abstract class RecordingsKt {
             // Every tab other than Library reads the scheduled list. On Series that list is
             // computed but never shown, because the Series check comes before the empty check.
             List list2 = j4.l_2.a((String) mutableState.getValue(), "Library") ? (List) stateCollectAsState.getValue() : (List) stateCollectAsState2.getValue();
-            V3.n_2 unit = V3.n_2.a;
+            kotlin.Unit unit = V3.n_2.a;
             composerImpl.Y(-1759375494);
             Object objRememberedValue6 = composerImpl.O();
             if (objRememberedValue6 == empty) {

@@ -10,7 +10,7 @@ import i4.e_2;
 
 import s4.D_2;
 
-import V3.n_2;
+import kotlin.Unit;
 
 /**
  * One class serves two panes: kind 0 runs the update pane and every other value runs the refresh

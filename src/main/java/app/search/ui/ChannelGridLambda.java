@@ -10,17 +10,17 @@ import app.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import app.runtime.ComposerImpl;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import com.obtevex.tv.data.db.ChannelEntity;
 
 import java.util.List;
 
 import functions.ClickAction;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 import functions.ValueCallback;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Grid item body: renders the channel at index and keeps one click action per callback/channel

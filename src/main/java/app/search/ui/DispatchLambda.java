@@ -7,7 +7,7 @@ import app.sports.ui.GameEventLauncher;
 import app.runtime.Composer;
 import app.runtime.ComposeNodes;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import layout.SettingsCardScope;
 

@@ -1,12 +1,12 @@
 package app.search.ui;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import com.obtevex.tv.data.db.ChannelEntity;
 
 import functions.ValueCallback;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared callback that fails on a null argument and otherwise ignores the channel. A non-channel

@@ -6,7 +6,7 @@ import app.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import app.runtime.ComposerImpl;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import com.obtevex.tv.data.db.ProgramSearchResult;
 
@@ -15,10 +15,10 @@ import java.util.List;
 import lazy.LazyItemScope;
 
 import functions.ClickAction;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 import functions.ValueCallback;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy-list item body: shows the program result at index with a click action cached per

@@ -334,7 +334,7 @@ public abstract class SearchScreenKt {
             Object focusState = ui.O();
             k0.n_2 focusRequester = (k0.n_2) (focusState == empty ? A.c_2.z(ui) : focusState);
             ui.r(false);
-            V3.n_2 unit = V3.n_2.a;
+            kotlin.Unit unit = V3.n_2.a;
             ui.Y(809190027);
             Object focusEffectState = ui.O();
             if (focusEffectState == empty) {
@@ -1036,7 +1036,7 @@ public abstract class SearchScreenKt {
             }
             k0_2 nowMs = (k0_2) nowState;
             ui.r(false);
-            V3.n_2 unit = V3.n_2.a;
+            kotlin.Unit unit = V3.n_2.a;
             ui.Y(1052659762);
             Object tickState = ui.O();
             if (tickState == empty) {

@@ -11,7 +11,7 @@ import app.runtime.ComposerEmpty;
 import app.runtime.ComposerImpl;
 import app.runtime.StateEqualityPolicy;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import androidx.media3.exoplayer.w_2;
 
@@ -21,10 +21,10 @@ import com.obtevex.tv.data.db.HistoryDao;
 import java.util.List;
 
 import functions.ClickAction;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 import functions.ValueCallback;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class VodPosterLambda extends Lambda implements Function4 {
     public final List $errors;

@@ -3,9 +3,9 @@ package app.sports.ui;
 import Q.TextKt;
 import S0.FontWeight;
 import T.Composer;
-import V3.Unit;
-import i4.Function4;
-import j4.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.layout.AnimatedContentScope;
 
 /**

@@ -2,7 +2,7 @@ package app.sports.ui;
 
 import com.obtevex.tv.data.db.ChannelEntity;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.discovery.VodComponents;
 import app.function.ClickAction;
 import app.function.SuspendFunction2;

@@ -4,11 +4,11 @@ import Q.TextKt;
 import S0.FontWeight;
 import T.Composer;
 import T.ComposerImpl;
-import V3.Unit;
+import kotlin.Unit;
 import app.theme.AppThemeKt;
 import f0.Modifier;
-import i4.Function3;
-import j4.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import z.LazyItemScope;
 
 /**

@@ -1,7 +1,7 @@
 package app.sports.ui;
 
 import app.runtime.Composer;
-import base.Unit;
+import kotlin.Unit;
 import functions.ClickAction;
 import functions.SuspendFunction2;
 

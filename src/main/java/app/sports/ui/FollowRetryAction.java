@@ -6,10 +6,10 @@ import com.obtevex.tv.data.db.IptvDatabase;
 import com.obtevex.tv.data.sports.GameEvent;
 
 import T.MutableState;
-import V3.Unit;
-import i4.Function0;
-import i4.Function1;
-import s4.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Hands a GameChannelLoader for the event to scope, then clears pendingState. Both kinds behave

@@ -1,6 +1,6 @@
 package app.sports.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.function.ClickAction;
 import app.function.SuspendFunction2;
 import app.runtime.Composer;

@@ -10,12 +10,12 @@ import com.obtevex.tv.data.sports.SportsCatalog;
 import T.Composer;
 import T.ComposerImpl;
 import T.MutableState;
-import V3.Unit;
+import kotlin.Unit;
 import app.compose.wrappers.ActionHandler;
-import i4.Function0;
-import i4.Function4;
-import j4.Intrinsics;
-import j4.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import z.LazyItemScope;
 
 import java.util.List;

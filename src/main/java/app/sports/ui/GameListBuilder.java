@@ -3,12 +3,12 @@ package app.sports.ui;
 import android.content.Context;
 
 import T.MutableState;
-import V3.Unit;
+import kotlin.Unit;
 import app.livetv.SelectorFunction;
 import app.news.ui.DispatchingLambda;
 import app.settings2.IndexedListGetter;
-import i4.Function1;
-import j4.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import z.LazyListScope;
 
 import java.util.List;

@@ -1,10 +1,10 @@
 package app.sports.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.function.ClickAction;
-import app.function.Function4;
+import kotlin.jvm.functions.Function4;
 import app.function.ValueCallback;
-import app.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.lazy.LazyItemScope;
 import app.runtime.Composer;
 import app.runtime.ComposerEmpty;

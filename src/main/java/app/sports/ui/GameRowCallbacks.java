@@ -5,10 +5,10 @@ import com.obtevex.tv.data.sports.SportsApiClient;
 
 import T.Composer;
 import V3.Function;
-import V3.Unit;
-import i4.Function0;
-import i4.Function1;
-import i4.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import java.util.Set;

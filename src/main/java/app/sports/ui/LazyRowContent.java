@@ -2,11 +2,11 @@ package app.sports.ui;
 
 import app.range.IntRange2;
 import app.settings2.IndexedListGetter;
-import base.Unit;
-import collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import composable.ComposableLambda;
 import functions.ValueCallback;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyListScope;
 
 import java.util.List;

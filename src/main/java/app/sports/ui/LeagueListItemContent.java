@@ -1,11 +1,11 @@
 package app.sports.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.compose.wrappers.ActionHandler;
 import app.function.ClickAction;
-import app.function.Function4;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.lazy.LazyItemScope;
 import app.runtime.MutableState;
 import app.runtime.Composer;

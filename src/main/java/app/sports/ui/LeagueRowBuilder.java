@@ -1,9 +1,9 @@
 package app.sports.ui;
 
 import app.composable.ComposableLambda;
-import app.core.Unit;
+import kotlin.Unit;
 import app.function.ValueCallback;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lazy.LazyListScope;
 import app.news.ui.DispatchingLambda;
 import app.settings2.IndexedListGetter;

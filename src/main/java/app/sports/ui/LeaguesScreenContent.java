@@ -1,13 +1,13 @@
 package app.sports.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.draw.Borders;
 import app.draw.Clipping;
 import app.font.FontWeights;
 import app.function.SuspendFunction2;
 import app.function.ValueCallback;
 import app.graphics.Graphics;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.ColumnLayout;

@@ -3,7 +3,7 @@ package app.sports.ui;
 import com.obtevex.tv.data.sports.LocalBroadcastResolver;
 
 import app.render.ComposeHash;
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equals and hashCode cover all six fields. Keep the two methods in step when

@@ -4,11 +4,11 @@ import com.obtevex.tv.data.db.ChannelEntity;
 import com.obtevex.tv.data.sports.GameEvent;
 
 import T.MutableState;
-import V3.Triple;
-import V3.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 import app.ui.MainScreenKt;
-import i4.Function2;
-import j4.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Set;

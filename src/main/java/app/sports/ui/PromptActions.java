@@ -2,9 +2,9 @@ package app.sports.ui;
 
 import T.Composer;
 import T.ComposerImpl;
-import V3.Unit;
-import i4.Function3;
-import j4.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import z.LazyItemScope;
 
 /**

@@ -1,9 +1,9 @@
 package app.sports.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.function.ValueCallback;
 import app.graphics.LayerScope;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies one scale factor to both axes, so the layer keeps its aspect ratio.

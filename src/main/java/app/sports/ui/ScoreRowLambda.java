@@ -3,7 +3,7 @@ package app.sports.ui;
 import com.obtevex.tv.data.sports.TeamSide;
 
 import app.runtime.Composer;
-import base.Unit;
+import kotlin.Unit;
 import functions.SuspendFunction2;
 
 /**

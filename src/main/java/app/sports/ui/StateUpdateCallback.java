@@ -1,10 +1,10 @@
 package app.sports.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.discovery.VodComponents;
 import app.function.ValueCallback;
 import app.graphics.LayerScope;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.MutableState;
 import app.selection.SelectionResult;
 

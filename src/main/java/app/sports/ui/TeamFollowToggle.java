@@ -5,9 +5,9 @@ import android.content.Context;
 import com.obtevex.tv.data.sports.SportsFollows;
 
 import T.MutableState;
-import V3.Unit;
-import i4.Function2;
-import j4.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 

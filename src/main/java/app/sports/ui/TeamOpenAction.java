@@ -5,8 +5,8 @@ import android.content.Context;
 import com.obtevex.tv.data.sports.GameEvent;
 
 import T.MutableState;
-import V3.Unit;
-import i4.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click callback that follows one team of a game. Kind 0 follows the home team; any other kind

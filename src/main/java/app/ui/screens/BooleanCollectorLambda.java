@@ -11,19 +11,19 @@ public final class BooleanCollectorLambda extends b4.i_2 implements i4.e_2 {
      */
     public boolean value;
 
-    public BooleanCollectorLambda(int arity, Z3.d_2 completion) {
+    public BooleanCollectorLambda(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        a4.a_2 suspended = a4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         v_2.P($result);
         return this.value;
     }
 
     @Override
-    public final Z3.d_2 create(Object value, Z3.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         BooleanCollectorLambda it = new BooleanCollectorLambda(2, completion);
         // Unboxing a null argument throws NullPointerException.
         it.value = ((Boolean) value).booleanValue();
@@ -33,6 +33,6 @@ public final class BooleanCollectorLambda extends b4.i_2 implements i4.e_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance and runs it at once. The result is the boolean, boxed.
-        return ((BooleanCollectorLambda) create((Boolean) p1, (Z3.d_2) p2)).invokeSuspend(V3.n_2.a);
+        return ((BooleanCollectorLambda) create((Boolean) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(V3.n_2.a);
     }
 }

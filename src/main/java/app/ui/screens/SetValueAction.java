@@ -28,7 +28,7 @@ public final class SetValueAction implements i4.a_2 {
     public final Object invoke() {
         // Both branches set the same captured state to the same string and return Unit. They
         // differ only in reading newsSources first.
-        V3.n_2 result = V3.n_2.a;
+        kotlin.Unit result = V3.n_2.a;
         String text = value;
         k0_2 target = state;
         switch (kind) {

@@ -28,7 +28,7 @@ public final class StateDefaultSupplier implements i4.a_2 {
      */
     @Override
     public final Object invoke() {
-        V3.n_2 result = V3.n_2.a;
+        kotlin.Unit result = V3.n_2.a;
         switch (kind) {
             case 0:
                 return X0_2.d("", e0_2.i);

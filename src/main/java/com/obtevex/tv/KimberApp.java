@@ -20,7 +20,7 @@ import com.obtevex.tv.data.db.IptvDatabase;
 import app.util.CoroutineUtils;
 
 import app.coroutines.ContextCheck;
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.prefs.UsagePrefs;
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ComposeView;
 import app.compat.PermissionHelper;
 import app.compat.WindowCompatApi;
 
-import app.lists.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.insets.ChannelConsumer;
 import app.insets.CreateTitlesContinuation;
@@ -61,7 +61,7 @@ import java.lang.ref.WeakReference;
 import app.layout.GridSpan;
 
 import app.coroutines.ContextCheck;
-import app.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import app.text.FallbackText;
 

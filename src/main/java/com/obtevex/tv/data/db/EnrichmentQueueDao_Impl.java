@@ -1,10 +1,10 @@
 package com.obtevex.tv.data.db;
 
-import common.Unit;
+import kotlin.Unit;
 
 import sqlite.SqlStatement;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;

@@ -1,8 +1,8 @@
 package com.obtevex.tv.data.db;
 
-import common.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

@@ -1,11 +1,11 @@
 package com.obtevex.tv.data.db;
 
-import V3.Unit;
+import kotlin.Unit;
 
 import W1.SqlQuery;
 import W1.SqlStatement;
 
-import Z3.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -147,7 +147,7 @@ public final class EpgImportStagingDao_Impl implements EpgImportStagingDao {
         try {
           __insertionAdapterOfEpgImportStagingEntity.insert(rows);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -174,7 +174,7 @@ public final class EpgImportStagingDao_Impl implements EpgImportStagingDao {
           try {
             _stmt.m();
             __db.setTransactionSuccessful();
-            return Unit.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -206,7 +206,7 @@ public final class EpgImportStagingDao_Impl implements EpgImportStagingDao {
           try {
             _stmt.m();
             __db.setTransactionSuccessful();
-            return Unit.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -228,7 +228,7 @@ public final class EpgImportStagingDao_Impl implements EpgImportStagingDao {
           try {
             _stmt.m();
             __db.setTransactionSuccessful();
-            return Unit.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }

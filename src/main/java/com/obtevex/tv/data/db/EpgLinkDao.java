@@ -1,8 +1,8 @@
 package com.obtevex.tv.data.db;
 
-import V3.Unit;
+import kotlin.Unit;
 
-import Z3.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

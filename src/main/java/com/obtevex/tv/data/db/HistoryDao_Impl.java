@@ -4,11 +4,11 @@ import app.render.LazyGridSlots;
 
 import app.render.ComposeHash;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import storage.SqlStatement;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;

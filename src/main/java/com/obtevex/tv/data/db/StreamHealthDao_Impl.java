@@ -1,10 +1,10 @@
 package com.obtevex.tv.data.db;
 
-import V3.Unit;
+import kotlin.Unit;
 
 import W1.SqlStatement;
 
-import Z3.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;

@@ -1,6 +1,6 @@
 package com.obtevex.tv.data.db;
 
-import Z3.Continuation;
+import kotlin.coroutines.Continuation;
 
 import androidx.annotation.NonNull;
 

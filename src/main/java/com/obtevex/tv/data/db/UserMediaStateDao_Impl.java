@@ -1,10 +1,10 @@
 package com.obtevex.tv.data.db;
 
-import V3.Unit;
+import kotlin.Unit;
 
 import W1.SqlStatement;
 
-import Z3.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -145,7 +145,7 @@ public final class UserMediaStateDao_Impl implements UserMediaStateDao {
         try {
           __upsertionAdapterOfUserMediaStateEntity.c(state);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -165,7 +165,7 @@ public final class UserMediaStateDao_Impl implements UserMediaStateDao {
           // is kept.
           __upsertionAdapterOfUserMediaStateEntity.b(states);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
