@@ -59,12 +59,12 @@ import y.z_2;
  */
 public final class ReminderRowItem extends m_2 implements i4.g_2 {
     public final List reminders;
-    public final x4.e_2 scope;
-    public final i4.c_2 onReminderClick;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final kotlin.jvm.functions.Function1 onReminderClick;
     public final Context context;
     public final IptvDatabase database;
 
-    public ReminderRowItem(Context context, IptvDatabase database, i4.c_2 onReminderClick, List reminders, x4.e_2 scope) {
+    public ReminderRowItem(Context context, IptvDatabase database, kotlin.jvm.functions.Function1 onReminderClick, List reminders, kotlinx.coroutines.CoroutineScope scope) {
         super(4);
         this.reminders = reminders;
         this.scope = scope;
@@ -148,7 +148,7 @@ public final class ReminderRowItem extends m_2 implements i4.g_2 {
             rememberedValue3 = new StateSetterLambda(mutableState, 13);
             composerImpl2.i0(rememberedValue3);
         }
-        i4.c_2 onFocusChanged = (i4.c_2) rememberedValue3;
+        kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) rememberedValue3;
         composerImpl2.r(false);
         q_2 paddedModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.ui.focus.a_2.c(modifyWeightAndBackground, onFocusChanged), 16);
         f0.h_2 centerVertically = f0.b_2.n;
@@ -240,20 +240,20 @@ public final class ReminderRowItem extends m_2 implements i4.g_2 {
         u_2.E(composerImpl2, materialized2, setModifier);
         composerImpl2.Y(-2089020668);
         boolean streamUrlBlank = k_2.q0(reminderEntity.getStreamUrl());
-        x4.e_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         // The first button is only shown when the reminder has a stream to open
         if (!streamUrlBlank) {
             composerImpl2.Y(-2089017305);
             // Rebuilt whenever scope, reminder or onReminderClick change, so the click never acts
             // on a stale reminder.
             boolean changedScope = composerImpl2.i(scope) | composerImpl2.g(reminderEntity);
-            i4.c_2 onReminderClick = this.onReminderClick;
+            kotlin.jvm.functions.Function1 onReminderClick = this.onReminderClick;
             boolean changedAll = changedScope | composerImpl2.g(onReminderClick);
             Object rememberedValue4 = composerImpl2.O();
             if (changedAll || rememberedValue4 == empty) {
                 composerImpl2.i0(rememberedValue4 = new ReminderRowItemOneLambda(scope, this.database, reminderEntity, onReminderClick, 3));
             }
-            i4.a_2 onPrimaryClick = (i4.a_2) rememberedValue4;
+            kotlin.jvm.functions.Function0 onPrimaryClick = (kotlin.jvm.functions.Function0) rememberedValue4;
             composerImpl2.r(false);
             // The first label is the shared singleton from ButtonLabelLambdas.
             b2.l_2.Button_TCVpFMg(onPrimaryClick, null, null, false, null, null, null, b2.f_2.a.colors_oq7We08(AppColors.getPrimaryColor(), m0.v_2.d, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl2, 48, 252), 0.0F, null, null, null, ButtonLabelLambdas.buttonLabelOne, composerImpl2, 0, 384, 3966);
@@ -270,7 +270,7 @@ public final class ReminderRowItem extends m_2 implements i4.g_2 {
             rememberedValue5 = new ActionLambda(scope, context, reminderEntity, 2);
             composerImpl2.i0(rememberedValue5);
         }
-        i4.a_2 onSecondaryClick = (i4.a_2) rememberedValue5;
+        kotlin.jvm.functions.Function0 onSecondaryClick = (kotlin.jvm.functions.Function0) rememberedValue5;
         composerImpl2.r(false);
         // The second button is shown for every reminder, whether or not it has a stream URL.
         b2.l_2.Button_TCVpFMg(onSecondaryClick, null, null, false, null, null, null, b2.f_2.a.colors_oq7We08(T_2.d(4280953397L), m0.v_2.d, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl2, 54, 252), 0.0F, null, null, null, ButtonLabelLambdas.buttonLabelTwo, composerImpl2, 0, 384, 3966);

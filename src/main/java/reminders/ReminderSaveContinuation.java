@@ -7,18 +7,18 @@ import com.obtevex.tv.data.db.ReminderEntity;
 
 import g2.v_2;
 
-import s4.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that passes a channel to onSave, using the given channel or one rebuilt from the
  * reminder.
  */
 public final class ReminderSaveContinuation extends b4.i_2 implements i4.e_2 {
-    public final i4.c_2 onSave;
+    public final kotlin.jvm.functions.Function1 onSave;
     public final ChannelEntity channel;
     public final ReminderEntity reminder;
 
-    public ReminderSaveContinuation(i4.c_2 onSave, ChannelEntity channel, ReminderEntity reminder, kotlin.coroutines.Continuation completion) {
+    public ReminderSaveContinuation(kotlin.jvm.functions.Function1 onSave, ChannelEntity channel, ReminderEntity reminder, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.onSave = onSave;
         this.channel = channel;
@@ -34,7 +34,7 @@ public final class ReminderSaveContinuation extends b4.i_2 implements i4.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ReminderSaveContinuation saveContinuation = (ReminderSaveContinuation) create((D_2) scope, (kotlin.coroutines.Continuation) continuation);
+        ReminderSaveContinuation saveContinuation = (ReminderSaveContinuation) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         n_2 unit = n_2.a;
         // Whatever invokeSuspend returns is dropped, and invoke always returns n_2.a.
         saveContinuation.invokeSuspend(unit);

@@ -18,7 +18,7 @@ import T.t_2;
 import T.u0_2;
 import T.u_2;
 
-import W3.x_2;
+import kotlin.collections.EmptyList;
 
 import Z3.k_2;
 
@@ -53,12 +53,12 @@ public abstract class RemindersScreenKt {
      * omitted, and bit 1 means modifier was omitted. Omitted values are filled in only after the
      * early-exit check.
      */
-    public static final void RemindersScreen(i4.c_2 onReminderClick, q_2 modifier, p_2 composer, int changed, int defaults) {
+    public static final void RemindersScreen(kotlin.jvm.functions.Function1 onReminderClick, q_2 modifier, p_2 composer, int changed, int defaults) {
         t_2 composerImpl = (t_2) composer;
         composerImpl.a0(-389992620);
         int defaultClick = defaults & 1;
         int dirty;
-        i4.c_2 onClick;
+        kotlin.jvm.functions.Function1 onClick;
         if (defaultClick != 0) {
             // 6 marks both bits of the onReminderClick slot as settled, so no comparison is made.
             // Otherwise the result is 4 when i() reports it, else 2.
@@ -99,7 +99,7 @@ public abstract class RemindersScreenKt {
                     rememberedClick = new SelectorFunction(21);
                     composerImpl.i0(rememberedClick);
                 }
-                onClick = (i4.c_2) rememberedClick;
+                onClick = (kotlin.jvm.functions.Function1) rememberedClick;
                 composerImpl.r(false);
             }
             n_2 companion = n_2.d;
@@ -109,7 +109,7 @@ public abstract class RemindersScreenKt {
             Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
             Object rememberedScope = composerImpl.O();
             // The scope comes from the remembered slot and is built only when that slot is empty.
-            x4.e_2 scope = ((F_2) (rememberedScope == empty ? q.i_2.d(T_2.a(k_2.d, composerImpl), composerImpl) : rememberedScope)).d;
+            kotlinx.coroutines.CoroutineScope scope = ((F_2) (rememberedScope == empty ? q.i_2.d(T_2.a(k_2.d, composerImpl), composerImpl) : rememberedScope)).d;
             composerImpl.Y(-669865857);
             Object rememberedDatabase = composerImpl.O();
             if (rememberedDatabase == empty) {
@@ -125,9 +125,9 @@ public abstract class RemindersScreenKt {
                 rememberedFlow = database.reminderDao().getReminders();
                 composerImpl.i0(rememberedFlow);
             }
-            v4.g_2 remindersFlow = (v4.g_2) rememberedFlow;
+            kotlinx.coroutines.flow.Flow remindersFlow = (kotlinx.coroutines.flow.Flow) rememberedFlow;
             composerImpl.r(false);
-            l1 remindersState = X0_2.collectAsState(remindersFlow, x_2.d, null, composerImpl, 48, 2);
+            l1 remindersState = X0_2.collectAsState(remindersFlow, EmptyList.INSTANCE, null, composerImpl, 48, 2);
             kotlin.Unit unit = V3.n_2.a;
             composerImpl.Y(-669858325);
             Object rememberedStartEffect = composerImpl.O();
@@ -137,7 +137,7 @@ public abstract class RemindersScreenKt {
                 rememberedStartEffect = new ImportWizardCallbacks(database, null);
                 composerImpl.i0(rememberedStartEffect);
             }
-            i4.e_2 startEffect = (i4.e_2) rememberedStartEffect;
+            kotlin.jvm.functions.Function2 startEffect = (kotlin.jvm.functions.Function2) rememberedStartEffect;
             composerImpl.r(false);
             T_2.LaunchedEffect(unit, startEffect, composerImpl, 6);
             composerImpl.Y(-669846322);
@@ -162,7 +162,7 @@ public abstract class RemindersScreenKt {
                 rememberedRestoreEffect = new RestoreLaunchEffect(flagState, remindersState, focusRequester, null);
                 composerImpl.i0(rememberedRestoreEffect);
             }
-            i4.e_2 restoreEffect = (i4.e_2) rememberedRestoreEffect;
+            kotlin.jvm.functions.Function2 restoreEffect = (kotlin.jvm.functions.Function2) rememberedRestoreEffect;
             composerImpl.r(false);
             T_2.LaunchedEffect(hasReminders, restoreEffect, composerImpl, 0);
             q_2 columnModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.d(screenModifier, 1.0F), 48, 0.0F, 2);
@@ -267,7 +267,7 @@ public abstract class RemindersScreenKt {
                     rememberedContent = new LazyGridContentLambda(remindersState, scope, onClick, context, database);
                     composerImpl.i0(rememberedContent);
                 }
-                i4.c_2 listContent = (i4.c_2) rememberedContent;
+                kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) rememberedContent;
                 composerImpl.r(false);
                 z.c_2.LazyColumn(listModifier, null, null, false, itemSpacing, null, null, false, listContent, composerImpl, 24576, 238);
                 composerImpl.r(false);

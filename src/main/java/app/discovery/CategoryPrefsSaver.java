@@ -29,7 +29,7 @@ public final class CategoryPrefsSaver extends b4.i_2 implements i4.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CategoryPrefsSaver saver = (CategoryPrefsSaver) create((s4.D_2) scope, (kotlin.coroutines.Continuation) continuation);
+        CategoryPrefsSaver saver = (CategoryPrefsSaver) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = V3.n_2.a;
         saver.invokeSuspend(unit);
         return unit;

@@ -11,14 +11,14 @@ import com.obtevex.tv.data.db.IptvDatabase;
  * entry draws nothing.
  */
 public final class ChannelItemContent implements i4.g_2 {
-    public final i4.c_2 $onSelect;
+    public final kotlin.jvm.functions.Function1 $onSelect;
     public final T.k0_2 $selectedState;
     public final boolean $showResume;
     public final M1.c_2 $this_TvGrid;
     public final String $tag;
     public final IptvDatabase $database;
 
-    public ChannelItemContent(M1.c_2 gridItems, IptvDatabase database, String tag, boolean showResume, i4.c_2 onSelect, T.k0_2 selectedState) {
+    public ChannelItemContent(M1.c_2 gridItems, IptvDatabase database, String tag, boolean showResume, kotlin.jvm.functions.Function1 onSelect, T.k0_2 selectedState) {
         this.$this_TvGrid = gridItems;
         this.$database = database;
         this.$tag = tag;
@@ -58,10 +58,10 @@ public final class ChannelItemContent implements i4.g_2 {
                 remembered = new StateUpdateCallback(this.$selectedState, 23);
                 composerImpl.i0(remembered);
             }
-            i4.c_2 setSelected = (i4.c_2) remembered;
+            kotlin.jvm.functions.Function1 setSelected = (kotlin.jvm.functions.Function1) remembered;
             composerImpl.r(false);
             composerImpl.Y(1024593183);
-            i4.c_2 onSelect = this.$onSelect;
+            kotlin.jvm.functions.Function1 onSelect = this.$onSelect;
             // Uses | so both g calls run. The click action is rebuilt when either returns true or
             // the slot is empty.
             boolean inputsChanged = composerImpl.g(onSelect) | composerImpl.g(channelEntity);
@@ -70,7 +70,7 @@ public final class ChannelItemContent implements i4.g_2 {
                 rememberedClick = new ChannelActionLambda0(onSelect, channelEntity, 8);
                 composerImpl.i0(rememberedClick);
             }
-            i4.a_2 clickAction = (i4.a_2) rememberedClick;
+            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) rememberedClick;
             composerImpl.r(false);
             VodComponents.VodPosterCard(channelEntity, historyDao, this.$tag, this.$showResume, setSelected, clickAction, composerImpl, 24576);
         }

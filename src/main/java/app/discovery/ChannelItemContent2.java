@@ -16,9 +16,9 @@ public final class ChannelItemContent2 extends j4.m_2 implements i4.g_2 {
     public final HistoryDao historyDao;
     public final String groupKey;
     public final boolean hideTitle;
-    public final i4.c_2 onChannelClick;
+    public final kotlin.jvm.functions.Function1 onChannelClick;
 
-    public ChannelItemContent2(ArrayList arrayList, boolean z3, i4.c_2 valueCallback, HistoryDao historyDao, String str, boolean z5) {
+    public ChannelItemContent2(ArrayList arrayList, boolean z3, kotlin.jvm.functions.Function1 valueCallback, HistoryDao historyDao, String str, boolean z5) {
         super(4);
         this.channels = arrayList;
         this.compact = z3;
@@ -57,7 +57,7 @@ public final class ChannelItemContent2 extends j4.m_2 implements i4.g_2 {
         composerImpl2.Y(760331713);
         if (this.compact) {
             composerImpl2.Y(760329046);
-            i4.c_2 valueCallback = this.onChannelClick;
+            kotlin.jvm.functions.Function1 valueCallback = this.onChannelClick;
             composerImpl2.Y(717265307);
             // The click lambda is reused until the callback or the channel changes, so unchanged
             // items keep the same instance.
@@ -68,7 +68,7 @@ public final class ChannelItemContent2 extends j4.m_2 implements i4.g_2 {
                 composerImpl2.i0(cachedValue_u24default);
             }
             composerImpl2.r(false);
-            DetailRails.showWideCard(channel, (i4.a_2) cachedValue_u24default, composerImpl2);
+            DetailRails.showWideCard(channel, (kotlin.jvm.functions.Function0) cachedValue_u24default, composerImpl2);
             composerImpl2.r(false);
         } else {
             composerImpl2.Y(760452798);
@@ -103,9 +103,9 @@ public final class ChannelItemContent2 extends j4.m_2 implements i4.g_2 {
                 cachedValue_u24default2 = RestoreLoading.INSTANCE;
                 $composer2.i0(cachedValue_u24default2);
             }
-            i4.c_2 valueCallback2 = (i4.c_2) cachedValue_u24default2;
+            kotlin.jvm.functions.Function1 valueCallback2 = (kotlin.jvm.functions.Function1) cachedValue_u24default2;
             $composer2.r(false);
-            i4.c_2 valueCallback3 = this.onChannelClick;
+            kotlin.jvm.functions.Function1 valueCallback3 = this.onChannelClick;
             $composer2.Y(110954842);
             boolean invalid$iv$iv2 = $composer2.g(valueCallback3) | $composer2.g(channel);
             Object cachedValue_u24default3 = $composer2.O();
@@ -115,7 +115,7 @@ public final class ChannelItemContent2 extends j4.m_2 implements i4.g_2 {
             }
             $composer2.r(false);
             // The poster card gets historyDao and groupKey to look up the channel's history.
-            VodHistoryComponents.VodPosterCard(channel, this.historyDao, this.groupKey, showResume, valueCallback2, (i4.a_2) cachedValue_u24default3, $composer2, 24576);
+            VodHistoryComponents.VodPosterCard(channel, this.historyDao, this.groupKey, showResume, valueCallback2, (kotlin.jvm.functions.Function0) cachedValue_u24default3, $composer2, 24576);
             $composer2.r(true);
             $composer2.r(false);
         }

@@ -17,10 +17,10 @@ public final class ChannelRowContent extends j4.m_2 implements i4.g_2 {
     public final IptvDatabase $database;
     public final String $tag;
     public final boolean $showResume;
-    public final i4.c_2 $onSelect;
+    public final kotlin.jvm.functions.Function1 $onSelect;
     public final T.k0_2 $selectedState;
 
-    public ChannelRowContent(T.k0_2 selectedState, IptvDatabase database, i4.c_2 onSelect, String tag, List channels, boolean showResume) {
+    public ChannelRowContent(T.k0_2 selectedState, IptvDatabase database, kotlin.jvm.functions.Function1 onSelect, String tag, List channels, boolean showResume) {
         super(4);
         this.$channels = channels;
         this.$database = database;
@@ -87,10 +87,10 @@ public final class ChannelRowContent extends j4.m_2 implements i4.g_2 {
             remembered = new StateSetterLambda(this.$selectedState, 14);
             composerImpl.i0(remembered);
         }
-        i4.c_2 setSelected = (i4.c_2) remembered;
+        kotlin.jvm.functions.Function1 setSelected = (kotlin.jvm.functions.Function1) remembered;
         composerImpl.r(false);
         composerImpl.Y(705756251);
-        i4.c_2 onSelect = this.$onSelect;
+        kotlin.jvm.functions.Function1 onSelect = this.$onSelect;
         // Uses | rather than || so both g calls always run. The click action is rebuilt when
         // either call returns true or the slot is empty.
         boolean inputsChanged = composerImpl.g(onSelect) | composerImpl.g(channelEntity);
@@ -99,7 +99,7 @@ public final class ChannelRowContent extends j4.m_2 implements i4.g_2 {
             rememberedClick = new ChannelActionFunction(onSelect, channelEntity, 13);
             composerImpl.i0(rememberedClick);
         }
-        i4.a_2 clickAction = (i4.a_2) rememberedClick;
+        kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) rememberedClick;
         composerImpl.r(false);
         // 24576 is 0x6000, which is bits 13 and 14.
         VodComponents.VodPosterCard(channelEntity, historyDao, this.$tag, this.$showResume, setSelected, clickAction, composerImpl, 24576);

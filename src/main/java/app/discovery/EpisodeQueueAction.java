@@ -10,10 +10,10 @@ import java.util.List;
  */
 public final class EpisodeQueueAction implements i4.e_2 {
     public final ChannelEntity $channel;
-    public final i4.e_2 $onQueue;
-    public final i4.c_2 $onPlay;
+    public final kotlin.jvm.functions.Function2 $onQueue;
+    public final kotlin.jvm.functions.Function1 $onPlay;
 
-    public EpisodeQueueAction(i4.c_2 onPlay, ChannelEntity channel, i4.e_2 onQueue) {
+    public EpisodeQueueAction(kotlin.jvm.functions.Function1 onPlay, ChannelEntity channel, kotlin.jvm.functions.Function2 onQueue) {
         this.$onPlay = onPlay;
         this.$channel = channel;
         this.$onQueue = onQueue;

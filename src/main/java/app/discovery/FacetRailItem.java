@@ -57,7 +57,7 @@ public final class FacetRailItem implements Function3 {
             remembered = new ChannelEditUpdater(mutableState, 9);
             composerImpl.i0(remembered);
         }
-        i4.c_2 onSelect = (i4.c_2) remembered;
+        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) remembered;
         composerImpl.r(false);
         DiscoveryComponents.showFacetRow(stringResource, list, selected, null,
                 onSelect, composerImpl, 0, 8);

@@ -11,14 +11,14 @@ import java.util.List;
  * content-type getter and the item content all read the same list.
  */
 public final class ItemObserverJob implements i4.c_2 {
-    public final i4.c_2 $onSelect;
+    public final kotlin.jvm.functions.Function1 $onSelect;
     public final T.k0_2 $selectedState;
     public final boolean $showResume;
     public final Rail $this_TvRail;
     public final String $tag;
     public final IptvDatabase $database;
 
-    public ItemObserverJob(Rail rail, IptvDatabase database, String tag, boolean showResume, i4.c_2 onSelect, T.k0_2 selectedState) {
+    public ItemObserverJob(Rail rail, IptvDatabase database, String tag, boolean showResume, kotlin.jvm.functions.Function1 onSelect, T.k0_2 selectedState) {
         this.$this_TvRail = rail;
         this.$database = database;
         this.$tag = tag;
@@ -42,7 +42,7 @@ public final class ItemObserverJob implements i4.c_2 {
         String tag = this.$tag;
         boolean showResume = this.$showResume;
         IptvDatabase database = this.$database;
-        i4.c_2 onSelect = this.$onSelect;
+        kotlin.jvm.functions.Function1 onSelect = this.$onSelect;
         ChannelRowContent channelRowContent = new ChannelRowContent(selectedState, database, onSelect, tag, list, showResume);
         lazyListScope.i0(size, keyGetter, contentTypeGetter, new b0.d_2(-632812321, channelRowContent, true));
         return V3.n_2.a;

@@ -9,11 +9,11 @@ import app.compose.wrappers.ActionHandler;
  */
 public final class LabeledItemContent extends j4.m_2 implements i4.g_2 {
     public final List items;
-    public final i4.c_2 labelOf;
+    public final kotlin.jvm.functions.Function1 labelOf;
     public final Object selected;
-    public final i4.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
-    public LabeledItemContent(List list, i4.c_2 clickAction, Object obj, i4.c_2 clickAction2) {
+    public LabeledItemContent(List list, kotlin.jvm.functions.Function1 clickAction, Object obj, kotlin.jvm.functions.Function1 clickAction2) {
         super(4);
         this.items = list;
         this.labelOf = clickAction;
@@ -49,7 +49,7 @@ public final class LabeledItemContent extends j4.m_2 implements i4.g_2 {
         // labelOf has to return a String, or the cast throws ClassCastException.
         String strInvoke = (String) this.labelOf.invoke(obj);
         boolean zA = j4.l_2.a(obj, this.selected);
-        i4.c_2 clickAction = this.onClick;
+        kotlin.jvm.functions.Function1 clickAction = this.onClick;
         composerImpl2.Y(-1114708307);
         // The click handler is rebuilt when onClick or the item changes, and each handler is bound
         // to its own item.
@@ -60,7 +60,7 @@ public final class LabeledItemContent extends j4.m_2 implements i4.g_2 {
             composerImpl2.i0(cachedValue_u24default);
         }
         composerImpl2.r(false);
-        DiscoveryComponents.SelectableLabel(strInvoke, zA, (i4.a_2) cachedValue_u24default, composerImpl2);
+        DiscoveryComponents.SelectableLabel(strInvoke, zA, (kotlin.jvm.functions.Function0) cachedValue_u24default, composerImpl2);
         composerImpl2.r(false);
     }
 }

@@ -14,11 +14,11 @@ public final class NoticeContent implements i4.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((i4.e_2) obj, (T.p_2) obj2, ((Number) obj3).intValue());
+        invoke((kotlin.jvm.functions.Function2) obj, (T.p_2) obj2, ((Number) obj3).intValue());
         return V3.n_2.a;
     }
 
-    public final void invoke(i4.e_2 inner, T.p_2 composer, int i) {
+    public final void invoke(kotlin.jvm.functions.Function2 inner, T.p_2 composer, int i) {
         j4.l_2.e(inner, "inner");
         if ((i & 6) == 0) {
             i |= ((T.t_2) composer).i(inner) ? 4 : 2;

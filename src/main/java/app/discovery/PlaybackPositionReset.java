@@ -23,7 +23,7 @@ public final class PlaybackPositionReset extends b4.i_2 implements i4.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        PlaybackPositionReset reset = (PlaybackPositionReset) create((s4.D_2) scope, (kotlin.coroutines.Continuation) continuation);
+        PlaybackPositionReset reset = (PlaybackPositionReset) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = V3.n_2.a;
         reset.invokeSuspend(unit);
         return unit;

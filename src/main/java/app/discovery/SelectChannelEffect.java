@@ -8,10 +8,10 @@ import com.obtevex.tv.data.db.ChannelEntity;
  */
 public final class SelectChannelEffect extends b4.i_2 implements i4.e_2 {
     public final ChannelEntity $channel;
-    public final i4.a_2 $onSelected;
+    public final kotlin.jvm.functions.Function0 $onSelected;
     public final T.k0_2 $selectedState;
 
-    public SelectChannelEffect(ChannelEntity channel, i4.a_2 onSelected, T.k0_2 selectedState, kotlin.coroutines.Continuation continuation) {
+    public SelectChannelEffect(ChannelEntity channel, kotlin.jvm.functions.Function0 onSelected, T.k0_2 selectedState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$channel = channel;
         this.$onSelected = onSelected;
@@ -25,7 +25,7 @@ public final class SelectChannelEffect extends b4.i_2 implements i4.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        SelectChannelEffect effect = (SelectChannelEffect) create((s4.D_2) scope, (kotlin.coroutines.Continuation) continuation);
+        SelectChannelEffect effect = (SelectChannelEffect) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = V3.n_2.a;
         effect.invokeSuspend(unit);
         return unit;

@@ -9,16 +9,16 @@ import com.obtevex.tv.data.db.ChannelEntity;
 public final class SeriesScreenWrapper implements i4.e_2 {
     public final String $title;
     public final long $seriesId;
-    public final i4.e_2 $onBack;
+    public final kotlin.jvm.functions.Function2 $onBack;
     public final ChannelEntity $series;
-    public final i4.a_2 $onEpisodeClick;
-    public final i4.c_2 $onSeriesClick;
+    public final kotlin.jvm.functions.Function0 $onEpisodeClick;
+    public final kotlin.jvm.functions.Function1 $onSeriesClick;
     public final boolean $showResume;
     public final f0.q_2 $modifier;
     public final int $changed;
     public final int $changed1;
 
-    public SeriesScreenWrapper(String title, long seriesId, i4.e_2 onBack, ChannelEntity series, i4.a_2 onEpisodeClick, i4.c_2 onSeriesClick, boolean showResume, f0.q_2 modifier, int changed, int changed1) {
+    public SeriesScreenWrapper(String title, long seriesId, kotlin.jvm.functions.Function2 onBack, ChannelEntity series, kotlin.jvm.functions.Function0 onEpisodeClick, kotlin.jvm.functions.Function1 onSeriesClick, boolean showResume, f0.q_2 modifier, int changed, int changed1) {
         this.$title = title;
         this.$seriesId = seriesId;
         this.$onBack = onBack;

@@ -14,11 +14,11 @@ public final class TitleDetailContent implements i4.c_2 {
     public final T.k0_2 $favoriteState;
     public final T.k0_2 $focusState;
     public final T.k0_2 $playState;
-    public final x4.e_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final T.k0_2 $selection;
     public final String $titleId;
 
-    public TitleDetailContent(T.k0_2 mutableState, T.k0_2 mutableState2, T.k0_2 mutableState3, T.k0_2 mutableState4, Context context, String str, VodDiscoveryFacets vodDiscoveryFacets, x4.e_2 cacheManager) {
+    public TitleDetailContent(T.k0_2 mutableState, T.k0_2 mutableState2, T.k0_2 mutableState3, T.k0_2 mutableState4, Context context, String str, VodDiscoveryFacets vodDiscoveryFacets, kotlinx.coroutines.CoroutineScope cacheManager) {
         this.$content = vodDiscoveryFacets;
         this.$scope = cacheManager;
         this.$selection = mutableState;
@@ -34,7 +34,7 @@ public final class TitleDetailContent implements i4.c_2 {
         final z.l_2 LazyColumn = (z.l_2) obj;
         j4.l_2.e(LazyColumn, "$this$LazyColumn");
         // Fields are copied into final locals so the row lambdas below capture them.
-        final x4.e_2 $scope = this.$scope;
+        final kotlinx.coroutines.CoroutineScope $scope = this.$scope;
         final T.k0_2 $selection = this.$selection;
         final T.k0_2 $playState = this.$playState;
         final T.k0_2 $favoriteState = this.$favoriteState;

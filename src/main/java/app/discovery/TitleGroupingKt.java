@@ -16,7 +16,7 @@ public abstract class TitleGroupingKt {
      * Otherwise it bundles the title's name, confidence and correction count with actions that all
      * work on the same database.
      */
-    public static final TitleGroupingActions rememberTitleGrouping(String titleId, i4.a_2 onTitleDissolved, T.p_2 composer, int i7) {
+    public static final TitleGroupingActions rememberTitleGrouping(String titleId, kotlin.jvm.functions.Function0 onTitleDissolved, T.p_2 composer, int i7) {
         j4.l_2.e(titleId, "titleId");
         j4.l_2.e(onTitleDissolved, "onTitleDissolved");
         T.t_2 $composer = (T.t_2) composer;
@@ -38,7 +38,7 @@ public abstract class TitleGroupingKt {
         IptvDatabase db = (IptvDatabase) cachedValue;
         $composer.r(false);
         Object cachedValue_u24default = $composer.O();
-        x4.e_2 cacheManager = ((T.F_2) (cachedValue_u24default == stateEqualityPolicy
+        kotlinx.coroutines.CoroutineScope cacheManager = ((T.F_2) (cachedValue_u24default == stateEqualityPolicy
                 ? q.i_2.d(T.T_2.a(Z3.k_2.d, $composer), $composer)
                 : cachedValue_u24default)).d;
         $composer.Y(1988363705);
@@ -65,7 +65,7 @@ public abstract class TitleGroupingKt {
             cachedValue_u24default3 = db.titleCorrectionDao().observeCorrectionCount(titleId);
             $composer.i0(cachedValue_u24default3);
         }
-        v4.g_2 correctionCountFlow = (v4.g_2) cachedValue_u24default3;
+        kotlinx.coroutines.flow.Flow correctionCountFlow = (kotlinx.coroutines.flow.Flow) cachedValue_u24default3;
         $composer.r(false);
         // The count reads 0 until the flow emits, so the first load runs with 0 as its key.
         T.l1 correctionCount$delegate = T.X0_2.collectAsState(correctionCountFlow, Integer.valueOf(0), null, $composer, 48, 2);
@@ -79,7 +79,7 @@ public abstract class TitleGroupingKt {
             cachedValue_u24default4 = new MediaTitleLoader(mutableState, null, db, titleId);
             $composer.i0(cachedValue_u24default4);
         }
-        i4.e_2 loadTitle = (i4.e_2) cachedValue_u24default4;
+        kotlin.jvm.functions.Function2 loadTitle = (kotlin.jvm.functions.Function2) cachedValue_u24default4;
         $composer.r(false);
         // Reloads the title whenever the id or the number of corrections changes
         T.T_2.LaunchedEffect(titleId, Integer.valueOf(correctionCount), loadTitle, $composer, i7 & 14);
@@ -102,7 +102,7 @@ public abstract class TitleGroupingKt {
             cachedValue_u24default5 = new TitleLookupJob(db, title, null);
             $composer.i0(cachedValue_u24default5);
         }
-        i4.c_2 onLoadCandidates = (i4.c_2) cachedValue_u24default5;
+        kotlin.jvm.functions.Function1 onLoadCandidates = (kotlin.jvm.functions.Function1) cachedValue_u24default5;
         $composer.r(false);
         $composer.Y(1988387464);
         boolean invalid_u24default$iv$iv5 = $composer.i(cacheManager);
@@ -111,7 +111,7 @@ public abstract class TitleGroupingKt {
             cachedValue_u24default6 = new UiLambda(cacheManager, 12, db);
             $composer.i0(cachedValue_u24default6);
         }
-        i4.c_2 onSplitTitle = (i4.c_2) cachedValue_u24default6;
+        kotlin.jvm.functions.Function1 onSplitTitle = (kotlin.jvm.functions.Function1) cachedValue_u24default6;
         $composer.r(false);
         $composer.Y(1988391671);
         // Bits 48 and 112 of i7 belong to onTitleDissolved, the second parameter. The merge action
@@ -125,7 +125,7 @@ public abstract class TitleGroupingKt {
             $composer.i0(onMergeTitle);
             cachedValue_u24default7 = onMergeTitle;
         }
-        i4.c_2 onMergeTitle2 = (i4.c_2) cachedValue_u24default7;
+        kotlin.jvm.functions.Function1 onMergeTitle2 = (kotlin.jvm.functions.Function1) cachedValue_u24default7;
         $composer.r(false);
         $composer.Y(1988399172);
         boolean invalid_u24default$iv$iv7 = $composer.i(cacheManager)
@@ -136,7 +136,7 @@ public abstract class TitleGroupingKt {
             cachedValue_u24default8 = new EventAction(cacheManager, db, titleId, 19);
             $composer.i0(cachedValue_u24default8);
         }
-        i4.a_2 recomputeTitle = (i4.a_2) cachedValue_u24default8;
+        kotlin.jvm.functions.Function0 recomputeTitle = (kotlin.jvm.functions.Function0) cachedValue_u24default8;
         $composer.r(false);
         TitleGroupingActions titleGroupingActions = new TitleGroupingActions(titleId, str, confidence, correctionCount2, onLoadCandidates, onSplitTitle, onMergeTitle2, recomputeTitle);
         $composer.r(false);

@@ -65,8 +65,8 @@ public abstract class VodComponents {
      * hasSelectionOverride (becomes false) and 0x40 modifier. Picking a title in the browser only
      * fills movieState. onMovieSelected reaches the detail screen alone.
      */
-    public static final void MoviesScreen(String activePlaylistId, long categoryId, i4.c_2 onMovieSelected,
-            ChannelEntity selectedMovie, i4.a_2 onBack, boolean hasSelectionOverride, f0.q_2 modifier,
+    public static final void MoviesScreen(String activePlaylistId, long categoryId, kotlin.jvm.functions.Function1 onMovieSelected,
+            ChannelEntity selectedMovie, kotlin.jvm.functions.Function0 onBack, boolean hasSelectionOverride, f0.q_2 modifier,
             T.p_2 composer, int changed, int defaults) {
         j4.l_2.e(activePlaylistId, "activePlaylistId");
         j4.l_2.e(onMovieSelected, "onMovieSelected");
@@ -103,7 +103,7 @@ public abstract class VodComponents {
             movie = selectedMovie;
         }
         int onBackDefault = defaults & 0x10;
-        i4.a_2 backAction;
+        kotlin.jvm.functions.Function0 backAction;
         if (onBackDefault != 0) {
             dirty |= 0x6000;
             backAction = onBack;
@@ -152,7 +152,7 @@ public abstract class VodComponents {
                     defaultBack = new StateDefaultSupplier(11);
                     composerImpl.i0(defaultBack);
                 }
-                backAction = (i4.a_2) defaultBack;
+                backAction = (kotlin.jvm.functions.Function0) defaultBack;
                 composerImpl.r(false);
             }
             if (overrideDefault != 0) {
@@ -184,7 +184,7 @@ public abstract class VodComponents {
                 syncEffect = new SyncCounts(movie, backAction, movieState, null);
                 composerImpl.i0(syncEffect);
             }
-            i4.e_2 syncBlock = (i4.e_2) syncEffect;
+            kotlin.jvm.functions.Function2 syncBlock = (kotlin.jvm.functions.Function2) syncEffect;
             composerImpl.r(false);
             T.T_2.LaunchedEffect(movieId, syncBlock, composerImpl, 0);
             ChannelEntity shownMovie = (ChannelEntity) movieState.getValue();
@@ -204,7 +204,7 @@ public abstract class VodComponents {
                 categoryEffect = new IptvScreensKt(categoryId, categoryState, movieState, null);
                 composerImpl.i0(categoryEffect);
             }
-            i4.e_2 categoryBlock = (i4.e_2) categoryEffect;
+            kotlin.jvm.functions.Function2 categoryBlock = (kotlin.jvm.functions.Function2) categoryEffect;
             composerImpl.r(false);
             // Shifting by 3 moves every slot down one parameter. categoryId's slot (bits 4-6)
             // lands in bits 1-3, where LaunchedEffect reads its first key, categoryKey. For
@@ -217,13 +217,13 @@ public abstract class VodComponents {
                     closeDetail = new StateSetterAction(movieState, 12);
                     composerImpl.i0(closeDetail);
                 }
-                i4.a_2 onDetailBack = (i4.a_2) closeDetail;
+                kotlin.jvm.functions.Function0 onDetailBack = (kotlin.jvm.functions.Function0) closeDetail;
                 Object selectRelated = androidx.media3.exoplayer.w_2.s(composerImpl, false, -165442249);
                 if (selectRelated == empty) {
                     selectRelated = new StateUpdateCallback(movieState, 15);
                     composerImpl.i0(selectRelated);
                 }
-                i4.c_2 onRelatedSelected = (i4.c_2) selectRelated;
+                kotlin.jvm.functions.Function1 onRelatedSelected = (kotlin.jvm.functions.Function1) selectRelated;
                 composerImpl.r(false);
                 // dirty << 3 moves activePlaylistId's slot into MovieDetailScreen's second slot
                 // (0x70) and onMovieSelected's into its fourth (0x1c00). shifted & 0x70000 carries
@@ -244,13 +244,13 @@ public abstract class VodComponents {
                     categoriesProvider = new KeySelector(7);
                     composerImpl.i0(categoriesProvider);
                 }
-                i4.e_2 categoriesFlowProvider = (i4.e_2) categoriesProvider;
+                kotlin.jvm.functions.Function2 categoriesFlowProvider = (kotlin.jvm.functions.Function2) categoriesProvider;
                 Object selectMovie = androidx.media3.exoplayer.w_2.s(composerImpl, false, -165427913);
                 if (selectMovie == empty) {
                     selectMovie = new StateUpdateCallback(movieState, 16);
                     composerImpl.i0(selectMovie);
                 }
-                i4.c_2 onSelected = (i4.c_2) selectMovie;
+                kotlin.jvm.functions.Function1 onSelected = (kotlin.jvm.functions.Function1) selectMovie;
                 composerImpl.r(false);
                 // These are the flags for VodBrowser. activePlaylistId stays in slot 0 (dirty &
                 // 0xe). categoryId moves from bits 4-6 to bits 19-21 (<< 15). hasSelectionOverride
@@ -306,7 +306,7 @@ public abstract class VodComponents {
                 saveEffect = new HomeActionHandler(prefs, contextTag, gridState, 12);
                 composerImpl.i0(saveEffect);
             }
-            i4.c_2 effect = (i4.c_2) saveEffect;
+            kotlin.jvm.functions.Function1 effect = (kotlin.jvm.functions.Function1) saveEffect;
             composerImpl.r(false);
             // dirty & 0x3fe passes the three argument slots through as the effect's first three
             // keys and drops bit 0.
@@ -347,7 +347,7 @@ public abstract class VodComponents {
                 saveEffect = new HomeActionHandler(prefs, contextTag, listState, 11);
                 composerImpl.i0(saveEffect);
             }
-            i4.c_2 effect = (i4.c_2) saveEffect;
+            kotlin.jvm.functions.Function1 effect = (kotlin.jvm.functions.Function1) saveEffect;
             composerImpl.r(false);
             T.T_2.DisposableEffect(prefs, contextTag, listState, effect, composerImpl, dirty & 0x3fe);
         }
@@ -368,9 +368,9 @@ public abstract class VodComponents {
      * 0x100 modifier.
      */
     public static final void VodBrowser(String activePlaylistId, String title, String emptyText,
-            i4.e_2 categoriesFlowProvider, i4.c_2 onSelected, String type, long categoryId,
+            kotlin.jvm.functions.Function2 categoriesFlowProvider, kotlin.jvm.functions.Function1 onSelected, String type, long categoryId,
             boolean hasSelectionOverride, f0.q_2 modifier, T.p_2 composer, int changed, int defaults) {
-        Iterable emptyList = W3.x_2.d;
+        Iterable emptyList = kotlin.collections.EmptyList.INSTANCE;
         String profileName = "Admin";
         j4.l_2.e(activePlaylistId, "activePlaylistId");
         j4.l_2.e(title, "title");
@@ -541,7 +541,7 @@ public abstract class VodComponents {
             boolean groupPrefsChanged = composerImpl.g(groupPrefs);
             Object hiddenGroupsValue = composerImpl.O();
             if (groupPrefsChanged || hiddenGroupsValue == empty) {
-                W3.z_2 emptySet = W3.z_2.d;
+                kotlin.collections.EmptySet emptySet = kotlin.collections.EmptySet.INSTANCE;
                 Set<String> stringSet = groupPrefs.getStringSet("hidden_groups", emptySet);
                 if (stringSet == null) {
                     hiddenGroupsValue = emptySet;
@@ -613,7 +613,7 @@ public abstract class VodComponents {
                 saveCategoryEffect = new CreateTitlesContinuation(categoryState, null, positionPrefs, scopeKey);
                 composerImpl.i0(saveCategoryEffect);
             }
-            i4.e_2 saveCategoryBlock = (i4.e_2) saveCategoryEffect;
+            kotlin.jvm.functions.Function2 saveCategoryBlock = (kotlin.jvm.functions.Function2) saveCategoryEffect;
             composerImpl.u();
             // This restarts whenever scopeKey or the selected category changes, so each new
             // selection reaches CreateTitlesContinuation along with positionPrefs and scopeKey.
@@ -641,7 +641,7 @@ public abstract class VodComponents {
                 searchDebounceEffect = new BuildEntitiesContinuation(searchInput, searchQuery, null);
                 composerImpl.i0(searchDebounceEffect);
             }
-            i4.e_2 searchDebounceBlock = (i4.e_2) searchDebounceEffect;
+            kotlin.jvm.functions.Function2 searchDebounceBlock = (kotlin.jvm.functions.Function2) searchDebounceEffect;
             composerImpl.u();
             T.T_2.LaunchedEffect(currentInput, searchDebounceBlock, composerImpl, 0);
             Long categoriesKey = categoryId;
@@ -654,7 +654,7 @@ public abstract class VodComponents {
                 categoriesProducer = new PlaylistObserveJob(categoriesFlowProvider, database, activePlaylistId, null);
                 composerImpl.i0(categoriesProducer);
             }
-            i4.e_2 categoriesBlock = (i4.e_2) categoriesProducer;
+            kotlin.jvm.functions.Function2 categoriesBlock = (kotlin.jvm.functions.Function2) categoriesProducer;
             composerImpl.u();
             // This moves categoryId's slot (bits 19-21) down to bits 7-9, the third slot. That is
             // where produceState and the LaunchedEffect calls below take categoryId as a key. For
@@ -698,7 +698,7 @@ public abstract class VodComponents {
                 fallbackEffect = new IndexBatch(categories, categoriesState, categoryState, null);
                 composerImpl.i0(fallbackEffect);
             }
-            i4.e_2 fallbackBlock = (i4.e_2) fallbackEffect;
+            kotlin.jvm.functions.Function2 fallbackBlock = (kotlin.jvm.functions.Function2) fallbackEffect;
             composerImpl.u();
             // This restarts when the category list, the selected category text or categoryId
             // changes.
@@ -724,7 +724,7 @@ public abstract class VodComponents {
                 composerImpl.i0(refreshJob);
                 forYouProducer = refreshJob;
             }
-            i4.e_2 forYouBlock = (i4.e_2) forYouProducer;
+            kotlin.jvm.functions.Function2 forYouBlock = (kotlin.jvm.functions.Function2) forYouProducer;
             composerImpl.u();
             // The keys are isForYou, type, profile, playlist and categoryId. Flag 6 marks the
             // constant emptyList initial value.
@@ -740,7 +740,7 @@ public abstract class VodComponents {
                 composerImpl.i0(loadJob);
                 favoritesProducer = loadJob;
             }
-            i4.e_2 favoritesBlock = (i4.e_2) favoritesProducer;
+            kotlin.jvm.functions.Function2 favoritesBlock = (kotlin.jvm.functions.Function2) favoritesProducer;
             composerImpl.u();
             // Favorites have no loading flag. The list starts as emptyList, so the empty message
             // shows until ChannelLoadJob publishes items. Unlike For You, the profile is not among
@@ -763,7 +763,7 @@ public abstract class VodComponents {
                 pagerFlowValue = new L1.L_2(new L1.q0_2(pagingSourceFactory, null), null, pagingConfig).f;
                 composerImpl.i0(pagerFlowValue);
             }
-            v4.g_2 pagerFlow = (v4.g_2) pagerFlowValue;
+            kotlinx.coroutines.flow.Flow pagerFlow = (kotlinx.coroutines.flow.Flow) pagerFlowValue;
             composerImpl.u();
             M1.c_2 pagingItems = M1.h_2.collectAsLazyPagingItems(pagerFlow, null, composerImpl, 0, 1);
             VodDiscoveryFacets emptyFacets = new VodDiscoveryFacets();
@@ -781,7 +781,7 @@ public abstract class VodComponents {
                         activePlaylistId, null);
                 composerImpl.i0(facetsProducer);
             }
-            i4.e_2 facetsBlock = (i4.e_2) facetsProducer;
+            kotlin.jvm.functions.Function2 facetsBlock = (kotlin.jvm.functions.Function2) facetsProducer;
             composerImpl.u();
             T.l1 facetsState = T.X0_2.produceState(emptyFacets, facetsKeys, facetsBlock, composerImpl, 8);
             composerImpl.Y(2094718784);
@@ -800,7 +800,7 @@ public abstract class VodComponents {
                 heroResetEffect = new ClearSelectionEffect(heroState, null);
                 composerImpl.i0(heroResetEffect);
             }
-            i4.e_2 heroResetBlock = (i4.e_2) heroResetEffect;
+            kotlin.jvm.functions.Function2 heroResetBlock = (kotlin.jvm.functions.Function2) heroResetEffect;
             composerImpl.u();
             // dirty >> 15 & 0x70 moves categoryId's slot (bits 19-21) to bits 4-6, the slot of the
             // second key, heroResetKey.
@@ -816,7 +816,7 @@ public abstract class VodComponents {
                 pagedHeroEffect = new MutableCountdown(isFavorites, isForYou, pagingItems, heroState, null);
                 composerImpl.i0(pagedHeroEffect);
             }
-            i4.e_2 pagedHeroBlock = (i4.e_2) pagedHeroEffect;
+            kotlin.jvm.functions.Function2 pagedHeroBlock = (kotlin.jvm.functions.Function2) pagedHeroEffect;
             composerImpl.u();
             T.T_2.LaunchedEffect(itemCount, pagedHeroCategory, pagedHeroKey, pagedHeroBlock, composerImpl,
                     categoryIdBits);
@@ -830,7 +830,7 @@ public abstract class VodComponents {
                 favoritesHeroEffect = new ExportCoroutine(isFavorites, heroState, favoritesState, null);
                 composerImpl.i0(favoritesHeroEffect);
             }
-            i4.e_2 favoritesHeroBlock = (i4.e_2) favoritesHeroEffect;
+            kotlin.jvm.functions.Function2 favoritesHeroBlock = (kotlin.jvm.functions.Function2) favoritesHeroEffect;
             composerImpl.u();
             T.T_2.LaunchedEffect(favoriteItems, favoritesFlag, favoritesHeroKey, favoritesHeroBlock, composerImpl,
                     categoryIdBits);
@@ -844,7 +844,7 @@ public abstract class VodComponents {
                 forYouHeroEffect = new FirstPlayableChannelEffect(isForYou, heroState, forYouState, null);
                 composerImpl.i0(forYouHeroEffect);
             }
-            i4.e_2 forYouHeroBlock = (i4.e_2) forYouHeroEffect;
+            kotlin.jvm.functions.Function2 forYouHeroBlock = (kotlin.jvm.functions.Function2) forYouHeroEffect;
             composerImpl.u();
             T.T_2.LaunchedEffect(forYouItems, forYouFlag, forYouHeroKey, forYouHeroBlock, composerImpl,
                     categoryIdBits);
@@ -864,7 +864,7 @@ public abstract class VodComponents {
                         favoritesState, contentFocus, null);
                 composerImpl.i0(contentFocusEffect);
             }
-            i4.e_2 contentFocusBlock = (i4.e_2) contentFocusEffect;
+            kotlin.jvm.functions.Function2 contentFocusBlock = (kotlin.jvm.functions.Function2) contentFocusEffect;
             composerImpl.u();
             T.T_2.LaunchedEffect(focusCategory, focusFavorites, focusForYou, contentFocusBlock, composerImpl, 0);
             composerImpl.Y(2094786353);
@@ -899,7 +899,7 @@ public abstract class VodComponents {
                 expandFocusEffect = new FlagDelayJob(panelExpanded, selectedCategoryFocus, null);
                 composerImpl.i0(expandFocusEffect);
             }
-            i4.e_2 expandFocusBlock = (i4.e_2) expandFocusEffect;
+            kotlin.jvm.functions.Function2 expandFocusBlock = (kotlin.jvm.functions.Function2) expandFocusEffect;
             composerImpl.u();
             T.T_2.LaunchedEffect(expanded, expandFocusBlock, composerImpl, 0);
             // With CollapsedPanelWidth at 44 the label threshold is 84 dp. While the width
@@ -953,7 +953,7 @@ public abstract class VodComponents {
                 focusPropertiesValue = new FocusPropertiesAction(categoryListFocus, 8);
                 composerImpl.i0(focusPropertiesValue);
             }
-            i4.c_2 focusProperties = (i4.c_2) focusPropertiesValue;
+            kotlin.jvm.functions.Function1 focusProperties = (kotlin.jvm.functions.Function1) focusPropertiesValue;
             composerImpl.u();
             f0.q_2 contentFocusModifier = androidx.compose.ui.focus.a_2.a(contentModifier, focusProperties);
             y.c_2 top = y.j_2.c;
@@ -983,7 +983,7 @@ public abstract class VodComponents {
                 heroClickValue = new NavigationActionLambda(onSelected, heroState, 3);
                 composerImpl.i0(heroClickValue);
             }
-            i4.a_2 onHeroClick = (i4.a_2) heroClickValue;
+            kotlin.jvm.functions.Function0 onHeroClick = (kotlin.jvm.functions.Function0) heroClickValue;
             composerImpl.u();
             int shifted = dirty >> 3;
             // This moves title's slot down to slot 0, the first parameter of both VodHero and the
@@ -1050,7 +1050,7 @@ public abstract class VodComponents {
                         composerImpl.i0(vodListContent);
                         listContentValue = vodListContent;
                     }
-                    i4.c_2 listContent = (i4.c_2) listContentValue;
+                    kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) listContentValue;
                     composerImpl.u();
                     z.c_2.LazyColumn(listModifier, listState, listPadding, false, listSpacing, null, null, false,
                             listContent, composerImpl, 24576, 232);
@@ -1108,7 +1108,7 @@ public abstract class VodComponents {
                         composerImpl.i0(vodListContent);
                         gridContentValue = vodListContent;
                     }
-                    i4.c_2 gridContent = (i4.c_2) gridContentValue;
+                    kotlin.jvm.functions.Function1 gridContent = (kotlin.jvm.functions.Function1) gridContentValue;
                     composerImpl.u();
                     A.l_2.LazyVerticalGrid(gridCells, gridModifier, gridState, gridPadding, false, rowSpacing,
                             columnSpacing, null, false, gridContent, composerImpl, 1769472, 400);
@@ -1131,7 +1131,7 @@ public abstract class VodComponents {
                     retryValue = new SourceActionFunction(pagingItems, 5);
                     composerImpl.i0(retryValue);
                 }
-                i4.a_2 onRetry = (i4.a_2) retryValue;
+                kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) retryValue;
                 composerImpl.u();
                 StatePlaceholdersKt.KimberError(errorText, onRetry, null, composerImpl, 0, 4);
                 composerImpl.u();
@@ -1177,7 +1177,7 @@ public abstract class VodComponents {
                     composerImpl.i0(channelListContent);
                     gridContentValue = channelListContent;
                 }
-                i4.c_2 gridContent = (i4.c_2) gridContentValue;
+                kotlin.jvm.functions.Function1 gridContent = (kotlin.jvm.functions.Function1) gridContentValue;
                 composerImpl.u();
                 A.l_2.LazyVerticalGrid(gridCells, gridModifier, gridState, gridPadding, false, rowSpacing,
                         columnSpacing, null, false, gridContent, composerImpl, 1769472, 400);
@@ -1194,7 +1194,7 @@ public abstract class VodComponents {
                 panelFocusValue = new StateUpdateCallback(panelExpanded, 19);
                 composerImpl.i0(panelFocusValue);
             }
-            i4.c_2 onPanelFocus = (i4.c_2) panelFocusValue;
+            kotlin.jvm.functions.Function1 onPanelFocus = (kotlin.jvm.functions.Function1) panelFocusValue;
             composerImpl.u();
             f0.q_2 panelModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.f_2.a(
                     androidx.compose.ui.focus.a_2.c(panelBackground, onPanelFocus)), showPanelLabels ? 16 : 5, 18);
@@ -1230,7 +1230,7 @@ public abstract class VodComponents {
                     searchChangeValue = new StateUpdateCallback(searchInput, 21);
                     composerImpl.i0(searchChangeValue);
                 }
-                i4.c_2 onSearchChange = (i4.c_2) searchChangeValue;
+                kotlin.jvm.functions.Function1 onSearchChange = (kotlin.jvm.functions.Function1) searchChangeValue;
                 composerImpl.u();
                 VodSearchField(searchText, onSearchChange, composerImpl, 48);
                 y.q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, 10), composerImpl, 6);
@@ -1241,7 +1241,7 @@ public abstract class VodComponents {
                     openDialogValue = new StateSetterAction(discoveryDialogOpen, 11);
                     composerImpl.i0(openDialogValue);
                 }
-                i4.a_2 onOpenDialog = (i4.a_2) openDialogValue;
+                kotlin.jvm.functions.Function0 onOpenDialog = (kotlin.jvm.functions.Function0) openDialogValue;
                 composerImpl.u();
                 VodDiscoveryButton(currentFilter, onOpenDialog, composerImpl, 48);
                 y.q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, sectionGap), composerImpl, 6);
@@ -1270,7 +1270,7 @@ public abstract class VodComponents {
                         categoryState, heroState, 1);
                 composerImpl.i0(categoryRowsValue);
             }
-            i4.c_2 categoryRows = (i4.c_2) categoryRowsValue;
+            kotlin.jvm.functions.Function1 categoryRows = (kotlin.jvm.functions.Function1) categoryRowsValue;
             composerImpl.u();
             z.c_2.LazyColumn(categoryListModifier, null, null, false, categorySpacing, null, null, false, categoryRows,
                     composerImpl, 24576, 238);
@@ -1290,7 +1290,7 @@ public abstract class VodComponents {
                     closeDialogValue = new StateSetterAction(discoveryDialogOpen, 10);
                     composerImpl.i0(closeDialogValue);
                 }
-                i4.a_2 onDismissDialog = (i4.a_2) closeDialogValue;
+                kotlin.jvm.functions.Function0 onDismissDialog = (kotlin.jvm.functions.Function0) closeDialogValue;
                 composerImpl.u();
                 composerImpl.Y(694793877);
                 boolean applyChanged = composerImpl.g(filterState) | composerImpl.i(discoveryPrefs)
@@ -1301,7 +1301,7 @@ public abstract class VodComponents {
                             categoryState, heroState, discoveryDialogOpen);
                     composerImpl.i0(applyValue);
                 }
-                i4.e_2 onApplyFilter = (i4.e_2) applyValue;
+                kotlin.jvm.functions.Function2 onApplyFilter = (kotlin.jvm.functions.Function2) applyValue;
                 composerImpl.u();
                 composerImpl.Y(694759910);
                 // The loader is rebuilt when type, playlist, category state or profile changes.
@@ -1316,7 +1316,7 @@ public abstract class VodComponents {
                     composerImpl.i0(optionsLoader);
                     optionsValue = optionsLoader;
                 }
-                i4.e_2 optionsBlock = (i4.e_2) optionsValue;
+                kotlin.jvm.functions.Function2 optionsBlock = (kotlin.jvm.functions.Function2) optionsValue;
                 composerImpl.u();
                 DiscoveryComponents.VodDiscoveryDialog(dialogFilter, facets, onDismissDialog, onApplyFilter,
                         optionsBlock, composerImpl, 448, 0);
@@ -1339,7 +1339,7 @@ public abstract class VodComponents {
      * are 4 showLabel (becomes true) and 8 modifier.
      */
     private static final void VodCategoryRow(String category, boolean selected, boolean showLabel, f0.q_2 modifier,
-            i4.a_2 onClick, T.p_2 composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function0 onClick, T.p_2 composer, int changed, int defaults) {
         T.t_2 composerImpl = (T.t_2) composer;
         composerImpl.a0(-1438025974);
         int dirty;
@@ -1411,7 +1411,7 @@ public abstract class VodComponents {
                 focusChangeValue = new StateUpdateCallback(focusedState, 22);
                 composerImpl.i0(focusChangeValue);
             }
-            i4.c_2 onFocusChanged = (i4.c_2) focusChangeValue;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusChangeValue;
             composerImpl.r(false);
             f0.q_2 focusable = androidx.compose.foundation.f_2.c(
                     androidx.compose.ui.focus.a_2.c(withBackground, onFocusChanged), null, 3);
@@ -1422,7 +1422,7 @@ public abstract class VodComponents {
                 clickValue = new ClickForwarder(onClick, 1);
                 composerImpl.i0(clickValue);
             }
-            i4.a_2 rowClick = (i4.a_2) clickValue;
+            kotlin.jvm.functions.Function0 rowClick = (kotlin.jvm.functions.Function0) clickValue;
             composerImpl.r(false);
             f0.q_2 padded = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.e(7, focusable,
                     rowClick, null, false), showLabel ? 12 : 3, showLabel ? 9 : 5);
@@ -1475,7 +1475,7 @@ public abstract class VodComponents {
      * VodDiscoveryButton shows a fixed label and the label of the current sort order. It then
      * shows either the active filter count in a badge or "›" when no filter is active.
      */
-    private static final void VodDiscoveryButton(VodDiscoveryFilter filter, i4.a_2 onClick, T.p_2 composer,
+    private static final void VodDiscoveryButton(VodDiscoveryFilter filter, kotlin.jvm.functions.Function0 onClick, T.p_2 composer,
             int changed) {
         T.t_2 composerImpl = (T.t_2) composer;
         composerImpl.a0(2025362171);
@@ -1526,7 +1526,7 @@ public abstract class VodComponents {
                 focusChangeValue = new StateUpdateCallback(focusedState, 18);
                 composerImpl.i0(focusChangeValue);
             }
-            i4.c_2 onFocusChanged = (i4.c_2) focusChangeValue;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusChangeValue;
             composerImpl.r(false);
             f0.q_2 clickable = androidx.compose.foundation.a_2.e(7,
                     androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(bordered, onFocusChanged), null,
@@ -1628,7 +1628,7 @@ public abstract class VodComponents {
      * VodHero is the banner above the content. The same test on channel.getLogoUrl() guards both
      * the backdrop and the poster, so the two always appear together.
      */
-    private static final void VodHero(String title, ChannelEntity channel, i4.a_2 onClick, T.p_2 composer,
+    private static final void VodHero(String title, ChannelEntity channel, kotlin.jvm.functions.Function0 onClick, T.p_2 composer,
             int changed) {
         T.t_2 composerImpl = (T.t_2) composer;
         composerImpl.a0(1411219647);
@@ -1832,7 +1832,7 @@ public abstract class VodComponents {
                 buttonFocusChangeValue = new StateUpdateCallback(buttonFocused, 20);
                 composerImpl.i0(buttonFocusChangeValue);
             }
-            i4.c_2 onButtonFocus = (i4.c_2) buttonFocusChangeValue;
+            kotlin.jvm.functions.Function1 onButtonFocus = (kotlin.jvm.functions.Function1) buttonFocusChangeValue;
             composerImpl.r(false);
             f0.q_2 buttonFocusable = androidx.compose.foundation.f_2.c(
                     androidx.compose.ui.focus.a_2.c(buttonBackground, onButtonFocus), null, 3);
@@ -1845,7 +1845,7 @@ public abstract class VodComponents {
                 clickValue = new ClickForwarder(onClick, 2);
                 composerImpl.i0(clickValue);
             }
-            i4.a_2 buttonClick = (i4.a_2) clickValue;
+            kotlin.jvm.functions.Function0 buttonClick = (kotlin.jvm.functions.Function0) clickValue;
             composerImpl.r(false);
             f0.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.e(7,
                     buttonFocusable, buttonClick, null, false), rowGap, smallGap);
@@ -1916,7 +1916,7 @@ public abstract class VodComponents {
      * bar. Without showProgress, a k2.h_2 flow is collected in its place.
      */
     public static final void VodPosterCard(ChannelEntity channel, HistoryDao historyDao, String activeProfile,
-            boolean showProgress, i4.c_2 onFocused, i4.a_2 onClick, T.p_2 composer, int changed) {
+            boolean showProgress, kotlin.jvm.functions.Function1 onFocused, kotlin.jvm.functions.Function0 onClick, T.p_2 composer, int changed) {
         j4.l_2.e(channel, "channel");
         j4.l_2.e(historyDao, "historyDao");
         j4.l_2.e(activeProfile, "activeProfile");
@@ -1960,7 +1960,7 @@ public abstract class VodComponents {
                         : new k2.h_2(3, null);
                 composerImpl.i0(historyFlowValue);
             }
-            v4.g_2 historyFlow = (v4.g_2) historyFlowValue;
+            kotlinx.coroutines.flow.Flow historyFlow = (kotlinx.coroutines.flow.Flow) historyFlowValue;
             composerImpl.r(false);
             T.l1 historyState = T.X0_2.collectAsState(historyFlow, null, null, composerImpl, 48, 2);
             HistoryEntity history = (HistoryEntity) historyState.getValue();
@@ -2018,7 +2018,7 @@ public abstract class VodComponents {
                 focusChangeValue = new HomeActionHandler(onFocused, channel, focusedState, 13);
                 composerImpl.i0(focusChangeValue);
             }
-            i4.c_2 onFocusChanged = (i4.c_2) focusChangeValue;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusChangeValue;
             composerImpl.r(false);
             f0.q_2 focusable = androidx.compose.foundation.f_2.c(
                     androidx.compose.ui.focus.a_2.c(scaled, onFocusChanged), null, 3);
@@ -2029,7 +2029,7 @@ public abstract class VodComponents {
                 clickValue = new ClickForwarder(onClick, 3);
                 composerImpl.i0(clickValue);
             }
-            i4.a_2 cardClick = (i4.a_2) clickValue;
+            kotlin.jvm.functions.Function0 cardClick = (kotlin.jvm.functions.Function0) clickValue;
             composerImpl.r(false);
             f0.q_2 clickable = androidx.compose.foundation.a_2.e(7, focusable, cardClick, null, false);
             C0.N columnPolicy = y.z_2.columnMeasurePolicy(y.j_2.g(6), f0.b_2.p, composerImpl, 6);
@@ -2177,7 +2177,7 @@ public abstract class VodComponents {
      * VodSearchField passes every edit straight to onQueryChange. SearchDecoration receives the
      * current query.
      */
-    private static final void VodSearchField(String query, i4.c_2 onQueryChange, T.p_2 composer, int changed) {
+    private static final void VodSearchField(String query, kotlin.jvm.functions.Function1 onQueryChange, T.p_2 composer, int changed) {
         T.t_2 composerImpl = (T.t_2) composer;
         composerImpl.a0(153529014);
         int dirty;
@@ -2216,7 +2216,7 @@ public abstract class VodComponents {
                 focusChangeValue = new StateUpdateCallback(focusedState, 17);
                 composerImpl.i0(focusChangeValue);
             }
-            i4.c_2 onFocusChanged = (i4.c_2) focusChangeValue;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusChangeValue;
             composerImpl.r(false);
             f0.q_2 padded = androidx.compose.foundation.layout.c_2.i(
                     androidx.compose.ui.focus.a_2.c(bordered, onFocusChanged), 14, 0.0F, 2);
@@ -2270,7 +2270,7 @@ public abstract class VodComponents {
         PersistListPosition(prefs, contextTag, listState, composer, T.u_2.H(changed | 1));
     }
 
-    public static void RecomposeVodHero(ChannelEntity channel, String title, i4.a_2 onClick, T.p_2 composer,
+    public static void RecomposeVodHero(ChannelEntity channel, String title, kotlin.jvm.functions.Function0 onClick, T.p_2 composer,
             int changed) {
         VodHero(title, channel, onClick, composer, T.u_2.H(changed | 1));
     }
@@ -2280,17 +2280,17 @@ public abstract class VodComponents {
         PersistGridPosition(prefs, contextTag, gridState, composer, T.u_2.H(changed | 1));
     }
 
-    public static void RecomposeVodSearchField(String query, i4.c_2 onQueryChange, T.p_2 composer, int changed) {
+    public static void RecomposeVodSearchField(String query, kotlin.jvm.functions.Function1 onQueryChange, T.p_2 composer, int changed) {
         VodSearchField(query, onQueryChange, composer, T.u_2.H(changed | 1));
     }
 
-    public static void RecomposeVodDiscoveryButton(VodDiscoveryFilter filter, i4.a_2 onClick, T.p_2 composer,
+    public static void RecomposeVodDiscoveryButton(VodDiscoveryFilter filter, kotlin.jvm.functions.Function0 onClick, T.p_2 composer,
             int changed) {
         VodDiscoveryButton(filter, onClick, composer, T.u_2.H(changed | 1));
     }
 
     public static void RecomposeVodCategoryRow(String category, boolean selected, boolean showLabel,
-            f0.q_2 modifier, i4.a_2 onClick, T.p_2 composer, int changed, int defaults) {
+            f0.q_2 modifier, kotlin.jvm.functions.Function0 onClick, T.p_2 composer, int changed, int defaults) {
         // Bit 0 is set the same way, and defaults passes through unchanged.
         VodCategoryRow(category, selected, showLabel, modifier, onClick, composer, T.u_2.H(changed | 1), defaults);
     }
@@ -2319,7 +2319,7 @@ public abstract class VodComponents {
      * every slot is left to VodCategoryRow's own checks.
      */
     public static final void VodCategoryRowDefault(String category, boolean selected, boolean showLabel,
-            f0.q_2 modifier, i4.a_2 onClick, T.p_2 composer) {
+            f0.q_2 modifier, kotlin.jvm.functions.Function0 onClick, T.p_2 composer) {
         VodCategoryRow(category, selected, showLabel, modifier, onClick, composer, 0, 0);
     }
 

@@ -12,10 +12,10 @@ public final class ActionDispatcher implements i4.e_2 {
     public final String text;
     public final k0.n_2 filter;
     public final boolean flag;
-    public final i4.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final int argument;
 
-    public ActionDispatcher(String text, k0.n_2 filter, boolean flag, i4.a_2 action, int argument) {
+    public ActionDispatcher(String text, k0.n_2 filter, boolean flag, kotlin.jvm.functions.Function0 action, int argument) {
         this.mode = 0;
         this.text = text;
         this.filter = filter;
@@ -24,7 +24,7 @@ public final class ActionDispatcher implements i4.e_2 {
         this.argument = argument;
     }
 
-    public ActionDispatcher(String text, boolean flag, k0.n_2 filter, i4.a_2 action, int argument) {
+    public ActionDispatcher(String text, boolean flag, k0.n_2 filter, kotlin.jvm.functions.Function0 action, int argument) {
         this.mode = 1;
         this.text = text;
         this.flag = flag;
@@ -40,14 +40,14 @@ public final class ActionDispatcher implements i4.e_2 {
         switch (this.mode) {
             case 0: {
                 ((Integer) changedArg).getClass();
-                i4.a_2 action = this.action;
+                kotlin.jvm.functions.Function0 action = this.action;
                 int argument = this.argument;
                 EpgGuideKt.dialogAction(this.text, this.filter, this.flag, action, composer, argument);
                 return V3.n_2.a;
             }
             default: {
                 ((Integer) changedArg).getClass();
-                i4.a_2 action = this.action;
+                kotlin.jvm.functions.Function0 action = this.action;
                 int argument = this.argument;
                 String text = this.text;
                 k0.n_2 callback = this.filter;

@@ -16,11 +16,11 @@ public final class ActionRowContent implements i4.e_2 {
     public final Object extra;
     public final boolean flagA;
     public final boolean flagB;
-    public final i4.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final int argA;
     public final int argB;
 
-    public ActionRowContent(String text, String extra, boolean flagA, boolean flagB, i4.a_2 action, int argA, int argB) {
+    public ActionRowContent(String text, String extra, boolean flagA, boolean flagB, kotlin.jvm.functions.Function0 action, int argA, int argB) {
         this.mode = 3;
         this.text = text;
         this.extra = extra;
@@ -31,7 +31,7 @@ public final class ActionRowContent implements i4.e_2 {
         this.argB = argB;
     }
 
-    public ActionRowContent(String text, boolean flagA, boolean flagB, f0.q_2 modifier, i4.a_2 action, int argA, int argB, int mode) {
+    public ActionRowContent(String text, boolean flagA, boolean flagB, f0.q_2 modifier, kotlin.jvm.functions.Function0 action, int argA, int argB, int mode) {
         this.mode = mode;
         this.text = text;
         this.flagA = flagA;
@@ -51,7 +51,7 @@ public final class ActionRowContent implements i4.e_2 {
             case 0: {
                 ((Integer) changedArg).getClass();
                 modifier = (f0.q_2) this.extra;
-                i4.a_2 action = this.action;
+                kotlin.jvm.functions.Function0 action = this.action;
                 // The locals are named crosswise: argA goes into the variable named argB. The
                 // order of arguments is still argA, then argB.
                 int argB = this.argA;
@@ -62,7 +62,7 @@ public final class ActionRowContent implements i4.e_2 {
             case 1: {
                 ((Integer) changedArg).getClass();
                 modifier = (f0.q_2) this.extra;
-                i4.a_2 action = this.action;
+                kotlin.jvm.functions.Function0 action = this.action;
                 int argB = this.argA;
                 int bits1 = this.argB;
                 SettingsScreenKt.recomposeSettingsCategoryRow(this.text, this.flagA, this.flagB, modifier, action, composer, argB, bits1);
@@ -71,7 +71,7 @@ public final class ActionRowContent implements i4.e_2 {
             case 2: {
                 ((Integer) changedArg).getClass();
                 modifier = (f0.q_2) this.extra;
-                i4.a_2 action = this.action;
+                kotlin.jvm.functions.Function0 action = this.action;
                 int argB = this.argA;
                 int bits1 = this.argB;
                 VodComponents.RecomposeVodCategoryRow(this.text, this.flagA, this.flagB, modifier, action, composer, argB, bits1);
@@ -81,7 +81,7 @@ public final class ActionRowContent implements i4.e_2 {
                 ((Integer) changedArg).getClass();
                 String value = (String) this.extra;
                 String str = value;
-                i4.a_2 action = this.action;
+                kotlin.jvm.functions.Function0 action = this.action;
                 int argB = this.argA;
                 int bits1 = this.argB;
                 // row takes text and extra before the flags, unlike the other rows, which take a

@@ -20,7 +20,7 @@ public abstract class AssignDialogsKt {
      * message and two focus requesters across recompositions. onDismiss is passed straight to
      * Dialog.
      */
-    public static final void AssignEpgDialog(ChannelEntity channel, IptvDatabase db, i4.a_2 onAssigned, i4.a_2 onDismiss, T.p_2 composer, int changed) {
+    public static final void AssignEpgDialog(ChannelEntity channel, IptvDatabase db, kotlin.jvm.functions.Function0 onAssigned, kotlin.jvm.functions.Function0 onDismiss, T.p_2 composer, int changed) {
         int i;
         j4.l_2.e(channel, "channel");
         j4.l_2.e(db, "db");
@@ -51,7 +51,7 @@ public abstract class AssignDialogsKt {
         if ((dirty & 1171) != 1170 || !composerImpl.E()) {
             Object scopeHolder = composerImpl.O();
             T.e0_2 empty = T.o_2.a;
-            x4.e_2 scope = ((T.F_2) (scopeHolder == empty ? q.i_2.d(T.T_2.a(Z3.k_2.d, composerImpl), composerImpl) : scopeHolder)).d;
+            kotlinx.coroutines.CoroutineScope scope = ((T.F_2) (scopeHolder == empty ? q.i_2.d(T.T_2.a(Z3.k_2.d, composerImpl), composerImpl) : scopeHolder)).d;
             composerImpl.Y(-1064425197);
             Object filterValue = composerImpl.O();
             T.e0_2 policy = T.e0_2.i;
@@ -63,7 +63,7 @@ public abstract class AssignDialogsKt {
             final T.k0_2 filterState = (T.k0_2) filterValue;
             Object resultsValue = androidx.media3.exoplayer.w_2.s(composerImpl, false, -1064423532);
             if (resultsValue == empty) {
-                resultsValue = X0_2.d(W3.x_2.d, policy);
+                resultsValue = X0_2.d(kotlin.collections.EmptyList.INSTANCE, policy);
                 composerImpl.i0(resultsValue);
             }
             final T.k0_2 resultsState = (T.k0_2) resultsValue;
@@ -98,7 +98,7 @@ public abstract class AssignDialogsKt {
             composerImpl.r(false);
             // The effect is keyed on the channel id. A new id restarts loading, while a replaced
             // loader with the same id does not restart.
-            T.T_2.LaunchedEffect(channelId, (i4.e_2) linkLoader, composerImpl, 0);
+            T.T_2.LaunchedEffect(channelId, (kotlin.jvm.functions.Function2) linkLoader, composerImpl, 0);
             String filter = (String) filterState.getValue();
             composerImpl.Y(-1064395801);
             // The search is rebuilt only when db changes. The filter text reaches it through
@@ -112,7 +112,7 @@ public abstract class AssignDialogsKt {
             composerImpl.r(false);
             // The effect is keyed on the filter text, so each edit cancels the running search and
             // starts a new one.
-            T.T_2.LaunchedEffect(filter, (i4.e_2) search, composerImpl, 0);
+            T.T_2.LaunchedEffect(filter, (kotlin.jvm.functions.Function2) search, composerImpl, 0);
             kotlin.Unit unit = V3.n_2.a;
             composerImpl.Y(-1064385406);
             Object focusEffect = composerImpl.O();
@@ -122,7 +122,7 @@ public abstract class AssignDialogsKt {
             }
             composerImpl.r(false);
             // The Unit key makes this run once each time the dialog enters composition.
-            T.T_2.LaunchedEffect(unit, (i4.e_2) focusEffect, composerImpl, 6);
+            T.T_2.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) focusEffect, composerImpl, 6);
             // dirty >> 9 & 14 moves the onDismiss slot (3072) down to the first-parameter position
             // (6) for Dialog.
             d1.i_2.Dialog(onDismiss, null, b0.e_2.rememberComposableLambda(1656329600, true, new UsagePrefs(channel, scope, db, onAssigned, searchFocus, filterState, firstFocus, loadingState, resultsState, messageState), composerImpl, 54), composerImpl, (dirty >> 9 & 14) | 384, 2);
@@ -140,7 +140,7 @@ public abstract class AssignDialogsKt {
      * A focusable, clickable row with a label and an optional hint. Of the defaults bits 1–16,
      * only 16 (modifier) actually substitutes a value.
      */
-    private static final void AssignRow(String label, String hint, boolean accent, i4.a_2 onClick, f0.q_2 modifier, T.p_2 composer, int changed, int defaults) {
+    private static final void AssignRow(String label, String hint, boolean accent, kotlin.jvm.functions.Function0 onClick, f0.q_2 modifier, T.p_2 composer, int changed, int defaults) {
         int i;
         int dirty;
         T.t_2 composerImpl = (T.t_2) composer;
@@ -196,7 +196,7 @@ public abstract class AssignDialogsKt {
                 focusHandler = new StateSetter(focusedState, 15);
                 composerImpl.i0(focusHandler);
             }
-            i4.c_2 onFocusChanged = (i4.c_2) focusHandler;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusHandler;
             composerImpl.r(false);
             f0.q_2 focusable = androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(background, onFocusChanged), null, 3);
             composerImpl.Y(1285805783);
@@ -212,7 +212,7 @@ public abstract class AssignDialogsKt {
                 clickHandler = new ActionLambda(onClick, 18);
                 composerImpl.i0(clickHandler);
             }
-            i4.a_2 onReminder = (i4.a_2) clickHandler;
+            kotlin.jvm.functions.Function0 onReminder = (kotlin.jvm.functions.Function0) clickHandler;
             composerImpl.r(false);
             f0.q_2 padded = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.e(7, focusable, onReminder, null, false), 12, 8);
             C0.N columnMeasurePolicy = y.z_2.columnMeasurePolicy(y.j_2.c, f0.b_2.p, composerImpl, 0);
@@ -257,11 +257,11 @@ public abstract class AssignDialogsKt {
         }
     }
 
-    public static void recomposeAssignRow(String label, String hint, boolean accent, f0.q_2 modifier, i4.a_2 onClick, T.p_2 composer, int changed, int defaults) {
+    public static void recomposeAssignRow(String label, String hint, boolean accent, f0.q_2 modifier, kotlin.jvm.functions.Function0 onClick, T.p_2 composer, int changed, int defaults) {
         AssignRow(label, hint, accent, onClick, modifier, composer, T.u_2.H(changed | 1), defaults);
     }
 
-    public static final void showAssignRow(String label, String hint, boolean accent, i4.a_2 onClick, f0.q_2 modifier, T.p_2 composer) {
+    public static final void showAssignRow(String label, String hint, boolean accent, kotlin.jvm.functions.Function0 onClick, f0.q_2 modifier, T.p_2 composer) {
         // 384 fills both bits of the accent slot, which reads as unchanged. The other four
         // arguments are compared inside AssignRow.
         AssignRow(label, hint, accent, onClick, modifier, composer, 384, 0);

@@ -9,9 +9,9 @@ import app.compose.wrappers.ActionHandler;
  */
 public final class ChannelCategoryItem extends j4.m_2 implements i4.g_2 {
     public final List<DayJump> items;
-    public final i4.c_2 onFocusChanged;
+    public final kotlin.jvm.functions.Function1 onFocusChanged;
 
-    public ChannelCategoryItem(List<DayJump> list, i4.c_2 valueCallback) {
+    public ChannelCategoryItem(List<DayJump> list, kotlin.jvm.functions.Function1 valueCallback) {
         this.items = list;
         this.onFocusChanged = valueCallback;
         super(4);
@@ -40,7 +40,7 @@ public final class ChannelCategoryItem extends j4.m_2 implements i4.g_2 {
         composerImpl.Y(-1032006336);
         String str = dayJump.label;
         composerImpl.Y(-2111499269);
-        i4.c_2 valueCallback = this.onFocusChanged;
+        kotlin.jvm.functions.Function1 valueCallback = this.onFocusChanged;
         // The handler is recreated when either the callback or the DayJump changes, so a reused
         // chip never fires with a stale item.
         boolean changed = composerImpl.g(valueCallback) | composerImpl.g(dayJump);
@@ -51,7 +51,7 @@ public final class ChannelCategoryItem extends j4.m_2 implements i4.g_2 {
         }
         composerImpl.r(false);
         // Chips are always drawn unselected, because the second argument is fixed to false.
-        EpgGuideKt.showJumpChip(str, false, (i4.a_2) rememberedValue, composerImpl);
+        EpgGuideKt.showJumpChip(str, false, (kotlin.jvm.functions.Function0) rememberedValue, composerImpl);
         composerImpl.r(false);
     }
 }

@@ -44,14 +44,14 @@ public final class ChannelEpgLoader extends b4.i_2 implements i4.e_2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
-        return ((ChannelEpgLoader) create((s4.D_2) scopeArg, (kotlin.coroutines.Continuation) continuationArg)).invokeSuspend(V3.n_2.a);
+        return ((ChannelEpgLoader) create((kotlinx.coroutines.CoroutineScope) scopeArg, (kotlin.coroutines.Continuation) continuationArg)).invokeSuspend(V3.n_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object previousResult) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g2.v_2.P(previousResult);
-        s4.D_2 scope = (s4.D_2) this.scope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         Object result;
         // A throwing lookup is turned into a kotlin.Result.Failure value, which below is treated like a missing
         // channel.

@@ -8,10 +8,10 @@ public final class ChannelItemContent implements i4.f_2 {
      * The callback is the only remember key below. A new timeMs with the same callback instance
      * keeps the earlier action.
      */
-    public final i4.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final long timeMs;
 
-    public ChannelItemContent(long timeMs, i4.c_2 onClick) {
+    public ChannelItemContent(long timeMs, kotlin.jvm.functions.Function1 onClick) {
         this.onClick = onClick;
         this.timeMs = timeMs;
     }
@@ -34,7 +34,7 @@ public final class ChannelItemContent implements i4.f_2 {
             }
         }
         String label = J0.g_2.stringResource(R.string.epg_now, composer, 0);
-        i4.c_2 valueCallback = this.onClick;
+        kotlin.jvm.functions.Function1 valueCallback = this.onClick;
         T.t_2 composerImpl2 = (T.t_2) composer;
         composerImpl2.Y(-2111512583);
         boolean callbackChanged = composerImpl2.g(valueCallback);
@@ -45,7 +45,7 @@ public final class ChannelItemContent implements i4.f_2 {
             remembered = new DeferredCallback(this.timeMs, valueCallback);
             composerImpl2.i0(remembered);
         }
-        i4.a_2 clickAction = (i4.a_2) remembered;
+        kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
         composerImpl2.r(false);
         EpgGuideKt.showJumpChip(label, false, clickAction, composerImpl2);
     }

@@ -16,17 +16,17 @@ public final class ChannelProgramInvoker implements i4.e_2 {
     public final boolean isSelected;
     public final boolean isCurrent;
     public final boolean isLive;
-    public final i4.a_2 onClick;
-    public final i4.a_2 onLongClick;
-    public final i4.a_2 onFocus;
-    public final i4.a_2 onAssign;
-    public final i4.a_2 onDismiss;
-    public final i4.a_2 onInfo;
-    public final i4.a_2 onReminder;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onLongClick;
+    public final kotlin.jvm.functions.Function0 onFocus;
+    public final kotlin.jvm.functions.Function0 onAssign;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onInfo;
+    public final kotlin.jvm.functions.Function0 onReminder;
     public final int rowIndex;
     public final int columnIndex;
 
-    public ChannelProgramInvoker(ChannelEntity channel, EpgEntity program, long rowBackground, long focusBackground, boolean isFocused, boolean isSelected, boolean isCurrent, boolean isLive, i4.a_2 onClick, i4.a_2 onLongClick, i4.a_2 onFocus, i4.a_2 onAssign, i4.a_2 onDismiss, i4.a_2 onInfo, i4.a_2 onReminder, int rowIndex, int columnIndex) {
+    public ChannelProgramInvoker(ChannelEntity channel, EpgEntity program, long rowBackground, long focusBackground, boolean isFocused, boolean isSelected, boolean isCurrent, boolean isLive, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onFocus, kotlin.jvm.functions.Function0 onAssign, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onInfo, kotlin.jvm.functions.Function0 onReminder, int rowIndex, int columnIndex) {
         this.channel = channel;
         this.program = program;
         this.rowBackground = rowBackground;

@@ -12,7 +12,7 @@ public final class CloseSuspendAction extends b4.i_2 implements i4.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CloseSuspendAction closeSuspendAction = (CloseSuspendAction) create((s4.D_2) scope, (kotlin.coroutines.Continuation) continuation);
+        CloseSuspendAction closeSuspendAction = (CloseSuspendAction) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = V3.n_2.a;
         // Runs the body once, synchronously, and always returns Unit.
         closeSuspendAction.invokeSuspend(unit);
@@ -32,7 +32,7 @@ public final class CloseSuspendAction extends b4.i_2 implements i4.e_2 {
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g2.v_2.P(result);
-        s4.D_2 coroutineScope = (s4.D_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         k0.n_2 closable = this.$closable;
         try {
             // Any Throwable from the target is handed to g2.v_2.o instead of propagating, so the

@@ -5,10 +5,10 @@ package app.guide;
  */
 public final class DeferredCallback implements i4.a_2 {
 
-    public final i4.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final long value;
 
-    public DeferredCallback(long value, i4.c_2 callback) {
+    public DeferredCallback(long value, kotlin.jvm.functions.Function1 callback) {
         this.callback = callback;
         this.value = value;
     }

@@ -6,12 +6,12 @@ package app.guide;
 public final class EpgActionRunner implements i4.a_2 {
 
     public final int mode;
-    public final i4.e_2 onAction;
+    public final kotlin.jvm.functions.Function2 onAction;
     public final FocusedProgram channelInfo;
     public final com.obtevex.tv.data.db.EpgEntity epgEntry;
     public final T.k0_2 resultState;
 
-    public EpgActionRunner(i4.e_2 onAction, FocusedProgram channelInfo, com.obtevex.tv.data.db.EpgEntity epgEntry, T.k0_2 resultState, int mode) {
+    public EpgActionRunner(kotlin.jvm.functions.Function2 onAction, FocusedProgram channelInfo, com.obtevex.tv.data.db.EpgEntity epgEntry, T.k0_2 resultState, int mode) {
         this.mode = mode;
         this.onAction = onAction;
         this.channelInfo = channelInfo;

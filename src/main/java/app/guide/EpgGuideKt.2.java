@@ -398,7 +398,7 @@ public abstract class EpgGuideKt {
                 effectValue = new GuideHeaderIconEffect(iconUrl, parsedUrl, null);
                 $composer.i0(effectValue);
             }
-            i4.e_2 iconEffect = (i4.e_2) effectValue;
+            kotlin.jvm.functions.Function2 iconEffect = (kotlin.jvm.functions.Function2) effectValue;
             $composer.r(false);
             T.T_2.LaunchedEffect(iconUrl, iconEffect, $composer, 0);
             String currentUrl = (String) parsedUrl.getValue();
@@ -432,7 +432,7 @@ public abstract class EpgGuideKt {
                     stateCallbackValue = new StateLambda(logoLoaded, 18);
                     $composer.i0(stateCallbackValue);
                 }
-                i4.c_2 onState = (i4.c_2) stateCallbackValue;
+                kotlin.jvm.functions.Function1 onState = (kotlin.jvm.functions.Function1) stateCallbackValue;
                 $composer.r(false);
                 animation.crossfade.C_2.AsyncImage_Vb_qNX0(logoUrl, null, logoModifier, null, null, null, null, onState, null, null, contentScale, 0.0F, null, 0,
                         false, null, $composer, 48, 6, 64376);

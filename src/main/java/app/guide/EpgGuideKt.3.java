@@ -24,7 +24,7 @@ public abstract class EpgGuideKt {
 
     // ── Jump chip ───────────────────────────────────────────────────────
 
-    private static final void GuideJumpChip(String label, boolean selected, i4.a_2 onClick, T.p_2 $composer, int $changed) {
+    private static final void GuideJumpChip(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, T.p_2 $composer, int $changed) {
         T.t_2 composer = (T.t_2) $composer;
         composer.a0(915058490);
         int dirty;
@@ -76,7 +76,7 @@ public abstract class EpgGuideKt {
                 focusCallbackSlot = new StateSetter(focused, 22);
                 composer.i0(focusCallbackSlot);
             }
-            i4.c_2 onFocusChanged = (i4.c_2) focusCallbackSlot;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusCallbackSlot;
             composer.r(false);
             f0.q_2 focusableModifier = androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(chipModifier, onFocusChanged), null, 3);
             composer.Y(-416016030);
@@ -88,7 +88,7 @@ public abstract class EpgGuideKt {
                 clickSlot = new ActionLambda0(onClick, 20);
                 composer.i0(clickSlot);
             }
-            i4.a_2 clickAction = (i4.a_2) clickSlot;
+            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) clickSlot;
             composer.r(false);
             f0.q_2 boxModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.e(7, focusableModifier, clickAction, null,
                     false), 10, chipInset);
@@ -257,7 +257,7 @@ public abstract class EpgGuideKt {
                         gridEndTime, onFocused, selectedProgramIds, channelId, highlight, showArtwork);
                 composer.i0(drawSlot);
             }
-            i4.c_2 drawLane = (i4.c_2) drawSlot;
+            kotlin.jvm.functions.Function1 drawLane = (kotlin.jvm.functions.Function1) drawSlot;
             composer.r(false);
             // The lane has no child nodes, and everything in it is painted by drawLane inside the
             // Spacer's bounds.

@@ -80,8 +80,8 @@ public abstract class EpgGuideKt {
      * empty modifier. The three feature flags go to the play, reminder and recording actions
      * together with onFeatureBlocked.
      */
-    public static final void GuideScreen(String activePlaylistId, i4.c_2 onWatchChannel, i4.a_2 onBack, boolean catchupAllowed,
-            boolean remindersAllowed, boolean recordingsAllowed, i4.c_2 onFeatureBlocked, f0.q_2 modifier, T.p_2 composer,
+    public static final void GuideScreen(String activePlaylistId, kotlin.jvm.functions.Function1 onWatchChannel, kotlin.jvm.functions.Function0 onBack, boolean catchupAllowed,
+            boolean remindersAllowed, boolean recordingsAllowed, kotlin.jvm.functions.Function1 onFeatureBlocked, f0.q_2 modifier, T.p_2 composer,
             int changed, int defaultMask) {
         j4.l_2.e(activePlaylistId, "activePlaylistId");
         j4.l_2.e(onWatchChannel, "onWatchChannel");
@@ -147,7 +147,7 @@ public abstract class EpgGuideKt {
         // and bit 0 is clear. The body can be skipped only in that case.
         if ((dirty & 0x492493) != 4793490 || !composerImpl.E()) {
             T.e0_2 empty = T.o_2.a;
-            i4.a_2 backAction;
+            kotlin.jvm.functions.Function0 backAction;
             if (onBackDefault != 0) {
                 composerImpl.Y(416054377);
                 Object backValue = composerImpl.O();
@@ -155,7 +155,7 @@ public abstract class EpgGuideKt {
                     backValue = new DefaultProviders(2);
                     composerImpl.i0(backValue);
                 }
-                i4.a_2 createdBack = (i4.a_2) backValue;
+                kotlin.jvm.functions.Function0 createdBack = (kotlin.jvm.functions.Function0) backValue;
                 composerImpl.u();
                 backAction = createdBack;
             } else {
@@ -179,7 +179,7 @@ public abstract class EpgGuideKt {
             } else {
                 recordings = recordingsAllowed;
             }
-            i4.c_2 blockedAction;
+            kotlin.jvm.functions.Function1 blockedAction;
             if (blockedDefault != 0) {
                 composerImpl.Y(416059145);
                 Object blockedValue = composerImpl.O();
@@ -187,7 +187,7 @@ public abstract class EpgGuideKt {
                     blockedValue = new DefaultCallbacks(26);
                     composerImpl.i0(blockedValue);
                 }
-                i4.c_2 createdBlocked = (i4.c_2) blockedValue;
+                kotlin.jvm.functions.Function1 createdBlocked = (kotlin.jvm.functions.Function1) blockedValue;
                 composerImpl.u();
                 blockedAction = createdBlocked;
             } else {
@@ -203,7 +203,7 @@ public abstract class EpgGuideKt {
             Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b());
             Z0.b_2 density = (Z0.b_2) composerImpl.l(K0_2.b());
             Object scopeHolder = composerImpl.O();
-            s4.D_2 scope = ((T.F_2) (scopeHolder == empty ? q.i_2.d(T.T_2.a(Z3.k_2.d, composerImpl), composerImpl) : scopeHolder)).d();
+            kotlinx.coroutines.CoroutineScope scope = ((T.F_2) (scopeHolder == empty ? q.i_2.d(T.T_2.a(Z3.k_2.d, composerImpl), composerImpl) : scopeHolder)).d();
             boolean reducedMotion = (Boolean) composerImpl.l(MotionUtilsKt.getLocalReducedMotion());
             // rtl drives the key mapping, the ruler, the channel rows and the now line.
             boolean rtl = composerImpl.l(K0_2.c()) == Z0.k_2.Rtl;
@@ -228,7 +228,7 @@ public abstract class EpgGuideKt {
             // the empty set. The returned set is only read here, never modified, as Android
             // requires for getStringSet results.
             if (groupPrefsChanged || hiddenValue == empty) {
-                W3.z_2 emptySet = W3.z_2.d;
+                kotlin.collections.EmptySet emptySet = kotlin.collections.EmptySet.INSTANCE;
                 hiddenValue = emptySet;
                 Set<String> stringSet = groupPrefs.getStringSet("hidden_groups", emptySet);
                 if (stringSet != null) {
@@ -319,9 +319,9 @@ public abstract class EpgGuideKt {
                 categoriesFlowValue = database.channelDao().distinctCategories(activePlaylistId);
                 composerImpl.i0(categoriesFlowValue);
             }
-            v4.g_2 categoriesFlow = (v4.g_2) categoriesFlowValue;
+            kotlinx.coroutines.flow.Flow categoriesFlow = (kotlinx.coroutines.flow.Flow) categoriesFlowValue;
             composerImpl.u();
-            W3.x_2 emptyList = W3.x_2.d;
+            kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
             l1 categoriesState = X0_2.collectAsState(categoriesFlow, emptyList, null, composerImpl, 48, 2);
             List categories = (List) categoriesState.getValue();
             composerImpl.Y(416108135);
@@ -395,7 +395,7 @@ public abstract class EpgGuideKt {
                 composerImpl.i0(restoreEffect);
                 restoreEffectValue = restoreEffect;
             }
-            i4.e_2 restoreEffectBlock = (i4.e_2) restoreEffectValue;
+            kotlin.jvm.functions.Function2 restoreEffectBlock = (kotlin.jvm.functions.Function2) restoreEffectValue;
             composerImpl.u();
             // Restarts whenever the category list, the exclusion list or the playlist changes. The
             // last argument shifts the playlist's changed bits from 0xe to 0x380, the slot of the
@@ -410,7 +410,7 @@ public abstract class EpgGuideKt {
                 persistEffectValue = new CategoryPersistEffect(selectedCategoryState, null, epgPrefs, lastCategoryKey);
                 composerImpl.i0(persistEffectValue);
             }
-            i4.e_2 persistEffect = (i4.e_2) persistEffectValue;
+            kotlin.jvm.functions.Function2 persistEffect = (kotlin.jvm.functions.Function2) persistEffectValue;
             composerImpl.u();
             // Restarts on every category change and on a new key, so the current selection is
             // written under the active playlist's key.
@@ -422,7 +422,7 @@ public abstract class EpgGuideKt {
                 panelInitValue = new DefaultProviders(3);
                 composerImpl.i0(panelInitValue);
             }
-            i4.a_2 panelInit = (i4.a_2) panelInitValue;
+            kotlin.jvm.functions.Function0 panelInit = (kotlin.jvm.functions.Function0) panelInitValue;
             composerImpl.u();
             // The expanded flag survives recreation through rememberSaveable. Its first value
             // comes from DefaultProviders(3).
@@ -458,7 +458,7 @@ public abstract class EpgGuideKt {
                 pagingFlowValue = new L1.L_2(pagingSource, null, pagingConfig).f;
                 composerImpl.i0(pagingFlowValue);
             }
-            v4.g_2 pagingFlow = (v4.g_2) pagingFlowValue;
+            kotlinx.coroutines.flow.Flow pagingFlow = (kotlinx.coroutines.flow.Flow) pagingFlowValue;
             composerImpl.u();
             M1.c_2 channels = M1.h_2.collectAsLazyPagingItems(pagingFlow, null, composerImpl, 0, 1);
             composerImpl.Y(416265793);
@@ -513,7 +513,7 @@ public abstract class EpgGuideKt {
                 clockTickValue = new ClockTickEffect(nowState, null);
                 composerImpl.i0(clockTickValue);
             }
-            i4.e_2 clockTick = (i4.e_2) clockTickValue;
+            kotlin.jvm.functions.Function2 clockTick = (kotlin.jvm.functions.Function2) clockTickValue;
             composerImpl.u();
             // With the Unit key, the tick effect starts once and keeps running while this call
             // stays in the composition.
@@ -525,7 +525,7 @@ public abstract class EpgGuideKt {
                 maxEndFlowValue = database.epgDao().maxEndTimeFlow();
                 composerImpl.i0(maxEndFlowValue);
             }
-            v4.g_2 maxEndFlow = (v4.g_2) maxEndFlowValue;
+            kotlinx.coroutines.flow.Flow maxEndFlow = (kotlinx.coroutines.flow.Flow) maxEndFlowValue;
             composerImpl.u();
             l1 maxEndState = X0_2.collectAsState(maxEndFlow, null, null, composerImpl, 48, 2);
             composerImpl.Y(416314346);
@@ -611,7 +611,7 @@ public abstract class EpgGuideKt {
             }
             List channelIds = (List) channelIdsValue;
             composerImpl.u();
-            W3.y_2 emptyMap = W3.y_2.d;
+            kotlin.collections.EmptyMap emptyMap = kotlin.collections.EmptyMap.INSTANCE;
             composerImpl.Y(416359280);
             boolean channelIdsChanged = composerImpl.i(channelIds);
             Object mappingLoaderValue = composerImpl.O();
@@ -619,7 +619,7 @@ public abstract class EpgGuideKt {
                 mappingLoaderValue = new EpgMappingLoader(null, database, channelIds);
                 composerImpl.i0(mappingLoaderValue);
             }
-            i4.e_2 mappingLoader = (i4.e_2) mappingLoaderValue;
+            kotlin.jvm.functions.Function2 mappingLoader = (kotlin.jvm.functions.Function2) mappingLoaderValue;
             composerImpl.u();
             // The mapping starts as an empty map and is reloaded whenever the loaded channel ids
             // change.
@@ -666,7 +666,7 @@ public abstract class EpgGuideKt {
                 programsLoaderValue = new EpgProgramsLoader(epgIds, database, guideStart, clockOffset, guideEnd, null);
                 composerImpl.i0(programsLoaderValue);
             }
-            i4.e_2 programsLoader = (i4.e_2) programsLoaderValue;
+            kotlin.jvm.functions.Function2 programsLoader = (kotlin.jvm.functions.Function2) programsLoaderValue;
             composerImpl.u();
             l1 programsState = X0_2.produceState(initialPrograms, programKeys, programsLoader, composerImpl, 6);
             // Programs count as ready only when the result's key list matches the current epgIds.
@@ -705,7 +705,7 @@ public abstract class EpgGuideKt {
                 zoomInitValue = new DefaultProviders(4);
                 composerImpl.i0(zoomInitValue);
             }
-            i4.a_2 zoomInit = (i4.a_2) zoomInitValue;
+            kotlin.jvm.functions.Function0 zoomInit = (kotlin.jvm.functions.Function0) zoomInitValue;
             composerImpl.u();
             // The zoom preset is saved as the GuideZoom enum name string.
             T.k0_2 zoomPresetState = (T.k0_2) c0.b_2.rememberSaveable(noZoomInputs, null, null, zoomInit, composerImpl, 3072, 6);
@@ -870,7 +870,7 @@ public abstract class EpgGuideKt {
                 categoryFocusEffectValue = new CategoryFocusEffect(focusCategoryRequest, selectedCategoryFocus, null);
                 composerImpl.i0(categoryFocusEffectValue);
             }
-            i4.e_2 categoryFocusEffect = (i4.e_2) categoryFocusEffectValue;
+            kotlin.jvm.functions.Function2 categoryFocusEffect = (kotlin.jvm.functions.Function2) categoryFocusEffectValue;
             composerImpl.u();
             T.T_2.LaunchedEffect(focusCategoryKey, categoryFocusEffect, composerImpl, 0);
             String scrollResetKey = getSelectedCategory(selectedCategoryState);
@@ -881,7 +881,7 @@ public abstract class EpgGuideKt {
                 scrollResetValue = new ScrollResetEffect(listState, channels, gridFocus, panelExpandedState, null);
                 composerImpl.i0(scrollResetValue);
             }
-            i4.e_2 scrollResetEffect = (i4.e_2) scrollResetValue;
+            kotlin.jvm.functions.Function2 scrollResetEffect = (kotlin.jvm.functions.Function2) scrollResetValue;
             composerImpl.u();
             // The effect is keyed on the selected category, so every category switch runs
             // ScrollResetEffect again.
@@ -919,7 +919,7 @@ public abstract class EpgGuideKt {
                         scope, reducedMotion);
                 composerImpl.i0(jumpToTimeValue);
             }
-            i4.c_2 jumpToTime = (i4.c_2) jumpToTimeValue;
+            kotlin.jvm.functions.Function1 jumpToTime = (kotlin.jvm.functions.Function1) jumpToTimeValue;
             composerImpl.u();
             float gridWidth = getGridWidth(gridWidthState);
             // This is false until the grid has a measured width, then true. As an effect key it
@@ -940,7 +940,7 @@ public abstract class EpgGuideKt {
                         scope, reducedMotion, null);
                 composerImpl.i0(initialScrollValue);
             }
-            i4.e_2 initialScrollEffect = (i4.e_2) initialScrollValue;
+            kotlin.jvm.functions.Function2 initialScrollEffect = (kotlin.jvm.functions.Function2) initialScrollValue;
             composerImpl.u();
             // The initial scroll also re-runs on a category change and when the zoom's minute
             // width changes.
@@ -955,7 +955,7 @@ public abstract class EpgGuideKt {
                 numberJumpValue = new NumberJumpEffect(channels, numberInputState, scope, focusedRowState, listState, null);
                 composerImpl.i0(numberJumpValue);
             }
-            i4.e_2 numberJumpEffect = (i4.e_2) numberJumpValue;
+            kotlin.jvm.functions.Function2 numberJumpEffect = (kotlin.jvm.functions.Function2) numberJumpValue;
             composerImpl.u();
             // Restarts NumberJumpEffect on every change of the typed digits.
             T.T_2.LaunchedEffect(numberInput, numberJumpEffect, composerImpl, 0);
@@ -970,13 +970,13 @@ public abstract class EpgGuideKt {
                 playActionValue = new PlayProgramAction(catchup, blockedAction, context, clockOffset, onWatchChannel);
                 composerImpl.i0(playActionValue);
             }
-            i4.e_2 playAction = (i4.e_2) playActionValue;
+            kotlin.jvm.functions.Function2 playAction = (kotlin.jvm.functions.Function2) playActionValue;
             Object remindersFlowValue = A.c_2.p(composerImpl, 416752179);
             if (remindersFlowValue == empty) {
                 remindersFlowValue = database.reminderDao().getReminders();
                 composerImpl.i0(remindersFlowValue);
             }
-            v4.g_2 remindersFlow = (v4.g_2) remindersFlowValue;
+            kotlinx.coroutines.flow.Flow remindersFlow = (kotlinx.coroutines.flow.Flow) remindersFlowValue;
             composerImpl.u();
             l1 remindersState = X0_2.collectAsState(remindersFlow, emptyList, null, composerImpl, 48, 2);
             List reminderList = (List) remindersState.getValue();
@@ -1003,13 +1003,13 @@ public abstract class EpgGuideKt {
                 reminderActionValue = new ScheduleToggleAction(reminderIds, clockOffset, context, reminders, blockedAction, scope, 0);
                 composerImpl.i0(reminderActionValue);
             }
-            i4.e_2 reminderAction = (i4.e_2) reminderActionValue;
+            kotlin.jvm.functions.Function2 reminderAction = (kotlin.jvm.functions.Function2) reminderActionValue;
             Object recordingsFlowValue = A.c_2.p(composerImpl, 416822974);
             if (recordingsFlowValue == empty) {
                 recordingsFlowValue = database.recordingDao().getScheduledRecordings();
                 composerImpl.i0(recordingsFlowValue);
             }
-            v4.g_2 recordingsFlow = (v4.g_2) recordingsFlowValue;
+            kotlinx.coroutines.flow.Flow recordingsFlow = (kotlinx.coroutines.flow.Flow) recordingsFlowValue;
             composerImpl.u();
             l1 recordingsState = X0_2.collectAsState(recordingsFlow, emptyList, null, composerImpl, 48, 2);
             List recordingList = (List) recordingsState.getValue();
@@ -1038,7 +1038,7 @@ public abstract class EpgGuideKt {
                 recordingActionValue = new ScheduleToggleAction(recordingIds, clockOffset, context, recordings, blockedAction, scope, 1);
                 composerImpl.i0(recordingActionValue);
             }
-            i4.e_2 recordingAction = (i4.e_2) recordingActionValue;
+            kotlin.jvm.functions.Function2 recordingAction = (kotlin.jvm.functions.Function2) recordingActionValue;
             composerImpl.u();
             String initialFocusCategory = getSelectedCategory(selectedCategoryState);
             composerImpl.Y(416906939);
@@ -1069,7 +1069,7 @@ public abstract class EpgGuideKt {
                 composerImpl.i0(initialFocusEffect);
                 initialFocusValue = initialFocusEffect;
             }
-            i4.e_2 initialFocusBlock = (i4.e_2) initialFocusValue;
+            kotlin.jvm.functions.Function2 initialFocusBlock = (kotlin.jvm.functions.Function2) initialFocusValue;
             composerImpl.u();
             T.T_2.LaunchedEffect(programsReadyKey, programsByChannel, initialFocusKey, initialFocusBlock, composerImpl, 0);
             Integer focusedRow = getFocusedRow(focusedRowState);
@@ -1092,7 +1092,7 @@ public abstract class EpgGuideKt {
                         mappingState, clockOffset, focusedTimeState, null);
                 composerImpl.i0(focusedProgramEffectValue);
             }
-            i4.e_2 focusedProgramEffect = (i4.e_2) focusedProgramEffectValue;
+            kotlin.jvm.functions.Function2 focusedProgramEffect = (kotlin.jvm.functions.Function2) focusedProgramEffectValue;
             composerImpl.u();
             // Re-runs when the focused row, the focused time, the program map or the item count
             // changes.
@@ -1134,7 +1134,7 @@ public abstract class EpgGuideKt {
                 composerImpl.i0(keyHandler);
                 gridKeyHandlerValue = keyHandler;
             }
-            i4.c_2 gridKeyHandler = (i4.c_2) gridKeyHandlerValue;
+            kotlin.jvm.functions.Function1 gridKeyHandler = (kotlin.jvm.functions.Function1) gridKeyHandlerValue;
             composerImpl.u();
             N0.J_2 textMeasurer = N0.K_2.rememberTextMeasurer(512, composerImpl, 6, 0);
             composerImpl.Y(417181280);
@@ -1158,7 +1158,7 @@ public abstract class EpgGuideKt {
                 rootKeyHandlerValue = new KeyHandlers(jumpToTime, 5, focusedTimeState);
                 composerImpl.i0(rootKeyHandlerValue);
             }
-            i4.c_2 rootKeyHandler = (i4.c_2) rootKeyHandlerValue;
+            kotlin.jvm.functions.Function1 rootKeyHandler = (kotlin.jvm.functions.Function1) rootKeyHandlerValue;
             composerImpl.u();
             f0.q_2 rowModifier = androidx.compose.ui.input.key.a_2.b(backgroundModifier, rootKeyHandler);
             C0.N rowPolicy = y.l0_2.rowMeasurePolicy(y.j_2.a, f0.b_2.m, composerImpl, 0);
@@ -1186,7 +1186,7 @@ public abstract class EpgGuideKt {
                 panelFocusValue = new FocusChangeHandlers(focusCategoryRequest, panelExpandedState, 3);
                 composerImpl.i0(panelFocusValue);
             }
-            i4.c_2 panelFocusHandler = (i4.c_2) panelFocusValue;
+            kotlin.jvm.functions.Function1 panelFocusHandler = (kotlin.jvm.functions.Function1) panelFocusValue;
             composerImpl.u();
             f0.q_2 panelFocusable = androidx.compose.foundation.f_2.a(androidx.compose.ui.focus.a_2.c(panelBackground, panelFocusHandler));
             float panelPadding = 16;
@@ -1243,7 +1243,7 @@ public abstract class EpgGuideKt {
                         focusedProgramState, 0);
                 composerImpl.i0(categoryContentValue);
             }
-            i4.c_2 categoryContent = (i4.c_2) categoryContentValue;
+            kotlin.jvm.functions.Function1 categoryContent = (kotlin.jvm.functions.Function1) categoryContentValue;
             composerImpl.u();
             z.c_2.LazyColumn(categoryListModifier, null, null, false, categorySpacing, null, null, false, categoryContent, composerImpl,
                     24576, 238);
@@ -1256,7 +1256,7 @@ public abstract class EpgGuideKt {
                 guideFocusPropertiesValue = new FocusPropertyHandlers(categoryListFocus, 3);
                 composerImpl.i0(guideFocusPropertiesValue);
             }
-            i4.c_2 guideFocusProperties = (i4.c_2) guideFocusPropertiesValue;
+            kotlin.jvm.functions.Function1 guideFocusProperties = (kotlin.jvm.functions.Function1) guideFocusPropertiesValue;
             composerImpl.u();
             f0.q_2 guideColumnFocus = androidx.compose.ui.focus.a_2.a(guideColumnSize, guideFocusProperties);
             float mediumSpacing = 8;
@@ -1318,7 +1318,7 @@ public abstract class EpgGuideKt {
                         zoomPresetState);
                 composerImpl.i0(dayJumpContentValue);
             }
-            i4.c_2 dayJumpContent = (i4.c_2) dayJumpContentValue;
+            kotlin.jvm.functions.Function1 dayJumpContent = (kotlin.jvm.functions.Function1) dayJumpContentValue;
             composerImpl.u();
             z.c_2.LazyRow(null, null, dayJumpPadding, false, dayJumpSpacing, null, null, false, dayJumpContent, composerImpl, 24960, 235);
             y.q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(emptyModifier, sectionSpacing), composerImpl, 6);
@@ -1349,7 +1349,7 @@ public abstract class EpgGuideKt {
                         guideEnd, nowState, labelCache, timeFormat, dayFormat, dateFormat);
                 composerImpl.i0(rulerDrawerValue);
             }
-            i4.c_2 rulerDrawer = (i4.c_2) rulerDrawerValue;
+            kotlin.jvm.functions.Function1 rulerDrawer = (kotlin.jvm.functions.Function1) rulerDrawerValue;
             composerImpl.u();
             y.q0_2.Spacer(androidx.compose.ui.draw.a_2.a(rulerModifier, rulerDrawer), composerImpl, 0);
             y.q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(emptyModifier, 4), composerImpl, 6);
@@ -1363,7 +1363,7 @@ public abstract class EpgGuideKt {
                 gridSizeValue = new GridSizeCallback(channelColumnPx, gridWidthState);
                 composerImpl.i0(gridSizeValue);
             }
-            i4.c_2 gridSizeCallback = (i4.c_2) gridSizeValue;
+            kotlin.jvm.functions.Function1 gridSizeCallback = (kotlin.jvm.functions.Function1) gridSizeValue;
             composerImpl.u();
             f0.q_2 gridFocusModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.ui.layout.a_2.c(gridSize, gridSizeCallback), gridFocus);
             composerImpl.Y(-233360304);
@@ -1373,7 +1373,7 @@ public abstract class EpgGuideKt {
                 gridFocusCallbackValue = new FocusCallbacks(panelExpandedState, 19);
                 composerImpl.i0(gridFocusCallbackValue);
             }
-            i4.c_2 gridFocusCallback = (i4.c_2) gridFocusCallbackValue;
+            kotlin.jvm.functions.Function1 gridFocusCallback = (kotlin.jvm.functions.Function1) gridFocusCallbackValue;
             composerImpl.u();
             f0.q_2 gridModifier = androidx.compose.ui.input.key.a_2.b(androidx.compose.foundation.f_2.c(
                     androidx.compose.ui.focus.a_2.c(gridFocusModifier, gridFocusCallback), null, 3), gridKeyHandler);
@@ -1413,7 +1413,7 @@ public abstract class EpgGuideKt {
                     retryValue = new RetryActions(channels, 2);
                     composerImpl.i0(retryValue);
                 }
-                i4.a_2 retry = (i4.a_2) retryValue;
+                kotlin.jvm.functions.Function0 retry = (kotlin.jvm.functions.Function0) retryValue;
                 composerImpl.u();
                 StateViewsKt.KimberError(errorText, retry, null, composerImpl, 0, 4);
                 composerImpl.u();
@@ -1438,7 +1438,7 @@ public abstract class EpgGuideKt {
                             focusedTimeState, reminderIds, textMeasurer, rowStyle, rowLabels);
                     composerImpl.i0(rowsContentValue);
                 }
-                i4.c_2 rowsContent = (i4.c_2) rowsContentValue;
+                kotlin.jvm.functions.Function1 rowsContent = (kotlin.jvm.functions.Function1) rowsContentValue;
                 composerImpl.u();
                 z.c_2.LazyColumn(rowsModifier, listState, null, false, rowsSpacing, null, null, false, rowsContent, composerImpl, 24582,
                         236);
@@ -1460,7 +1460,7 @@ public abstract class EpgGuideKt {
                 nowLineValue = new NowLineDrawer(channelColumnPx, nowState, guideStart, pxPerMs, scrollOffset, rtl);
                 composerImpl.i0(nowLineValue);
             }
-            i4.c_2 nowLineDrawer = (i4.c_2) nowLineValue;
+            kotlin.jvm.functions.Function1 nowLineDrawer = (kotlin.jvm.functions.Function1) nowLineValue;
             composerImpl.u();
             f0.q_2 nowLineDrawn = androidx.compose.ui.draw.a_2.a(nowLineModifier, nowLineDrawer);
             y.o_2.Box(nowLineDrawn, composerImpl, 0);
@@ -1478,13 +1478,13 @@ public abstract class EpgGuideKt {
                     dismissValue = new DismissActions(assignEpgState, 21);
                     composerImpl.i0(dismissValue);
                 }
-                i4.a_2 onAssignDismiss = (i4.a_2) dismissValue;
+                kotlin.jvm.functions.Function0 onAssignDismiss = (kotlin.jvm.functions.Function0) dismissValue;
                 Object assignedValue = A.c_2.p(composerImpl, 725017438);
                 if (assignedValue == empty) {
                     assignedValue = new DismissActions(assignEpgState, 22);
                     composerImpl.i0(assignedValue);
                 }
-                i4.a_2 onAssigned = (i4.a_2) assignedValue;
+                kotlin.jvm.functions.Function0 onAssigned = (kotlin.jvm.functions.Function0) assignedValue;
                 composerImpl.u();
                 AssignEpgDialogKt.AssignEpgDialog(assignChannel, database, onAssignDismiss, onAssigned, composerImpl, 3504);
             }
@@ -1514,7 +1514,7 @@ public abstract class EpgGuideKt {
                     watchValue = new ProgramActions(onWatchChannel, details, detailsState, 3);
                     composerImpl.i0(watchValue);
                 }
-                i4.a_2 onWatch = (i4.a_2) watchValue;
+                kotlin.jvm.functions.Function0 onWatch = (kotlin.jvm.functions.Function0) watchValue;
                 composerImpl.u();
                 composerImpl.Y(417683823);
                 boolean reminderToggleChanged = composerImpl.g(reminderAction) | composerImpl.g(details) | composerImpl.g(program);
@@ -1523,7 +1523,7 @@ public abstract class EpgGuideKt {
                     reminderToggleValue = new ProgramDialogActions(reminderAction, details, program, detailsState, 0);
                     composerImpl.i0(reminderToggleValue);
                 }
-                i4.a_2 onToggleReminder = (i4.a_2) reminderToggleValue;
+                kotlin.jvm.functions.Function0 onToggleReminder = (kotlin.jvm.functions.Function0) reminderToggleValue;
                 composerImpl.u();
                 composerImpl.Y(417687117);
                 boolean recordingToggleChanged = composerImpl.g(recordingAction) | composerImpl.g(details) | composerImpl.g(program);
@@ -1532,7 +1532,7 @@ public abstract class EpgGuideKt {
                     recordingToggleValue = new ProgramDialogActions(recordingAction, details, program, detailsState, 1);
                     composerImpl.i0(recordingToggleValue);
                 }
-                i4.a_2 onToggleRecording = (i4.a_2) recordingToggleValue;
+                kotlin.jvm.functions.Function0 onToggleRecording = (kotlin.jvm.functions.Function0) recordingToggleValue;
                 composerImpl.u();
                 composerImpl.Y(417690862);
                 // 0x380000 is the onFeatureBlocked slot, and 1048576 means a new callback was
@@ -1544,7 +1544,7 @@ public abstract class EpgGuideKt {
                     recordValue = new RecordProgramAction(recordings, blockedAction, context, scope, detailsState, details, program);
                     composerImpl.i0(recordValue);
                 }
-                i4.a_2 onRecord = (i4.a_2) recordValue;
+                kotlin.jvm.functions.Function0 onRecord = (kotlin.jvm.functions.Function0) recordValue;
                 composerImpl.u();
                 composerImpl.Y(417709832);
                 boolean playChangedForDialog = composerImpl.g(playAction) | composerImpl.g(details) | composerImpl.g(program);
@@ -1553,7 +1553,7 @@ public abstract class EpgGuideKt {
                     playValue = new ProgramDialogActions(playAction, details, program, detailsState, 2);
                     composerImpl.i0(playValue);
                 }
-                i4.a_2 onPlay = (i4.a_2) playValue;
+                kotlin.jvm.functions.Function0 onPlay = (kotlin.jvm.functions.Function0) playValue;
                 composerImpl.u();
                 composerImpl.Y(417712804);
                 boolean assignChanged = composerImpl.g(details);
@@ -1562,13 +1562,13 @@ public abstract class EpgGuideKt {
                     assignValue = new ProgramActions((Object) details, (Object) detailsState, (Object) assignEpgState, 4);
                     composerImpl.i0(assignValue);
                 }
-                i4.a_2 onAssignEpg = (i4.a_2) assignValue;
+                kotlin.jvm.functions.Function0 onAssignEpg = (kotlin.jvm.functions.Function0) assignValue;
                 Object closeValue = A.c_2.p(composerImpl, 417715551);
                 if (closeValue == empty) {
                     closeValue = new DismissActions(detailsState, 23);
                     composerImpl.i0(closeValue);
                 }
-                i4.a_2 onClose = (i4.a_2) closeValue;
+                kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeValue;
                 composerImpl.u();
                 ProgramDetailsDialog(detailsChannel, program, detailsNow, clockOffset, is24Hour, hasReminder, isScheduled, canCatchup,
                         onWatch, onToggleReminder, onToggleRecording, onRecord, onPlay, onAssignEpg, onClose, composerImpl, 24576, 24576);

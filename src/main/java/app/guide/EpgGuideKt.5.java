@@ -31,7 +31,7 @@ public abstract class EpgGuideKt {
         ChannelEntity channel = (ChannelEntity) (result instanceof kotlin.Result.Failure ? null : result);
         if (channel == null) {
             // With no channel, no ranges are returned.
-            return W3.x_2.d;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         Iterable programs = collectPrograms(channel, programsById, (String) ((Map) keyState.getValue()).get(channel.getId()));
         ArrayList ranges = new ArrayList<>(W3.r_2.h0(programs, 10));
@@ -117,7 +117,7 @@ public abstract class EpgGuideKt {
 
     public static final void snapToProgramBlock(long origin, q.c_2 scrollState, float edgeMargin, float minVisibleWidth,
             T.k0_2 viewportWidth, T.k0_2 selectedIndex, Map programsById, M1.c_2 channels, l1 keyState, long timeShift,
-            T.k0_2 focusedTime, float pxPerMs, float contentWidth, s4.D_2 scope, boolean userInitiated, int direction,
+            T.k0_2 focusedTime, float pxPerMs, float contentWidth, kotlinx.coroutines.CoroutineScope scope, boolean userInitiated, int direction,
             boolean animate) {
         // Nothing is scrolled until the viewport has a positive width, because every position
         // below depends on it.
@@ -178,15 +178,15 @@ public abstract class EpgGuideKt {
     }
 
     public static final void showCategoryRow(String label, boolean selected, boolean enabled, f0.q_2 modifier,
-            i4.a_2 onClick, T.p_2 composer) {
+            kotlin.jvm.functions.Function0 onClick, T.p_2 composer) {
         GuideCategoryRow(label, selected, enabled, modifier, onClick, composer, 0, 0);
     }
 
-    public static final void showDialogAction(T.p_2 composer, i4.a_2 onClick, String label, k0.n_2 icon, boolean enabled) {
+    public static final void showDialogAction(T.p_2 composer, kotlin.jvm.functions.Function0 onClick, String label, k0.n_2 icon, boolean enabled) {
         GuideDialogAction(label, icon, enabled, onClick, composer, 432);
     }
 
-    public static final void showJumpChip(String label, boolean selected, i4.a_2 onClick, T.p_2 composer) {
+    public static final void showJumpChip(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, T.p_2 composer) {
         GuideJumpChip(label, selected, onClick, composer, 48);
     }
 

@@ -37,7 +37,7 @@ public abstract class EpgGuideKt {
         GuidePlaceholderRow(changed, composer, 0);
     }
 
-    public static final void scrollToIndex(M1.c_2 items, s4.D_2 scope, T.k0_2 indexState, z.J_2 listState,
+    public static final void scrollToIndex(M1.c_2 items, kotlinx.coroutines.CoroutineScope scope, T.k0_2 indexState, z.J_2 listState,
             int index) {
         int count = items.b();
         // An empty list leaves both the index state and the scroll position untouched. Otherwise
@@ -135,7 +135,7 @@ public abstract class EpgGuideKt {
     }
 
     private static final void GuideCategoryRow(String label, boolean selected, boolean expanded, f0.q_2 modifier,
-            i4.a_2 onClick, T.p_2 composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function0 onClick, T.p_2 composer, int changed, int defaults) {
         T.t_2 composerImpl = (T.t_2) composer;
         composerImpl.a0(-82375923);
         // Change flags telling which arguments differ from the previous composition
@@ -206,7 +206,7 @@ public abstract class EpgGuideKt {
                 focusCallback = new StateSetter(focused, 20);
                 composerImpl.i0(focusCallback);
             }
-            i4.c_2 onFocusChanged = (i4.c_2) focusCallback;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusCallback;
             composerImpl.r(false);
             f0.q_2 focusable = androidx.compose.foundation.f_2.c(
                     androidx.compose.ui.focus.a_2.c(withBackground, onFocusChanged), null, 3);
@@ -220,7 +220,7 @@ public abstract class EpgGuideKt {
                 clickValue = new ActionLambda(onClick, 19);
                 composerImpl.i0(clickValue);
             }
-            i4.a_2 clickHandler = (i4.a_2) clickValue;
+            kotlin.jvm.functions.Function0 clickHandler = (kotlin.jvm.functions.Function0) clickValue;
             composerImpl.r(false);
             // Expanded rows get more padding (12 by 9) than the collapsed rail (3 by 5).
             f0.q_2 padded = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.e(7, focusable,
@@ -274,7 +274,7 @@ public abstract class EpgGuideKt {
     }
 
     private static final void GuideDialogAction(String label, k0.n_2 focusRequester, boolean highlighted,
-            i4.a_2 onClick, T.p_2 composer, int changed) {
+            kotlin.jvm.functions.Function0 onClick, T.p_2 composer, int changed) {
         T.t_2 composerImpl = (T.t_2) composer;
         composerImpl.a0(-1405542964);
         // Change flags telling which arguments differ from the previous composition
@@ -331,7 +331,7 @@ public abstract class EpgGuideKt {
                 focusCallback = new StateSetter(focused, 21);
                 composerImpl.i0(focusCallback);
             }
-            i4.c_2 onFocusChanged = (i4.c_2) focusCallback;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusCallback;
             composerImpl.r(false);
             // The click handler is used directly here. Unlike the category row, it is not wrapped
             // in a remembered lambda.

@@ -10,12 +10,12 @@ import com.obtevex.tv.data.db.IptvDatabase;
 public final class EpgInfoItem implements i4.f_2 {
     public final ChannelEntity $channel;
     public final k0.n_2 $onBack;
-    public final i4.a_2 $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
     public final T.k0_2 $epgLink;
     public final IptvDatabase $database;
-    public final x4.e_2 $repository;
+    public final kotlinx.coroutines.CoroutineScope $repository;
 
-    public EpgInfoItem(x4.e_2 repository, IptvDatabase iptvDatabase, ChannelEntity selectedChannel, i4.a_2 onClick, k0.n_2 onBack, T.k0_2 epgLink) {
+    public EpgInfoItem(kotlinx.coroutines.CoroutineScope repository, IptvDatabase iptvDatabase, ChannelEntity selectedChannel, kotlin.jvm.functions.Function0 onClick, k0.n_2 onBack, T.k0_2 epgLink) {
         this.$repository = repository;
         this.$database = iptvDatabase;
         this.$channel = selectedChannel;
@@ -48,10 +48,10 @@ public final class EpgInfoItem implements i4.f_2 {
         }
         T.t_2 composerImpl2 = (T.t_2) composer;
         composerImpl2.Y(37404990);
-        x4.e_2 repository = this.$repository;
+        kotlinx.coroutines.CoroutineScope repository = this.$repository;
         IptvDatabase iptvDatabase = this.$database;
         ChannelEntity selectedChannel = this.$channel;
-        i4.a_2 clickAction = this.$onClick;
+        kotlin.jvm.functions.Function0 clickAction = this.$onClick;
         // Any of the four inputs changing rebuilds the click handler. The repository is compared
         // with i, the others with g.
         boolean argsChanged = composerImpl2.i(repository) | composerImpl2.g(iptvDatabase) | composerImpl2.g(selectedChannel) | composerImpl2.g(clickAction);
@@ -61,7 +61,7 @@ public final class EpgInfoItem implements i4.f_2 {
             remembered = new UiEventHandler(repository, clickAction, iptvDatabase, selectedChannel, 4);
             composerImpl2.i0(remembered);
         }
-        i4.a_2 onRowClick = (i4.a_2) remembered;
+        kotlin.jvm.functions.Function0 onRowClick = (kotlin.jvm.functions.Function0) remembered;
         composerImpl2.r(false);
         // The modifier hands onBack to the focus handling of the row.
         AssignDialogsKt.assignRowSimple(label, xmltvId, true, onRowClick, androidx.compose.ui.focus.a_2.b(f0.n_2.d, this.$onBack), composerImpl2);

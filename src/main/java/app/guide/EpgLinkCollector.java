@@ -12,7 +12,7 @@ import java.util.Map;
  * Collector that writes each emitted value into stateHolder. The mode decides how the value is
  * shaped first.
  */
-public final class EpgLinkCollector implements v4.h_2 {
+public final class EpgLinkCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int mode;
     public final w0_2 stateHolder;
 

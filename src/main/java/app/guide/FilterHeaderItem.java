@@ -58,7 +58,7 @@ public final class FilterHeaderItem implements i4.f_2 {
         } else {
             remembered = existing;
         }
-        i4.a_2 jumpAction = (i4.a_2) remembered;
+        kotlin.jvm.functions.Function0 jumpAction = (kotlin.jvm.functions.Function0) remembered;
         composer3.r(false);
         EpgGuideKt.showJumpChip(filterText, false, jumpAction, composer3);
     }

@@ -44,7 +44,7 @@ public final class FilterItemContent implements i4.f_2 {
             remembered = new ClickAction(importState, 2, isSelected);
             composerImpl2.i0(remembered);
         }
-        i4.a_2 clickAction = (i4.a_2) remembered;
+        kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
         composerImpl2.r(false);
         EpgGuideKt.showJumpChip(text, false, clickAction, composerImpl2);
     }

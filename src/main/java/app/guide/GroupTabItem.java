@@ -85,7 +85,7 @@ public final class GroupTabItem extends j4.m_2 implements i4.g_2 {
             composerImpl.i0(rememberedValue);
         }
         composerImpl.r(false);
-        EpgGuideKt.showCategoryRow(categoryLabel, equals, this.selected, modifier, (i4.a_2) rememberedValue, composerImpl);
+        EpgGuideKt.showCategoryRow(categoryLabel, equals, this.selected, modifier, (kotlin.jvm.functions.Function0) rememberedValue, composerImpl);
         composerImpl.r(false);
     }
 }

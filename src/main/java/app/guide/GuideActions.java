@@ -11,14 +11,14 @@ public final class GuideActions implements i4.a_2 {
 
     public final int mode;
     public final boolean enabled;
-    public final i4.c_2 onMessage;
+    public final kotlin.jvm.functions.Function1 onMessage;
     public final android.content.Context context;
     public final Object preferences;
     public final Object activity;
     public final Object payload;
     public final T.k0_2 stateHolder;
 
-    public GuideActions(boolean enabled, i4.c_2 onMessage, android.content.Context context, s4.D_2 coroutineScope, T.k0_2 state, FocusedProgram channel, com.obtevex.tv.data.db.EpgEntity epg) {
+    public GuideActions(boolean enabled, kotlin.jvm.functions.Function1 onMessage, android.content.Context context, kotlinx.coroutines.CoroutineScope coroutineScope, T.k0_2 state, FocusedProgram channel, com.obtevex.tv.data.db.EpgEntity epg) {
         this.mode = 0;
         this.enabled = enabled;
         this.onMessage = onMessage;
@@ -29,7 +29,7 @@ public final class GuideActions implements i4.a_2 {
         this.payload = epg;
     }
 
-    public GuideActions(boolean enabled, i4.c_2 onMessage, android.content.Context context, android.content.SharedPreferences sharedPreferences, android.app.Activity activity, T.k0_2 state, T.k0_2 state2) {
+    public GuideActions(boolean enabled, kotlin.jvm.functions.Function1 onMessage, android.content.Context context, android.content.SharedPreferences sharedPreferences, android.app.Activity activity, T.k0_2 state, T.k0_2 state2) {
         this.mode = 1;
         this.enabled = enabled;
         this.onMessage = onMessage;
@@ -40,7 +40,7 @@ public final class GuideActions implements i4.a_2 {
         this.payload = state2;
     }
 
-    public GuideActions(boolean enabled, i4.c_2 onMessage, android.content.Context context, s4.D_2 coroutineScope, app.sync.BackupManager backupManager, java.io.File file, T.k0_2 state) {
+    public GuideActions(boolean enabled, kotlin.jvm.functions.Function1 onMessage, android.content.Context context, kotlinx.coroutines.CoroutineScope coroutineScope, app.sync.BackupManager backupManager, java.io.File file, T.k0_2 state) {
         this.mode = 2;
         this.enabled = enabled;
         this.onMessage = onMessage;
@@ -68,7 +68,7 @@ public final class GuideActions implements i4.a_2 {
                     RecordRuleToast toastTask = new RecordRuleToast(this.context, channel, epg, null);
                     int flags = 3;
                     // RecordRuleToast is launched in the scope kept in preferences.
-                    s4.m_2.r((s4.D_2) this.preferences, null, null, toastTask, flags);
+                    s4.m_2.r((kotlinx.coroutines.CoroutineScope) this.preferences, null, null, toastTask, flags);
                 }
                 return V3.n_2.a;
             case 1:
@@ -113,13 +113,13 @@ public final class GuideActions implements i4.a_2 {
                 } else {
                     // Unlike mode 0, the import is launched with s4.N.b as the second argument and
                     // 2 as the last one.
-                    z4.d_2 defaultDispatcher = s4.N.b;
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = s4.N.b;
                     java.io.File file = (java.io.File) this.payload;
                     T.k0_2 state = this.stateHolder;
                     app.sync.BackupManager backupManager = (app.sync.BackupManager) this.activity;
                     ImportPlaylistFile importTask = new ImportPlaylistFile(backupManager, file, state, this.context, null);
                     int dispatcher = 2;
-                    s4.m_2.r((s4.D_2) this.preferences, defaultDispatcher, null, importTask, dispatcher);
+                    s4.m_2.r((kotlinx.coroutines.CoroutineScope) this.preferences, defaultDispatcher, null, importTask, dispatcher);
                 }
                 return V3.n_2.a;
         }

@@ -6,17 +6,17 @@ package app.guide;
 public final class GuideScreenContent implements i4.e_2 {
 
     public final String title;
-    public final i4.c_2 onBack;
-    public final i4.a_2 onReminder;
+    public final kotlin.jvm.functions.Function1 onBack;
+    public final kotlin.jvm.functions.Function0 onReminder;
     public final boolean showHeader;
     public final boolean showFooter;
     public final boolean highlighted;
-    public final i4.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final f0.q_2 filterState;
     public final int columnCount;
     public final int rowCount;
 
-    public GuideScreenContent(String title, i4.c_2 onBack, i4.a_2 onReminder, boolean showHeader, boolean showFooter, boolean highlighted, i4.c_2 onSelect, f0.q_2 filterState, int columnCount, int rowCount) {
+    public GuideScreenContent(String title, kotlin.jvm.functions.Function1 onBack, kotlin.jvm.functions.Function0 onReminder, boolean showHeader, boolean showFooter, boolean highlighted, kotlin.jvm.functions.Function1 onSelect, f0.q_2 filterState, int columnCount, int rowCount) {
         this.title = title;
         this.onBack = onBack;
         this.onReminder = onReminder;

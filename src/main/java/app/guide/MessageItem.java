@@ -2,10 +2,10 @@ package app.guide;
 
 public final class MessageItem implements i4.f_2 {
 
-    public final i4.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final T.k0_2 state;
 
-    public MessageItem(i4.c_2 onClick, T.k0_2 state) {
+    public MessageItem(kotlin.jvm.functions.Function1 onClick, T.k0_2 state) {
         this.onClick = onClick;
         this.state = state;
     }
@@ -30,7 +30,7 @@ public final class MessageItem implements i4.f_2 {
         T.t_2 composer3 = (T.t_2) composer;
         int hexMode = -2111518907;
         composer3.Y(hexMode);
-        i4.c_2 clickCallback = this.onClick;
+        kotlin.jvm.functions.Function1 clickCallback = this.onClick;
         Object pin = clickCallback;
         T.k0_2 tailPin = this.state;
         // Only onClick is compared, so a new state with the same onClick keeps the action built
@@ -42,7 +42,7 @@ public final class MessageItem implements i4.f_2 {
             composer3.i0(action);
             cached = action;
         }
-        i4.a_2 clickAction = (i4.a_2) cached;
+        kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) cached;
         composer3.r(false);
         // Unlike the other chips, this one passes true.
         EpgGuideKt.showJumpChip(messageText, true, clickAction, composer3);

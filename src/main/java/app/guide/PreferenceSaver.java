@@ -17,7 +17,7 @@ public final class PreferenceSaver extends b4.i_2 implements i4.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        PreferenceSaver preferenceSaver = (PreferenceSaver) create((s4.D_2) scope, (kotlin.coroutines.Continuation) continuation);
+        PreferenceSaver preferenceSaver = (PreferenceSaver) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = V3.n_2.a;
         // The body runs straight through on the calling thread, and Unit is returned whatever it
         // yields.

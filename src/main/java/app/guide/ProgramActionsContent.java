@@ -13,20 +13,20 @@ public final class ProgramActionsContent implements i4.f_2 {
     public final boolean isLive;
     public final boolean showsActions;
     public final k0.n_2 modifier;
-    public final i4.a_2 infoAction;
+    public final kotlin.jvm.functions.Function0 infoAction;
     public final boolean isSelected;
-    public final i4.a_2 titleAction;
+    public final kotlin.jvm.functions.Function0 titleAction;
     public final EpgEntity program;
-    public final i4.a_2 recordAction;
+    public final kotlin.jvm.functions.Function0 recordAction;
     public final ChannelEntity channel;
-    public final i4.a_2 remindAction;
+    public final kotlin.jvm.functions.Function0 remindAction;
     public final boolean isNewSeries;
-    public final i4.a_2 shareAction;
+    public final kotlin.jvm.functions.Function0 shareAction;
     public final boolean isRerun;
-    public final i4.a_2 watchAction;
-    public final i4.a_2 deleteAction;
+    public final kotlin.jvm.functions.Function0 watchAction;
+    public final kotlin.jvm.functions.Function0 deleteAction;
 
-    public ProgramActionsContent(boolean isLive, boolean showsActions, k0.n_2 modifier, i4.a_2 infoAction, boolean isSelected, i4.a_2 titleAction, EpgEntity program, i4.a_2 recordAction, ChannelEntity channel, i4.a_2 remindAction, boolean isNewSeries, i4.a_2 shareAction, boolean isRerun, i4.a_2 watchAction, i4.a_2 deleteAction) {
+    public ProgramActionsContent(boolean isLive, boolean showsActions, k0.n_2 modifier, kotlin.jvm.functions.Function0 infoAction, boolean isSelected, kotlin.jvm.functions.Function0 titleAction, EpgEntity program, kotlin.jvm.functions.Function0 recordAction, ChannelEntity channel, kotlin.jvm.functions.Function0 remindAction, boolean isNewSeries, kotlin.jvm.functions.Function0 shareAction, boolean isRerun, kotlin.jvm.functions.Function0 watchAction, kotlin.jvm.functions.Function0 deleteAction) {
         this.isLive = isLive;
         this.showsActions = showsActions;
         this.modifier = modifier;

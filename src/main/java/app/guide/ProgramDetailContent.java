@@ -29,20 +29,20 @@ public final class ProgramDetailContent implements i4.e_2 {
     public final long durationMillis;
     public final boolean showsActions;
     public final k0.n_2 modifier;
-    public final i4.a_2 infoAction;
+    public final kotlin.jvm.functions.Function0 infoAction;
     public final boolean isSelected;
-    public final i4.a_2 titleAction;
-    public final i4.a_2 recordAction;
-    public final i4.a_2 remindAction;
-    public final i4.a_2 shareAction;
-    public final i4.a_2 watchAction;
-    public final i4.a_2 deleteAction;
+    public final kotlin.jvm.functions.Function0 titleAction;
+    public final kotlin.jvm.functions.Function0 recordAction;
+    public final kotlin.jvm.functions.Function0 remindAction;
+    public final kotlin.jvm.functions.Function0 shareAction;
+    public final kotlin.jvm.functions.Function0 watchAction;
+    public final kotlin.jvm.functions.Function0 deleteAction;
     public final SimpleDateFormat timeFormat;
     public final SimpleDateFormat dateFormat;
     public final String logoUrl;
 
 
-    public ProgramDetailContent(EpgEntity program, String logoUrl, boolean isLive, boolean isRerun, boolean isNewSeries, ChannelEntity channel, SimpleDateFormat timeFormat, long startMillis, SimpleDateFormat dateFormat, long endMillis, long durationMillis, boolean showsActions, k0.n_2 modifier, i4.a_2 infoAction, boolean isSelected, i4.a_2 titleAction, i4.a_2 recordAction, i4.a_2 remindAction, i4.a_2 shareAction, i4.a_2 watchAction, i4.a_2 deleteAction) {
+    public ProgramDetailContent(EpgEntity program, String logoUrl, boolean isLive, boolean isRerun, boolean isNewSeries, ChannelEntity channel, SimpleDateFormat timeFormat, long startMillis, SimpleDateFormat dateFormat, long endMillis, long durationMillis, boolean showsActions, k0.n_2 modifier, kotlin.jvm.functions.Function0 infoAction, boolean isSelected, kotlin.jvm.functions.Function0 titleAction, kotlin.jvm.functions.Function0 recordAction, kotlin.jvm.functions.Function0 remindAction, kotlin.jvm.functions.Function0 shareAction, kotlin.jvm.functions.Function0 watchAction, kotlin.jvm.functions.Function0 deleteAction) {
         this.program = program;
         this.logoUrl = logoUrl;
         this.isLive = isLive;
@@ -164,7 +164,7 @@ public final class ProgramDetailContent implements i4.e_2 {
                 onLoaded = new G3.q0_2(logoLoadedState, 23);
                 composerImpl.i0(onLoaded);
             }
-            i4.c_2 onLoadedCallback = (i4.c_2) onLoaded;
+            kotlin.jvm.functions.Function1 onLoadedCallback = (kotlin.jvm.functions.Function1) onLoaded;
             composerImpl.r(false);
             animation.crossfade.C_2.AsyncImage_Vb_qNX0(logo, null, logoModifier, null, null, null, null, onLoadedCallback, null, null, contentScale, 0.0f, null, 0, false, null, composer, 48, 6, 64376);
         }
@@ -286,16 +286,16 @@ public final class ProgramDetailContent implements i4.e_2 {
         float actionSpacing = 8;
         y.f_2 horizontalSpacing = y.j_2.g(actionSpacing);
         y.f_2 verticalSpacing = y.j_2.g(actionSpacing);
-        i4.a_2 deleteAction = this.deleteAction;
-        i4.a_2 watchAction = this.watchAction;
+        kotlin.jvm.functions.Function0 deleteAction = this.deleteAction;
+        kotlin.jvm.functions.Function0 watchAction = this.watchAction;
         boolean showsActions = this.showsActions;
         k0.n_2 modifier = this.modifier;
-        i4.a_2 infoAction = this.infoAction;
+        kotlin.jvm.functions.Function0 infoAction = this.infoAction;
         boolean isSelected = this.isSelected;
-        i4.a_2 titleAction = this.titleAction;
-        i4.a_2 recordAction = this.recordAction;
-        i4.a_2 remindAction = this.remindAction;
-        i4.a_2 shareAction = this.shareAction;
+        kotlin.jvm.functions.Function0 titleAction = this.titleAction;
+        kotlin.jvm.functions.Function0 recordAction = this.recordAction;
+        kotlin.jvm.functions.Function0 remindAction = this.remindAction;
+        kotlin.jvm.functions.Function0 shareAction = this.shareAction;
         // live, newSeries and rerun are the same values used for the badge, so the actions always
         // agree with it.
         y.S_2.FlowRow(null, horizontalSpacing, verticalSpacing, 0, 0, null,

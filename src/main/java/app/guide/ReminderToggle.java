@@ -17,10 +17,10 @@ public final class ReminderToggle implements i4.e_2 {
     public final long leadMillis;
     public final android.content.Context context;
     public final boolean allowPast;
-    public final i4.c_2 onMessage;
-    public final s4.D_2 scope;
+    public final kotlin.jvm.functions.Function1 onMessage;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public ReminderToggle(Set scheduledIds, long leadMillis, android.content.Context context, boolean allowPast, i4.c_2 onMessage, s4.D_2 scope, int mode) {
+    public ReminderToggle(Set scheduledIds, long leadMillis, android.content.Context context, boolean allowPast, kotlin.jvm.functions.Function1 onMessage, kotlinx.coroutines.CoroutineScope scope, int mode) {
         this.mode = mode;
         this.scheduledIds = scheduledIds;
         this.leadMillis = leadMillis;

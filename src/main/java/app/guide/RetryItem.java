@@ -6,9 +6,9 @@ package app.guide;
  */
 public final class RetryItem implements i4.f_2 {
 
-    public final i4.a_2 onRetry;
+    public final kotlin.jvm.functions.Function0 onRetry;
 
-    public RetryItem(i4.a_2 onRetry) {
+    public RetryItem(kotlin.jvm.functions.Function0 onRetry) {
         this.onRetry = onRetry;
     }
 

@@ -14,14 +14,14 @@ public final class ScrollCoroutine extends b4.i_2 implements i4.e_2 {
     public final float $maxOffset;
     public final l1 $metadata;
     public final Map $metadataById;
-    public final s4.D_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final float $minOffset;
     public final T.k0_2 $offset;
     public final T.k0_2 $pending;
     public final float $rowHeightPx;
     public final float $spacingPx;
 
-    public ScrollCoroutine(T.k0_2 offset, long durationMs, q.c_2 listState, float minOffset, float maxOffset, T.k0_2 pending, Map metadataById, M1.c_2 lazyItems, l1 metadata, long gridTopMs, T.k0_2 flagState, float rowHeightPx, float spacingPx, s4.D_2 coroutineScope, boolean animate, kotlin.coroutines.Continuation continuation) {
+    public ScrollCoroutine(T.k0_2 offset, long durationMs, q.c_2 listState, float minOffset, float maxOffset, T.k0_2 pending, Map metadataById, M1.c_2 lazyItems, l1 metadata, long gridTopMs, T.k0_2 flagState, float rowHeightPx, float spacingPx, kotlinx.coroutines.CoroutineScope coroutineScope, boolean animate, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$offset = offset;
         this.$durationMs = durationMs;
@@ -42,7 +42,7 @@ public final class ScrollCoroutine extends b4.i_2 implements i4.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ScrollCoroutine scrollCoroutine = (ScrollCoroutine) create((s4.D_2) scope, (kotlin.coroutines.Continuation) continuation);
+        ScrollCoroutine scrollCoroutine = (ScrollCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = V3.n_2.a;
         // The body runs straight through without suspending. Unit is returned whatever it yields.
         scrollCoroutine.invokeSuspend(unit);
@@ -53,7 +53,7 @@ public final class ScrollCoroutine extends b4.i_2 implements i4.e_2 {
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // The captured scope and animate flag are carried over unchanged. The value passed to
         // create is ignored.
-        s4.D_2 coroutineScope = this.$scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.$scope;
         boolean animate = this.$animate;
         // Every captured input is copied into the new instance, so each run works on the same
         // states, sizes and grid start time.

@@ -22,10 +22,10 @@ public final class SeekToTimeHandler implements i4.c_2 {
     public final long fadeMillis;
     public final float padStart;
     public final float padEnd;
-    public final s4.D_2 player;
+    public final kotlinx.coroutines.CoroutineScope player;
     public final boolean autoScroll;
 
-    public SeekToTimeHandler(long baseMillis, long windowMillis, T.k0_2 positionState, q.c_2 scrollState, float startOffset, float scale, T.k0_2 focusState, T.k0_2 nowState, Map epgMap, M1.c_2 listState, T.l1 channelState, long fadeMillis, float padStart, float padEnd, s4.D_2 player, boolean autoScroll) {
+    public SeekToTimeHandler(long baseMillis, long windowMillis, T.k0_2 positionState, q.c_2 scrollState, float startOffset, float scale, T.k0_2 focusState, T.k0_2 nowState, Map epgMap, M1.c_2 listState, T.l1 channelState, long fadeMillis, float padStart, float padEnd, kotlinx.coroutines.CoroutineScope player, boolean autoScroll) {
         this.baseMillis = baseMillis;
         this.windowMillis = windowMillis;
         this.positionState = positionState;

@@ -17,7 +17,7 @@ public final class SelectionState implements i4.a_2 {
 
     @Override
     public final Object invoke() {
-        // Kind 0 expects a state holding a Number, and other kinds expect an i4.c_2. A target of
+        // Kind 0 expects a state holding a Number, and other kinds expect an kotlin.jvm.functions.Function1. A target of
         // the wrong type throws ClassCastException.
         switch (this.kind) {
             case 0:
@@ -25,7 +25,7 @@ public final class SelectionState implements i4.a_2 {
             default:
                 {
                     Integer value = this.index;
-                    ((i4.c_2) this.target).invoke(value);
+                    ((kotlin.jvm.functions.Function1) this.target).invoke(value);
                     return V3.n_2.a;
                 }
         }

@@ -9,12 +9,12 @@ import androidx.media3.exoplayer.w_2;
 
 import app.common.CoroutineUtils;
 import app.core.ArgUtils;
-import app.coroutines.ContextCheck;
+import kotlinx.coroutines.BuildersKt;
 import app.coroutines.DeferredJob;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import app.flow.FlowAwaiter;
-import app.flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.http.StreamSource;
 import app.io.FileUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,14 +39,14 @@ import org.json.JSONObject;
 public final class LicenseManager {
     public final KimberApp app;
     public final TrackSelectorProvider prefsLazy;
-    public final MutableState _licenseStatus;
-    public final MutableState licenseStatus;
-    public final MutableState _isTrial;
-    public final MutableState isTrial;
-    public final MutableState _entitlements;
-    public final MutableState entitlements;
-    public final MutableState _plan;
-    public final MutableState plan;
+    public final MutableStateFlow _licenseStatus;
+    public final MutableStateFlow licenseStatus;
+    public final MutableStateFlow _isTrial;
+    public final MutableStateFlow isTrial;
+    public final MutableStateFlow _entitlements;
+    public final MutableStateFlow entitlements;
+    public final MutableStateFlow _plan;
+    public final MutableStateFlow plan;
     public final CacheManager scope;
     public volatile long lastCheckAt;
     public final TrackSelectorProvider lazyValue;
@@ -65,14 +65,14 @@ public final class LicenseManager {
         this.entitlements = this._entitlements;
         this._plan = FlowAwaiter.create(new PlanState((String) null, 0L, (String) null, false, (String) null, (String) null, 63));
         this.plan = this._plan;
-        this.scope = ContextCheck.createScope(Dispatchers.IO);
+        this.scope = BuildersKt.createScope(Dispatchers.IO);
         this.lazyValue = ArgUtils.lazy(new ServiceFactory(8));
         this.jsonMediaType = CoroutineUtils.toMediaType("application/json");
         // Legacy prefs are removed before the startup check is launched, so that check never reads
         // them.
         SecurePrefs.deleteLegacyPrefs(app, "kimber_license_prefs");
         SecurePrefs.deleteLegacyPrefs(app, "kimber_parental_prefs");
-        ContextCheck.launch(this.scope, null, null, new StartupCheck(this, null), 3);
+        s4.m_2.r(this.scope, null, null, new StartupCheck(this, null), 3);
     }
 
     public static final boolean restoreCachedPlan(LicenseManager manager) {
@@ -257,7 +257,7 @@ public final class LicenseManager {
         // lastCheckAt is set before the check is launched, so calls within the next 30 minutes
         // return early even while that check is still running.
         this.lastCheckAt = currentTimeMillis;
-        ContextCheck.launch(this.scope, null, null, new DevicePlanCheck(this, interactive, null), 3);
+        s4.m_2.r(this.scope, null, null, new DevicePlanCheck(this, interactive, null), 3);
     }
 
     public final void activate(String key) {
@@ -271,7 +271,7 @@ public final class LicenseManager {
         }
         final RestoreSuccess restoreSuccess = RestoreSuccess.INSTANCE;
         this._licenseStatus.updateState(null, restoreSuccess);
-        ContextCheck.launch(this.scope, null, null, new ActivateTask(this, key, null), 3);
+        s4.m_2.r(this.scope, null, null, new ActivateTask(this, key, null), 3);
     }
 
     public final void clearCache() {

@@ -23,9 +23,9 @@ public final class ChannelCategoryChip extends j4.m_2 implements i4.g_2 {
     public final String $selectedCategory;
     public final k0.n_2 $focusRequester;
     public final boolean $expanded;
-    public final i4.c_2 $onSelect;
+    public final kotlin.jvm.functions.Function1 $onSelect;
 
-    public ChannelCategoryChip(List categories, String selectedCategory, k0.n_2 focusRequester, boolean expanded, i4.c_2 onSelect) {
+    public ChannelCategoryChip(List categories, String selectedCategory, k0.n_2 focusRequester, boolean expanded, kotlin.jvm.functions.Function1 onSelect) {
         super(4);
         this.$categories = categories;
         this.$selectedCategory = selectedCategory;
@@ -99,11 +99,11 @@ public final class ChannelCategoryChip extends j4.m_2 implements i4.g_2 {
             objO2 = new StateSetterLambda(isFocused, 8);
             composerImpl2.i0(objO2);
         }
-        i4.c_2 onFocusChanged = (i4.c_2) objO2;
+        kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) objO2;
         composerImpl2.r(false);
         f0.q_2 modifierC = androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(modifierBorder, onFocusChanged), null, 3);
         composerImpl2.Y(-1674899638);
-        i4.c_2 valueCallback = this.$onSelect;
+        kotlin.jvm.functions.Function1 valueCallback = this.$onSelect;
         // The key covers both the callback and the category. A new $onSelect, or a different
         // category at this index, builds a fresh action instead of reporting the old category.
         boolean zG3 = composerImpl2.g(valueCallback) | composerImpl2.g(str);
@@ -112,7 +112,7 @@ public final class ChannelCategoryChip extends j4.m_2 implements i4.g_2 {
             objO3 = new SportSelectAction(0, str, valueCallback);
             composerImpl2.i0(objO3);
         }
-        i4.a_2 onClick = (i4.a_2) objO3;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objO3;
         composerImpl2.r(false);
         // Padding is 12 and 10 when expanded, 3 and 5 when collapsed.
         f0.q_2 modifierPadded = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.e(7, modifierC, onClick, null, false),

@@ -12,13 +12,13 @@ import java.util.Set;
 
 public final class ChannelListItem implements i4.g_2 {
     public final M1.c_2 $items;
-    public final i4.c_2 $onClick;
+    public final kotlin.jvm.functions.Function1 $onClick;
     public final k0_2 $focusedChannel;
-    public final i4.c_2 $onLongClick;
+    public final kotlin.jvm.functions.Function1 $onLongClick;
     public final k0_2 $favoriteIds;
     public final k0_2 $watchedTime;
 
-    public ChannelListItem(M1.c_2 gridItemProvider, i4.c_2 valueCallback, k0_2 mutableState, i4.c_2 valueCallback2, k0_2 mutableState2, k0_2 mutableState3) {
+    public ChannelListItem(M1.c_2 gridItemProvider, kotlin.jvm.functions.Function1 valueCallback, k0_2 mutableState, kotlin.jvm.functions.Function1 valueCallback2, k0_2 mutableState2, k0_2 mutableState3) {
         this.$items = gridItemProvider;
         this.$onClick = valueCallback;
         this.$focusedChannel = mutableState;
@@ -68,10 +68,10 @@ public final class ChannelListItem implements i4.g_2 {
                 rememberedValue = new ChannelStateAction(channelEntity, focusedChannel, 2);
                 composerImpl.i0(rememberedValue);
             }
-            i4.a_2 stateAction = (i4.a_2) rememberedValue;
+            kotlin.jvm.functions.Function0 stateAction = (kotlin.jvm.functions.Function0) rememberedValue;
             composerImpl.r(false);
             composerImpl.Y(-1548314555);
-            i4.c_2 valueCallback2 = this.$onLongClick;
+            kotlin.jvm.functions.Function1 valueCallback2 = this.$onLongClick;
             // The long-click action is cached the same way, keyed on the callback and the channel.
             boolean changedRef = composerImpl.g(valueCallback2) | composerImpl.g(channelEntity);
             Object rememberedValue2 = composerImpl.O();
@@ -79,7 +79,7 @@ public final class ChannelListItem implements i4.g_2 {
                 rememberedValue2 = new ChannelCallbackAction(valueCallback2, channelEntity, 5);
                 composerImpl.i0(rememberedValue2);
             }
-            i4.a_2 callbackAction = (i4.a_2) rememberedValue2;
+            kotlin.jvm.functions.Function0 callbackAction = (kotlin.jvm.functions.Function0) rememberedValue2;
             composerImpl.r(false);
             // The click callback is passed straight through without caching.
             LiveTvComposables.showChannelRowDefault(channelEntity, z, contains, longValue, this.$onClick, stateAction, callbackAction, composerImpl);

@@ -17,11 +17,11 @@ public final class ChannelRowContent extends j4.m_2 implements i4.g_2 {
     public final String selectedId;
     public final Set favoriteIds;
     public final long tint;
-    public final i4.c_2 onClick;
-    public final i4.c_2 onFavoriteToggle;
-    public final i4.c_2 onLongPress;
+    public final kotlin.jvm.functions.Function1 onClick;
+    public final kotlin.jvm.functions.Function1 onFavoriteToggle;
+    public final kotlin.jvm.functions.Function1 onLongPress;
 
-    public ChannelRowContent(List list, String str, Set set, long j, i4.c_2 valueCallback, i4.c_2 valueCallback2, i4.c_2 valueCallback3) {
+    public ChannelRowContent(List list, String str, Set set, long j, kotlin.jvm.functions.Function1 valueCallback, kotlin.jvm.functions.Function1 valueCallback2, kotlin.jvm.functions.Function1 valueCallback3) {
         super(4);
         this.channels = list;
         this.selectedId = str;
@@ -60,7 +60,7 @@ public final class ChannelRowContent extends j4.m_2 implements i4.g_2 {
         boolean zA = j4.l_2.a(this.selectedId, channelEntity.getId());
         boolean zContains = this.favoriteIds.contains(channelEntity.getId());
         composerImpl2.Y(-711913099);
-        final i4.c_2 valueCallback = this.onFavoriteToggle;
+        final kotlin.jvm.functions.Function1 valueCallback = this.onFavoriteToggle;
         // The key includes the entity, so a different channel at this index rebuilds the action
         // and the toggle targets the channel shown.
         boolean zG = composerImpl2.g(valueCallback) | composerImpl2.g(channelEntity);
@@ -70,10 +70,10 @@ public final class ChannelRowContent extends j4.m_2 implements i4.g_2 {
             objO = new ChannelActionFunction(valueCallback, channelEntity, 6);
             composerImpl2.i0(objO);
         }
-        final i4.a_2 onFavoriteToggle = (i4.a_2) objO;
+        final kotlin.jvm.functions.Function0 onFavoriteToggle = (kotlin.jvm.functions.Function0) objO;
         composerImpl2.r(false);
         composerImpl2.Y(-711911498);
-        final i4.c_2 valueCallback2 = this.onLongPress;
+        final kotlin.jvm.functions.Function1 valueCallback2 = this.onLongPress;
         boolean zG2 = composerImpl2.g(valueCallback2) | composerImpl2.g(channelEntity);
         Object objO2 = composerImpl2.O();
         if (zG2 || objO2 == empty) {
@@ -81,7 +81,7 @@ public final class ChannelRowContent extends j4.m_2 implements i4.g_2 {
             composerImpl2.i0(objO2);
         }
         // clickAction wraps onLongPress, not onClick.
-        final i4.a_2 clickAction = (i4.a_2) objO2;
+        final kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) objO2;
         composerImpl2.r(false);
         // onClick is passed unbound, while the favourite and long-press actions are already bound
         // to this channel.

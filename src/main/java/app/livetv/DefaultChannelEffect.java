@@ -35,7 +35,7 @@ public final class DefaultChannelEffect extends b4.i_2 implements i4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DefaultChannelEffect effect = (DefaultChannelEffect) create((s4.D_2) obj, (kotlin.coroutines.Continuation) obj2);
+        DefaultChannelEffect effect = (DefaultChannelEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = V3.n_2.a;
         effect.invokeSuspend(unit);
         return unit;

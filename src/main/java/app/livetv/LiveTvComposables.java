@@ -70,8 +70,8 @@ public abstract class LiveTvComposables {
     //  Root Composable
     // ────────────────────────────────────────────────────────────────── //
 
-    public static final void LiveTvScreen(String activePlaylistId, i4.c_2 getProgramsForChannel, i4.c_2 onChannelSelected,
-            i4.c_2 onChannelLongPress, f0.q_2 modifier, T.p_2 composer, int changed, int defaults) {
+    public static final void LiveTvScreen(String activePlaylistId, kotlin.jvm.functions.Function1 getProgramsForChannel, kotlin.jvm.functions.Function1 onChannelSelected,
+            kotlin.jvm.functions.Function1 onChannelLongPress, f0.q_2 modifier, T.p_2 composer, int changed, int defaults) {
         // This is the root of the live TV screen: a category rail, a channel list, and, while the
         // rail is narrow, a preview pane for the selected channel. Bits 1, 2, 4, 8 and 0x10 in
         // defaults mark activePlaylistId, getProgramsForChannel, onChannelSelected,
@@ -98,7 +98,7 @@ public abstract class LiveTvComposables {
             dirty |= composerImpl.i(onChannelSelected) ? 256 : 128;
         }
         int longPressDefault = defaults & 8;
-        i4.c_2 longPressCallback;
+        kotlin.jvm.functions.Function1 longPressCallback;
         if (longPressDefault != 0) {
             dirty |= 0xc00;
             longPressCallback = onChannelLongPress;
@@ -231,7 +231,7 @@ public abstract class LiveTvComposables {
                 tickerSlot = new ClockTicker(nowMs, null);
                 composerImpl.i0(tickerSlot);
             }
-            i4.e_2 ticker = (i4.e_2) tickerSlot;
+            kotlin.jvm.functions.Function2 ticker = (kotlin.jvm.functions.Function2) tickerSlot;
             composerImpl.u();
             // The key is a single static value, so ClockTicker starts once when the screen enters
             // composition and later passes do not restart it.
@@ -239,7 +239,7 @@ public abstract class LiveTvComposables {
             composerImpl.Y(-3163884);
             boolean groupPrefsChanged = composerImpl.g(groupPrefs);
             Object hiddenGroupsSlot = composerImpl.O();
-            Set emptySet = W3.z_2.d;
+            Set emptySet = kotlin.collections.EmptySet.INSTANCE;
             if (groupPrefsChanged || hiddenGroupsSlot == emptySlot) {
                 // A null from getStringSet is replaced by the shared empty set, so hiddenGroups is
                 // never null.
@@ -256,7 +256,7 @@ public abstract class LiveTvComposables {
             composerImpl.Y(-3159765);
             boolean groupPrefsChangedForOrder = composerImpl.g(groupPrefs);
             Object orderedGroupsSlot = composerImpl.O();
-            W3.x_2 emptyList = W3.x_2.d;
+            kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
             if (groupPrefsChangedForOrder || orderedGroupsSlot == emptySlot) {
                 // "ordered_groups" is stored as one string and handed to C0 with "," as the
                 // delimiter. A null value, or one that q0 flags, yields the empty list, which
@@ -318,7 +318,7 @@ public abstract class LiveTvComposables {
                 historyFlowSlot = database.historyDao().getRecentItems(activeProfile, 30, activePlaylistId);
                 composerImpl.i0(historyFlowSlot);
             }
-            v4.g_2 historyFlow = (v4.g_2) historyFlowSlot;
+            kotlinx.coroutines.flow.Flow historyFlow = (kotlinx.coroutines.flow.Flow) historyFlowSlot;
             composerImpl.u();
             l1 historyState = X0_2.collectAsState(historyFlow, emptyList, null, composerImpl, 48, 2);
             List historyItems = (List) historyState.getValue();
@@ -340,7 +340,7 @@ public abstract class LiveTvComposables {
                 recentProducerSlot = new LiveChannelFilter(null, database, activePlaylistId, recentHistoryKeys);
                 composerImpl.i0(recentProducerSlot);
             }
-            i4.e_2 recentProducer = (i4.e_2) recentProducerSlot;
+            kotlin.jvm.functions.Function2 recentProducer = (kotlin.jvm.functions.Function2) recentProducerSlot;
             composerImpl.u();
             // This moves the playlist group from bits 0–2 to bits 6–8, the group of
             // activePlaylistId as the third argument to produceState. A changed playlist (4)
@@ -357,7 +357,7 @@ public abstract class LiveTvComposables {
                 favoritesProducerSlot = new FavoriteChannelsLoader(favoriteIds, null, database, activePlaylistId);
                 composerImpl.i0(favoritesProducerSlot);
             }
-            i4.e_2 favoritesProducer = (i4.e_2) favoritesProducerSlot;
+            kotlin.jvm.functions.Function2 favoritesProducer = (kotlin.jvm.functions.Function2) favoritesProducerSlot;
             composerImpl.u();
             // The favorites producer is rebuilt when favoriteIds or the playlist changes. The
             // favorites list therefore follows the in-memory favorite set, not a fresh read of the
@@ -372,7 +372,7 @@ public abstract class LiveTvComposables {
                 categoriesFlowSlot = database.channelDao().distinctLiveCategories(activePlaylistId);
                 composerImpl.i0(categoriesFlowSlot);
             }
-            v4.g_2 categoriesFlow = (v4.g_2) categoriesFlowSlot;
+            kotlinx.coroutines.flow.Flow categoriesFlow = (kotlinx.coroutines.flow.Flow) categoriesFlowSlot;
             composerImpl.u();
             l1 categoriesState = X0_2.collectAsState(categoriesFlow, emptyList, null, composerImpl, 48, 2);
             List categoriesValue = (List) categoriesState.getValue();
@@ -428,7 +428,7 @@ public abstract class LiveTvComposables {
                 categoryResetSlot = new CategoryResetEffect(categories, livePrefs, lastCategoryKey, selectedCategory, null);
                 composerImpl.i0(categoryResetSlot);
             }
-            i4.e_2 categoryReset = (i4.e_2) categoryResetSlot;
+            kotlin.jvm.functions.Function2 categoryReset = (kotlin.jvm.functions.Function2) categoryResetSlot;
             composerImpl.u();
             T.T_2.LaunchedEffect(categories, currentCategory, categoryReset, composerImpl, 0);
             boolean pagedCategory;
@@ -475,7 +475,7 @@ public abstract class LiveTvComposables {
                 }
                 composerImpl.i0(pagingFlowSlot);
             }
-            v4.g_2 pagingFlow = (v4.g_2) pagingFlowSlot;
+            kotlinx.coroutines.flow.Flow pagingFlow = (kotlinx.coroutines.flow.Flow) pagingFlowSlot;
             composerImpl.u();
             M1.c_2 pagedChannels = M1.h_2.collectAsLazyPagingItems(pagingFlow, null, composerImpl, 0, 1);
             // The count starts at -1. LiveTvHeader draws the count only for values of 0 or more,
@@ -497,7 +497,7 @@ public abstract class LiveTvComposables {
                 composerImpl.i0(countUpdater);
                 countProducerSlot = countUpdater;
             }
-            i4.e_2 countProducer = (i4.e_2) countProducerSlot;
+            kotlin.jvm.functions.Function2 countProducer = (kotlin.jvm.functions.Function2) countProducerSlot;
             composerImpl.u();
             // The key array holds the same four inputs tested in countInvalid. The producer
             // therefore restarts whenever the playlist, group filter, hidden list or paged flag
@@ -603,7 +603,7 @@ public abstract class LiveTvComposables {
                 composerImpl.i0(restoreEffect);
                 restoreEffectSlot = restoreEffect;
             }
-            i4.e_2 restoreBlock = (i4.e_2) restoreEffectSlot;
+            kotlin.jvm.functions.Function2 restoreBlock = (kotlin.jvm.functions.Function2) restoreEffectSlot;
             composerImpl.u();
             T.T_2.LaunchedEffect(restoreKeys, restoreBlock, composerImpl, 0);
             Boolean restoredValue = (Boolean) restored.getValue();
@@ -622,7 +622,7 @@ public abstract class LiveTvComposables {
                         recentChannelsState, favoriteChannelsState, null);
                 composerImpl.i0(launchSlot);
             }
-            i4.e_2 launchBlock = (i4.e_2) launchSlot;
+            kotlin.jvm.functions.Function2 launchBlock = (kotlin.jvm.functions.Function2) launchSlot;
             composerImpl.u();
             T.T_2.LaunchedEffect(launchKeys, launchBlock, composerImpl, 0);
             composerImpl.Y(-2925493);
@@ -643,7 +643,7 @@ public abstract class LiveTvComposables {
                 saveSlot = new SelectedChannelLoader(selectedChannel, null, livePrefs, lastChannelKey);
                 composerImpl.i0(saveSlot);
             }
-            i4.e_2 saveBlock = (i4.e_2) saveSlot;
+            kotlin.jvm.functions.Function2 saveBlock = (kotlin.jvm.functions.Function2) saveSlot;
             composerImpl.u();
             // This effect is keyed on the channel id rather than the channel object, so a
             // different instance of the same channel does not re-run SelectedChannelLoader. A
@@ -672,7 +672,7 @@ public abstract class LiveTvComposables {
                         favoriteChannelsState, null, channelListFocus);
                 composerImpl.i0(initialFocusEffectSlot);
             }
-            i4.e_2 initialFocusBlock = (i4.e_2) initialFocusEffectSlot;
+            kotlin.jvm.functions.Function2 initialFocusBlock = (kotlin.jvm.functions.Function2) initialFocusEffectSlot;
             composerImpl.u();
             // This effect is keyed on profileKey only, and initialFocusDone resets to false in the
             // same case. So the first-focus logic runs once per profile and playlist pair.
@@ -687,7 +687,7 @@ public abstract class LiveTvComposables {
                         favoriteChannelsState, null, channelListFocus);
                 composerImpl.i0(scrollEffectSlot);
             }
-            i4.e_2 scrollBlock = (i4.e_2) scrollEffectSlot;
+            kotlin.jvm.functions.Function2 scrollBlock = (kotlin.jvm.functions.Function2) scrollEffectSlot;
             composerImpl.u();
             // The effect is keyed on the integer value of scrollRequest, which starts at 0 and is
             // handed to CategorySelectHandler. Each new value re-runs FlagWaiter.
@@ -732,7 +732,7 @@ public abstract class LiveTvComposables {
                 railFocusEffectSlot = new FocusChannelHandler(railExpanded, selectedCategoryFocus, null);
                 composerImpl.i0(railFocusEffectSlot);
             }
-            i4.e_2 railFocusBlock = (i4.e_2) railFocusEffectSlot;
+            kotlin.jvm.functions.Function2 railFocusBlock = (kotlin.jvm.functions.Function2) railFocusEffectSlot;
             composerImpl.u();
             T.T_2.LaunchedEffect(railExpandedValue, railFocusBlock, composerImpl, 0);
             f0.q_2 fillModifier = androidx.compose.foundation.layout.d_2.e(screenModifier);
@@ -761,7 +761,7 @@ public abstract class LiveTvComposables {
                 railFocusChangeSlot = new StateSetter(railExpanded, 24);
                 composerImpl.i0(railFocusChangeSlot);
             }
-            i4.c_2 onRailFocusChanged = (i4.c_2) railFocusChangeSlot;
+            kotlin.jvm.functions.Function1 onRailFocusChanged = (kotlin.jvm.functions.Function1) railFocusChangeSlot;
             composerImpl.u();
             composerImpl.Y(1274436380);
             boolean categorySelectInvalid = composerImpl.g(selectedCategory) | composerImpl.i(livePrefs)
@@ -774,7 +774,7 @@ public abstract class LiveTvComposables {
             j4.j_2 onCategorySelected = (j4.j_2) categorySelectSlot;
             composerImpl.u();
             LiveCategoryRail__b7W0Lw(categories, railCategory, railWide, railWidthValue, railFocus, selectedCategoryFocus,
-                    onRailFocusChanged, (i4.c_2) onCategorySelected, composerImpl, 1794048);
+                    onRailFocusChanged, (kotlin.jvm.functions.Function1) onCategorySelected, composerImpl, 1794048);
             f0.q_2 listColumnModifier = androidx.compose.foundation.f_2.a(androidx.compose.ui.focus.a_2.b(
                     androidx.compose.foundation.layout.d_2.c(androidx.media3.exoplayer.w_2.O(modifierCompanion, 0.58F)),
                     channelListFocus));
@@ -786,7 +786,7 @@ public abstract class LiveTvComposables {
                 focusRedirectSlot = new FocusRedirect(railFocus, 4);
                 composerImpl.i0(focusRedirectSlot);
             }
-            i4.c_2 focusRedirect = (i4.c_2) focusRedirectSlot;
+            kotlin.jvm.functions.Function1 focusRedirect = (kotlin.jvm.functions.Function1) focusRedirectSlot;
             composerImpl.u();
             f0.q_2 listColumnFocusModifier = androidx.compose.ui.focus.a_2.a(listColumnModifier, focusRedirect);
             C0.N columnPolicy = y.z_2.columnMeasurePolicy(y.j_2.g(10), f0.b_2.p, composerImpl, 6);
@@ -835,7 +835,7 @@ public abstract class LiveTvComposables {
                     // dirty << 12 moves onChannelSelected's group (bits 6–8) to bits 18–20, the
                     // seventh argument. All other argument groups are passed as 0.
                     LiveChannelList(channels, focusedChannelId, favoriteIdSet, now, getProgramsForChannel,
-                            (i4.c_2) onChannelFocused, onChannelSelected, composerImpl,
+                            (kotlin.jvm.functions.Function1) onChannelFocused, onChannelSelected, composerImpl,
                             0xe000 & dirty << 9 | 0x380000 & dirty << 12);
                     composerImpl.u();
                 }
@@ -866,7 +866,7 @@ public abstract class LiveTvComposables {
                     // The flag shift is the same as for the Recently Watched list above. Keep the
                     // two calls in step if LiveChannelList's parameter order changes.
                     LiveChannelList(channels, focusedChannelId, favoriteIdSet, now, getProgramsForChannel,
-                            (i4.c_2) onChannelFocused, onChannelSelected, composerImpl,
+                            (kotlin.jvm.functions.Function1) onChannelFocused, onChannelSelected, composerImpl,
                             0xe000 & dirty << 9 | 0x380000 & dirty << 12);
                     composerImpl.u();
                 }
@@ -891,7 +891,7 @@ public abstract class LiveTvComposables {
                         retrySlot = new RetryAction(pagedChannels, 4);
                         composerImpl.i0(retrySlot);
                     }
-                    i4.a_2 onRetry = (i4.a_2) retrySlot;
+                    kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) retrySlot;
                     composerImpl.u();
                     StatePlaceholdersKt.KimberError(errorMessage, onRetry, null, composerImpl, 0, 4);
                     composerImpl.u();
@@ -917,7 +917,7 @@ public abstract class LiveTvComposables {
                         composerImpl.i0(content);
                         listContentSlot = content;
                     }
-                    i4.c_2 listContent = (i4.c_2) listContentSlot;
+                    kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) listContentSlot;
                     composerImpl.u();
                     z.c_2.LazyColumn(listModifier, null, null, false, listSpacing, null, null, false, listContent,
                             composerImpl, 24582, 238);
@@ -968,7 +968,7 @@ public abstract class LiveTvComposables {
                     long now = ((Number) nowMs.getValue()).longValue();
                     boolean isFavorite = ((Set) favoriteIds.getValue()).contains(previewChannel.getId());
                     composerImpl.Y(-976604728);
-                    i4.a_2 onRecord;
+                    kotlin.jvm.functions.Function0 onRecord;
                     // A record action exists only when onChannelLongPress was supplied. It wraps
                     // that callback with the preview channel, and LiveNowPreview then shows a
                     // third button.
@@ -982,7 +982,7 @@ public abstract class LiveTvComposables {
                             recordSlot = new CallbackType0(longPressCallback, previewChannel, 3);
                             composerImpl.i0(recordSlot);
                         }
-                        onRecord = (i4.a_2) recordSlot;
+                        onRecord = (kotlin.jvm.functions.Function0) recordSlot;
                         composerImpl.u();
                     }
                     composerImpl.u();
@@ -996,7 +996,7 @@ public abstract class LiveTvComposables {
                         playSlot = new CallbackType0(onChannelSelected, previewChannel, 4);
                         composerImpl.i0(playSlot);
                     }
-                    i4.a_2 onPlay = (i4.a_2) playSlot;
+                    kotlin.jvm.functions.Function0 onPlay = (kotlin.jvm.functions.Function0) playSlot;
                     composerImpl.u();
                     composerImpl.Y(-976602281);
                     boolean favoriteInvalid = composerImpl.g(favoriteIds) | composerImpl.i(context)
@@ -1006,7 +1006,7 @@ public abstract class LiveTvComposables {
                         favoriteSlot = new FavoriteToggleAction(context, previewChannel, favoriteIds, 0);
                         composerImpl.i0(favoriteSlot);
                     }
-                    i4.a_2 onFavorite = (i4.a_2) favoriteSlot;
+                    kotlin.jvm.functions.Function0 onFavorite = (kotlin.jvm.functions.Function0) favoriteSlot;
                     composerImpl.u();
                     LiveNowPreview(previewChannel, snapshot, now, isFavorite, onPlay, onFavorite, onRecord, composerImpl,
                             0, 0);
@@ -1124,8 +1124,8 @@ public abstract class LiveTvComposables {
     // ────────────────────────────────────────────────────────────────── //
 
     private static final void LiveChannelList(List<ChannelEntity> channels, String selectedChannelId,
-            Set<String> favoriteIds, long nowMs, i4.c_2 getProgramsForChannel, i4.c_2 onChannelFocused,
-            i4.c_2 onChannelSelected, T.p_2 composer, int changed) {
+            Set<String> favoriteIds, long nowMs, kotlin.jvm.functions.Function1 getProgramsForChannel, kotlin.jvm.functions.Function1 onChannelFocused,
+            kotlin.jvm.functions.Function1 onChannelSelected, T.p_2 composer, int changed) {
         // This is a lazy column of channel rows for the two non-paged categories. Each row's
         // selected and favorite state comes from selectedChannelId and favoriteIds. Its seven
         // arguments occupy 3-bit groups in bits 0–20.
@@ -1177,7 +1177,7 @@ public abstract class LiveTvComposables {
                 composerImpl.i0(content);
                 contentSlot = content;
             }
-            i4.c_2 listContent = (i4.c_2) contentSlot;
+            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) contentSlot;
             composerImpl.r(false);
             z.c_2.LazyColumn(listModifier, null, null, false, itemSpacing, null, null, false, listContent, composerImpl,
                     24582, 238);
@@ -1195,7 +1195,7 @@ public abstract class LiveTvComposables {
      * next program's title and start time when one is known.
      */
     private static final void LiveChannelRow(ChannelEntity channel, boolean isSelected, boolean isFavorite, long nowMs,
-            i4.c_2 getProgramsForChannel, i4.a_2 onFocused, i4.a_2 onClick, T.p_2 composer, int changed) {
+            kotlin.jvm.functions.Function1 getProgramsForChannel, kotlin.jvm.functions.Function0 onFocused, kotlin.jvm.functions.Function0 onClick, T.p_2 composer, int changed) {
         T.t_2 composerImpl = (T.t_2) composer;
         composerImpl.a0(-1078366135);
         int dirty;
@@ -1305,7 +1305,7 @@ public abstract class LiveTvComposables {
                 focusHandlerSlot = new UiLambda(onFocused, isFocused, 3);
                 composerImpl.i0(focusHandlerSlot);
             }
-            i4.c_2 onFocusChanged = (i4.c_2) focusHandlerSlot;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusHandlerSlot;
             composerImpl.r(false);
             f0.q_2 clickableModifier = androidx.compose.foundation.a_2.e(7,
                     androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(borderModifier, onFocusChanged),
@@ -1460,10 +1460,10 @@ public abstract class LiveTvComposables {
                 boolean progressChanged = composerImpl.d(progressValue);
                 Object progressSlot = composerImpl.O();
                 if (progressChanged || progressSlot == emptySlot) {
-                    progressSlot = (i4.a_2) () -> Float.valueOf(progressValue);
+                    progressSlot = (kotlin.jvm.functions.Function0) () -> Float.valueOf(progressValue);
                     composerImpl.i0(progressSlot);
                 }
-                i4.a_2 progressProvider = (i4.a_2) progressSlot;
+                kotlin.jvm.functions.Function0 progressProvider = (kotlin.jvm.functions.Function0) progressSlot;
                 composerImpl.r(false);
                 Q.B0.LinearProgressIndicator_GJbTh5U(progressProvider,
                         b3.o_2.j(androidx.compose.foundation.layout.d_2.h(
@@ -1533,7 +1533,7 @@ public abstract class LiveTvComposables {
      * Its seven arguments use groups in bits 0–20, like LiveChannelRow.
      */
     private static final void LiveNowPreview(ChannelEntity channel, LiveProgramSnapshot snapshot, long nowMs,
-            boolean isFavorite, i4.a_2 onPlay, i4.a_2 onFavorite, i4.a_2 onRecord, T.p_2 composer, int changed,
+            boolean isFavorite, kotlin.jvm.functions.Function0 onPlay, kotlin.jvm.functions.Function0 onFavorite, kotlin.jvm.functions.Function0 onRecord, T.p_2 composer, int changed,
             int defaults) {
         T.t_2 composerImpl = (T.t_2) composer;
         composerImpl.a0(226931185);
@@ -1571,7 +1571,7 @@ public abstract class LiveTvComposables {
             dirty |= composerImpl.i(onFavorite) ? 131072 : 65536;
         }
         int recordDefault = defaults & 0x40;
-        i4.a_2 recordAction;
+        kotlin.jvm.functions.Function0 recordAction;
         if (recordDefault != 0) {
             dirty |= 0x180000;
             recordAction = onRecord;
@@ -1796,10 +1796,10 @@ public abstract class LiveTvComposables {
                 boolean progressChanged = composerImpl.d(progressValue);
                 Object progressSlot = composerImpl.O();
                 if (progressChanged || progressSlot == emptySlot) {
-                    progressSlot = (i4.a_2) () -> Float.valueOf(progressValue);
+                    progressSlot = (kotlin.jvm.functions.Function0) () -> Float.valueOf(progressValue);
                     composerImpl.i0(progressSlot);
                 }
-                i4.a_2 progressProvider = (i4.a_2) progressSlot;
+                kotlin.jvm.functions.Function0 progressProvider = (kotlin.jvm.functions.Function0) progressSlot;
                 composerImpl.r(false);
                 Q.B0.LinearProgressIndicator_GJbTh5U(progressProvider,
                         b3.o_2.j(androidx.compose.foundation.layout.d_2.h(
@@ -2039,8 +2039,8 @@ public abstract class LiveTvComposables {
      * bits 0–23.
      */
     private static final void LiveCategoryRail__b7W0Lw(List<String> categories, String selectedCategory,
-            boolean showLabel, float panelWidth, k0.n_2 railFocus, k0.n_2 selectedItemFocus, i4.c_2 onFocusChanged,
-            i4.c_2 onCategorySelected, T.p_2 composer, int changed) {
+            boolean showLabel, float panelWidth, k0.n_2 railFocus, k0.n_2 selectedItemFocus, kotlin.jvm.functions.Function1 onFocusChanged,
+            kotlin.jvm.functions.Function1 onCategorySelected, T.p_2 composer, int changed) {
         T.t_2 composerImpl = (T.t_2) composer;
         composerImpl.a0(-270987304);
         int dirty;
@@ -2088,7 +2088,7 @@ public abstract class LiveTvComposables {
                 focusAdapterSlot = new CallbackAdapterLambda(3, onFocusChanged);
                 composerImpl.i0(focusAdapterSlot);
             }
-            i4.c_2 focusAdapter = (i4.c_2) focusAdapterSlot;
+            kotlin.jvm.functions.Function1 focusAdapter = (kotlin.jvm.functions.Function1) focusAdapterSlot;
             composerImpl.r(false);
             f0.q_2 railModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.f_2.a(
                     androidx.compose.ui.focus.a_2.c(panelModifier, focusAdapter)), showLabel ? (float) 12 : 6, 12);
@@ -2137,7 +2137,7 @@ public abstract class LiveTvComposables {
                 composerImpl.i0(content);
                 contentSlot = content;
             }
-            i4.c_2 listContent = (i4.c_2) contentSlot;
+            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) contentSlot;
             composerImpl.r(false);
             z.c_2.LazyColumn(listModifier, null, null, false, itemSpacing, null, null, false, listContent, composerImpl,
                     24576, 238);
@@ -2287,7 +2287,7 @@ public abstract class LiveTvComposables {
      * When unfocused, the icon and text use m0.v_2.d.
      */
     private static final void PreviewActionButton(s0.g_2 icon, String label, boolean primary, f0.q_2 modifier,
-            i4.a_2 onClick, T.p_2 composer, int changed) {
+            kotlin.jvm.functions.Function0 onClick, T.p_2 composer, int changed) {
         T.t_2 composerImpl = (T.t_2) composer;
         composerImpl.a0(1784010641);
         int dirty;
@@ -2340,7 +2340,7 @@ public abstract class LiveTvComposables {
             } else {
                 focusState = isFocused;
             }
-            i4.c_2 onFocusChanged = (i4.c_2) focusHandlerSlot;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusHandlerSlot;
             composerImpl.r(false);
             f0.q_2 contentModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.e(7,
                     androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(borderModifier, onFocusChanged),
@@ -2497,7 +2497,7 @@ public abstract class LiveTvComposables {
     }
 
     public static void restartLiveChannelList(List channels, String selectedChannelId, Set favoriteIds, long nowMs,
-            i4.c_2 getProgramsForChannel, i4.c_2 onChannelFocused, i4.c_2 onChannelSelected, T.p_2 composer,
+            kotlin.jvm.functions.Function1 getProgramsForChannel, kotlin.jvm.functions.Function1 onChannelFocused, kotlin.jvm.functions.Function1 onChannelSelected, T.p_2 composer,
             int changed) {
         LiveChannelList(channels, selectedChannelId, favoriteIds, nowMs, getProgramsForChannel, onChannelFocused,
                 onChannelSelected, composer, T.u_2.H(changed | 1));
@@ -2508,12 +2508,12 @@ public abstract class LiveTvComposables {
     }
 
     public static void restartPreviewActionButton(s0.g_2 icon, String label, boolean primary, f0.q_2 modifier,
-            i4.a_2 onClick, T.p_2 composer, int changed) {
+            kotlin.jvm.functions.Function0 onClick, T.p_2 composer, int changed) {
         PreviewActionButton(icon, label, primary, modifier, onClick, composer, T.u_2.H(changed | 1));
     }
 
     public static void restartLiveChannelRow(ChannelEntity channel, boolean isSelected, boolean isFavorite, long nowMs,
-            i4.c_2 getProgramsForChannel, i4.a_2 onFocused, i4.a_2 onClick, T.p_2 composer, int changed) {
+            kotlin.jvm.functions.Function1 getProgramsForChannel, kotlin.jvm.functions.Function0 onFocused, kotlin.jvm.functions.Function0 onClick, T.p_2 composer, int changed) {
         LiveChannelRow(channel, isSelected, isFavorite, nowMs, getProgramsForChannel, onFocused, onClick, composer,
                 T.u_2.H(changed | 1));
     }
@@ -2523,7 +2523,7 @@ public abstract class LiveTvComposables {
     }
 
     public static void restartLiveNowPreview(ChannelEntity channel, LiveProgramSnapshot snapshot, long nowMs,
-            boolean isFavorite, i4.a_2 onPlay, i4.a_2 onFavorite, i4.a_2 onRecord, T.p_2 composer, int changed,
+            boolean isFavorite, kotlin.jvm.functions.Function0 onPlay, kotlin.jvm.functions.Function0 onFavorite, kotlin.jvm.functions.Function0 onRecord, T.p_2 composer, int changed,
             int defaults) {
         LiveNowPreview(channel, snapshot, nowMs, isFavorite, onPlay, onFavorite, onRecord, composer,
                 T.u_2.H(changed | 1), defaults);
@@ -2542,8 +2542,8 @@ public abstract class LiveTvComposables {
     }
 
     public static void restartLiveCategoryRail(List categories, String selectedCategory, boolean showLabel,
-            float panelWidth, k0.n_2 railFocus, k0.n_2 selectedItemFocus, i4.c_2 onFocusChanged,
-            i4.c_2 onCategorySelected, T.p_2 composer, int changed) {
+            float panelWidth, k0.n_2 railFocus, k0.n_2 selectedItemFocus, kotlin.jvm.functions.Function1 onFocusChanged,
+            kotlin.jvm.functions.Function1 onCategorySelected, T.p_2 composer, int changed) {
         LiveCategoryRail__b7W0Lw(categories, selectedCategory, showLabel, panelWidth, railFocus, selectedItemFocus,
                 onFocusChanged, onCategorySelected, composer, T.u_2.H(changed | 1));
     }
@@ -2621,7 +2621,7 @@ public abstract class LiveTvComposables {
      * entry.
      */
     public static final void liveChannelRow(ChannelEntity channel, boolean isSelected, boolean isFavorite, long nowMs,
-            i4.c_2 getProgramsForChannel, i4.a_2 onFocused, i4.a_2 onClick, T.p_2 composer) {
+            kotlin.jvm.functions.Function1 getProgramsForChannel, kotlin.jvm.functions.Function0 onFocused, kotlin.jvm.functions.Function0 onClick, T.p_2 composer) {
         LiveChannelRow(channel, isSelected, isFavorite, nowMs, getProgramsForChannel, onFocused, onClick, composer, 0);
     }
 

@@ -24,7 +24,7 @@ public final class SavePreferenceEffect extends b4.i_2 implements i4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SavePreferenceEffect effect = (SavePreferenceEffect) create((s4.D_2) obj, (kotlin.coroutines.Continuation) obj2);
+        SavePreferenceEffect effect = (SavePreferenceEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = V3.n_2.a;
         effect.invokeSuspend(unit);
         return unit;

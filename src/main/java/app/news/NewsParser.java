@@ -7,7 +7,7 @@ import kotlin.Result.Failure;
 
 import W3.q_2;
 import W3.r_2;
-import W3.x_2;
+import kotlin.collections.EmptyList;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -96,7 +96,7 @@ public abstract class NewsParser {
 
     public static List parseHeadlines(String xml, String defaultSource, String category) {
         if (k_2.q0(xml)) {
-            return x_2.d;
+            return EmptyList.INSTANCE;
         }
         // The feed's own title is preferred as the source name.
         e_2 channelMatch = channelTitlePattern.b(xml, 0);

@@ -93,7 +93,7 @@ public abstract class OnboardingScreenKt {
      * Focusable text button with its own focus flag, which starts false. A focused button uses the
      * focus background regardless of enabled.
      */
-    private static final void OnboardButton(String text, boolean enabled, String testTag, i4.a_2 onClick,
+    private static final void OnboardButton(String text, boolean enabled, String testTag, kotlin.jvm.functions.Function0 onClick,
             T.p_2 composer, int changed, int defaults) {
         T.t_2 composerImpl = (T.t_2) composer;
         composerImpl.a0(-11331802);
@@ -167,7 +167,7 @@ public abstract class OnboardingScreenKt {
                 focusCached = new SingleStateSetLambda(focusedState, 16);
                 composerImpl.i0(focusCached);
             }
-            i4.c_2 onFocusChanged = (i4.c_2) focusCached;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusCached;
             composerImpl.r(false);
             f0.q_2 focusableModifier = androidx.compose.foundation.f_2.c(
                     androidx.compose.ui.focus.a_2.c(buttonModifier, onFocusChanged), null, 3);
@@ -181,7 +181,7 @@ public abstract class OnboardingScreenKt {
                 clickCached = new UnitDelegateLambda(onClick, 6);
                 composerImpl.i0(clickCached);
             }
-            i4.a_2 clickAction = (i4.a_2) clickCached;
+            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) clickCached;
             composerImpl.r(false);
             n1_2.Text__4IGK_g(text,
                     androidx.compose.foundation.layout.c_2.h(
@@ -199,7 +199,7 @@ public abstract class OnboardingScreenKt {
      * Lays out the brand panel (width 380, padding 40) followed by the scrollable form. The import
      * wizard dialog is added on top only while wizardVisible is true.
      */
-    public static final void OnboardingScreen(i4.b_2 onSyncTriggered, i4.a_2 onDone, i4.a_2 onRestored,
+    public static final void OnboardingScreen(i4.b_2 onSyncTriggered, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function0 onRestored,
             f0.q_2 modifier, T.p_2 composer, int changed, int defaults) {
         j4.l_2.e(onSyncTriggered, "onSyncTriggered");
         j4.l_2.e(onDone, "onDone");
@@ -219,7 +219,7 @@ public abstract class OnboardingScreenKt {
             dirty |= composerImpl.i(onDone) ? 32 : 16;
         }
         int restoredDefault = defaults & 4;
-        i4.a_2 restoreAction;
+        kotlin.jvm.functions.Function0 restoreAction;
         if (restoredDefault != 0) {
             dirty |= 0x180;
             restoreAction = onRestored;
@@ -254,7 +254,7 @@ public abstract class OnboardingScreenKt {
                     restoreCached = new ServiceFactory(2);
                     composerImpl.i0(restoreCached);
                 }
-                restoreAction = (i4.a_2) restoreCached;
+                restoreAction = (kotlin.jvm.functions.Function0) restoreCached;
                 composerImpl.r(false);
             }
             f0.n_2 companion = f0.n_2.d;
@@ -320,7 +320,7 @@ public abstract class OnboardingScreenKt {
                     dismissCached = new StateResetAction(wizardVisible, 13);
                     composerImpl.i0(dismissCached);
                 }
-                i4.a_2 onDismiss = (i4.a_2) dismissCached;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissCached;
                 composerImpl.r(false);
                 composerImpl.Y(555608418);
                 // The action is rebuilt when onDone reads changed (32), when onSyncTriggered reads
@@ -485,7 +485,7 @@ public abstract class OnboardingScreenKt {
                 xtreamCached = new StateResetAction(typeState, 14);
                 composerImpl.i0(xtreamCached);
             }
-            i4.a_2 selectXtream = (i4.a_2) xtreamCached;
+            kotlin.jvm.functions.Function0 selectXtream = (kotlin.jvm.functions.Function0) xtreamCached;
             composerImpl.r(false);
             // 24576 is 0x6000, marking onClick, the fifth slot, as static. The select lambdas are
             // created once and never cause the card to rerun.
@@ -500,7 +500,7 @@ public abstract class OnboardingScreenKt {
                 m3uSelectCached = new StateResetAction(typeState, 15);
                 composerImpl.i0(m3uSelectCached);
             }
-            i4.a_2 selectM3u = (i4.a_2) m3uSelectCached;
+            kotlin.jvm.functions.Function0 selectM3u = (kotlin.jvm.functions.Function0) m3uSelectCached;
             composerImpl.r(false);
             TypeCard(m3uTitle, m3uSubtitle, m3uSelected, m3uModifier, selectM3u, composerImpl, 24576, 0);
             composerImpl.r(true);
@@ -518,7 +518,7 @@ public abstract class OnboardingScreenKt {
                     urlSetCached = new SingleStateSetLambda(urlState, 17);
                     composerImpl.i0(urlSetCached);
                 }
-                i4.c_2 onUrlChange = (i4.c_2) urlSetCached;
+                kotlin.jvm.functions.Function1 onUrlChange = (kotlin.jvm.functions.Function1) urlSetCached;
                 composerImpl.r(false);
                 SettingsScreenKt.SettingsTextFieldRow(url, onUrlChange, "http://your-provider.com:8080", null, null,
                         composerImpl, 432, 24);
@@ -530,7 +530,7 @@ public abstract class OnboardingScreenKt {
                     usernameSetCached = new SingleStateSetLambda(usernameState, 18);
                     composerImpl.i0(usernameSetCached);
                 }
-                i4.c_2 onUsernameChange = (i4.c_2) usernameSetCached;
+                kotlin.jvm.functions.Function1 onUsernameChange = (kotlin.jvm.functions.Function1) usernameSetCached;
                 composerImpl.r(false);
                 SettingsScreenKt.SettingsTextFieldRow(username, onUsernameChange,
                         J0.g_2.stringResource(2131624706, composerImpl, 0), null, null, composerImpl, 48, 24);
@@ -542,7 +542,7 @@ public abstract class OnboardingScreenKt {
                     passwordSetCached = new SingleStateSetLambda(passwordState, 11);
                     composerImpl.i0(passwordSetCached);
                 }
-                i4.c_2 onPasswordChange = (i4.c_2) passwordSetCached;
+                kotlin.jvm.functions.Function1 onPasswordChange = (kotlin.jvm.functions.Function1) passwordSetCached;
                 composerImpl.r(false);
                 SettingsScreenKt.SettingsTextFieldRow(password, onPasswordChange,
                         J0.g_2.stringResource(2131624705, composerImpl, 0), null, new T0.w_2(), composerImpl, 48, 8);
@@ -557,7 +557,7 @@ public abstract class OnboardingScreenKt {
                     m3uSetCached = new SingleStateSetLambda(m3uState, 12);
                     composerImpl.i0(m3uSetCached);
                 }
-                i4.c_2 onM3uChange = (i4.c_2) m3uSetCached;
+                kotlin.jvm.functions.Function1 onM3uChange = (kotlin.jvm.functions.Function1) m3uSetCached;
                 composerImpl.r(false);
                 SettingsScreenKt.SettingsTextFieldRow(m3uUrl, onM3uChange, "http://provider.com/get.php?...", null,
                         null, composerImpl, 432, 24);
@@ -571,7 +571,7 @@ public abstract class OnboardingScreenKt {
                 nameSetCached = new SingleStateSetLambda(nameState, 13);
                 composerImpl.i0(nameSetCached);
             }
-            i4.c_2 onNameChange = (i4.c_2) nameSetCached;
+            kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) nameSetCached;
             composerImpl.r(false);
             SettingsScreenKt.SettingsTextFieldRow(name, onNameChange, J0.g_2.stringResource(2131624680, composerImpl, 0),
                     null, null, composerImpl, 48, 24);
@@ -604,7 +604,7 @@ public abstract class OnboardingScreenKt {
                 doneCached = new OnboardingDoneAction(serverGate, context, typeState, urlState, m3uState, wizardVisible);
                 composerImpl.i0(doneCached);
             }
-            i4.a_2 onDoneClick = (i4.a_2) doneCached;
+            kotlin.jvm.functions.Function0 onDoneClick = (kotlin.jvm.functions.Function0) doneCached;
             composerImpl.r(false);
             // 48 marks enabled as static, and defaults 4 makes the test tag null.
             OnboardButton(doneText, true, null, onDoneClick, composerImpl, 48, 4);
@@ -618,7 +618,7 @@ public abstract class OnboardingScreenKt {
                 skipCached = new UnitDelegateLambda(onDone, 7);
                 composerImpl.i0(skipCached);
             }
-            i4.a_2 onSkip = (i4.a_2) skipCached;
+            kotlin.jvm.functions.Function0 onSkip = (kotlin.jvm.functions.Function0) skipCached;
             composerImpl.r(false);
             // 432 is 0x1B0, marking both enabled (0x30) and testTag (0x180) as static. defaults 0
             // keeps "onboarding_skip" as the tag, the only button on this screen given one.
@@ -641,7 +641,7 @@ public abstract class OnboardingScreenKt {
      * Offers to restore a backup. Nothing is drawn while the state is Init, Idle or Loading.
      * Otherwise the card shows the summary, notice, error or pick layout for that state.
      */
-    private static final void RestoreOfferCard(i4.a_2 onRestored, T.p_2 composer, int changed) {
+    private static final void RestoreOfferCard(kotlin.jvm.functions.Function0 onRestored, T.p_2 composer, int changed) {
         T.t_2 composerImpl = (T.t_2) composer;
         composerImpl.a0(-169130525);
         int dirty;
@@ -656,7 +656,7 @@ public abstract class OnboardingScreenKt {
             Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
             Object scopeCached = composerImpl.O();
             e0_2 empty = T.o_2.a;
-            x4.e_2 coroutineScope = ((F_2) (scopeCached == empty
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((F_2) (scopeCached == empty
                     ? q.i_2.d(T.T_2.a(Z3.k_2.d, composerImpl), composerImpl) : scopeCached)).d;
             SyncManager syncManager = SyncManager.INSTANCE;
             composerImpl.Y(2009933666);
@@ -675,7 +675,7 @@ public abstract class OnboardingScreenKt {
                 resultCached = new SingleStateSetLambda(restoreState, 15);
                 composerImpl.i0(resultCached);
             }
-            i4.c_2 onPickResult = (i4.c_2) resultCached;
+            kotlin.jvm.functions.Function1 onPickResult = (kotlin.jvm.functions.Function1) resultCached;
             composerImpl.r(false);
             // 48 marks the result callback as static. It is created once and bound only to
             // restoreState, which is itself created once.
@@ -692,7 +692,7 @@ public abstract class OnboardingScreenKt {
                 effectCached = new RestoreLaunchEffect(restoreState, null, context, backupFileName);
                 composerImpl.i0(effectCached);
             }
-            i4.e_2 restoreEffect = (i4.e_2) effectCached;
+            kotlin.jvm.functions.Function2 restoreEffect = (kotlin.jvm.functions.Function2) effectCached;
             composerImpl.r(false);
             T.T_2.LaunchedEffect(effectKey, restoreEffect, composerImpl, 0);
             androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composerImpl.l(
@@ -705,7 +705,7 @@ public abstract class OnboardingScreenKt {
                 lifecycleCached = new LifecycleEffectAction(lifecycleOwner, context, restoreState, 1);
                 composerImpl.i0(lifecycleCached);
             }
-            i4.c_2 lifecycleEffect = (i4.c_2) lifecycleCached;
+            kotlin.jvm.functions.Function1 lifecycleEffect = (kotlin.jvm.functions.Function1) lifecycleCached;
             composerImpl.r(false);
             // Keyed on the lifecycle owner. A new owner disposes what the previous run set up and
             // runs lifecycleEffect again.
@@ -811,7 +811,7 @@ public abstract class OnboardingScreenKt {
                             (RestoreSuccess) currentState, onRestored);
                     composerImpl.i0(openCached);
                 }
-                i4.a_2 onOpen = (i4.a_2) openCached;
+                kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) openCached;
                 composerImpl.r(false);
                 OnboardButton(openText, true, null, onOpen, composerImpl, 48, 4);
                 String closeText = J0.g_2.stringResource(2131624736, composerImpl, 0);
@@ -821,7 +821,7 @@ public abstract class OnboardingScreenKt {
                     closeCached = new StateResetAction(restoreState, 10);
                     composerImpl.i0(closeCached);
                 }
-                i4.a_2 onClose = (i4.a_2) closeCached;
+                kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeCached;
                 composerImpl.r(false);
                 // 3120 is 0xC30, marking enabled (0x30) and onClick (0xC00) as static. This holds
                 // because onClose is created once and never replaced.
@@ -849,7 +849,7 @@ public abstract class OnboardingScreenKt {
                         closeCached = new StateResetAction(restoreState, 12);
                         composerImpl.i0(closeCached);
                     }
-                    i4.a_2 onClose = (i4.a_2) closeCached;
+                    kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeCached;
                     composerImpl.r(false);
                     OnboardButton(closeText, false, null, onClose, composerImpl, 3120, 4);
                     composerImpl.r(false);
@@ -894,7 +894,7 @@ public abstract class OnboardingScreenKt {
                     pickCached = new LaunchPickerAction(backupFileName, pickLauncher, context);
                     composerImpl.i0(pickCached);
                 }
-                i4.a_2 onPick = (i4.a_2) pickCached;
+                kotlin.jvm.functions.Function0 onPick = (kotlin.jvm.functions.Function0) pickCached;
                 composerImpl.r(false);
                 OnboardButton(pickText, true, null, onPick, composerImpl, 48, 4);
                 String closeText = J0.g_2.stringResource(2131624736, composerImpl, 0);
@@ -904,7 +904,7 @@ public abstract class OnboardingScreenKt {
                     closeCached = new StateResetAction(restoreState, 11);
                     composerImpl.i0(closeCached);
                 }
-                i4.a_2 onClose = (i4.a_2) closeCached;
+                kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeCached;
                 composerImpl.r(false);
                 OnboardButton(closeText, false, null, onClose, composerImpl, 3120, 4);
                 composerImpl.r(true);
@@ -923,7 +923,7 @@ public abstract class OnboardingScreenKt {
      * selection, the title color.
      */
     private static final void TypeCard(String title, String subtitle, boolean selected, f0.q_2 modifier,
-            i4.a_2 onClick, T.p_2 composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function0 onClick, T.p_2 composer, int changed, int defaults) {
         T.t_2 composerImpl = (T.t_2) composer;
         composerImpl.a0(402984862);
         int dirty;
@@ -996,7 +996,7 @@ public abstract class OnboardingScreenKt {
                 focusCached = new SingleStateSetLambda(focusedState, 14);
                 composerImpl.i0(focusCached);
             }
-            i4.c_2 onFocusChanged = (i4.c_2) focusCached;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusCached;
             composerImpl.r(false);
             f0.q_2 focusableModifier = androidx.compose.foundation.f_2.c(
                     androidx.compose.ui.focus.a_2.c(borderedModifier, onFocusChanged), null, 3);
@@ -1009,7 +1009,7 @@ public abstract class OnboardingScreenKt {
                 clickCached = new UnitDelegateLambda(onClick, 5);
                 composerImpl.i0(clickCached);
             }
-            i4.a_2 clickAction = (i4.a_2) clickCached;
+            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) clickCached;
             composerImpl.r(false);
             f0.q_2 paddedModifier = androidx.compose.foundation.layout.c_2.g(
                     androidx.compose.foundation.a_2.e(7, focusableModifier, clickAction, null, false), 16);
@@ -1057,14 +1057,14 @@ public abstract class OnboardingScreenKt {
      * need bit 0 clear.
      */
     public static void restartTypeCard(String title, String subtitle, boolean selected, f0.q_2 modifier,
-            i4.a_2 onClick, T.p_2 composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function0 onClick, T.p_2 composer, int changed, int defaults) {
         TypeCard(title, subtitle, selected, modifier, onClick, composer, T.u_2.H(changed | 1), defaults);
     }
 
     /**
      * Re-enters OnboardButton with bit 0 of changed set before T.u_2.H is applied.
      */
-    public static void restartOnboardButton(String text, boolean enabled, String testTag, i4.a_2 onClick,
+    public static void restartOnboardButton(String text, boolean enabled, String testTag, kotlin.jvm.functions.Function0 onClick,
             T.p_2 composer, int changed, int defaults) {
         OnboardButton(text, enabled, testTag, onClick, composer, T.u_2.H(changed | 1), defaults);
     }
@@ -1072,14 +1072,14 @@ public abstract class OnboardingScreenKt {
     /**
      * Re-enters RestoreOfferCard with bit 0 of changed set before T.u_2.H is applied.
      */
-    public static void restartRestoreOfferCard(i4.a_2 onRestored, T.p_2 composer, int changed) {
+    public static void restartRestoreOfferCard(kotlin.jvm.functions.Function0 onRestored, T.p_2 composer, int changed) {
         RestoreOfferCard(onRestored, composer, T.u_2.H(changed | 1));
     }
 
     /**
      * Passes the same flags as restartRestoreOfferCard.
      */
-    public static void recomposeRestoreOfferCard(i4.a_2 onRestored, T.p_2 composer, int changed) {
+    public static void recomposeRestoreOfferCard(kotlin.jvm.functions.Function0 onRestored, T.p_2 composer, int changed) {
         RestoreOfferCard(onRestored, composer, T.u_2.H(changed | 1));
     }
 

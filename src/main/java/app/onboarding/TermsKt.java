@@ -100,7 +100,7 @@ public abstract class TermsKt {
                 focusCallbackValue = new FocusStateLambda(focused, 21);
                 composer.i0(focusCallbackValue);
             }
-            i4.c_2 onFocusChanged = (i4.c_2) focusCallbackValue;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusCallbackValue;
             composer.r(false);
             f0.q_2 focusable = androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(bordered, onFocusChanged),
                     null, 3);
@@ -110,7 +110,7 @@ public abstract class TermsKt {
                 openValue = new StateActionLambda(showDialog, 16);
                 composer.i0(openValue);
             }
-            i4.a_2 openDialog = (i4.a_2) openValue;
+            kotlin.jvm.functions.Function0 openDialog = (kotlin.jvm.functions.Function0) openValue;
             composer.r(false);
             f0.q_2 clickable = androidx.compose.foundation.a_2.e(7, focusable, openDialog, null, false);
             float spacing = 8;
@@ -157,7 +157,7 @@ public abstract class TermsKt {
                 } else {
                     dialogState = showDialog;
                 }
-                i4.a_2 onDismiss = (i4.a_2) dismissValue;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissValue;
                 composer.r(false);
                 composer.Y(321964022);
                 // `|` does not short-circuit, so both checks run on every pass. The select
@@ -169,7 +169,7 @@ public abstract class TermsKt {
                     selectValue = new LanguageSelectedLambda(label, context, dialogState);
                     composer.i0(selectValue);
                 }
-                i4.c_2 onSelect = (i4.c_2) selectValue;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) selectValue;
                 composer.r(false);
                 LanguagePickerUi.LanguagePickerDialog(label, onDismiss, onSelect, composer, 48);
             }
@@ -254,7 +254,7 @@ public abstract class TermsKt {
      * 0x30000.
      */
     private static final void TermsButton(String text, boolean enabled, boolean primary, k0.n_2 focusRequester,
-            String testTag, i4.a_2 onClick, T.p_2 composerParam, int changed) {
+            String testTag, kotlin.jvm.functions.Function0 onClick, T.p_2 composerParam, int changed) {
         T.t_2 composer = (T.t_2) composerParam;
         composer.a0(-519827570);
         int dirty;
@@ -317,7 +317,7 @@ public abstract class TermsKt {
                 focusCallbackValue = new FocusStateLambda(focused, 19);
                 composer.i0(focusCallbackValue);
             }
-            i4.c_2 onFocusChanged = (i4.c_2) focusCallbackValue;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusCallbackValue;
             composer.r(false);
             f0.q_2 focusable = androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(background,
                     onFocusChanged), null, 3);
@@ -330,7 +330,7 @@ public abstract class TermsKt {
                 clickValue = new ActionLambda(onClick, 8);
                 composer.i0(clickValue);
             }
-            i4.a_2 clickAction = (i4.a_2) clickValue;
+            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) clickValue;
             composer.r(false);
             n1_2.Text__4IGK_g(text,
                     androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.e(6, focusable, clickAction,
@@ -348,7 +348,7 @@ public abstract class TermsKt {
      * parameter gets its whole group set in `dirty` (6, 0x30, 0x180), so it is never checked for
      * changes.
      */
-    public static final void TermsScreen(i4.a_2 onAgree, i4.a_2 onDecline, f0.q_2 modifier, T.p_2 composerParam,
+    public static final void TermsScreen(kotlin.jvm.functions.Function0 onAgree, kotlin.jvm.functions.Function0 onDecline, f0.q_2 modifier, T.p_2 composerParam,
             int changed, int defaults) {
         T.t_2 composer = (T.t_2) composerParam;
         composer.a0(1426093515);
@@ -390,7 +390,7 @@ public abstract class TermsKt {
             M0_2 scrollState = H0_2.rememberScrollState(0, composer, 0, 1);
             Object scopeValue = composer.O();
             e0_2 empty = T.o_2.a;
-            x4.e_2 coroutineScope = ((F_2) (scopeValue == empty
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((F_2) (scopeValue == empty
                     ? q.i_2.d(T.T_2.a(Z3.k_2.d, composer), composer) : scopeValue)).d;
             composer.Y(-1144022740);
             Object bodyFocusValue = composer.O();
@@ -419,7 +419,7 @@ public abstract class TermsKt {
                 syncValue = new StateSyncEffect(atBottom, hasReadTerms, null);
                 composer.i0(syncValue);
             }
-            i4.e_2 syncEffect = (i4.e_2) syncValue;
+            kotlin.jvm.functions.Function2 syncEffect = (kotlin.jvm.functions.Function2) syncValue;
             composer.r(false);
             // Keyed on the current atBottom value, so this effect is restarted every time that
             // value flips. The effect object itself is built once and holds the state objects, not
@@ -432,7 +432,7 @@ public abstract class TermsKt {
                 initialFocusValue = new CallbackEffect(bodyFocus, null);
                 composer.i0(initialFocusValue);
             }
-            i4.e_2 initialFocusEffect = (i4.e_2) initialFocusValue;
+            kotlin.jvm.functions.Function2 initialFocusEffect = (kotlin.jvm.functions.Function2) initialFocusValue;
             composer.r(false);
             // Keyed on a constant, so it runs once while this screen stays in composition and is
             // not repeated on redraws.
@@ -444,7 +444,7 @@ public abstract class TermsKt {
                 agreeFocusEffectValue = new ToggleCallbackEffect(hasReadTerms, agreeFocus, null);
                 composer.i0(agreeFocusEffectValue);
             }
-            i4.e_2 agreeFocusEffect = (i4.e_2) agreeFocusEffectValue;
+            kotlin.jvm.functions.Function2 agreeFocusEffect = (kotlin.jvm.functions.Function2) agreeFocusEffectValue;
             composer.r(false);
             // Restarted every time hasReadTerms changes value. The effect holds agreeFocus, the
             // same requester that is passed to the Agree button below.
@@ -543,7 +543,7 @@ public abstract class TermsKt {
                 bodyFocusCallbackValue = new FocusStateLambda(bodyFocused, 20);
                 composer.i0(bodyFocusCallbackValue);
             }
-            i4.c_2 onBodyFocusChanged = (i4.c_2) bodyFocusCallbackValue;
+            kotlin.jvm.functions.Function1 onBodyFocusChanged = (kotlin.jvm.functions.Function1) bodyFocusCallbackValue;
             composer.r(false);
             f0.q_2 focusableBody = androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(scrollModifier,
                     onBodyFocusChanged), null, 3);
@@ -557,7 +557,7 @@ public abstract class TermsKt {
                 keyHandlerValue = new KeyEventHandler(scrollState, coroutineScope, 1);
                 composer.i0(keyHandlerValue);
             }
-            i4.c_2 onKeyEvent = (i4.c_2) keyHandlerValue;
+            kotlin.jvm.functions.Function1 onKeyEvent = (kotlin.jvm.functions.Function1) keyHandlerValue;
             composer.r(false);
             f0.q_2 bodyModifier = androidx.compose.foundation.layout.c_2.g(
                     androidx.compose.ui.input.key.a_2.a(focusableBody, onKeyEvent), 24);
@@ -623,7 +623,7 @@ public abstract class TermsKt {
                 agreeValue = new ActionRunner(onAgree, hasReadTerms);
                 composer.i0(agreeValue);
             }
-            i4.a_2 agreeAction = (i4.a_2) agreeValue;
+            kotlin.jvm.functions.Function0 agreeAction = (kotlin.jvm.functions.Function0) agreeValue;
             composer.r(false);
             // 28032 = 0x6D80 sets the full groups for primary, focusRequester and testTag, which
             // are constants here. The groups for text, enabled and onClick are left at 0, so they
@@ -659,7 +659,7 @@ public abstract class TermsKt {
     }
 
     public static void updateTermsButtonRestart(String text, boolean enabled, boolean primary,
-            k0.n_2 focusRequester, String testTag, i4.a_2 onClick, T.p_2 composer, int changed) {
+            k0.n_2 focusRequester, String testTag, kotlin.jvm.functions.Function0 onClick, T.p_2 composer, int changed) {
         TermsButton(text, enabled, primary, focusRequester, testTag, onClick, composer, T.u_2.H(changed | 1));
     }
 }

@@ -82,7 +82,7 @@ public final class ExoPlayerListener implements Player.Listener {
         if (!isPlaying) {
             ExoPlayer current = manager.player;
             if (current != null && current.getPlaybackState() == 3) {
-                manager.playbackState.k(null, PlaybackState.PAUSED);
+                manager.playbackState.setValue(PlaybackState.PAUSED);
                 return;
             }
         }
@@ -94,7 +94,7 @@ public final class ExoPlayerListener implements Player.Listener {
             ExoPlayer current = manager.player;
             // Falls back to an unset time when no player exists
             manager.pendingSeekMs = current != null ? current.getCurrentPosition() : -9223372036854775807L;
-            manager.playbackState.k(null, PlaybackState.PLAYING);
+            manager.playbackState.setValue(PlaybackState.PLAYING);
         }
     }
 
@@ -181,7 +181,7 @@ public final class ExoPlayerListener implements Player.Listener {
             newState = PlaybackState.IDLE;
         }
 
-        manager.playbackState.k(null, newState);
+        manager.playbackState.setValue(newState);
     }
 
     @Override
@@ -303,10 +303,10 @@ public final class ExoPlayerListener implements Player.Listener {
         PlaybackError playbackError = new PlaybackError(error.errorCode,
                 (localizedMessage = error.getLocalizedMessage()) == null ? "Unknown playback error" : localizedMessage,
                 retryable, willRetry, ExoPlayerManager.errorMessage(manager, error.errorCode, httpCode));
-        manager.errorState.k(null, playbackError);
+        manager.errorState.setValue(playbackError);
         // errorState is set before playbackState, so an observer that reacts to ERROR can read the
         // details.
-        manager.playbackState.k(null, PlaybackState.ERROR);
+        manager.playbackState.setValue(PlaybackState.ERROR);
         if (willRetry) {
             manager.retry();
         }
@@ -508,9 +508,9 @@ public final class ExoPlayerListener implements Player.Listener {
 
         // The lists are published only after every group has been processed, so observers never
         // see a partial enumeration.
-        manager.audioTracks.k(null, audioTracks);
-        manager.subtitleTracks.k(null, subtitleTracks);
-        manager.videoTracks.k(null, videoTracks);
+        manager.audioTracks.setValue(audioTracks);
+        manager.subtitleTracks.setValue(subtitleTracks);
+        manager.videoTracks.setValue(videoTracks);
         int audioCount = audioTracks.size();
         int subtitleCount = subtitleTracks.size();
         int videoCount = videoTracks.size();

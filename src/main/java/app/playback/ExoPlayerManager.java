@@ -33,17 +33,17 @@ import H1.HttpClientConfig;
 
 import m3.MediaSessionHelper;
 
-import s4.ContextCheck;
-import s4.DeferredJob;
-import s4.Dispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import t4.DispatcherHolder;
 
 import v4.FlowAwaiter;
-import v4.MutableState;
-import v4.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import V3.ResultFailure;
 import V3.TrackSelectorProvider;
@@ -55,7 +55,7 @@ import kotlin.collections.EmptyList;
 import x4.CacheManager;
 import x4.IoScopeHolder;
 
-import z4.MainDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -71,23 +71,23 @@ public final class ExoPlayerManager {
     public final MediaSessionHelper playbackNotifier;
     public ExoPlayer player;
     public final TrackSelectorProvider trackSelectorProvider;
-    public final MutableState formatState;
-    public final ReadOnlyStateFlow formatFlow;
-    public final MutableState errorState;
-    public final ReadOnlyStateFlow errorFlow;
-    public final MutableState trackInfoState;
-    public final ReadOnlyStateFlow trackInfoFlow;
-    public final MutableState trackListState;
-    public final ReadOnlyStateFlow trackListFlow;
-    public final MutableState sourceState;
-    public final ReadOnlyStateFlow sourceFlow;
-    public final MutableState playlistState;
-    public final ReadOnlyStateFlow playlistFlow;
-    public final ReadOnlyStateFlow mutedFlow;
-    public final MutableState volumeState;
-    public final ReadOnlyStateFlow volumeFlow;
-    public final MutableState playbackState;
-    public final ReadOnlyStateFlow playbackStateFlow;
+    public final MutableStateFlow formatState;
+    public final StateFlow formatFlow;
+    public final MutableStateFlow errorState;
+    public final StateFlow errorFlow;
+    public final MutableStateFlow trackInfoState;
+    public final StateFlow trackInfoFlow;
+    public final MutableStateFlow trackListState;
+    public final StateFlow trackListFlow;
+    public final MutableStateFlow sourceState;
+    public final StateFlow sourceFlow;
+    public final MutableStateFlow playlistState;
+    public final StateFlow playlistFlow;
+    public final StateFlow mutedFlow;
+    public final MutableStateFlow volumeState;
+    public final StateFlow volumeFlow;
+    public final MutableStateFlow playbackState;
+    public final StateFlow playbackStateFlow;
     public String currentUrl;
     public boolean isLive;
     public Object sources = EmptyList.INSTANCE;
@@ -98,9 +98,9 @@ public final class ExoPlayerManager {
 
     public int status;
 
-    public DeferredJob loadJob;
+    public Job loadJob;
 
-    public DeferredJob liveRecoveryJob;
+    public Job liveRecoveryJob;
 
     public long startPosition;
 
@@ -115,11 +115,11 @@ public final class ExoPlayerManager {
     public long loadCount;
     public final CacheManager scope;
 
-    public final MutableState seekState;
+    public final MutableStateFlow seekState;
 
-    public final ReadOnlyStateFlow seekFlow;
+    public final StateFlow seekFlow;
 
-    public DeferredJob seekResetJob;
+    public Job seekResetJob;
 
     public long pendingSeekMs = -9223372036854775807L;
 
@@ -127,39 +127,39 @@ public final class ExoPlayerManager {
 
     public volatile boolean paused;
 
-    public final ReadOnlyStateFlow getErrorFlow() {
+    public final StateFlow getErrorFlow() {
         return errorFlow;
     }
 
-    public final ReadOnlyStateFlow getFormatFlow() {
+    public final StateFlow getFormatFlow() {
         return formatFlow;
     }
 
-    public final ReadOnlyStateFlow getPlaylistFlow() {
+    public final StateFlow getPlaylistFlow() {
         return playlistFlow;
     }
 
-    public final ReadOnlyStateFlow getMutedFlow() {
+    public final StateFlow getMutedFlow() {
         return mutedFlow;
     }
 
-    public final ReadOnlyStateFlow getSeekFlow() {
+    public final StateFlow getSeekFlow() {
         return seekFlow;
     }
 
-    public final ReadOnlyStateFlow getSourceFlow() {
+    public final StateFlow getSourceFlow() {
         return sourceFlow;
     }
 
-    public final ReadOnlyStateFlow getTrackInfoFlow() {
+    public final StateFlow getTrackInfoFlow() {
         return trackInfoFlow;
     }
 
-    public final ReadOnlyStateFlow getTrackListFlow() {
+    public final StateFlow getTrackListFlow() {
         return trackListFlow;
     }
 
-    public final ReadOnlyStateFlow getVolumeFlow() {
+    public final StateFlow getVolumeFlow() {
         return volumeFlow;
     }
 
@@ -329,7 +329,7 @@ public final class ExoPlayerManager {
         if (job != null) {
             job.cancel(null);
         }
-        this.loadJob = ContextCheck.launch$default(this.scope, null, null, new RetryPlaybackAction(this, null), 3);
+        this.loadJob = s4.m_2.r(this.scope, null, null, new RetryPlaybackAction(this, null), 3);
     }
 
     /**
@@ -396,7 +396,7 @@ public final class ExoPlayerManager {
         if (job2 != null) {
             job2.cancel(null);
         }
-        this.loadJob = ContextCheck.launch$default(this.scope, null, null, new SwitchSource(this, sourceIndex, next, exo, l, null), 3);
+        this.loadJob = s4.m_2.r(this.scope, null, null, new SwitchSource(this, sourceIndex, next, exo, l, null), 3);
         return true;
     }
 
@@ -533,7 +533,7 @@ public final class ExoPlayerManager {
         // Only live streams get a watchdog. The previous one is always cancelled first, so at most
         // one runs.
         if (this.isLive) {
-            this.liveRecoveryJob = ContextCheck.launch$default(this.scope, null, null, new PlaybackWatchdog(this, null), 3);
+            this.liveRecoveryJob = s4.m_2.r(this.scope, null, null, new PlaybackWatchdog(this, null), 3);
         }
 
         ResolvedLanguages langs = PlaybackHelper.loadTrackLanguages(this.activity);
@@ -583,7 +583,7 @@ public final class ExoPlayerManager {
                 this.isPrefetching = true;
 
                 RecordSourceSuccess action = new RecordSourceSuccess(this, id, this.bufferStartMs, null);
-                ContextCheck.launch$default(this.scope, Dispatchers.defaultDispatcher, null, action, 2);
+                s4.m_2.r(this.scope, Dispatchers.defaultDispatcher, null, action, 2);
             }
         }
     }
@@ -606,34 +606,34 @@ public final class ExoPlayerManager {
         this.playbackNotifier = new MediaSessionHelper(activity, new PlayerAction(this, 0));
         this.trackSelectorProvider = ArgUtils.lazy(new PlayerAction(this, 1));
 
-        MainDispatcher main = Dispatchers.main;
+        MainCoroutineDispatcher main = Dispatchers.main;
 
         DispatcherHolder scopeCombiner = IoScopeHolder.io;
-        Dispatcher context = ContextCheck.dispatcher();
+        CoroutineDispatcher context = BuildersKt.dispatcher();
 
-        this.scope = ContextCheck.scopeOf(CoroutineUtils.combine(scopeCombiner, context));
+        this.scope = BuildersKt.scopeOf(CoroutineUtils.combine(scopeCombiner, context));
         this.playbackState = FlowAwaiter.stateOf(PlaybackState.IDLE);
-        this.playbackStateFlow = new ReadOnlyStateFlow(playbackState);
+        this.playbackStateFlow = new StateFlow(playbackState);
         // Zero and empty placeholders stand in until the first formats are published.
         this.formatState = FlowAwaiter.stateOf(new StreamInfo(0, 0, "", "", 0L, 0.0f, 0L, ""));
-        this.formatFlow = new ReadOnlyStateFlow(formatState);
+        this.formatFlow = new StateFlow(formatState);
         this.errorState = FlowAwaiter.stateOf(null);
-        this.errorFlow = new ReadOnlyStateFlow(errorState);
+        this.errorFlow = new StateFlow(errorState);
         this.trackInfoState = FlowAwaiter.stateOf(null);
-        this.trackInfoFlow = new ReadOnlyStateFlow(trackInfoState);
+        this.trackInfoFlow = new StateFlow(trackInfoState);
         this.trackListState = FlowAwaiter.stateOf(EmptyList.INSTANCE);
-        this.trackListFlow = new ReadOnlyStateFlow(trackListState);
+        this.trackListFlow = new StateFlow(trackListState);
         this.sourceState = FlowAwaiter.stateOf(EmptyList.INSTANCE);
-        this.sourceFlow = new ReadOnlyStateFlow(sourceState);
+        this.sourceFlow = new StateFlow(sourceState);
         this.playlistState = FlowAwaiter.stateOf(EmptyList.INSTANCE);
-        this.playlistFlow = new ReadOnlyStateFlow(playlistState);
-        MutableState mutedState = FlowAwaiter.stateOf(Boolean.FALSE);
-        this.mutedFlow = new ReadOnlyStateFlow(mutedState);
+        this.playlistFlow = new StateFlow(playlistState);
+        MutableStateFlow mutedState = FlowAwaiter.stateOf(Boolean.FALSE);
+        this.mutedFlow = new StateFlow(mutedState);
         FlowAwaiter.stateOf(1.0f);
         this.seekState = FlowAwaiter.stateOf(0L);
-        this.seekFlow = new ReadOnlyStateFlow(seekState);
+        this.seekFlow = new StateFlow(seekState);
         this.volumeState = FlowAwaiter.stateOf(1.0f);
-        this.volumeFlow = new ReadOnlyStateFlow(volumeState);
+        this.volumeFlow = new StateFlow(volumeState);
         this.audioAttributes = new AudioAttributes(3);
         this.playbackSpeeds = ArraysKt.listOf(new Float[]{0.5f, 1.0f, 1.25f, 1.5f, 2.0f});
     }

@@ -14,13 +14,13 @@ import java.util.List;
 public final class ChannelGuideContent implements i4.e_2 {
     public final boolean $showDetails;
     public final long $remainingMillis;
-    public final i4.a_2 $onPreviousClick;
-    public final i4.a_2 $onNextClick;
+    public final kotlin.jvm.functions.Function0 $onPreviousClick;
+    public final kotlin.jvm.functions.Function0 $onNextClick;
     public final List $channels;
     public final k0.n_2 $selectedChannel;
-    public final i4.c_2 $onChannelSelected;
+    public final kotlin.jvm.functions.Function1 $onChannelSelected;
 
-    public ChannelGuideContent(boolean z, long j, i4.a_2 onPreviousClick, i4.a_2 onNextClick, List list, k0.n_2 selectedChannel, i4.c_2 onChannelSelected) {
+    public ChannelGuideContent(boolean z, long j, kotlin.jvm.functions.Function0 onPreviousClick, kotlin.jvm.functions.Function0 onNextClick, List list, k0.n_2 selectedChannel, kotlin.jvm.functions.Function1 onChannelSelected) {
         this.$showDetails = z;
         this.$remainingMillis = j;
         this.$onPreviousClick = onPreviousClick;
@@ -134,11 +134,11 @@ public final class ChannelGuideContent implements i4.e_2 {
             it = new app.focus.FocusStateLambda(mutableState, 16);
             composerImpl.i0(it);
         }
-        i4.c_2 function1 = (i4.c_2) it;
+        kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) it;
         composerImpl.r(false);
         f0.q_2 onFocusChanged = androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(modifier2, function1), null, 3);
         composerImpl.Y(1530029728);
-        i4.a_2 onPreviousClick = this.$onPreviousClick;
+        kotlin.jvm.functions.Function0 onPreviousClick = this.$onPreviousClick;
         // The ClickLambda is rebuilt whenever g(onPreviousClick) is true or nothing is stored yet.
         // Otherwise the older ClickLambda, holding the older callback, stays in use.
         boolean changed = composerImpl.g(onPreviousClick);
@@ -147,7 +147,7 @@ public final class ChannelGuideContent implements i4.e_2 {
             it2 = new ClickLambda(onPreviousClick, 2);
             composerImpl.i0(it2);
         }
-        i4.a_2 onClick = (i4.a_2) it2;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) it2;
         composerImpl.r(false);
         f0.q_2 clickable = androidx.compose.foundation.a_2.e(7, onFocusChanged, onClick, null, false);
         float smallSpacing = 4;
@@ -209,11 +209,11 @@ public final class ChannelGuideContent implements i4.e_2 {
                 rememberedValue3 = new app.focus.FocusStateLambda(mutableState2, 17);
                 composerImpl.i0(rememberedValue3);
             }
-            i4.c_2 function12 = (i4.c_2) rememberedValue3;
+            kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) rememberedValue3;
             composerImpl.r(false);
             f0.q_2 onFocusChanged2 = androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(modifier3, function12), null, 3);
             composerImpl.Y(1530092287);
-            i4.a_2 onNextClick = this.$onNextClick;
+            kotlin.jvm.functions.Function0 onNextClick = this.$onNextClick;
             // This follows the same rule as the header button: it is rebuilt when g(onNextClick)
             // is true or nothing is stored, so the latest onNextClick is used.
             boolean changed2 = composerImpl.g(onNextClick);
@@ -222,7 +222,7 @@ public final class ChannelGuideContent implements i4.e_2 {
                 rememberedValue4 = new ClickLambda(onNextClick, 3);
                 composerImpl.i0(rememberedValue4);
             }
-            i4.a_2 onClick2 = (i4.a_2) rememberedValue4;
+            kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) rememberedValue4;
             composerImpl.r(false);
             // iconSize (24) is reused as the first padding value, with 10 as the second.
             f0.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.e(7, onFocusChanged2, onClick2, null,
@@ -304,7 +304,7 @@ public final class ChannelGuideContent implements i4.e_2 {
                 k0.n_2 focusRequester = intValue == ((Number) W3.p_2.v0(list)).intValue() ? this.$selectedChannel : null;
                 f0.q_2 modifier6 = androidx.media3.exoplayer.w_2.O(companion, 1.0F);
                 composerImpl.Y(1391104167);
-                i4.c_2 onChannelSelected = this.$onChannelSelected;
+                kotlin.jvm.functions.Function1 onChannelSelected = this.$onChannelSelected;
                 // The single | runs both g and e on every pass; with ||, e would be skipped
                 // whenever g is true. The action is rebuilt when either returns true.
                 boolean changed3 = composerImpl.g(onChannelSelected) | composerImpl.e(intValue);
@@ -313,7 +313,7 @@ public final class ChannelGuideContent implements i4.e_2 {
                     rememberedValue8 = new app.actions.IntSelectAction(intValue, 1, onChannelSelected);
                     composerImpl.i0(rememberedValue8);
                 }
-                i4.a_2 onSelect = (i4.a_2) rememberedValue8;
+                kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) rememberedValue8;
                 composerImpl.r(false);
                 SleepTimerUi.TimerPresetOption(intValue, onSelect, focusRequester, modifier6, composer);
             }

@@ -15,12 +15,12 @@ public final class ChannelListPanel implements i4.f_2 {
 	public final z.J_2 listState;
 	public final List channels;
 	public final int selectedIndex;
-	public final i4.c_2 loadPrograms;
-	public final i4.c_2 onChannelClick;
+	public final kotlin.jvm.functions.Function1 loadPrograms;
+	public final kotlin.jvm.functions.Function1 onChannelClick;
 	public final k0.n_2 focusRequester;
 	public final T.p0_2 clock;
 
-	public ChannelListPanel(z.J_2 listState, List channels, int selectedIndex, i4.c_2 loadPrograms, i4.c_2 onChannelClick, k0.n_2 focusRequester, T.p0_2 clock) {
+	public ChannelListPanel(z.J_2 listState, List channels, int selectedIndex, kotlin.jvm.functions.Function1 loadPrograms, kotlin.jvm.functions.Function1 onChannelClick, k0.n_2 focusRequester, T.p0_2 clock) {
 		this.listState = listState;
 		this.channels = channels;
 		this.selectedIndex = selectedIndex;
@@ -118,7 +118,7 @@ public final class ChannelListPanel implements i4.f_2 {
 			contentSlot = new ImportWizardCallbacks(list, this.selectedIndex, this.loadPrograms, this.focusRequester, this.onChannelClick, this.clock);
 			composerImpl.i0(contentSlot);
 		}
-		i4.c_2 content = (i4.c_2) contentSlot;
+		kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) contentSlot;
 		composerImpl.r(false);
 		// The list state comes from the caller, so the scroll position is held outside this panel.
 		z.c_2.LazyColumn(listModifier, this.listState, null, false, spacedBy, null, null, false, content, composer, 24582, 236);

@@ -14,8 +14,8 @@ public abstract class ChannelListSidebarKt {
 	 * Shows the channel list with an animation while isOpen is true. It keeps a remembered clock,
 	 * a focus requester and a scroll-to-selected effect across recompositions.
 	 */
-	public static final void ChannelListSidebar(boolean isOpen, List<ChannelEntity> channels, int selectedChannelIndex, i4.c_2 epgProvider,
-			i4.c_2 onChannelSelected, i4.a_2 onDismiss, f0.q_2 modifier, T.p_2 composer, int changed, int changed2) {
+	public static final void ChannelListSidebar(boolean isOpen, List<ChannelEntity> channels, int selectedChannelIndex, kotlin.jvm.functions.Function1 epgProvider,
+			kotlin.jvm.functions.Function1 onChannelSelected, kotlin.jvm.functions.Function0 onDismiss, f0.q_2 modifier, T.p_2 composer, int changed, int changed2) {
 		j4.l_2.e(channels, "channels");
 		j4.l_2.e(epgProvider, "epgProvider");
 		j4.l_2.e(onChannelSelected, "onChannelSelected");
@@ -97,7 +97,7 @@ public abstract class ChannelListSidebarKt {
 				clockSlot = new SeekAfterDelay80Ms(isOpen, nowMsState, null);
 				composerImpl.i0(clockSlot);
 			}
-			i4.e_2 clockEffect = (i4.e_2) clockSlot;
+			kotlin.jvm.functions.Function2 clockEffect = (kotlin.jvm.functions.Function2) clockSlot;
 			composerImpl.r(false);
 			T.T_2.LaunchedEffect(openKey, clockEffect, composerImpl, openChanged);
 			z.J_2 listState = z.M.rememberLazyListState(0, 0, composerImpl, 0, 3);
@@ -119,7 +119,7 @@ public abstract class ChannelListSidebarKt {
 				composerImpl.i0(scrollEffect);
 				scrollSlot = scrollEffect;
 			}
-			i4.e_2 scrollToSelected = (i4.e_2) scrollSlot;
+			kotlin.jvm.functions.Function2 scrollToSelected = (kotlin.jvm.functions.Function2) scrollSlot;
 			composerImpl.r(false);
 			T.T_2.LaunchedEffect(openKey2, selectedIndexBoxed, channelCount, scrollToSelected, composerImpl, openChanged | dirty >> 3 & 0x70);
 			composerImpl.Y(2011464300);
@@ -138,7 +138,7 @@ public abstract class ChannelListSidebarKt {
 					offsetSlot = new SelectorFunction(10);
 					composerImpl.i0(offsetSlot);
 				}
-				i4.c_2 initialOffset = (i4.c_2) offsetSlot;
+				kotlin.jvm.functions.Function1 initialOffset = (kotlin.jvm.functions.Function1) offsetSlot;
 				composerImpl.r(false);
 				enterTransition = fadeIn.a(androidx.compose.animation.a_2.l(initialOffset));
 			}
@@ -155,7 +155,7 @@ public abstract class ChannelListSidebarKt {
 					offsetSlot = new SelectorFunction(11);
 					composerImpl.i0(offsetSlot);
 				}
-				i4.c_2 targetOffset = (i4.c_2) offsetSlot;
+				kotlin.jvm.functions.Function1 targetOffset = (kotlin.jvm.functions.Function1) offsetSlot;
 				composerImpl.r(false);
 				exitTransition = fadeOut.a(androidx.compose.animation.a_2.n(targetOffset));
 			}

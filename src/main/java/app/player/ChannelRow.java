@@ -26,12 +26,12 @@ public final class ChannelRow extends j4.m_2 implements i4.g_2 {
 
 	public final List channels;
 	public final int selectedIndex;
-	public final i4.c_2 loadPrograms;
+	public final kotlin.jvm.functions.Function1 loadPrograms;
 	public final k0.n_2 focusRequester;
-	public final i4.c_2 onChannelClick;
+	public final kotlin.jvm.functions.Function1 onChannelClick;
 	public final T.p0_2 clock;
 
-	public ChannelRow(List channels, int selectedIndex, i4.c_2 loadPrograms, k0.n_2 focusRequester, i4.c_2 onChannelClick, T.p0_2 clock) {
+	public ChannelRow(List channels, int selectedIndex, kotlin.jvm.functions.Function1 loadPrograms, k0.n_2 focusRequester, kotlin.jvm.functions.Function1 onChannelClick, T.p0_2 clock) {
 		super(4);
 		this.channels = channels;
 		this.selectedIndex = selectedIndex;
@@ -128,7 +128,7 @@ public final class ChannelRow extends j4.m_2 implements i4.g_2 {
 			focusHandlerSlot = new StateSetterLambda(focusedState, 9);
 			composerImpl.i0(focusHandlerSlot);
 		}
-		i4.c_2 onFocusChanged = (i4.c_2) focusHandlerSlot;
+		kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusHandlerSlot;
 		composerImpl.r(false);
 		// Only the selected row is attached to focusRequester, so a focus request lands on that
 		// row.
@@ -144,7 +144,7 @@ public final class ChannelRow extends j4.m_2 implements i4.g_2 {
 			clickSlot = new ChannelClickLambda(this.onChannelClick, index, 1);
 			composerImpl.i0(clickSlot);
 		}
-		i4.a_2 onClick = (i4.a_2) clickSlot;
+		kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickSlot;
 		composerImpl.r(false);
 		f0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.e(7, focusable, onClick, null, false), 12, spacing);
 		f0.h_2 centerVertically = f0.b_2.n;
@@ -241,7 +241,7 @@ public final class ChannelRow extends j4.m_2 implements i4.g_2 {
 				progressSlot = new ActionHandler(currentProgram, 5, this.clock);
 				composerImpl.i0(progressSlot);
 			}
-			i4.a_2 progress = (i4.a_2) progressSlot;
+			kotlin.jvm.functions.Function0 progress = (kotlin.jvm.functions.Function0) progressSlot;
 			composerImpl.r(false);
 			B0.LinearProgressIndicator_GJbTh5U(progress, androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), 3), ThemeColorsKt.accentColor(), m0.v_2.c(0.12F, m0.v_2.d), 0, 0.0F, null, composerImpl, 3120, 112);
 			n1_2.Text__4IGK_g(currentProgram.getTitle(), null, ThemeColorsKt.secondaryText, w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3456, 3120, 120818);

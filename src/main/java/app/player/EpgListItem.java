@@ -28,11 +28,11 @@ public final class EpgListItem extends j4.m_2 implements i4.g_2 {
     public final T.p0_2 clock;
     public final int focusIndex;
     public final k0.n_2 focusRequester;
-    public final i4.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final SimpleDateFormat rangeFormat;
     public final boolean canReplay;
 
-    public EpgListItem(List entities, SimpleDateFormat timeFormat, List allEntities, T.p0_2 clock, int focusIndex, k0.n_2 focusRequester, i4.a_2 onClick, SimpleDateFormat rangeFormat, boolean canReplay) {
+    public EpgListItem(List entities, SimpleDateFormat timeFormat, List allEntities, T.p0_2 clock, int focusIndex, k0.n_2 focusRequester, kotlin.jvm.functions.Function0 onClick, SimpleDateFormat rangeFormat, boolean canReplay) {
         // The arity of 4 matches c(), which receives items, index, composer and changed.
         super(4);
         this.entities = entities;
@@ -163,7 +163,7 @@ public final class EpgListItem extends j4.m_2 implements i4.g_2 {
             value = new StateSetterLambda(isSelected, 10);
             $composer2.i0(value);
         }
-        i4.c_2 tvFocusable = (i4.c_2) value;
+        kotlin.jvm.functions.Function1 tvFocusable = (kotlin.jvm.functions.Function1) value;
         $composer2.r(false);
         // The focus callback is attached before the click handler, and the same onClick runs for
         // every row.
@@ -292,7 +292,7 @@ public final class EpgListItem extends j4.m_2 implements i4.g_2 {
                 it$iv2 = new ConstantFloatProvider(fI, 2);
                 $composer2.i0(it$iv2);
             }
-            i4.a_2 onClickAction = (i4.a_2) it$iv2;
+            kotlin.jvm.functions.Function0 onClickAction = (kotlin.jvm.functions.Function0) it$iv2;
             $composer2.r(false);
             B0.LinearProgressIndicator_GJbTh5U(onClickAction, b3.o_2.j(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), 3), E.f_2.a(2)), ThemeKt.getPrimaryColor(), m0.v_2.c(0.1f, m0.v_2.d), 0, 0.0f, null, $composer2, 3072, 112);
         }

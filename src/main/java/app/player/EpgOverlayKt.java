@@ -23,7 +23,7 @@ public abstract class EpgOverlayKt {
      * 3-bit slot above bit 0.
      */
     public static final void MiniEpgOverlay(boolean visible, String channelName, List<EpgEntity> programs,
-            i4.a_2 onOpenFullGuide, boolean showFullDetails, f0.q_2 modifier, String scrollKey, T.p_2 composer,
+            kotlin.jvm.functions.Function0 onOpenFullGuide, boolean showFullDetails, f0.q_2 modifier, String scrollKey, T.p_2 composer,
             int changed, int defaults) {
         // Taken before defaults are applied, because an omitted scrollKey falls back to the
         // channel name.
@@ -145,7 +145,7 @@ public abstract class EpgOverlayKt {
                 tickerState = new HeartbeatTicker(visible, now, null);
                 composerImpl.i0(tickerState);
             }
-            i4.e_2 ticker = (i4.e_2) tickerState;
+            kotlin.jvm.functions.Function2 ticker = (kotlin.jvm.functions.Function2) tickerState;
             composerImpl.r(false);
             T.T_2.LaunchedEffect(visibleKey, ticker, composerImpl, visibleBits);
             composerImpl.Y(-1665970887);
@@ -264,7 +264,7 @@ public abstract class EpgOverlayKt {
                         listFocusRequester, guideFocusRequester, null);
                 composerImpl.i0(scrollState);
             }
-            i4.e_2 scrollEffect = (i4.e_2) scrollState;
+            kotlin.jvm.functions.Function2 scrollEffect = (kotlin.jvm.functions.Function2) scrollState;
             composerImpl.r(false);
             // Keyed on visible, key and hasPrograms. dirty >> 15 & 0x70 moves the key slot from
             // 0x380000 down to 0x70, the second key's position.
@@ -283,7 +283,7 @@ public abstract class EpgOverlayKt {
                     enterOffsetState = new ButtonContentFunction(12);
                     composerImpl.i0(enterOffsetState);
                 }
-                i4.c_2 enterOffset = (i4.c_2) enterOffsetState;
+                kotlin.jvm.functions.Function1 enterOffset = (kotlin.jvm.functions.Function1) enterOffsetState;
                 composerImpl.r(false);
                 enterTransition = fadeIn.a(androidx.compose.animation.a_2.l(enterOffset));
             }
@@ -300,7 +300,7 @@ public abstract class EpgOverlayKt {
                     exitOffsetState = new ButtonContentFunction(12);
                     composerImpl.i0(exitOffsetState);
                 }
-                i4.c_2 exitOffset = (i4.c_2) exitOffsetState;
+                kotlin.jvm.functions.Function1 exitOffset = (kotlin.jvm.functions.Function1) exitOffsetState;
                 composerImpl.r(false);
                 exitTransition = fadeOut.a(androidx.compose.animation.a_2.n(exitOffset));
             }

@@ -30,8 +30,8 @@ public final class KeyEventHandler implements i4.c_2 {
     public final boolean $hasPreviousEpisode;
     public final List $channelList;
     public final ExoPlayerManager $playerController;
-    public final i4.a_2 $onBack;
-    public final i4.a_2 $onMenu;
+    public final kotlin.jvm.functions.Function0 $onBack;
+    public final kotlin.jvm.functions.Function0 $onMenu;
     public final T.k0_2 $isOverlayVisible;
     public final T.k0_2 $idleTicks;
     public final T.k0_2 $isInfoVisible;
@@ -54,13 +54,13 @@ public final class KeyEventHandler implements i4.c_2 {
     public final ChannelEntity $currentChannel;
     public final boolean $isAutoPlay;
     public final Context $context;
-    public final i4.c_2 $onChannelChange;
+    public final kotlin.jvm.functions.Function1 $onChannelChange;
     public final T.k0_2 $lastPanelState;
     public final T.k0_2 $isChannelSwitching;
     public final T.k0_2 $digitInput;
     public final T.k0_2 $previousChannelIndex;
 
-    public KeyEventHandler(boolean $isLiveChannel, boolean $hasResumePosition, ExoPlayer $player, boolean $isVodMode, boolean $isReverseSeek, boolean $hasEpisodes, boolean $hasNextEpisode, boolean $hasPreviousEpisode, List $channelList, ExoPlayerManager $playerController, i4.a_2 $onBack, i4.a_2 $onMenu, T.k0_2 $isOverlayVisible, T.k0_2 $idleTicks, T.k0_2 $isInfoVisible, T.k0_2 $controlsVisible, T.p0_2 $lastInteractionTime, T.k0_2 $isSidebarOpen, T.k0_2 $isMiniEpgOpen, T.k0_2 $isSettingsPanelOpen, T.k0_2 $isAudioDialogOpen, T.k0_2 $isSubtitleDialogOpen, T.k0_2 $isSleepTimerOpen, l1 $playerState, T.k0_2 $isControlsLocked, T.k0_2 $isLongPressHandled, T.k0_2 $isMenuOpen, T.k0_2 $selectedChannelIndex, T.k0_2 $resumePositionMs, T.p0_2 $playbackPosition, T.k0_2 $isGuideOverlay, ChannelEntity $currentChannel, boolean $isAutoPlay, Context $context, i4.c_2 $onChannelChange, T.k0_2 $lastPanelState, T.k0_2 $isChannelSwitching, T.k0_2 $digitInput, T.k0_2 $previousChannelIndex) {
+    public KeyEventHandler(boolean $isLiveChannel, boolean $hasResumePosition, ExoPlayer $player, boolean $isVodMode, boolean $isReverseSeek, boolean $hasEpisodes, boolean $hasNextEpisode, boolean $hasPreviousEpisode, List $channelList, ExoPlayerManager $playerController, kotlin.jvm.functions.Function0 $onBack, kotlin.jvm.functions.Function0 $onMenu, T.k0_2 $isOverlayVisible, T.k0_2 $idleTicks, T.k0_2 $isInfoVisible, T.k0_2 $controlsVisible, T.p0_2 $lastInteractionTime, T.k0_2 $isSidebarOpen, T.k0_2 $isMiniEpgOpen, T.k0_2 $isSettingsPanelOpen, T.k0_2 $isAudioDialogOpen, T.k0_2 $isSubtitleDialogOpen, T.k0_2 $isSleepTimerOpen, l1 $playerState, T.k0_2 $isControlsLocked, T.k0_2 $isLongPressHandled, T.k0_2 $isMenuOpen, T.k0_2 $selectedChannelIndex, T.k0_2 $resumePositionMs, T.p0_2 $playbackPosition, T.k0_2 $isGuideOverlay, ChannelEntity $currentChannel, boolean $isAutoPlay, Context $context, kotlin.jvm.functions.Function1 $onChannelChange, T.k0_2 $lastPanelState, T.k0_2 $isChannelSwitching, T.k0_2 $digitInput, T.k0_2 $previousChannelIndex) {
         this.$isLiveChannel = $isLiveChannel;
         this.$hasResumePosition = $hasResumePosition;
         this.$player = $player;

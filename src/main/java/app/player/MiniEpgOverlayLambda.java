@@ -11,13 +11,13 @@ public final class MiniEpgOverlayLambda implements i4.e_2 {
     public final int $$default;
     public final String $channelName;
     public final List $channels;
-    public final i4.a_2 $onClose;
+    public final kotlin.jvm.functions.Function0 $onClose;
     public final boolean $showDetails;
     public final String $subtitle;
     public final boolean $visible;
     public final f0.q_2 $modifier;
 
-    public MiniEpgOverlayLambda(boolean z, String str, List list, i4.a_2 onClose, boolean z2, f0.q_2 modifier, String str2, int changed, int defaultFlags) {
+    public MiniEpgOverlayLambda(boolean z, String str, List list, kotlin.jvm.functions.Function0 onClose, boolean z2, f0.q_2 modifier, String str2, int changed, int defaultFlags) {
         this.$visible = z;
         this.$channelName = str;
         this.$channels = list;

@@ -109,7 +109,7 @@ public abstract class PlaybackControlsKt {
                     rememberedOffset = new app.components.SlideOffsetLambda(12);
                     composerImpl.i0(rememberedOffset);
                 }
-                i4.c_2 initialOffset = (i4.c_2) rememberedOffset;
+                kotlin.jvm.functions.Function1 initialOffset = (kotlin.jvm.functions.Function1) rememberedOffset;
                 composerImpl.r(false);
                 none = fadeIn.a(androidx.compose.animation.a_2.m(initialOffset));
             }
@@ -126,7 +126,7 @@ public abstract class PlaybackControlsKt {
                     rememberedOffset = new app.components.SlideOffsetLambda(12);
                     composerImpl.i0(rememberedOffset);
                 }
-                i4.c_2 targetOffset = (i4.c_2) rememberedOffset;
+                kotlin.jvm.functions.Function1 targetOffset = (kotlin.jvm.functions.Function1) rememberedOffset;
                 composerImpl.r(false);
                 transition$ui_release = fadeOut.a(androidx.compose.animation.a_2.o(targetOffset));
             }

@@ -8,11 +8,11 @@ public final class PlayerControlLambda implements i4.e_2 {
     public final int $$changed;
     public final int $$default;
     public final int $index;
-    public final i4.a_2 $onSelected;
+    public final kotlin.jvm.functions.Function0 $onSelected;
     public final f0.q_2 $modifier;
     public final k0.n_2 $selectedMinutes;
 
-    public PlayerControlLambda(int i, i4.a_2 onSelected, k0.n_2 selectedMinutes, f0.q_2 followingTextFocusRequester, int changed, int defaultFlags) {
+    public PlayerControlLambda(int i, kotlin.jvm.functions.Function0 onSelected, k0.n_2 selectedMinutes, f0.q_2 followingTextFocusRequester, int changed, int defaultFlags) {
         this.$index = i;
         this.$onSelected = onSelected;
         this.$selectedMinutes = selectedMinutes;

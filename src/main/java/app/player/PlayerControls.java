@@ -14,45 +14,45 @@ import r.H0_2;
 public final class PlayerControls implements i4.e_2 {
 
     public final boolean showExtendedControls;
-    public final i4.a_2 restartAction;
-    public final i4.a_2 previousAction;
-    public final i4.a_2 replayAction;
+    public final kotlin.jvm.functions.Function0 restartAction;
+    public final kotlin.jvm.functions.Function0 previousAction;
+    public final kotlin.jvm.functions.Function0 replayAction;
     public final String subtitlesDescription;
     public final k0.n_2 subtitlesInteractionSource;
-    public final i4.a_2 subtitlesAction;
+    public final kotlin.jvm.functions.Function0 subtitlesAction;
     public final String audioTrackDescription;
-    public final i4.a_2 audioTrackAction;
+    public final kotlin.jvm.functions.Function0 audioTrackAction;
     public final boolean isHighQuality;
     public final String qualityDescription;
-    public final i4.a_2 qualityAction;
+    public final kotlin.jvm.functions.Function0 qualityAction;
     public final String speedDescription;
-    public final i4.a_2 speedAction;
+    public final kotlin.jvm.functions.Function0 speedAction;
     public final String rewindDescription;
-    public final i4.a_2 rewindAction;
+    public final kotlin.jvm.functions.Function0 rewindAction;
     public final String aspectRatioDescription;
-    public final i4.a_2 aspectRatioAction;
+    public final kotlin.jvm.functions.Function0 aspectRatioAction;
     public final String nextDescription;
-    public final i4.a_2 nextAction;
+    public final kotlin.jvm.functions.Function0 nextAction;
     public final String castDescription;
-    public final i4.a_2 castAction;
+    public final kotlin.jvm.functions.Function0 castAction;
     public final boolean isLive;
-    public final i4.a_2 liveAction;
-    public final i4.a_2 darkModeAction;
+    public final kotlin.jvm.functions.Function0 liveAction;
+    public final kotlin.jvm.functions.Function0 darkModeAction;
     public final String snoozeDescription;
-    public final i4.a_2 snoozeAction;
+    public final kotlin.jvm.functions.Function0 snoozeAction;
     public final String fastForwardDescription;
-    public final i4.a_2 fastForwardAction;
+    public final kotlin.jvm.functions.Function0 fastForwardAction;
     public final boolean isAutoPlay;
-    public final i4.a_2 autoPlayAction;
+    public final kotlin.jvm.functions.Function0 autoPlayAction;
     public final boolean isFavorite;
-    public final i4.a_2 favoriteAction;
-    public final i4.a_2 repeatAction;
-    public final i4.a_2 queueAction;
-    public final i4.a_2 moreAction;
+    public final kotlin.jvm.functions.Function0 favoriteAction;
+    public final kotlin.jvm.functions.Function0 repeatAction;
+    public final kotlin.jvm.functions.Function0 queueAction;
+    public final kotlin.jvm.functions.Function0 moreAction;
     public final String replayDescription;
 
     /**
-     * Arguments are positional, and many neighbours share the type i4.a_2 or String, so two
+     * Arguments are positional, and many neighbours share the type kotlin.jvm.functions.Function0 or String, so two
      * swapped actions still compile. Nothing is null-checked here. Only previousAction,
      * replayAction, and the fastForward pair hide their row when null; every other action or
      * description is passed to its row as given. replayDescription comes last, away from
@@ -60,41 +60,41 @@ public final class PlayerControls implements i4.e_2 {
      */
     public PlayerControls(
         boolean showExtendedControls,
-        i4.a_2 restartAction,
-        i4.a_2 previousAction,
-        i4.a_2 replayAction,
+        kotlin.jvm.functions.Function0 restartAction,
+        kotlin.jvm.functions.Function0 previousAction,
+        kotlin.jvm.functions.Function0 replayAction,
         String subtitlesDescription,
         k0.n_2 subtitlesInteractionSource,
-        i4.a_2 subtitlesAction,
+        kotlin.jvm.functions.Function0 subtitlesAction,
         String audioTrackDescription,
-        i4.a_2 audioTrackAction,
+        kotlin.jvm.functions.Function0 audioTrackAction,
         boolean isHighQuality,
         String qualityDescription,
-        i4.a_2 qualityAction,
+        kotlin.jvm.functions.Function0 qualityAction,
         String speedDescription,
-        i4.a_2 speedAction,
+        kotlin.jvm.functions.Function0 speedAction,
         String rewindDescription,
-        i4.a_2 rewindAction,
+        kotlin.jvm.functions.Function0 rewindAction,
         String aspectRatioDescription,
-        i4.a_2 aspectRatioAction,
+        kotlin.jvm.functions.Function0 aspectRatioAction,
         String nextDescription,
-        i4.a_2 nextAction,
+        kotlin.jvm.functions.Function0 nextAction,
         String castDescription,
-        i4.a_2 castAction,
+        kotlin.jvm.functions.Function0 castAction,
         boolean isLive,
-        i4.a_2 liveAction,
-        i4.a_2 darkModeAction,
+        kotlin.jvm.functions.Function0 liveAction,
+        kotlin.jvm.functions.Function0 darkModeAction,
         String snoozeDescription,
-        i4.a_2 snoozeAction,
+        kotlin.jvm.functions.Function0 snoozeAction,
         String fastForwardDescription,
-        i4.a_2 fastForwardAction,
+        kotlin.jvm.functions.Function0 fastForwardAction,
         boolean isAutoPlay,
-        i4.a_2 autoPlayAction,
+        kotlin.jvm.functions.Function0 autoPlayAction,
         boolean isFavorite,
-        i4.a_2 favoriteAction,
-        i4.a_2 repeatAction,
-        i4.a_2 queueAction,
-        i4.a_2 moreAction,
+        kotlin.jvm.functions.Function0 favoriteAction,
+        kotlin.jvm.functions.Function0 repeatAction,
+        kotlin.jvm.functions.Function0 queueAction,
+        kotlin.jvm.functions.Function0 moreAction,
         String replayDescription) {
 
         this.showExtendedControls = showExtendedControls;

@@ -28,7 +28,7 @@ public final class PlayerReleaseCoroutine extends b4.i_2 implements i4.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        PlayerReleaseCoroutine playerReleaseCoroutine = (PlayerReleaseCoroutine) create((s4.D_2) p1, (kotlin.coroutines.Continuation) p2);
+        PlayerReleaseCoroutine playerReleaseCoroutine = (PlayerReleaseCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
         kotlin.Unit unit = V3.n_2.a;
         playerReleaseCoroutine.invokeSuspend(unit);
         return unit;
@@ -38,7 +38,7 @@ public final class PlayerReleaseCoroutine extends b4.i_2 implements i4.e_2 {
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g2.v_2.P(obj);
-        s4.D_2 coroutineScope$iv = (s4.D_2) this.L$0;
+        kotlinx.coroutines.CoroutineScope coroutineScope$iv = (kotlinx.coroutines.CoroutineScope) this.L$0;
         // Release is skipped while retrying so a retry can still recover the player.
         if (!this.$playerState.retrying) {
             k0.n_2 onRelease = this.$onRelease;

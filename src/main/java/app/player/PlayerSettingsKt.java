@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 public abstract class PlayerSettingsKt {
 
-    public static final void PlayerSettingsPanel(boolean showPlaybackActions, String currentSubtitle, String currentAudio, String currentQuality, boolean qualityEnabled, String nextEpisodeTitle, i4.a_2 onScreenOff, String bingeLabel, i4.a_2 onBingeCycle, String extraLabel, i4.a_2 onExtraAction, i4.a_2 onRestart, i4.a_2 onPrevious, i4.a_2 onNext, String speedLabel, String upNextLabel, i4.a_2 onUpNext, String aspectLabel, String sleepLabel, String afrLabel, boolean isFavorite, boolean isRecording, boolean showMultiView, i4.a_2 onSubtitles, i4.a_2 onAudio, i4.a_2 onQuality, i4.a_2 onSpeed, i4.a_2 onAspect, i4.a_2 onSleep, i4.a_2 onAfr, i4.a_2 onMultiView, i4.a_2 onRecord, i4.a_2 onFavorite, i4.a_2 onStreamInfo, i4.a_2 onPip, i4.a_2 onExternal, i4.a_2 onDismiss, T.p_2 composer, int changed, int changed1, int changed2, int changed3, int defaults, int defaults1) {
+    public static final void PlayerSettingsPanel(boolean showPlaybackActions, String currentSubtitle, String currentAudio, String currentQuality, boolean qualityEnabled, String nextEpisodeTitle, kotlin.jvm.functions.Function0 onScreenOff, String bingeLabel, kotlin.jvm.functions.Function0 onBingeCycle, String extraLabel, kotlin.jvm.functions.Function0 onExtraAction, kotlin.jvm.functions.Function0 onRestart, kotlin.jvm.functions.Function0 onPrevious, kotlin.jvm.functions.Function0 onNext, String speedLabel, String upNextLabel, kotlin.jvm.functions.Function0 onUpNext, String aspectLabel, String sleepLabel, String afrLabel, boolean isFavorite, boolean isRecording, boolean showMultiView, kotlin.jvm.functions.Function0 onSubtitles, kotlin.jvm.functions.Function0 onAudio, kotlin.jvm.functions.Function0 onQuality, kotlin.jvm.functions.Function0 onSpeed, kotlin.jvm.functions.Function0 onAspect, kotlin.jvm.functions.Function0 onSleep, kotlin.jvm.functions.Function0 onAfr, kotlin.jvm.functions.Function0 onMultiView, kotlin.jvm.functions.Function0 onRecord, kotlin.jvm.functions.Function0 onFavorite, kotlin.jvm.functions.Function0 onStreamInfo, kotlin.jvm.functions.Function0 onPip, kotlin.jvm.functions.Function0 onExternal, kotlin.jvm.functions.Function0 onDismiss, T.p_2 composer, int changed, int changed1, int changed2, int changed3, int defaults, int defaults1) {
         j4.l_2.e(currentSubtitle, "currentSubtitle");
         j4.l_2.e(currentAudio, "currentAudio");
         j4.l_2.e(currentQuality, "currentQuality");
@@ -277,7 +277,7 @@ public abstract class PlayerSettingsKt {
                 rememberedEffect = new ExportCoroutine(focusRequester, null);
                 composerImpl.i0(rememberedEffect);
             }
-            i4.e_2 focusEffect = (i4.e_2) rememberedEffect;
+            kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) rememberedEffect;
             composerImpl.r(false);
             // Runs once, keyed on Unit
             T.T_2.LaunchedEffect(unit, focusEffect, composerImpl, 6);
@@ -316,7 +316,7 @@ public abstract class PlayerSettingsKt {
         }
     }
 
-    private static final void SettingRow_fWhpE4E(s0.g_2 icon, String label, String subtitle, long color, k0.n_2 focusRequester, i4.a_2 onClick, T.p_2 composer, int changed, int defaults) {
+    private static final void SettingRow_fWhpE4E(s0.g_2 icon, String label, String subtitle, long color, k0.n_2 focusRequester, kotlin.jvm.functions.Function0 onClick, T.p_2 composer, int changed, int defaults) {
         T.t_2 composerImpl = (T.t_2) composer;
         composerImpl.a0(-482030225);
         int dirty;
@@ -400,7 +400,7 @@ public abstract class PlayerSettingsKt {
                 rememberedFocusHandler = new StateValueSetter(mutableState, 14);
                 composerImpl.i0(rememberedFocusHandler);
             }
-            i4.c_2 onFocusChanged = (i4.c_2) rememberedFocusHandler;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) rememberedFocusHandler;
             composerImpl.r(false);
             f0.q_2 focusable = androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(withRequester, onFocusChanged), null, 3);
             composerImpl.Y(-716077163);
@@ -413,7 +413,7 @@ public abstract class PlayerSettingsKt {
                 rememberedClick = new IndexedActionWrapper(onClick, 0);
                 composerImpl.i0(rememberedClick);
             }
-            i4.a_2 clickAction = (i4.a_2) rememberedClick;
+            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) rememberedClick;
             composerImpl.r(false);
             float rowSpacing = 14;
             f0.q_2 padded = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.e(7, focusable, clickAction, null, false), rowSpacing, 12);
@@ -485,7 +485,7 @@ public abstract class PlayerSettingsKt {
         SectionDivider(composer, T.u_2.H(changed | 1));
     }
 
-    public static void settingRow(s0.g_2 icon, String label, String subtitle, long color, k0.n_2 focusRequester, i4.a_2 onClick, T.p_2 composer, int changed, int defaults) {
+    public static void settingRow(s0.g_2 icon, String label, String subtitle, long color, k0.n_2 focusRequester, kotlin.jvm.functions.Function0 onClick, T.p_2 composer, int changed, int defaults) {
         // The caller's changed is passed with bit 0 set, through T.u_2.H.
         SettingRow_fWhpE4E(icon, label, subtitle, color, focusRequester, onClick, composer, T.u_2.H(changed | 1), defaults);
     }
@@ -494,7 +494,7 @@ public abstract class PlayerSettingsKt {
         SectionDivider(composer, 0);
     }
 
-    public static final void settingRowWithFlags(s0.g_2 icon, String label, String subtitle, long color, k0.n_2 focusRequester, i4.a_2 onClick, T.p_2 composer, int changed, int defaults) {
+    public static final void settingRowWithFlags(s0.g_2 icon, String label, String subtitle, long color, k0.n_2 focusRequester, kotlin.jvm.functions.Function0 onClick, T.p_2 composer, int changed, int defaults) {
         // Unlike settingRow, this passes changed untouched, so the caller's bits alone feed the
         // skip test.
         SettingRow_fWhpE4E(icon, label, subtitle, color, focusRequester, onClick, composer, changed, defaults);

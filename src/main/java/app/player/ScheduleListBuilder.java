@@ -13,11 +13,11 @@ public final class ScheduleListBuilder implements i4.c_2 {
     public final T.p0_2 $lazyListState;
     public final int $selectedIndex;
     public final k0.n_2 $selectedChannel;
-    public final i4.a_2 $onItemClick;
+    public final kotlin.jvm.functions.Function0 $onItemClick;
     public final SimpleDateFormat $dateFormat;
     public final boolean $showHeader;
 
-    public ScheduleListBuilder(List list, SimpleDateFormat simpleDateFormat, T.p0_2 lazyListState, int selectedIndex, k0.n_2 selectedChannel, i4.a_2 onItemClick, SimpleDateFormat simpleDateFormat2, boolean z) {
+    public ScheduleListBuilder(List list, SimpleDateFormat simpleDateFormat, T.p0_2 lazyListState, int selectedIndex, k0.n_2 selectedChannel, kotlin.jvm.functions.Function0 onItemClick, SimpleDateFormat simpleDateFormat2, boolean z) {
         this.$items = list;
         this.$timeFormat = simpleDateFormat;
         this.$lazyListState = lazyListState;
@@ -48,7 +48,7 @@ public final class ScheduleListBuilder implements i4.c_2 {
         T.p0_2 lazyListState = this.$lazyListState;
         int selectedIndex = this.$selectedIndex;
         k0.n_2 selectedChannel = this.$selectedChannel;
-        i4.a_2 onItemClick = this.$onItemClick;
+        kotlin.jvm.functions.Function0 onItemClick = this.$onItemClick;
         EpgListItem itemContent = new EpgListItem(list, simpleDateFormat2, list, lazyListState, selectedIndex, selectedChannel, onItemClick, simpleDateFormat, z);
         lazyListScope.i0(size, key, contentType, new b0.d_2(-1091073711, itemContent, true));
         return V3.n_2.a;

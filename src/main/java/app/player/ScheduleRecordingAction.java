@@ -23,11 +23,11 @@ public final class ScheduleRecordingAction implements i4.a_2 {
     public final EpgEntity $epg;
     public final boolean $isRecordingNow;
     public final boolean $isSeriesRecording;
-    public final i4.c_2 $onScheduled;
+    public final kotlin.jvm.functions.Function1 $onScheduled;
     public final String $streamId;
 
     public ScheduleRecordingAction(ChannelEntity channel, boolean isRecordingNow, boolean isSeriesRecording,
-            i4.c_2 onScheduled, Context context, EpgEntity epg, String streamId) {
+            kotlin.jvm.functions.Function1 onScheduled, Context context, EpgEntity epg, String streamId) {
         this.$channel = channel;
         this.$isRecordingNow = isRecordingNow;
         this.$isSeriesRecording = isSeriesRecording;

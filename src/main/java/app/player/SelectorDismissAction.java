@@ -10,12 +10,12 @@ public final class SelectorDismissAction implements i4.a_2 {
     public final Context $context;
     public final T.k0_2 $dismissedState;
     public final boolean $hasTracks;
-    public final i4.a_2 $onDismissed;
-    public final i4.c_2 $onError;
+    public final kotlin.jvm.functions.Function0 $onDismissed;
+    public final kotlin.jvm.functions.Function1 $onError;
     public final boolean $wasAdultUnlocked;
 
-    public SelectorDismissAction(boolean wasAdultUnlocked, boolean hasTracks, i4.c_2 onError, Context context,
-            i4.a_2 onDismissed, T.k0_2 dismissedState) {
+    public SelectorDismissAction(boolean wasAdultUnlocked, boolean hasTracks, kotlin.jvm.functions.Function1 onError, Context context,
+            kotlin.jvm.functions.Function0 onDismissed, T.k0_2 dismissedState) {
         this.$wasAdultUnlocked = wasAdultUnlocked;
         this.$hasTracks = hasTracks;
         this.$onError = onError;

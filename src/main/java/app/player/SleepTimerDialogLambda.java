@@ -4,13 +4,13 @@ package app.player;
  * Holds the arguments of one SleepTimerDialog call so it can be invoked again with a new composer.
  */
 public final class SleepTimerDialogLambda implements i4.e_2 {
-    public final i4.a_2 $onConfirm;
-    public final i4.a_2 $onDismiss;
-    public final i4.c_2 $onTimerSelected;
+    public final kotlin.jvm.functions.Function0 $onConfirm;
+    public final kotlin.jvm.functions.Function0 $onDismiss;
+    public final kotlin.jvm.functions.Function1 $onTimerSelected;
     public final int $$changed;
     public final long $timerMillis;
 
-    public SleepTimerDialogLambda(long j, i4.c_2 onTimerSelected, i4.a_2 onConfirm, i4.a_2 onDismiss, int changed) {
+    public SleepTimerDialogLambda(long j, kotlin.jvm.functions.Function1 onTimerSelected, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, int changed) {
         this.$timerMillis = j;
         this.$onTimerSelected = onTimerSelected;
         this.$onConfirm = onConfirm;

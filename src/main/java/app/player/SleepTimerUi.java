@@ -19,7 +19,7 @@ public abstract class SleepTimerUi {
      * Shows the sleep-timer dialog. remainingMillis above zero means a timer is running. The three
      * callbacks must be non-null, because they are checked before any other work is done.
      */
-    public static final void SleepTimerDialog(long remainingMillis, i4.c_2 onSetTimer, i4.a_2 onCancel, i4.a_2 onDismiss, T.p_2 composer, int changed) {
+    public static final void SleepTimerDialog(long remainingMillis, kotlin.jvm.functions.Function1 onSetTimer, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onDismiss, T.p_2 composer, int changed) {
         int flags;
         j4.l_2.e(onSetTimer, "onSetTimer");
         j4.l_2.e(onCancel, "onCancel");
@@ -66,7 +66,7 @@ public abstract class SleepTimerUi {
                 it$iv = new ScheduledRelease80Ms(initialFocusRequester, null);
                 composer2.i0(it$iv);
             }
-            i4.e_2 effect$iv = (i4.e_2) it$iv;
+            kotlin.jvm.functions.Function2 effect$iv = (kotlin.jvm.functions.Function2) it$iv;
             composer2.r(false);
             // Because the key is a constant Unit, the effect starts once when the dialog enters
             // composition and does not restart on recomposition.
@@ -88,7 +88,7 @@ public abstract class SleepTimerUi {
      * focusRequester and modifier as omitted. An omitted argument fills its whole slot, so it is
      * never checked.
      */
-    private static final void TimerPresetButton(int timerMinutes, i4.a_2 onClick, k0.n_2 focusRequester, f0.q_2 modifier, T.p_2 composer, int changed, int defaults) {
+    private static final void TimerPresetButton(int timerMinutes, kotlin.jvm.functions.Function0 onClick, k0.n_2 focusRequester, f0.q_2 modifier, T.p_2 composer, int changed, int defaults) {
         int flags;
         k0.n_2 callback;
         T.t_2 composer2 = (T.t_2) composer;
@@ -178,7 +178,7 @@ public abstract class SleepTimerUi {
                 it$iv = new StateValueSetter(isFocused, 15);
                 composer2.i0(it$iv);
             }
-            i4.c_2 onFocusChanged = (i4.c_2) it$iv;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) it$iv;
             composer2.r(false);
             // The focus requester is attached only when one was supplied. A null callback leaves
             // the button focusable but not targetable.
@@ -192,7 +192,7 @@ public abstract class SleepTimerUi {
                 it$iv$iv = new IndexedActionWrapper(onClick, 1);
                 composer2.i0(it$iv$iv);
             }
-            i4.a_2 onClick$iv$iv = (i4.a_2) it$iv$iv;
+            kotlin.jvm.functions.Function0 onClick$iv$iv = (kotlin.jvm.functions.Function0) it$iv$iv;
             composer2.r(false);
             f0.q_2 after$iv = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.e(7, focusable, onClick$iv$iv, null, false), 0.0f, 14, 1);
             C0.N measurePolicy$iv = y.o_2.d(f0.b_2.h, false);
@@ -233,7 +233,7 @@ public abstract class SleepTimerUi {
      * Entry point that forwards the arguments with bit 0 of the changed value set. The defaults
      * value i3 passes through untouched.
      */
-    public static void TimerPresetButtonWithChanged(int i, i4.a_2 clickAction, k0.n_2 callback, f0.q_2 modifier, T.p_2 composer, int i2, int i3) {
+    public static void TimerPresetButtonWithChanged(int i, kotlin.jvm.functions.Function0 clickAction, k0.n_2 callback, f0.q_2 modifier, T.p_2 composer, int i2, int i3) {
         TimerPresetButton(i, clickAction, callback, modifier, composer, T.u_2.H(i2 | 1), i3);
     }
 
@@ -241,7 +241,7 @@ public abstract class SleepTimerUi {
      * Passes 0 for both changed and defaults. Every slot is checked and no argument is treated as
      * omitted, so focusRequester and modifier must be real values here.
      */
-    public static final void TimerPresetButtonSimple(int timerMinutes, i4.a_2 onClick, k0.n_2 focusRequester, f0.q_2 modifier, T.p_2 composer) {
+    public static final void TimerPresetButtonSimple(int timerMinutes, kotlin.jvm.functions.Function0 onClick, k0.n_2 focusRequester, f0.q_2 modifier, T.p_2 composer) {
         TimerPresetButton(timerMinutes, onClick, focusRequester, modifier, composer, 0, 0);
     }
 }

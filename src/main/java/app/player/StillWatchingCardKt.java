@@ -54,7 +54,7 @@ public abstract class StillWatchingCardKt {
                 enterOffsetState = new ButtonContentFunction(17);
                 composerImpl.i0(enterOffsetState);
             }
-            i4.c_2 enterOffset = (i4.c_2) enterOffsetState;
+            kotlin.jvm.functions.Function1 enterOffset = (kotlin.jvm.functions.Function1) enterOffsetState;
             composerImpl.r(false);
             // Enter and exit use different offset functions, 17 in and 18 out, each created once
             // per slot.
@@ -66,7 +66,7 @@ public abstract class StillWatchingCardKt {
                 exitOffsetState = new ButtonContentFunction(18);
                 composerImpl.i0(exitOffsetState);
             }
-            i4.c_2 exitOffset = (i4.c_2) exitOffsetState;
+            kotlin.jvm.functions.Function1 exitOffset = (kotlin.jvm.functions.Function1) exitOffsetState;
             composerImpl.r(false);
             // dirty & 0xe passes visible's slot as is. dirty >> 3 & 0x70 shifts the modifier slot
             // from 0x380 to 0x70.

@@ -20,7 +20,7 @@ public abstract class TrackComponents {
      * clickAction as omitted.
      */
     private static final void TrackRow(String title, String subtitle, boolean selected, k0.n_2 callback,
-            i4.a_2 clickAction, T.p_2 composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function0 clickAction, T.p_2 composer, int changed, int defaults) {
         T.t_2 composerImpl = (T.t_2) composer;
         composerImpl.a0(-601491403);
         int dirty;
@@ -112,7 +112,7 @@ public abstract class TrackComponents {
                 focusListener = new StateValueSetter(mutableState, 18);
                 composerImpl.i0(focusListener);
             }
-            i4.c_2 valueCallback = (i4.c_2) focusListener;
+            kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1) focusListener;
             composerImpl.r(false);
             f0.q_2 focusableModifier = androidx.compose.foundation.f_2.c(
                     androidx.compose.ui.focus.a_2.c(borderModifier, valueCallback)
@@ -129,7 +129,7 @@ public abstract class TrackComponents {
                 clickValue = new IndexedActionWrapper(clickAction, 4);
                 composerImpl.i0(clickValue);
             }
-            i4.a_2 onClick = (i4.a_2) clickValue;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickValue;
             composerImpl.r(false);
             f0.q_2 paddedModifier = androidx.compose.foundation.layout.c_2.h(
                     androidx.compose.foundation.a_2.e(7, focusableModifier, onClick, null, false), 14, 10);
@@ -212,7 +212,7 @@ public abstract class TrackComponents {
      * defaults bits 4 and 16.
      */
     public static final void TrackSelectorDialog(String title, List<TrackInfo> tracks, boolean adultUnlocked,
-            i4.c_2 onTrackSelected, i4.a_2 clickAction, i4.a_2 onDismiss, T.p_2 composer, int changed,
+            kotlin.jvm.functions.Function1 onTrackSelected, kotlin.jvm.functions.Function0 clickAction, kotlin.jvm.functions.Function0 onDismiss, T.p_2 composer, int changed,
             int defaults) {
         j4.l_2.e(title, "title");
         j4.l_2.e(tracks, "tracks");
@@ -245,7 +245,7 @@ public abstract class TrackComponents {
             dirty |= composerImpl.i(onTrackSelected) ? 2048 : 1024;
         }
         int actionDefault = defaults & 0x10;
-        i4.a_2 clickAction2;
+        kotlin.jvm.functions.Function0 clickAction2;
         if (actionDefault != 0) {
             dirty |= 0x6000;
             clickAction2 = clickAction;
@@ -288,7 +288,7 @@ public abstract class TrackComponents {
                 effectValue = new ScheduledReleaseAlt80Ms(callback, null);
                 composerImpl.i0(effectValue);
             }
-            i4.e_2 effect = (i4.e_2) effectValue;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectValue;
             composerImpl.r(false);
             // Because the key is the constant unit, changes to the arguments never restart the
             // effect.
@@ -306,14 +306,14 @@ public abstract class TrackComponents {
     }
 
     public static void TrackRowRecomposed(String title, String subtitle, boolean selected, k0.n_2 callback,
-            i4.a_2 clickAction, T.p_2 composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function0 clickAction, T.p_2 composer, int changed, int defaults) {
         // Bit 0 is set on changed before it goes through T.u_2.H. defaults passes through
         // unchanged, so omitted arguments resolve the same way.
         TrackRow(title, subtitle, selected, callback, clickAction, composer, T.u_2.H(changed | 1), defaults);
     }
 
     public static final void TrackRowAt(String title, String subtitle, boolean selected, k0.n_2 callback,
-            i4.a_2 clickAction, T.p_2 composer, int changed) {
+            kotlin.jvm.functions.Function0 clickAction, T.p_2 composer, int changed) {
         // A defaults value of 0 marks all five arguments as supplied. A null callback still only
         // skips the focus modifier.
         TrackRow(title, subtitle, selected, callback, clickAction, composer, changed, 0);

@@ -17,15 +17,15 @@ import java.util.List;
  */
 public final class TrackSelectorContent implements i4.e_2 {
     public final boolean $adultUnlocked;
-    public final i4.a_2 $onAction;
-    public final i4.a_2 $onClose;
-    public final i4.c_2 $onTrackSelected;
+    public final kotlin.jvm.functions.Function0 $onAction;
+    public final kotlin.jvm.functions.Function0 $onClose;
+    public final kotlin.jvm.functions.Function1 $onTrackSelected;
     public final k0.n_2 $selectionState;
     public final String $title;
     public final List<TrackInfo> $tracks;
 
-    public TrackSelectorContent(List<TrackInfo> tracks, boolean adultUnlocked, i4.a_2 onAction, i4.c_2 onTrackSelected,
-            String title, i4.a_2 onClose, k0.n_2 selectionState) {
+    public TrackSelectorContent(List<TrackInfo> tracks, boolean adultUnlocked, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function1 onTrackSelected,
+            String title, kotlin.jvm.functions.Function0 onClose, k0.n_2 selectionState) {
         this.$tracks = tracks;
         this.$adultUnlocked = adultUnlocked;
         this.$onAction = onAction;
@@ -136,12 +136,12 @@ public final class TrackSelectorContent implements i4.e_2 {
             focusListener = new StateValueSetter(mutableState, 19);
             composerImpl.i0(focusListener);
         }
-        i4.c_2 valueCallback = (i4.c_2) focusListener;
+        kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1) focusListener;
         composerImpl.r(false);
         f0.q_2 focusableModifier = androidx.compose.foundation.f_2.c(
                 androidx.compose.ui.focus.a_2.c(iconBackground, valueCallback), null, 3);
         composerImpl.Y(-1224704256);
-        i4.a_2 clickAction = $onClose;
+        kotlin.jvm.functions.Function0 clickAction = $onClose;
         boolean closeChanged = composerImpl.g(clickAction);
         Object clickValue = composerImpl.O();
         // The wrapper is rebuilt whenever closeChanged is true, so a new onClose replaces the
@@ -150,7 +150,7 @@ public final class TrackSelectorContent implements i4.e_2 {
             clickValue = new IndexedActionWrapper(clickAction, 5);
             composerImpl.i0(clickValue);
         }
-        i4.a_2 onClick = (i4.a_2) clickValue;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickValue;
         composerImpl.r(false);
         f0.q_2 clickableModifier = androidx.compose.foundation.layout.c_2.g(
                 androidx.compose.foundation.a_2.e(7, focusableModifier, onClick, null, false), 4);
@@ -192,11 +192,11 @@ public final class TrackSelectorContent implements i4.e_2 {
             composerImpl.Y(217142119);
             boolean adultUnlocked = $adultUnlocked;
             boolean adultChanged = composerImpl.h(adultUnlocked);
-            i4.a_2 onAction = $onAction;
+            kotlin.jvm.functions.Function0 onAction = $onAction;
             // The non-short-circuit | evaluates every check on every pass. With ||, an earlier
             // true result would skip the later calls on composerImpl.
             boolean someChanged = adultChanged | composerImpl.g(onAction) | composerImpl.i(list);
-            i4.c_2 onTrackSelected = $onTrackSelected;
+            kotlin.jvm.functions.Function1 onTrackSelected = $onTrackSelected;
             boolean inputsChanged = someChanged | composerImpl.g(onTrackSelected);
             Object contentValue = composerImpl.O();
             // SportsListContent is rebuilt whenever adultUnlocked, onAction, list or
@@ -205,7 +205,7 @@ public final class TrackSelectorContent implements i4.e_2 {
                 contentValue = new SportsListContent(adultUnlocked, onAction, list, $selectionState, onTrackSelected);
                 composerImpl.i0(contentValue);
             }
-            i4.c_2 listContent = (i4.c_2) contentValue;
+            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) contentValue;
             composerImpl.r(false);
             z.c_2.LazyColumn(listModifier, null, null, false, verticalArrangement, null, null, false, listContent,
                     composer, 24582, 238);

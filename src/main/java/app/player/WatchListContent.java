@@ -15,7 +15,7 @@ import java.util.List;
 public final class WatchListContent implements i4.f_2 {
     public final SimpleDateFormat dateFormat;
     public final int initialIndex;
-    public final i4.a_2 onButtonClick;
+    public final kotlin.jvm.functions.Function0 onButtonClick;
     public final SimpleDateFormat timeFormat;
     public final boolean itemOption;
     public final k0.n_2 buttonFocusRequester;
@@ -26,7 +26,7 @@ public final class WatchListContent implements i4.f_2 {
     public final List events;
     public final z.J_2 listState;
 
-    public WatchListContent(String title, List events, z.J_2 listState, SimpleDateFormat dateFormat, int initialIndex, i4.a_2 onButtonClick, SimpleDateFormat timeFormat, boolean itemOption, k0.n_2 buttonFocusRequester, T.p0_2 indexState, k0.n_2 listFocusRequester, T.k0_2 buttonFocused) {
+    public WatchListContent(String title, List events, z.J_2 listState, SimpleDateFormat dateFormat, int initialIndex, kotlin.jvm.functions.Function0 onButtonClick, SimpleDateFormat timeFormat, boolean itemOption, k0.n_2 buttonFocusRequester, T.p0_2 indexState, k0.n_2 listFocusRequester, T.k0_2 buttonFocused) {
         this.title = title;
         this.events = events;
         this.listState = listState;
@@ -108,7 +108,7 @@ public final class WatchListContent implements i4.f_2 {
         n1_2.Text__4IGK_g(J0.g_2.pluralStringResource(R.plurals.watchlist_events_count, list.size(), new Object[]{Integer.valueOf(list.size())}, composer, 0), null, AppThemeKt.lightSurface, w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
         y.q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(companion, 12f), composer, 6);
         T.e0_2 empty = T.o_2.a;
-        i4.a_2 clickAction = this.onButtonClick;
+        kotlin.jvm.functions.Function0 clickAction = this.onButtonClick;
         if (list.isEmpty()) {
             // Each branch opens its own Y group with a distinct key and closes it with r(false).
             composerImpl.Y(-2031933834);
@@ -151,7 +151,7 @@ public final class WatchListContent implements i4.f_2 {
                 itemsContent = new ScheduleListBuilder(list, this.dateFormat, this.indexState, this.initialIndex, this.listFocusRequester, clickAction, this.timeFormat, option);
                 composerImpl.i0(itemsContent);
             }
-            i4.c_2 itemsCallback = (i4.c_2) itemsContent;
+            kotlin.jvm.functions.Function1 itemsCallback = (kotlin.jvm.functions.Function1) itemsContent;
             // Closes the Y(765769044) group around the stored builder.
             composerImpl.r(false);
             z.c_2.LazyColumn(listModifier, this.listState, null, false, verticalArrangement, null, null, false, itemsCallback, composer, 24576, 236);
@@ -168,7 +168,7 @@ public final class WatchListContent implements i4.f_2 {
             focusCallback = new StateValueSetter(focusedState, 12);
             composerImpl.i0(focusCallback);
         }
-        i4.c_2 focusChanged = (i4.c_2) focusCallback;
+        kotlin.jvm.functions.Function1 focusChanged = (kotlin.jvm.functions.Function1) focusCallback;
         composerImpl.r(false);
         f0.q_2 modifierC = androidx.compose.ui.focus.a_2.c(focusModifier, focusChanged);
         // The button look follows focusedState. When focused it gets the secondary background and

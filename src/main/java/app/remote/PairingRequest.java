@@ -39,7 +39,7 @@ import org.json.JSONObject;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import v4.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -168,11 +168,11 @@ public final class PairingRequest extends SuspendLambda implements SuspendFuncti
             final int intValue = ((Number)channelProgramPair.first).intValue();
             final String s4 = (String)channelProgramPair.second;
             if (intValue == -1) {
-                RemoteControl.stateFlow.setValue(null, new Unavailable("offline"));
+                RemoteControl.stateFlow.setValue(new Unavailable("offline"));
             }
             else if (intValue != 200) {
                 Unavailable unavailable = null;
-                MutableState mutableState = null;
+                MutableStateFlow mutableState = null;
                 Label_0523: {
                     Label_0503: {
                         // 402 maps to plus_required, 409 to in_use and 503 to not_ready. Any other
@@ -191,17 +191,17 @@ public final class PairingRequest extends SuspendLambda implements SuspendFuncti
                             }
                         }
                         else {
-                            final MutableState stateFlow = RemoteControl.stateFlow;
+                            final MutableStateFlow stateFlow = RemoteControl.stateFlow;
                             mutableState = stateFlow;
                             unavailable = new Unavailable("plus_required");
                         }
                         break Label_0523;
                     }
-                    final MutableState stateFlow2 = RemoteControl.stateFlow;
+                    final MutableStateFlow stateFlow2 = RemoteControl.stateFlow;
                     mutableState = stateFlow2;
                     unavailable = new Unavailable(w_2.t(intValue, "http_"));
                 }
-                mutableState.setValue(null, unavailable);
+                mutableState.setValue(unavailable);
             }
             else {
                 Object create2;
@@ -245,7 +245,7 @@ public final class PairingRequest extends SuspendLambda implements SuspendFuncti
                 // polling begins.
                 RemoteControl.lastCommandId = 0L;
                 RemoteControl.lastCommandTime = System.currentTimeMillis();
-                RemoteControl.stateFlow.setValue(null, new Ready(pairingState, 0L));
+                RemoteControl.stateFlow.setValue(new Ready(pairingState, 0L));
                 RemoteControl.startPolling(pairingState);
             }
             return Unit.INSTANCE;

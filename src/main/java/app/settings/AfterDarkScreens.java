@@ -40,7 +40,7 @@ public final class AfterDarkScreens {
     public final void AfterDark(
             String activePlaylistId,
             String activeProfile,
-            i4.c_2 onChannelSelected, i4.a_2 onLock,
+            kotlin.jvm.functions.Function1 onChannelSelected, kotlin.jvm.functions.Function0 onLock,
             Composer composer,
             int changed
     ) {

@@ -7,9 +7,9 @@ import T.Composer;
  */
 public interface DialogScreens {
 
-    public void PromptDialog(PromptData state, i4.a_2 onDismiss, Composer composer, int changed);
+    public void PromptDialog(PromptData state, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed);
 
     public void AutoCheckRow(Composer composer, int changed);
 
-    public void AboutRows(String version, boolean updatesOpen, i4.c_2 onOpenLicense, Composer composer, int changed);
+    public void AboutRows(String version, boolean updatesOpen, kotlin.jvm.functions.Function1 onOpenLicense, Composer composer, int changed);
 }

@@ -34,7 +34,7 @@ public final class ScreenRenderer implements Function2 {
     /**
      * Variant 0 calls AfterDark on the owner held in secondary.
      */
-    public ScreenRenderer(AfterDarkScreens owner, String activePlaylistId, String activeProfile, i4.c_2 onChannelSelected, i4.a_2 onLock, int changed) {
+    public ScreenRenderer(AfterDarkScreens owner, String activePlaylistId, String activeProfile, kotlin.jvm.functions.Function1 onChannelSelected, kotlin.jvm.functions.Function0 onLock, int changed) {
         this.variant = 0;
         this.secondary = owner;
         this.primary = activePlaylistId;
@@ -46,10 +46,10 @@ public final class ScreenRenderer implements Function2 {
 
     /**
      * The caller picks the variant. Variant 1 draws the dashboard resume rail and needs value to
-     * be an i4.c_2. Any variant outside 0 to 4 draws the discovery choice row, which takes value
+     * be an kotlin.jvm.functions.Function1. Any variant outside 0 to 4 draws the discovery choice row, which takes value
      * as given.
      */
-    public ScreenRenderer(String text, List items, i4.c_2 callback, Object value, i4.c_2 secondCallback, int changed, int variant) {
+    public ScreenRenderer(String text, List items, kotlin.jvm.functions.Function1 callback, Object value, kotlin.jvm.functions.Function1 secondCallback, int changed, int variant) {
         this.variant = variant;
         this.primary = text;
         this.secondary = items;
@@ -62,7 +62,7 @@ public final class ScreenRenderer implements Function2 {
     /**
      * Variant 3 stores the first list in secondary, and the presets dialog receives it first.
      */
-    public ScreenRenderer(List list, List list2, i4.c_2 callback, i4.c_2 secondCallback, i4.a_2 clickAction, int changed) {
+    public ScreenRenderer(List list, List list2, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function1 secondCallback, kotlin.jvm.functions.Function0 clickAction, int changed) {
         this.variant = 3;
         this.secondary = list;
         this.primary = list2;
@@ -72,7 +72,7 @@ public final class ScreenRenderer implements Function2 {
         this.changed = changed;
     }
 
-    public ScreenRenderer(String text, ChannelEntity channelEntity, Set selected, i4.c_2 callback, i4.a_2 clickAction, int changed) {
+    public ScreenRenderer(String text, ChannelEntity channelEntity, Set selected, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 clickAction, int changed) {
         this.variant = 2;
         this.primary = text;
         this.secondary = channelEntity;
@@ -86,7 +86,7 @@ public final class ScreenRenderer implements Function2 {
      * Variant 4 stores second in extra and third in secondary, which is the order the info card
      * reads them back.
      */
-    public ScreenRenderer(String first, String second, String third, String fourth, i4.a_2 clickAction, int changed) {
+    public ScreenRenderer(String first, String second, String third, String fourth, kotlin.jvm.functions.Function0 clickAction, int changed) {
         this.variant = 4;
         this.primary = first;
         this.extra = second;
@@ -107,39 +107,39 @@ public final class ScreenRenderer implements Function2 {
                 // Cases 0 to 3 set bit 0 of the stored flags before the call; cases 4 and default
                 // pass the stored flags unchanged.
                 int updatedFlags0 = u_2.H(this.changed | 1);
-                ((AfterDarkScreens) this.secondary).AfterDark((String) this.primary, (String) this.extra, (i4.c_2) this.handler, (i4.a_2) this.action, composer, updatedFlags0);
+                ((AfterDarkScreens) this.secondary).AfterDark((String) this.primary, (String) this.extra, (kotlin.jvm.functions.Function1) this.handler, (kotlin.jvm.functions.Function0) this.action, composer, updatedFlags0);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags = u_2.H(this.changed | 1);
-                DashboardComposables.DashboardResumeRail((String) this.primary, (List) this.secondary, (i4.c_2) this.handler, (i4.c_2) this.extra, (i4.c_2) this.action, composer2, updatedFlags);
+                DashboardComposables.DashboardResumeRail((String) this.primary, (List) this.secondary, (kotlin.jvm.functions.Function1) this.handler, (kotlin.jvm.functions.Function1) this.extra, (kotlin.jvm.functions.Function1) this.action, composer2, updatedFlags);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags2 = u_2.H(this.changed | 1);
-                ChannelPickerKt.MultiViewChannelPicker((String) this.primary, (ChannelEntity) this.secondary, (Set) this.extra, (i4.c_2) this.handler, (i4.a_2) this.action, composer3, updatedFlags2);
+                ChannelPickerKt.MultiViewChannelPicker((String) this.primary, (ChannelEntity) this.secondary, (Set) this.extra, (kotlin.jvm.functions.Function1) this.handler, (kotlin.jvm.functions.Function0) this.action, composer3, updatedFlags2);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags3 = u_2.H(this.changed | 1);
-                PresetsComposables.MultiViewPresetsDialog((List) this.secondary, (List) this.primary, (i4.c_2) this.handler, (i4.c_2) this.extra, (i4.a_2) this.action, composer4, updatedFlags3);
+                PresetsComposables.MultiViewPresetsDialog((List) this.secondary, (List) this.primary, (kotlin.jvm.functions.Function1) this.handler, (kotlin.jvm.functions.Function1) this.extra, (kotlin.jvm.functions.Function0) this.action, composer4, updatedFlags3);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                i4.a_2 clickAction = (i4.a_2) this.action;
+                kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) this.action;
                 int flags = this.changed;
                 GameEventLauncher.ActionInfoCard((String) this.primary, (String) this.extra, (String) this.secondary, (String) this.handler, clickAction, composer5, flags);
                 return Unit.INSTANCE;
             default:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                i4.c_2 secondCallback = (i4.c_2) this.action;
+                kotlin.jvm.functions.Function1 secondCallback = (kotlin.jvm.functions.Function1) this.action;
                 int flags2 = this.changed;
-                DiscoveryComponents.discoveryChoiceRow((String) this.primary, (List) this.secondary, (i4.c_2) this.handler, this.extra, secondCallback, composer6, flags2);
+                DiscoveryComponents.discoveryChoiceRow((String) this.primary, (List) this.secondary, (kotlin.jvm.functions.Function1) this.handler, this.extra, secondCallback, composer6, flags2);
                 return Unit.INSTANCE;
         }
     }

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 /**
  * Replays one composable from its stored flags. Variant 0 is ExactAlarmPrompt on an
- * AfterDarkScreens owner, 1 is the dashboard hub row with an i4.c_2, and anything else is the
+ * AfterDarkScreens owner, 1 is the dashboard hub row with an kotlin.jvm.functions.Function1, and anything else is the
  * theme wrapper with a Function2. The owner must match that type or the cast throws.
  */
 public final class ScreenRenderer2 implements Function2 {
@@ -38,7 +38,7 @@ public final class ScreenRenderer2 implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 int updatedFlags = u_2.H(this.changedFlags | 1);
-                DashboardComposables.DashboardHubRow((i4.c_2) this.owner, composer, updatedFlags);
+                DashboardComposables.DashboardHubRow((kotlin.jvm.functions.Function1) this.owner, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
                 int updatedFlags2 = u_2.H(this.changedFlags | 1);

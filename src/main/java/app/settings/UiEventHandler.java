@@ -220,7 +220,7 @@ public final class UiEventHandler implements ClickAction {
                     String string3 = context3.getString(2131625025);
                     MutableState status = (MutableState) extra2;
                     status.setValue(string3);
-                    z4.d_2 dispatcher = s4.N.b;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = s4.N.b;
                     InitAndStartSync initAndStartSync = new InitAndStartSync(context3, mutableState4, status, null);
                     s4.m_2.r((CoroutineScope) extra, dispatcher, null, initAndStartSync, 2);
                 }

@@ -24,7 +24,7 @@ public final class AdPreloadCoroutine extends b4.i_2 implements i4.e_2 {
 
    @Override
    public final Object invoke(final Object o, final Object o1) {
-      final AdPreloadCoroutine coroutine = (AdPreloadCoroutine) create((s4.D_2) o, (kotlin.coroutines.Continuation) o1);
+      final AdPreloadCoroutine coroutine = (AdPreloadCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o1);
       final kotlin.Unit unit = V3.n_2.a;
       // The body never suspends, so calling it directly runs it to completion.
       coroutine.invokeSuspend(unit);

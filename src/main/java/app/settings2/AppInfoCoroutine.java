@@ -20,14 +20,14 @@ public final class AppInfoCoroutine extends b4.i_2 implements i4.e_2 {
    @Override
    public final Object invoke(final Object o, final Object o1) {
       // The body does not suspend, so the result is returned directly.
-      return ((AppInfoCoroutine) this.create((s4.D_2) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(V3.n_2.a);
+      return ((AppInfoCoroutine) this.create((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(V3.n_2.a);
    }
 
    @Override
    public final Object invokeSuspend(final Object o) {
       final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       g2.v_2.P(o);
-      final s4.D_2 scope = (s4.D_2) this.receiver;
+      final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
       Object result;
       // Any Throwable while building the text is caught here and not passed on to the caller.
       try {

@@ -108,7 +108,7 @@ public final class CacheStatsCard implements i4.f_2 {
                 value = new LaunchCoroutineAction(cacheManager, context, this.$actionState, 1);
                 composer.i0(value);
             }
-            i4.a_2 onClick = (i4.a_2) value;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) value;
             composer.r(false);
             b2.l_2.Button_TCVpFMg(onClick, null, null, false, null, null, null, b2.f_2.a.colors_oq7We08(m0.T_2.d(4280953397L), 0L, 0L, 0L, 0L, 0L, 0L, 0L, $composer, 6, 254), 0.0F, null, null, null, PlaylistComposableSingletons.cacheButtonContent, $composer, 0, 384, 3966);
             composer.r(false);

@@ -16,7 +16,7 @@ public final class ComposeDispatchLambda implements i4.e_2 {
      * Stores the callback as argument. Kind must then be 0 or 1, because any other kind casts
      * argument to String.
      */
-    public ComposeDispatchLambda(boolean z, i4.c_2 valueCallback, int i, int i2) {
+    public ComposeDispatchLambda(boolean z, kotlin.jvm.functions.Function1 valueCallback, int i, int i2) {
         this.kind = i2;
         this.flag = z;
         this.argument = valueCallback;
@@ -33,11 +33,11 @@ public final class ComposeDispatchLambda implements i4.e_2 {
                 // Only kind 0 sets bit 0 of the flags before the call. The other kinds pass
                 // changedFlags as stored.
                 int changed = T.u_2.H(this.changedFlags | 1);
-                RemotePaneKt.PhoneRemotePane(this.flag, (i4.c_2) this.argument, composer, changed);
+                RemotePaneKt.PhoneRemotePane(this.flag, (kotlin.jvm.functions.Function1) this.argument, composer, changed);
                 return V3.n_2.a;
             case 1:
                 integer.getClass();
-                GameEventLauncher.recomposeToggle(this.flag, (i4.c_2) this.argument, composer, this.changedFlags);
+                GameEventLauncher.recomposeToggle(this.flag, (kotlin.jvm.functions.Function1) this.argument, composer, this.changedFlags);
                 return V3.n_2.a;
             default:
                 integer.getClass();

@@ -55,7 +55,7 @@ public final class DashboardComponentsKt implements i4.a_2 {
         this.thirdState = filterState;
     }
 
-    public DashboardComponentsKt(T.k0_2 firstState, T.k0_2 secondState, T.k0_2 thirdState, T.k0_2 auxiliaryState, Context context, String label, VodDiscoveryFacets facets, x4.e_2 scope) {
+    public DashboardComponentsKt(T.k0_2 firstState, T.k0_2 secondState, T.k0_2 thirdState, T.k0_2 auxiliaryState, Context context, String label, VodDiscoveryFacets facets, kotlinx.coroutines.CoroutineScope scope) {
         this.variant = 2;
         this.target = scope;
         this.firstState = firstState;
@@ -114,7 +114,7 @@ public final class DashboardComponentsKt implements i4.a_2 {
             default:
                 List discoveryItems = DiscoveryComponents.ITEMS;
                 TrackSummaryLoader trackSummaryLoader = new TrackSummaryLoader((Context) this.owner, (String) this.firstState.getValue(), (VodDiscoveryFacets) this.payload, (String) this.extra, this.secondState, this.thirdState, (T.k0_2) this.auxiliary, null);
-                s4.m_2.r((x4.e_2) this.target, null, null, trackSummaryLoader, 3);
+                s4.m_2.r((kotlinx.coroutines.CoroutineScope) this.target, null, null, trackSummaryLoader, 3);
                 return unit;
         }
     }

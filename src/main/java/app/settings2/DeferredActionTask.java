@@ -66,7 +66,7 @@ public final class DeferredActionTask implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     this.$onResult.invoke(string);
                 } else {
-                    z4.d_2 dispatcher = Dispatchers.b;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.b;
                     ExportEncryptedBackupJob exportEncryptedBackupJob = new ExportEncryptedBackupJob((BackupManager) this.$event, (File) this.$reminderKeys, (MutableState) this.$eventKey, context, (Function0) this.$extra, null);
                     // The export job is handed to s4.m_2.r with $scope and Dispatchers.b. Its
                     // result is not awaited here.

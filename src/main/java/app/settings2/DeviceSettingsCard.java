@@ -55,7 +55,7 @@ public final class DeviceSettingsCard implements i4.f_2 {
             objRememberedValue = new DeviceRowAction(context, count, 2);
             composerImpl2.i0(objRememberedValue);
         }
-        i4.a_2 clickAction = (i4.a_2) objRememberedValue;
+        kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) objRememberedValue;
         composerImpl2.r(false);
         // 0 and 4 are passed as the trailing flag arguments. The third argument is left null.
         SettingsComponents.SettingsNavigationRow(title, summary, null, clickAction, composerImpl2, 0, 4);

@@ -24,7 +24,7 @@ public final class ErrorToastEffect extends b4.i_2 implements i4.e_2 {
 
     @Override
     public final Object invoke(Object value, Object p2) {
-        return ((ErrorToastEffect) create((s4.D_2) value, (kotlin.coroutines.Continuation) p2)).invokeSuspend(V3.n_2.a);
+        return ((ErrorToastEffect) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) p2)).invokeSuspend(V3.n_2.a);
     }
 
     @Override

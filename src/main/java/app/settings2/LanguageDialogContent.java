@@ -13,12 +13,12 @@ import java.util.List;
  */
 public final class LanguageDialogContent implements i4.e_2 {
     public final String currentLanguage;
-    public final i4.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final ArrayList options;
     public final String selectedName;
     public final k0.n_2 focusRequester;
 
-    public LanguageDialogContent(final String currentLanguage, final i4.c_2 onSelect, final ArrayList options, final String selectedName, final k0.n_2 focusRequester) {
+    public LanguageDialogContent(final String currentLanguage, final kotlin.jvm.functions.Function1 onSelect, final ArrayList options, final String selectedName, final k0.n_2 focusRequester) {
         this.currentLanguage = currentLanguage;
         this.onSelect = onSelect;
         this.options = options;
@@ -121,7 +121,7 @@ public final class LanguageDialogContent implements i4.e_2 {
             automaticModifier = androidx.compose.ui.focus.a_2.b(automaticModifier, focusRequester);
         }
         impl.Y(-2068595561);
-        final i4.c_2 onSelect = this.onSelect;
+        final kotlin.jvm.functions.Function1 onSelect = this.onSelect;
         // The callback is remembered and rebuilt only when onSelect changes, so recompositions
         // without a change reuse the same instance.
         final boolean changedSelect = impl.g(onSelect);
@@ -131,7 +131,7 @@ public final class LanguageDialogContent implements i4.e_2 {
             value = new CallbackLambda(2, onSelect);
             impl.i0(value);
         }
-        final i4.a_2 onAutomaticClick = (i4.a_2) value;
+        final kotlin.jvm.functions.Function0 onAutomaticClick = (kotlin.jvm.functions.Function0) value;
         impl.r(false);
         LanguagePickerUi.invokeLanguageButton(stringResource, noLanguage, automaticModifier, onAutomaticClick, composer);
         impl.Y(-2068592376);
@@ -176,7 +176,7 @@ public final class LanguageDialogContent implements i4.e_2 {
                     clickValue = new SelectLanguageAction(0, code, onSelect);
                     impl.i0(clickValue);
                 }
-                final i4.a_2 onOptionClick = (i4.a_2) clickValue;
+                final kotlin.jvm.functions.Function0 onOptionClick = (kotlin.jvm.functions.Function0) clickValue;
                 impl.r(false);
                 LanguagePickerUi.invokeLanguageButton(label, isCurrent, optionModifier, onOptionClick, composer);
             }

@@ -14,7 +14,7 @@ public abstract class LanguagePickerUi {
     * with the remembered one: the first bit of its pair means the same, the second means changed.
     * All four the same gives 2|16|128|1024 = 1170, and the body is skipped if the composer allows.
     */
-   private static final void LanguageButton(final String text, final boolean enabled, final f0.q_2 modifier, final i4.a_2 onClick, final T.p_2 composer, final int changed) {
+   private static final void LanguageButton(final String text, final boolean enabled, final f0.q_2 modifier, final kotlin.jvm.functions.Function0 onClick, final T.p_2 composer, final int changed) {
       final T.t_2 impl = (T.t_2) composer;
       impl.a0(1775222666);
       int dirty;
@@ -50,7 +50,7 @@ public abstract class LanguagePickerUi {
             focusValue = new StateLambda(pressed, 24);
             impl.i0(focusValue);
          }
-         final i4.c_2 onFocusChanged = (i4.c_2) focusValue;
+         final kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusValue;
          impl.r(false);
          b2.l_2.Button_TCVpFMg(onClick,
                  androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(modifier, onFocusChanged), null, 3), null, false,
@@ -68,7 +68,7 @@ public abstract class LanguagePickerUi {
       }
    }
 
-   public static final void LanguagePickerDialog(final String current, final i4.a_2 onDismiss, final i4.c_2 onSelect, final T.p_2 composer, final int changed) {
+   public static final void LanguagePickerDialog(final String current, final kotlin.jvm.functions.Function0 onDismiss, final kotlin.jvm.functions.Function1 onSelect, final T.p_2 composer, final int changed) {
       j4.l_2.e(current, "current");
       j4.l_2.e(onDismiss, "onDismiss");
       j4.l_2.e(onSelect, "onSelect");
@@ -120,7 +120,7 @@ public abstract class LanguagePickerUi {
             effect = new RequestFocusEffect(focusRequester, null);
             impl.i0(effect);
          }
-         final i4.e_2 effectBlock = (i4.e_2) effect;
+         final kotlin.jvm.functions.Function2 effectBlock = (kotlin.jvm.functions.Function2) effect;
          impl.r(false);
          T.T_2.LaunchedEffect(unit, effectBlock, impl, 6);
          d1.i_2.Dialog(onDismiss, new d1.B_2(3),
@@ -133,11 +133,11 @@ public abstract class LanguagePickerUi {
       }
    }
 
-   public static void restartLanguageButton(final String text, final boolean enabled, final f0.q_2 modifier, final i4.a_2 onClick, final T.p_2 composer, final int changed) {
+   public static void restartLanguageButton(final String text, final boolean enabled, final f0.q_2 modifier, final kotlin.jvm.functions.Function0 onClick, final T.p_2 composer, final int changed) {
       LanguageButton(text, enabled, modifier, onClick, composer, T.u_2.H(changed | 1));
    }
 
-   public static final void invokeLanguageButton(final String text, final boolean enabled, final f0.q_2 modifier, final i4.a_2 onClick, final T.p_2 composer) {
+   public static final void invokeLanguageButton(final String text, final boolean enabled, final f0.q_2 modifier, final kotlin.jvm.functions.Function0 onClick, final T.p_2 composer) {
       // Passes 0, so every argument is compared against its remembered value.
       LanguageButton(text, enabled, modifier, onClick, composer, 0);
    }

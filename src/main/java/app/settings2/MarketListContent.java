@@ -17,9 +17,9 @@ public final class MarketListContent extends j4.m_2 implements i4.g_2 {
     public final String selectedKey;
     public final int focusTargetPosition;
     public final k0.n_2 focusRequester;
-    public final i4.c_2 onMarketSelected;
+    public final kotlin.jvm.functions.Function1 onMarketSelected;
 
-    public MarketListContent(int focusTargetPosition, i4.c_2 onMarketSelected, String selectedKey, List markets, Map channelCounts, k0.n_2 focusRequester) {
+    public MarketListContent(int focusTargetPosition, kotlin.jvm.functions.Function1 onMarketSelected, String selectedKey, List markets, Map channelCounts, k0.n_2 focusRequester) {
         super(4);
         this.markets = markets;
         this.channelCounts = channelCounts;
@@ -69,7 +69,7 @@ public final class MarketListContent extends j4.m_2 implements i4.g_2 {
         // targets no row.
         k0.n_2 rowFocusRequester = this.focusTargetPosition == index + 1 ? this.focusRequester : null;
         composerImpl.Y(-1570698722);
-        i4.c_2 onSelected = this.onMarketSelected;
+        kotlin.jvm.functions.Function1 onSelected = this.onMarketSelected;
         // The click handler is rebuilt when the callback or the market changes, so a click reports
         // the row's current market.
         boolean invalid = composerImpl.g(onSelected) | composerImpl.i(tvMarket);
@@ -78,7 +78,7 @@ public final class MarketListContent extends j4.m_2 implements i4.g_2 {
             remembered = new ActionHandler(onSelected, 10, tvMarket);
             composerImpl.i0(remembered);
         }
-        i4.a_2 onClick = (i4.a_2) remembered;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
         composerImpl.r(false);
         MarketPickerKt.renderMarketRowAt(marketLabel, channelCountLabel, isSelected, rowFocusRequester, onClick, composerImpl, 0);
         composerImpl.r(false);

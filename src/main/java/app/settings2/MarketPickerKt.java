@@ -23,7 +23,7 @@ public abstract class MarketPickerKt {
      * only the markets that have at least one entry; when none do, all markets
      * are listed. The current market is scrolled to and focused.
      */
-    public static final void TvMarketPickerDialog(IptvDatabase db, String currentKey, i4.a_2 onDismiss, i4.c_2 onSelect, T.p_2 composer, int $changed) {
+    public static final void TvMarketPickerDialog(IptvDatabase db, String currentKey, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSelect, T.p_2 composer, int $changed) {
         j4.l_2.e(db, "db");
         j4.l_2.e(onDismiss, "onDismiss");
         j4.l_2.e(onSelect, "onSelect");
@@ -72,7 +72,7 @@ public abstract class MarketPickerKt {
                 composer$iv.i0(value$iv2);
                 restart$iv$iv2 = value$iv2;
             }
-            i4.e_2 loadEffect = (i4.e_2) restart$iv$iv2;
+            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) restart$iv$iv2;
             composer$iv.r(false);
             // This is keyed on a constant, so the load starts once each time the dialog enters
             // composition. A rebuilt loader does not restart it.
@@ -101,7 +101,7 @@ public abstract class MarketPickerKt {
             }
             List mkts = arrayList;
             if (mkts == null) {
-                mkts = W3.x_2.d;
+                mkts = kotlin.collections.EmptyList.INSTANCE;
             }
             Iterable mkts2 = mkts;
             // Loaded counts with no data for any market fall back to every market. The content
@@ -118,14 +118,14 @@ public abstract class MarketPickerKt {
                 composer$iv.i0(value$iv$iv3);
                 restart$iv$iv3 = value$iv$iv3;
             }
-            i4.c_2 firstKey = (i4.c_2) restart$iv$iv3;
+            kotlin.jvm.functions.Function1 firstKey = (kotlin.jvm.functions.Function1) restart$iv$iv3;
             Object restart$iv$iv4 = androidx.media3.exoplayer.w_2.s(composer$iv, false, -1199355589);
             if (restart$iv$iv4 == empty) {
                 Object value$iv$iv4 = new SelectorFunction(26);
                 composer$iv.i0(value$iv$iv4);
                 restart$iv$iv4 = value$iv$iv4;
             }
-            i4.c_2 secondKey = (i4.c_2) restart$iv$iv4;
+            kotlin.jvm.functions.Function1 secondKey = (kotlin.jvm.functions.Function1) restart$iv$iv4;
             composer$iv.r(false);
             List baseList = W3.p_2.I0(mkts2, f2.C_2.m(firstKey, secondKey));
             z.J_2 list = z.M.rememberLazyListState(0, 0, composer$iv, 0, 3);
@@ -162,7 +162,7 @@ public abstract class MarketPickerKt {
                 composer$iv.i0(value$iv3);
                 restart$iv$iv6 = value$iv3;
             }
-            i4.e_2 scrollEffect = (i4.e_2) restart$iv$iv6;
+            kotlin.jvm.functions.Function2 scrollEffect = (kotlin.jvm.functions.Function2) restart$iv$iv6;
             composer$iv.r(false);
             T.T_2.LaunchedEffect(map, scrollEffect, composer$iv, 0);
             final List list2 = mkts;
@@ -185,12 +185,12 @@ public abstract class MarketPickerKt {
      * This sets bit 1 in changedBits before handing it on. renderMarketRowAt passes the mask
      * unchanged.
      */
-    public static void renderMarketRow(String label, String secondary, boolean current, k0.n_2 focusReq, i4.a_2 onTap, T.p_2 composer, int changedBits) {
+    public static void renderMarketRow(String label, String secondary, boolean current, k0.n_2 focusReq, kotlin.jvm.functions.Function0 onTap, T.p_2 composer, int changedBits) {
         MarketRow(label, secondary, current, focusReq, onTap, composer, T.u_2.H(changedBits | 1));
     }
 
     /** One focusable, clickable market row; the current market is bold and marked with a check. */
-    private static final void MarketRow(final String label, final String secondary, final boolean current, final k0.n_2 focusReq, final i4.a_2 onTap, T.p_2 composer, final int changedBits) {
+    private static final void MarketRow(final String label, final String secondary, final boolean current, final k0.n_2 focusReq, final kotlin.jvm.functions.Function0 onTap, T.p_2 composer, final int changedBits) {
         T.t_2 composer$iv = (T.t_2) composer;
         composer$iv.a0(-725408930);
         // Slots are label 6, secondary 48, current 384, focusReq 3072 and onTap 24576.
@@ -247,7 +247,7 @@ public abstract class MarketPickerKt {
                 composer$iv.i0(value$iv$iv);
                 restart$iv$iv2 = value$iv$iv;
             }
-            i4.c_2 onFocusChanged = (i4.c_2) restart$iv$iv2;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) restart$iv$iv2;
             composer$iv.r(false);
             f0.q_2 aLine$iv3 = androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(aLine$iv2, onFocusChanged), null, 3);
             composer$iv.Y(2124423375);
@@ -260,7 +260,7 @@ public abstract class MarketPickerKt {
                 composer$iv.i0(value$iv$iv2);
                 restart$iv$iv3 = value$iv$iv2;
             }
-            i4.a_2 onClick = (i4.a_2) restart$iv$iv3;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) restart$iv$iv3;
             composer$iv.r(false);
             f0.q_2 aRowContent = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.e(7, aLine$iv3, onClick, null, false), 14, padH);
             f0.h_2 aAlign$iv = f0.b_2.n;
@@ -306,7 +306,7 @@ public abstract class MarketPickerKt {
         }
     }
 
-    public static final void renderMarketRowAt(String label, String secondary, boolean current, k0.n_2 focusReq, i4.a_2 onTap, T.p_2 composer, int changedBits) {
+    public static final void renderMarketRowAt(String label, String secondary, boolean current, k0.n_2 focusReq, kotlin.jvm.functions.Function0 onTap, T.p_2 composer, int changedBits) {
         MarketRow(label, secondary, current, focusReq, onTap, composer, changedBits);
     }
 

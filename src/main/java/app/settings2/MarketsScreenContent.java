@@ -15,7 +15,7 @@ public final class MarketsScreenContent implements i4.e_2 {
     public final z.J_2 listState;
     public final String selectedKey;
     public final int focusTargetPosition;
-    public final i4.c_2 onMarketSelected;
+    public final kotlin.jvm.functions.Function1 onMarketSelected;
     public final List markets;
     public final k0.n_2 focusRequester;
 
@@ -23,7 +23,7 @@ public final class MarketsScreenContent implements i4.e_2 {
      * availableMarkets only decides the empty-list message, while the rows come from markets. If
      * the two lists disagree, the message and rows can appear together.
      */
-    public MarketsScreenContent(Map channelCounts, List availableMarkets, z.J_2 listState, String selectedKey, int focusTargetPosition, i4.c_2 onMarketSelected, List markets, k0.n_2 focusRequester) {
+    public MarketsScreenContent(Map channelCounts, List availableMarkets, z.J_2 listState, String selectedKey, int focusTargetPosition, kotlin.jvm.functions.Function1 onMarketSelected, List markets, k0.n_2 focusRequester) {
         this.channelCounts = channelCounts;
         this.availableMarkets = availableMarkets;
         this.listState = listState;
@@ -104,7 +104,7 @@ public final class MarketsScreenContent implements i4.e_2 {
             boolean keyChanged = composerImpl.g(key);
             int position = this.focusTargetPosition;
             boolean positionChanged = keyChanged | composerImpl.e(position);
-            i4.c_2 onSelected = this.onMarketSelected;
+            kotlin.jvm.functions.Function1 onSelected = this.onMarketSelected;
             boolean callbackChanged = positionChanged | composerImpl.g(onSelected);
             List marketList = this.markets;
             // listContent is rebuilt when the key, position, callback, markets or counts change.
@@ -115,7 +115,7 @@ public final class MarketsScreenContent implements i4.e_2 {
                 remembered = new MarketListItems(position, onSelected, key, marketList, counts, this.focusRequester);
                 composerImpl.i0(remembered);
             }
-            i4.c_2 listContent = (i4.c_2) remembered;
+            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) remembered;
             composerImpl.r(false);
             // this.listState comes from the caller, so the scroll position lives outside this
             // panel.

@@ -80,7 +80,7 @@ public abstract class MessagesScreen {
                 rememberedValue2 = new HoursStateSetter(hoursState, 25);
                 composerImpl.i0(rememberedValue2);
             }
-            i4.c_2 onFocusChanged = (i4.c_2) rememberedValue2;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) rememberedValue2;
             composerImpl.r(false);
             Q.n1_2.Text_IbK3jfQ(text,
                     androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(bordered,
@@ -142,7 +142,7 @@ public abstract class MessagesScreen {
                 rememberedValue2 = new HoursStateSetter(focusState, 26);
                 composerImpl.i0(rememberedValue2);
             }
-            i4.c_2 click = (i4.c_2) rememberedValue2;
+            kotlin.jvm.functions.Function1 click = (kotlin.jvm.functions.Function1) rememberedValue2;
             composerImpl.r(false);
             f0.q_2 paddedModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.f_2.c(
                     androidx.compose.ui.focus.a_2.c(cardModifier, click), null, 3), 20);
@@ -278,7 +278,7 @@ public abstract class MessagesScreen {
                 objRememberedValue = new AdPreloadCoroutine(context, null);
                 composerImpl.i0(objRememberedValue);
             }
-            i4.e_2 effect = (i4.e_2) objRememberedValue;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) objRememberedValue;
             composerImpl.r(false);
             // The key is a constant, so the effect starts once when the pane enters composition.
             // An effect rebuilt after a context change does not restart it.
@@ -302,7 +302,7 @@ public abstract class MessagesScreen {
                 objRememberedValue3 = new MessageCardUpdateFetch(2, null);
                 composerImpl.i0(objRememberedValue3);
             }
-            i4.e_2 producer = (i4.e_2) objRememberedValue3;
+            kotlin.jvm.functions.Function2 producer = (kotlin.jvm.functions.Function2) objRememberedValue3;
             composerImpl.r(false);
             // Starts as an empty string until the producer supplies a value. DeviceIdLine always
             // gets the current value.

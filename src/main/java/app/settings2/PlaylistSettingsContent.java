@@ -42,7 +42,7 @@ import y.RowKt;
 public final class PlaylistSettingsContent implements Function3 {
     public final Context context;
     public final UrlLauncher repository;
-    public final s4.D_2 store;
+    public final kotlinx.coroutines.CoroutineScope store;
     public final MutableState playlistName;
     public final MutableState selectedType;
     public final MutableState serverAddress;
@@ -54,7 +54,7 @@ public final class PlaylistSettingsContent implements Function3 {
     public final MutableState onSave;
     public final MutableState onBack;
 
-    public PlaylistSettingsContent(Context context, UrlLauncher repository, s4.D_2 store, MutableState playlistName,
+    public PlaylistSettingsContent(Context context, UrlLauncher repository, kotlinx.coroutines.CoroutineScope store, MutableState playlistName,
             MutableState selectedType, MutableState serverAddress, MutableState username, MutableState password,
             MutableState portalUrl, MutableState macAddress, MutableState m3uUrl, MutableState onSave,
             MutableState onBack) {
@@ -330,7 +330,7 @@ public final class PlaylistSettingsContent implements Function3 {
         boolean contextChanged = composerImpl.i(context);
         UrlLauncher urlLauncher = this.repository;
         boolean launcherChanged = contextChanged | composerImpl.i(urlLauncher);
-        s4.D_2 coroutineScope = store;
+        kotlinx.coroutines.CoroutineScope coroutineScope = store;
         // The add handler is rebuilt when the context, the launcher or the store reports a change,
         // or when nothing is stored yet. The state holders it captures take no part in this check.
         boolean addInvalid = launcherChanged | composerImpl.i(coroutineScope);

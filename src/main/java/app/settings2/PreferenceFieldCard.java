@@ -72,7 +72,7 @@ public final class PreferenceFieldCard implements i4.f_2 {
             value = new PreferenceWriter(preferences, valueState, 5);
             composer.i0(value);
         }
-        i4.c_2 onValueChange = (i4.c_2) value;
+        kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) value;
         composer.r(false);
         SettingsKt.SettingsTextFieldRow(currentValue, onValueChange, J0.g_2.stringResource(2131625186, $composer, 0), null, null, $composer, 0, 24);
         composer.r(true);

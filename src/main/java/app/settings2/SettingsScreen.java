@@ -26,14 +26,14 @@ public final class SettingsScreen implements i4.f_2 {
     public final T.k0_2 $errorMessage;
     public final T.k0_2 $offsetHours;
     public final UrlLauncher $repository;
-    public final s4.D_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final SharedPreferences $prefs;
 
     /**
      * The five state arguments bind by position: offset hours, channel set, backup URL, busy flag,
      * then error message. Swapping them compiles but mixes up the UI.
      */
-    public SettingsScreen(SharedPreferences sharedPreferences, UrlLauncher urlLauncher, Context context, s4.D_2 coroutineScope, T.k0_2 mutableState, T.k0_2 mutableState2, T.k0_2 mutableState3, T.k0_2 mutableState4, T.k0_2 mutableState5) {
+    public SettingsScreen(SharedPreferences sharedPreferences, UrlLauncher urlLauncher, Context context, kotlinx.coroutines.CoroutineScope coroutineScope, T.k0_2 mutableState, T.k0_2 mutableState2, T.k0_2 mutableState3, T.k0_2 mutableState4, T.k0_2 mutableState5) {
         this.$prefs = sharedPreferences;
         this.$repository = urlLauncher;
         this.$context = context;
@@ -132,7 +132,7 @@ public final class SettingsScreen implements i4.f_2 {
             rememberedOffsetSetter = new PrefsStateCallback(prefs, offsetState = offsetHours, 4);
             composerImpl2.i0(rememberedOffsetSetter);
         }
-        i4.c_2 setOffset = (i4.c_2) rememberedOffsetSetter;
+        kotlin.jvm.functions.Function1 setOffset = (kotlin.jvm.functions.Function1) rememberedOffsetSetter;
         composerImpl2.r(false);
         f0.q_2 rowModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
         C0.N rowMeasurePolicy = y.l0_2.rowMeasurePolicy(y.j_2.g(12), f0.b_2.m, composer, 6);
@@ -162,7 +162,7 @@ public final class SettingsScreen implements i4.f_2 {
             rememberedOffsetDown = new NavigationAction(3, setOffset);
             composerImpl2.i0(rememberedOffsetDown);
         }
-        i4.a_2 onOffsetDown = (i4.a_2) rememberedOffsetDown;
+        kotlin.jvm.functions.Function0 onOffsetDown = (kotlin.jvm.functions.Function0) rememberedOffsetDown;
         composerImpl2.r(false);
         f0.q_2 weightModifier = androidx.media3.exoplayer.w_2.O(modifierCompanion, 1.0F);
         b2.f_2 buttonDefaults = b2.f_2.a;
@@ -176,7 +176,7 @@ public final class SettingsScreen implements i4.f_2 {
             rememberedOffsetUp = new NavigationAction(4, setOffset);
             composerImpl2.i0(rememberedOffsetUp);
         }
-        i4.a_2 onOffsetUp = (i4.a_2) rememberedOffsetUp;
+        kotlin.jvm.functions.Function0 onOffsetUp = (kotlin.jvm.functions.Function0) rememberedOffsetUp;
         composerImpl2.r(false);
         b2.l_2.Button_TCVpFMg(onOffsetUp, androidx.media3.exoplayer.w_2.O(modifierCompanion, 1.0F), null, false, null, null, null,
                 buttonDefaults.colors_oq7We08(m0.T_2.d(4280953397L), textPrimary, 0L, 0L, 0L, 0L, 0L, 0L, composer, 6, 252), 0.0F, null, null, null,
@@ -189,7 +189,7 @@ public final class SettingsScreen implements i4.f_2 {
             rememberedOffsetReset = new PreferenceCycleAction(prefs, offsetState, 3);
             composerImpl2.i0(rememberedOffsetReset);
         }
-        i4.a_2 onOffsetReset = (i4.a_2) rememberedOffsetReset;
+        kotlin.jvm.functions.Function0 onOffsetReset = (kotlin.jvm.functions.Function0) rememberedOffsetReset;
         composerImpl2.r(false);
         b2.l_2.Button_TCVpFMg(onOffsetReset, androidx.media3.exoplayer.w_2.O(modifierCompanion, 1.0F), null, false, null, null, null,
                 buttonDefaults.colors_oq7We08(m0.T_2.d(4280953397L), textPrimary, 0L, 0L, 0L, 0L, 0L, 0L, composer, 6, 252), 0.0F, null, null, null,
@@ -271,7 +271,7 @@ public final class SettingsScreen implements i4.f_2 {
                     rememberedFocusCallback = new StateUpdateCallback(focused, 13);
                     composerImpl2.i0(rememberedFocusCallback);
                 }
-                i4.c_2 onFocusChanged = (i4.c_2) rememberedFocusCallback;
+                kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) rememberedFocusCallback;
                 composerImpl2.r(false);
                 f0.q_2 focusModifier = androidx.compose.ui.focus.a_2.c(removeBackground, onFocusChanged);
                 composerImpl2.Y(-1349880585);
@@ -286,7 +286,7 @@ public final class SettingsScreen implements i4.f_2 {
                     rememberedRemove = new EventAction(prefs, channelState = channelSet, url, 16);
                     composerImpl2.i0(rememberedRemove);
                 }
-                i4.a_2 onRemove = (i4.a_2) rememberedRemove;
+                kotlin.jvm.functions.Function0 onRemove = (kotlin.jvm.functions.Function0) rememberedRemove;
                 composerImpl2.r(false);
                 f0.q_2 removeModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.e(7, focusModifier, onRemove,
                         null, false), itemSpacing, 0.0F, 2);
@@ -310,7 +310,7 @@ public final class SettingsScreen implements i4.f_2 {
             rememberedUrlSetter = new StateUpdateCallback(backupUrl, 14);
             composerImpl2.i0(rememberedUrlSetter);
         }
-        i4.c_2 onBackupUrlChange = (i4.c_2) rememberedUrlSetter;
+        kotlin.jvm.functions.Function1 onBackupUrlChange = (kotlin.jvm.functions.Function1) rememberedUrlSetter;
         composerImpl2.r(false);
         SettingsTextFields.SettingsTextFieldRow(backupUrlValue, onBackupUrlChange, "http://backup-xmltv-guide.xml.gz", null, null, composer, 432, 24);
         y.q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, itemSpacing), composer, 6);
@@ -324,7 +324,7 @@ public final class SettingsScreen implements i4.f_2 {
             rememberedBackupAction = new UiEventHandler(9, backupUrl, channelSet, repository, prefs);
             composerImpl2.i0(rememberedBackupAction);
         }
-        i4.a_2 onApplyBackupUrl = (i4.a_2) rememberedBackupAction;
+        kotlin.jvm.functions.Function0 onApplyBackupUrl = (kotlin.jvm.functions.Function0) rememberedBackupAction;
         composerImpl2.r(false);
         f0.q_2 backupButtonModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
         b2.f_2 backupButtonDefaults = b2.f_2.a;
@@ -340,7 +340,7 @@ public final class SettingsScreen implements i4.f_2 {
         composerImpl2.Y(-1612351276);
         Context context = this.$context;
         boolean contextChanged = composerImpl2.i(context);
-        s4.D_2 scope = this.$scope;
+        kotlinx.coroutines.CoroutineScope scope = this.$scope;
         // Sync is rebuilt on a context or scope change; busy and errorMessage are captured but are
         // not keys.
         boolean syncChanged = contextChanged | composerImpl2.i(scope);
@@ -349,7 +349,7 @@ public final class SettingsScreen implements i4.f_2 {
         if (syncChanged || rememberedSyncAction == empty) {
             composerImpl2.i0(rememberedSyncAction = new UiEventHandler(context, scope, busy, errorMessage, 10));
         }
-        i4.a_2 onSync = (i4.a_2) rememberedSyncAction;
+        kotlin.jvm.functions.Function0 onSync = (kotlin.jvm.functions.Function0) rememberedSyncAction;
         composerImpl2.r(false);
         b2.l_2.Button_TCVpFMg(onSync, syncButtonModifier, null, notBusy, null, null, null, syncButtonColors, 0.0F, null, null, null,
                 b0.e_2.rememberComposableLambda(-2012389702, true, new BusyButtonLabel(busy), composer, 54), composer, 48, 384, 3956);

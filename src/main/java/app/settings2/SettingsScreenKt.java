@@ -72,7 +72,7 @@ import app.ui2.SkinsMarketplaceKt;
 import app.wizard.WizardPrefs;
 
 public abstract class SettingsScreenKt {
-    private static final void AboutLegalPane(boolean proUnlocked, i4.c_2 onUpgradeRequired, T.p_2 composer, int changed,
+    private static final void AboutLegalPane(boolean proUnlocked, kotlin.jvm.functions.Function1 onUpgradeRequired, T.p_2 composer, int changed,
             int defaults) {
         T.t_2 impl = (T.t_2) composer;
         impl.a0(345688070);
@@ -88,7 +88,7 @@ public abstract class SettingsScreenKt {
             dirty = changed;
         }
         int upgradeDefault = defaults & 2;
-        i4.c_2 onUpgrade;
+        kotlin.jvm.functions.Function1 onUpgrade;
         // Bit 1 of defaults means no upgrade callback was supplied. A DefaultCallback is
         // substituted further down and reused on later passes.
         if (upgradeDefault != 0) {
@@ -118,7 +118,7 @@ public abstract class SettingsScreenKt {
                     callbackSlot = new DefaultCallback(24);
                     impl.i0(callbackSlot);
                 }
-                onUpgrade = (i4.c_2) callbackSlot;
+                onUpgrade = (kotlin.jvm.functions.Function1) callbackSlot;
                 impl.r(false);
             }
             Context context = (Context) impl.l(AndroidCompositionLocals_androidKt.b);
@@ -169,7 +169,7 @@ public abstract class SettingsScreenKt {
                     dismissSlot = new StateToggleAction(showLanguagePicker, 20);
                     impl.i0(dismissSlot);
                 }
-                i4.a_2 onDismiss = (i4.a_2) dismissSlot;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissSlot;
                 impl.r(false);
                 impl.Y(-488236479);
                 // The selection action captures language and context, so a new one is built
@@ -181,7 +181,7 @@ public abstract class SettingsScreenKt {
                     selectSlot = new SelectionAction(language, context, showLanguagePicker, 6);
                     impl.i0(selectSlot);
                 }
-                i4.c_2 onSelect = (i4.c_2) selectSlot;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) selectSlot;
                 impl.r(false);
                 LanguagePickerDialogKt.LanguagePickerDialog(language, onDismiss, onSelect, impl, 48);
             }
@@ -196,8 +196,8 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    private static final void BackupRestoreSection(s4.D_2 scope, boolean backupUnlocked, boolean cloudSyncUnlocked,
-            i4.c_2 onUpgradeRequired, i4.a_2 onBackupRestored, T.p_2 composer, int changed) {
+    private static final void BackupRestoreSection(kotlinx.coroutines.CoroutineScope scope, boolean backupUnlocked, boolean cloudSyncUnlocked,
+            kotlin.jvm.functions.Function1 onUpgradeRequired, kotlin.jvm.functions.Function0 onBackupRestored, T.p_2 composer, int changed) {
         T.t_2 impl = (T.t_2) composer;
         impl.a0(1902861445);
         int dirty;
@@ -275,7 +275,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    private static final void CloudSyncCard(s4.D_2 scope, boolean cloudSyncUnlocked, i4.c_2 onUpgradeRequired,
+    private static final void CloudSyncCard(kotlinx.coroutines.CoroutineScope scope, boolean cloudSyncUnlocked, kotlin.jvm.functions.Function1 onUpgradeRequired,
             T.p_2 composer, int changed) {
         T.t_2 impl = (T.t_2) composer;
         impl.a0(-943073710);
@@ -416,7 +416,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    private static final void PlaylistManagerSection(IptvDatabase database, i4.b_2 onSyncTriggered, s4.D_2 scope,
+    private static final void PlaylistManagerSection(IptvDatabase database, i4.b_2 onSyncTriggered, kotlinx.coroutines.CoroutineScope scope,
             T.p_2 composer, int changed) {
         T.t_2 impl = (T.t_2) composer;
         impl.a0(803199918);
@@ -556,7 +556,7 @@ public abstract class SettingsScreenKt {
                     dismissSlot = new StateToggleAction(editingPlaylist, 21);
                     impl.i0(dismissSlot);
                 }
-                i4.a_2 onDismissEdit = (i4.a_2) dismissSlot;
+                kotlin.jvm.functions.Function0 onDismissEdit = (kotlin.jvm.functions.Function0) dismissSlot;
                 impl.r(false);
                 d1.i_2.Dialog(onDismissEdit, null,
                         b0.e_2.rememberComposableLambda(2053148128, true,
@@ -575,7 +575,7 @@ public abstract class SettingsScreenKt {
                     dismissSlot = new StateToggleAction(syncingPlaylist, 22);
                     impl.i0(dismissSlot);
                 }
-                i4.a_2 onDismissSync = (i4.a_2) dismissSlot;
+                kotlin.jvm.functions.Function0 onDismissSync = (kotlin.jvm.functions.Function0) dismissSlot;
                 impl.r(false);
                 impl.Y(398826490);
                 // The confirm action captures wizardPrefs, the playlist and onSyncTriggered.
@@ -588,7 +588,7 @@ public abstract class SettingsScreenKt {
                     syncSlot = new SyncConfirmAction(wizardPrefs, syncing, onSyncTriggered, syncingPlaylist, 8);
                     impl.i0(syncSlot);
                 }
-                i4.c_2 onSync = (i4.c_2) syncSlot;
+                kotlin.jvm.functions.Function1 onSync = (kotlin.jvm.functions.Function1) syncSlot;
                 impl.r(false);
                 PlaylistSyncDialog(syncing, onDismissSync, onSync, impl, 48);
             }
@@ -601,7 +601,7 @@ public abstract class SettingsScreenKt {
                     dismissSlot = new StateToggleAction(showWizard, 23);
                     impl.i0(dismissSlot);
                 }
-                i4.a_2 onDismissWizard = (i4.a_2) dismissSlot;
+                kotlin.jvm.functions.Function0 onDismissWizard = (kotlin.jvm.functions.Function0) dismissSlot;
                 impl.r(false);
                 impl.Y(-1826952988);
                 // The result handler is rebuilt only when onSyncTriggered is flagged as differing.
@@ -641,9 +641,9 @@ public abstract class SettingsScreenKt {
                 playlistsSlot = database.playlistDao().getAllPlaylists();
                 impl.i0(playlistsSlot);
             }
-            v4.g_2 playlistsFlow = (v4.g_2) playlistsSlot;
+            kotlinx.coroutines.flow.Flow playlistsFlow = (kotlinx.coroutines.flow.Flow) playlistsSlot;
             impl.r(false);
-            T.l1 playlists = T.X0_2.collectAsState(playlistsFlow, W3.x_2.d, null, impl, 48, 2);
+            T.l1 playlists = T.X0_2.collectAsState(playlistsFlow, kotlin.collections.EmptyList.INSTANCE, null, impl, 48, 2);
             // With no playlists, a hint text takes the place of the list card. The spacer and the
             // add control below are shown either way.
             if (!((List) playlists.getValue()).isEmpty()) {
@@ -684,7 +684,7 @@ public abstract class SettingsScreenKt {
                     openSlot = new StateToggleAction(showAddForm, 24);
                     impl.i0(openSlot);
                 }
-                i4.a_2 onOpenForm = (i4.a_2) openSlot;
+                kotlin.jvm.functions.Function0 onOpenForm = (kotlin.jvm.functions.Function0) openSlot;
                 impl.r(false);
                 b2.l_2.Button_TCVpFMg(onOpenForm, androidx.compose.foundation.layout.d_2.f(base, 1.0F), null, false,
                         null, null, null,
@@ -699,7 +699,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    private static final void PlaylistSyncDialog(PlaylistEntity entity, i4.a_2 onDismiss, i4.c_2 onSync,
+    private static final void PlaylistSyncDialog(PlaylistEntity entity, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSync,
             T.p_2 composer, int changed) {
         T.t_2 impl = (T.t_2) composer;
         impl.a0(-761529046);
@@ -762,7 +762,7 @@ public abstract class SettingsScreenKt {
                 effectSlot = new SyncDialogFocusEffect(focusRequester, null);
                 impl.i0(effectSlot);
             }
-            i4.e_2 effect = (i4.e_2) effectSlot;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectSlot;
             impl.r(false);
             // This effect is keyed on the playlist id. The focus effect runs when the dialog first
             // appears and again when another playlist replaces it, not on every pass.
@@ -815,7 +815,7 @@ public abstract class SettingsScreenKt {
                 effectSlot = new RecordingSizeEffect(recordingsSize, null, context, recordingsPath);
                 impl.i0(effectSlot);
             }
-            i4.e_2 effect = (i4.e_2) effectSlot;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectSlot;
             impl.r(false);
             // This effect is keyed on the path, which stays the same while pathSlot holds it. A
             // new effect lambda after a context change does not restart the effect by itself; only
@@ -833,7 +833,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    private static final void SafetyBackupCard(s4.D_2 scope, i4.a_2 onBackupRestored, T.p_2 composer, int changed) {
+    private static final void SafetyBackupCard(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function0 onBackupRestored, T.p_2 composer, int changed) {
         T.t_2 impl = (T.t_2) composer;
         impl.a0(-1174261867);
         int dirty;
@@ -885,7 +885,7 @@ public abstract class SettingsScreenKt {
                 resultSlot = new StateUpdateLambda(pendingAction, 0);
                 impl.i0(resultSlot);
             }
-            i4.c_2 onResult = (i4.c_2) resultSlot;
+            kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) resultSlot;
             impl.r(false);
             d.n_2 launcher = d.e_2.rememberLauncherForActivityResult(contract, onResult, impl, 48);
             Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131625123, impl, 0), null, KimberThemeKt.textSecondary,
@@ -902,7 +902,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    private static final void SavedPlaylistDataSection(IptvDatabase database, s4.D_2 scope, T.p_2 composer,
+    private static final void SavedPlaylistDataSection(IptvDatabase database, kotlinx.coroutines.CoroutineScope scope, T.p_2 composer,
             int changed) {
         T.t_2 impl = (T.t_2) composer;
         impl.a0(735086819);
@@ -924,7 +924,7 @@ public abstract class SettingsScreenKt {
             T.e0_2 empty = T.o_2.a;
             T.e0_2 policy = T.e0_2.i;
             if (playlistsSlot == empty) {
-                playlistsSlot = T.X0_2.d(W3.x_2.d, policy);
+                playlistsSlot = T.X0_2.d(kotlin.collections.EmptyList.INSTANCE, policy);
                 impl.i0(playlistsSlot);
             }
             T.k0_2 savedPlaylists = (T.k0_2) playlistsSlot;
@@ -955,7 +955,7 @@ public abstract class SettingsScreenKt {
                 effectSlot = new SavedPlaylistLoadEffect(context, database, savedPlaylists, null);
                 impl.i0(effectSlot);
             }
-            i4.e_2 effect = (i4.e_2) effectSlot;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectSlot;
             impl.r(false);
             T.T_2.LaunchedEffect(refreshKey, effect, impl, 0);
             Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131625127, impl, 0), null, KimberThemeKt.textSecondary,
@@ -971,7 +971,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void SettingsCard(i4.f_2 content, T.p_2 composer, int changed) {
+    public static final void SettingsCard(kotlin.jvm.functions.Function3 content, T.p_2 composer, int changed) {
         T.t_2 impl = (T.t_2) composer;
         impl.a0(1485439676);
         int dirty;
@@ -1022,7 +1022,7 @@ public abstract class SettingsScreenKt {
     }
 
     private static final void SettingsCategoryRow(String label, boolean selected, boolean expanded, f0.q_2 modifier,
-            i4.a_2 onClick, T.p_2 composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function0 onClick, T.p_2 composer, int changed, int defaults) {
         T.t_2 impl = (T.t_2) composer;
         impl.a0(1947651616);
         int dirty;
@@ -1100,7 +1100,7 @@ public abstract class SettingsScreenKt {
                 focusSlot = new StateUpdateLambda(focused, 2);
                 impl.i0(focusSlot);
             }
-            i4.c_2 onFocusChanged = (i4.c_2) focusSlot;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusSlot;
             impl.r(false);
             f0.q_2 focusable = androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(bordered,
                     onFocusChanged), null, 3);
@@ -1113,7 +1113,7 @@ public abstract class SettingsScreenKt {
                 clickSlot = new ClickHandler(onClick, 11);
                 impl.i0(clickSlot);
             }
-            i4.a_2 handleClick = (i4.a_2) clickSlot;
+            kotlin.jvm.functions.Function0 handleClick = (kotlin.jvm.functions.Function0) clickSlot;
             impl.r(false);
             // Expanded rows use 14 and 12 for the two padding arguments, collapsed ones 3 and 5.
             f0.q_2 padded = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.e(7, focusable,
@@ -1165,7 +1165,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void SettingsNavigationRow(String title, String subtitle, f0.q_2 modifier, i4.a_2 onClick,
+    public static final void SettingsNavigationRow(String title, String subtitle, f0.q_2 modifier, kotlin.jvm.functions.Function0 onClick,
             T.p_2 composer, int changed, int defaults) {
         T.t_2 impl = (T.t_2) composer;
         impl.a0(503902605);
@@ -1194,7 +1194,7 @@ public abstract class SettingsScreenKt {
             rowModifier = modifier;
         }
         int clickDefault = defaults & 8;
-        i4.a_2 click;
+        kotlin.jvm.functions.Function0 click;
         if (clickDefault != 0) {
             dirty |= 0xc00;
             click = onClick;
@@ -1223,7 +1223,7 @@ public abstract class SettingsScreenKt {
                     defaultSlot = new NoOpAction(8);
                     impl.i0(defaultSlot);
                 }
-                click = (i4.a_2) defaultSlot;
+                click = (kotlin.jvm.functions.Function0) defaultSlot;
                 impl.r(false);
             }
             impl.Y(-1820571575);
@@ -1241,7 +1241,7 @@ public abstract class SettingsScreenKt {
                 focusSlot = new StateUpdateLambda(focused, 1);
                 impl.i0(focusSlot);
             }
-            i4.c_2 onFocusChanged = (i4.c_2) focusSlot;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusSlot;
             impl.r(false);
             f0.q_2 highlighted = androidx.compose.foundation.f_2.c(androidx.compose.foundation.a_2.b(
                     androidx.compose.ui.focus.a_2.c(filled, onFocusChanged),
@@ -1257,7 +1257,7 @@ public abstract class SettingsScreenKt {
                 clickSlot = new ClickHandler(click, 10);
                 impl.i0(clickSlot);
             }
-            i4.a_2 handleClick = (i4.a_2) clickSlot;
+            kotlin.jvm.functions.Function0 handleClick = (kotlin.jvm.functions.Function0) clickSlot;
             impl.r(false);
             f0.q_2 padded = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.a_2.e(7, highlighted,
                     handleClick, null, false), 16);
@@ -1319,7 +1319,7 @@ public abstract class SettingsScreenKt {
     }
 
     public static final void SettingsScreen(i4.b_2 onSyncTriggered, String activeProfile,
-            i4.a_2 onManageProfilesClick, i4.c_2 onUpgradeRequired, i4.a_2 onBackupRestored, f0.q_2 modifier,
+            kotlin.jvm.functions.Function0 onManageProfilesClick, kotlin.jvm.functions.Function1 onUpgradeRequired, kotlin.jvm.functions.Function0 onBackupRestored, f0.q_2 modifier,
             T.p_2 composer, int changed) {
         T.t_2 impl = (T.t_2) composer;
         impl.a0(-972628964);
@@ -1416,7 +1416,7 @@ public abstract class SettingsScreenKt {
                     dismissSlot = new StateToggleAction(showPrivatePin, 15);
                     impl.i0(dismissSlot);
                 }
-                i4.a_2 onDismissPin = (i4.a_2) dismissSlot;
+                kotlin.jvm.functions.Function0 onDismissPin = (kotlin.jvm.functions.Function0) dismissSlot;
                 impl.u();
                 impl.Y(1154322264);
                 // The confirm action captures privatePrefs and context, so a new one is built when
@@ -1428,7 +1428,7 @@ public abstract class SettingsScreenKt {
                             privateModeEnabled, 0);
                     impl.i0(confirmSlot);
                 }
-                i4.a_2 onPinConfirmed = (i4.a_2) confirmSlot;
+                kotlin.jvm.functions.Function0 onPinConfirmed = (kotlin.jvm.functions.Function0) confirmSlot;
                 impl.u();
                 AfterDarkPinDialogKt.AfterDarkPinDialog(onDismissPin, onPinConfirmed,
                         J0.g_2.stringResource(2131625086, impl, 0), impl, 6);
@@ -1442,7 +1442,7 @@ public abstract class SettingsScreenKt {
                     dismissSlot = new StateToggleAction(showGroupManager, 17);
                     impl.i0(dismissSlot);
                 }
-                i4.a_2 onDismissGroups = (i4.a_2) dismissSlot;
+                kotlin.jvm.functions.Function0 onDismissGroups = (kotlin.jvm.functions.Function0) dismissSlot;
                 impl.u();
                 GroupManagerDialogKt.GroupManagerDialog(onDismissGroups, impl, 6);
             }
@@ -1455,7 +1455,7 @@ public abstract class SettingsScreenKt {
                     dismissSlot = new StateToggleAction(showSkins, 18);
                     impl.i0(dismissSlot);
                 }
-                i4.a_2 onDismissSkins = (i4.a_2) dismissSlot;
+                kotlin.jvm.functions.Function0 onDismissSkins = (kotlin.jvm.functions.Function0) dismissSlot;
                 impl.u();
                 SkinsMarketplaceKt.SkinsMarketplaceDialog(onDismissSkins, impl, 6);
             }
@@ -1467,7 +1467,7 @@ public abstract class SettingsScreenKt {
             SharedPreferences epgPrefs = (SharedPreferences) epgPrefsSlot;
             impl.u();
             Object scopeSlot = impl.O();
-            s4.D_2 scope = ((T.F_2) (scopeSlot == empty ? q.i_2.d(T.T_2.a(Z3.k_2.d, impl), impl) : scopeSlot)).d();
+            kotlinx.coroutines.CoroutineScope scope = ((T.F_2) (scopeSlot == empty ? q.i_2.d(T.T_2.a(Z3.k_2.d, impl), impl) : scopeSlot)).d();
             impl.Y(1154351125);
             Object clockSlot = impl.O();
             if (clockSlot == empty) {
@@ -1477,8 +1477,8 @@ public abstract class SettingsScreenKt {
             T.k0_2 epgClockCorrection = (T.k0_2) clockSlot;
             Object sourcesSlot = A.c_2.p(impl, 1154355501);
             if (sourcesSlot == empty) {
-                Set emptySet = W3.z_2.d;
-                // getStringSet may return null. A null result is replaced by W3.z_2.d, so
+                Set emptySet = kotlin.collections.EmptySet.INSTANCE;
+                // getStringSet may return null. A null result is replaced by kotlin.collections.EmptySet.INSTANCE, so
                 // epgBackupSources never holds null.
                 Set<String> storedSources = epgPrefs.getStringSet("epg_backup_sources", emptySet);
                 sourcesSlot = T.X0_2.e(storedSources != null ? storedSources : emptySet);
@@ -1533,7 +1533,7 @@ public abstract class SettingsScreenKt {
                     dismissSlot = new StateToggleAction(showAdultPin, 19);
                     impl.i0(dismissSlot);
                 }
-                i4.a_2 onDismissAdultPin = (i4.a_2) dismissSlot;
+                kotlin.jvm.functions.Function0 onDismissAdultPin = (kotlin.jvm.functions.Function0) dismissSlot;
                 impl.u();
                 impl.Y(1154389846);
                 boolean prefsChanged = impl.i(wizardPrefs);
@@ -1543,7 +1543,7 @@ public abstract class SettingsScreenKt {
                             (Object) adultUnlocked, 12);
                     impl.i0(confirmSlot);
                 }
-                i4.a_2 onAdultPinConfirmed = (i4.a_2) confirmSlot;
+                kotlin.jvm.functions.Function0 onAdultPinConfirmed = (kotlin.jvm.functions.Function0) confirmSlot;
                 impl.u();
                 AfterDarkPinDialogKt.AfterDarkPinDialog(onDismissAdultPin, onAdultPinConfirmed,
                         J0.g_2.stringResource(2131625086, impl, 0), impl, 6);
@@ -1609,7 +1609,7 @@ public abstract class SettingsScreenKt {
                 marketEffectSlot = new MarketFocusEffect(showMarketPicker, marketRefocus, marketFocus, null);
                 impl.i0(marketEffectSlot);
             }
-            i4.e_2 marketEffect = (i4.e_2) marketEffectSlot;
+            kotlin.jvm.functions.Function2 marketEffect = (kotlin.jvm.functions.Function2) marketEffectSlot;
             impl.u();
             // Keyed on pickerShown, this effect runs each time the market picker opens or closes.
             T.T_2.LaunchedEffect(pickerShown, marketEffect, impl, 0);
@@ -1626,7 +1626,7 @@ public abstract class SettingsScreenKt {
                 initialFocusSlot = new InitialFocusEffect(selectedCategoryFocus, null);
                 impl.i0(initialFocusSlot);
             }
-            i4.e_2 initialFocus = (i4.e_2) initialFocusSlot;
+            kotlin.jvm.functions.Function2 initialFocus = (kotlin.jvm.functions.Function2) initialFocusSlot;
             impl.u();
             // The key is the constant unit, so the initial focus request runs once when the screen
             // enters composition.
@@ -1662,7 +1662,7 @@ public abstract class SettingsScreenKt {
                 scrollEffectSlot = new ScrollResetEffect(contentScroll, null);
                 impl.i0(scrollEffectSlot);
             }
-            i4.e_2 scrollEffect = (i4.e_2) scrollEffectSlot;
+            kotlin.jvm.functions.Function2 scrollEffect = (kotlin.jvm.functions.Function2) scrollEffectSlot;
             impl.u();
             // This effect restarts whenever the category key changes, and it receives the content
             // scroll state.
@@ -1716,7 +1716,7 @@ public abstract class SettingsScreenKt {
                 panelEffectSlot = new PanelFocusEffect(panelExpanded, selectedCategoryFocus, null);
                 impl.i0(panelEffectSlot);
             }
-            i4.e_2 panelEffect = (i4.e_2) panelEffectSlot;
+            kotlin.jvm.functions.Function2 panelEffect = (kotlin.jvm.functions.Function2) panelEffectSlot;
             impl.u();
             // Keyed on expanded, this effect runs on every expand and collapse.
             T.T_2.LaunchedEffect(expanded, panelEffect, impl, 0);
@@ -1747,7 +1747,7 @@ public abstract class SettingsScreenKt {
                 panelFocusChangeSlot = new FocusChangeLambda(panelExpanded, 28);
                 impl.i0(panelFocusChangeSlot);
             }
-            i4.c_2 onPanelFocusChanged = (i4.c_2) panelFocusChangeSlot;
+            kotlin.jvm.functions.Function1 onPanelFocusChanged = (kotlin.jvm.functions.Function1) panelFocusChangeSlot;
             impl.u();
             f0.q_2 panelPadded = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.f_2.a(
                     androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(panelModifier,
@@ -1795,7 +1795,7 @@ public abstract class SettingsScreenKt {
                     selectSlot = new SelectValueLambda(key, selectedCategory, 1);
                     impl.i0(selectSlot);
                 }
-                i4.a_2 onSelect = (i4.a_2) selectSlot;
+                kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) selectSlot;
                 impl.u();
                 // panelWide, not panelExpanded, goes in as the expanded flag. Rows thus follow the
                 // animated width rather than the target state.
@@ -1811,7 +1811,7 @@ public abstract class SettingsScreenKt {
                 contentFocusSlot = new FocusChangeLambda(panelExpanded, 29);
                 impl.i0(contentFocusSlot);
             }
-            i4.c_2 onContentFocusChanged = (i4.c_2) contentFocusSlot;
+            kotlin.jvm.functions.Function1 onContentFocusChanged = (kotlin.jvm.functions.Function1) contentFocusSlot;
             impl.u();
             f0.q_2 contentFocused = androidx.compose.ui.focus.a_2.c(contentModifier, onContentFocusChanged);
             impl.Y(-1201779545);
@@ -1820,7 +1820,7 @@ public abstract class SettingsScreenKt {
                 focusPropertiesSlot = new FocusRequestAction(categoryPanelFocus, 6);
                 impl.i0(focusPropertiesSlot);
             }
-            i4.c_2 focusProperties = (i4.c_2) focusPropertiesSlot;
+            kotlin.jvm.functions.Function1 focusProperties = (kotlin.jvm.functions.Function1) focusPropertiesSlot;
             impl.u();
             f0.q_2 contentPadded = androidx.compose.foundation.layout.c_2.h(androidx.compose.ui.focus.a_2.a(
                     contentFocused, focusProperties), 40, 26);
@@ -1987,7 +1987,7 @@ public abstract class SettingsScreenKt {
                             dismissSlot = new StateToggleAction(showMarketPicker, 16);
                             impl.i0(dismissSlot);
                         }
-                        i4.a_2 onDismissMarket = (i4.a_2) dismissSlot;
+                        kotlin.jvm.functions.Function0 onDismissMarket = (kotlin.jvm.functions.Function0) dismissSlot;
                         impl.u();
                         impl.Y(1829196258);
                         boolean contextChanged = impl.i(context);
@@ -1996,7 +1996,7 @@ public abstract class SettingsScreenKt {
                             marketSelectSlot = new SelectionAction(5, tvMarket, showMarketPicker, context);
                             impl.i0(marketSelectSlot);
                         }
-                        i4.c_2 onMarketSelected = (i4.c_2) marketSelectSlot;
+                        kotlin.jvm.functions.Function1 onMarketSelected = (kotlin.jvm.functions.Function1) marketSelectSlot;
                         impl.u();
                         MarketPickerKt.TvMarketPickerDialog(database, market, onDismissMarket, onMarketSelected, impl,
                                 390);
@@ -2073,7 +2073,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void SettingsTextFieldRow(String value, i4.c_2 onValueChange, String hint, f0.q_2 modifier,
+    public static final void SettingsTextFieldRow(String value, kotlin.jvm.functions.Function1 onValueChange, String hint, f0.q_2 modifier,
             T0.L_2 keyboardOptions, T.p_2 composer, int changed, int defaults) {
         T.t_2 impl = (T.t_2) composer;
         impl.a0(880618014);
@@ -2150,7 +2150,7 @@ public abstract class SettingsScreenKt {
                 focusSlot = new FocusTracker(focused, 22);
                 impl.i0(focusSlot);
             }
-            i4.c_2 onFocusChanged = (i4.c_2) focusSlot;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusSlot;
             impl.r(false);
             f0.q_2 decorated = androidx.compose.foundation.f_2.c(androidx.compose.foundation.a_2.b(b3.e_2.f(
                     androidx.compose.ui.focus.a_2.c(sized, onFocusChanged), 1,
@@ -2179,7 +2179,7 @@ public abstract class SettingsScreenKt {
             Context context = (Context) impl.l(AndroidCompositionLocals_androidKt.b);
             Object scopeSlot = impl.O();
             T.e0_2 empty = T.o_2.a;
-            x4.e_2 scope = ((T.F_2) (scopeSlot == empty ? q.i_2.d(T.T_2.a(Z3.k_2.d, impl), impl) : scopeSlot)).d;
+            kotlinx.coroutines.CoroutineScope scope = ((T.F_2) (scopeSlot == empty ? q.i_2.d(T.T_2.a(Z3.k_2.d, impl), impl) : scopeSlot)).d;
             impl.Y(-55395821);
             Object usageSlot = impl.O();
             T.e0_2 policy = T.e0_2.i;
@@ -2203,7 +2203,7 @@ public abstract class SettingsScreenKt {
                 effectSlot = new StorageUsageLoadEffect(context, usage, null);
                 impl.i0(effectSlot);
             }
-            i4.e_2 effect = (i4.e_2) effectSlot;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectSlot;
             impl.r(false);
             T.T_2.LaunchedEffect(refreshKey, effect, impl, 0);
             Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131625152, impl, 0), null, KimberThemeKt.textSecondary,
@@ -2254,13 +2254,13 @@ public abstract class SettingsScreenKt {
 
     // Entry points used by the restart lambdas to recompose a section with forced-changed flags.
     public static void restartSettingsCategoryRow(String label, boolean selected, boolean expanded, f0.q_2 modifier,
-            i4.a_2 onClick, T.p_2 composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function0 onClick, T.p_2 composer, int changed, int defaults) {
         // changed | 1 sets bit 0 before T.u_2.H is applied. Every skip test in this class requires
         // bit 0 to be clear. For the sections without parameters, the test is changed == 0.
         SettingsCategoryRow(label, selected, expanded, modifier, onClick, composer, T.u_2.H(changed | 1), defaults);
     }
 
-    public static void restartSavedPlaylistDataSection(IptvDatabase database, s4.D_2 scope, T.p_2 composer,
+    public static void restartSavedPlaylistDataSection(IptvDatabase database, kotlinx.coroutines.CoroutineScope scope, T.p_2 composer,
             int changed) {
         SavedPlaylistDataSection(database, scope, composer, T.u_2.H(changed | 1));
     }
@@ -2269,18 +2269,18 @@ public abstract class SettingsScreenKt {
         RecordingStorageSection(composer, T.u_2.H(changed | 1));
     }
 
-    public static void restartBackupRestoreSection(s4.D_2 scope, boolean backupUnlocked, boolean cloudSyncUnlocked,
-            i4.c_2 onUpgradeRequired, i4.a_2 onBackupRestored, T.p_2 composer, int changed) {
+    public static void restartBackupRestoreSection(kotlinx.coroutines.CoroutineScope scope, boolean backupUnlocked, boolean cloudSyncUnlocked,
+            kotlin.jvm.functions.Function1 onUpgradeRequired, kotlin.jvm.functions.Function0 onBackupRestored, T.p_2 composer, int changed) {
         BackupRestoreSection(scope, backupUnlocked, cloudSyncUnlocked, onUpgradeRequired, onBackupRestored, composer,
                 T.u_2.H(changed | 1));
     }
 
-    public static void restartPlaylistManagerSection(IptvDatabase database, i4.b_2 onSyncTriggered, s4.D_2 scope,
+    public static void restartPlaylistManagerSection(IptvDatabase database, i4.b_2 onSyncTriggered, kotlinx.coroutines.CoroutineScope scope,
             T.p_2 composer, int changed) {
         PlaylistManagerSection(database, onSyncTriggered, scope, composer, T.u_2.H(changed | 1));
     }
 
-    public static void restartPlaylistSyncDialog(PlaylistEntity entity, i4.a_2 onDismiss, i4.c_2 onSync,
+    public static void restartPlaylistSyncDialog(PlaylistEntity entity, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSync,
             T.p_2 composer, int changed) {
         PlaylistSyncDialog(entity, onDismiss, onSync, composer, T.u_2.H(changed | 1));
     }
@@ -2327,16 +2327,16 @@ public abstract class SettingsScreenKt {
         StorageUsageSection(composer, T.u_2.H(changed | 1));
     }
 
-    public static void restartAboutLegalPane(boolean proUnlocked, i4.c_2 onUpgradeRequired, T.p_2 composer,
+    public static void restartAboutLegalPane(boolean proUnlocked, kotlin.jvm.functions.Function1 onUpgradeRequired, T.p_2 composer,
             int changed, int defaults) {
         AboutLegalPane(proUnlocked, onUpgradeRequired, composer, T.u_2.H(changed | 1), defaults);
     }
 
-    public static void restartSafetyBackupCard(s4.D_2 scope, i4.a_2 onBackupRestored, T.p_2 composer, int changed) {
+    public static void restartSafetyBackupCard(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function0 onBackupRestored, T.p_2 composer, int changed) {
         SafetyBackupCard(scope, onBackupRestored, composer, T.u_2.H(changed | 1));
     }
 
-    public static void restartCloudSyncCard(s4.D_2 scope, boolean cloudSyncUnlocked, i4.c_2 onUpgradeRequired,
+    public static void restartCloudSyncCard(kotlinx.coroutines.CoroutineScope scope, boolean cloudSyncUnlocked, kotlin.jvm.functions.Function1 onUpgradeRequired,
             T.p_2 composer, int changed) {
         CloudSyncCard(scope, cloudSyncUnlocked, onUpgradeRequired, composer, T.u_2.H(changed | 1));
     }
@@ -2351,7 +2351,7 @@ public abstract class SettingsScreenKt {
      * then for all-files access when required; otherwise runs the action directly.
      */
     public static final void runSafetyBackup(Context context, d.n_2 launcher, T.k0_2 pendingAction,
-            boolean needsFileAccess, i4.a_2 action) {
+            boolean needsFileAccess, kotlin.jvm.functions.Function0 action) {
         String folderRequest = SafetyBackup.folderRequest();
         // A null folderRequest means no location step is needed. Otherwise the action is parked in
         // pendingAction before the picker is launched with folderRequest.

@@ -102,7 +102,7 @@ public final class SingleSwitchSettingsCard implements i4.f_2 {
             firstRememberedValue$iv = new PreferenceSwitchCallback(preferences, mutableStateOfSlot, 2);
             composerImpl.i0(firstRememberedValue$iv);
         }
-        i4.c_2 onCheckedChange = (i4.c_2) firstRememberedValue$iv;
+        kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) firstRememberedValue$iv;
         composerImpl.r(false);
         androidx.compose.material3.a_2.Switch(toggleChecked, onCheckedChange, null, null, false,
                 Q.Q0_2.a.colors_V1nXRL4(AppThemeKt.getPrimaryColor(), m0.v_2.c(0.4F, AppThemeKt.getPrimaryColor()), 0L, 0L,

@@ -14,13 +14,13 @@ public final class StatusCard implements i4.f_2 {
     public final String $userInfo;
     public final T.l1 $validateState;
     public final boolean $active;
-    public final i4.c_2 $validate;
+    public final kotlin.jvm.functions.Function1 $validate;
     public final String $key;
     public final Context $mContext;
-    public final s4.D_2 $this_Column;
+    public final kotlinx.coroutines.CoroutineScope $this_Column;
     public final T.k0_2 $showLogoutDialog$delegate;
 
-    public StatusCard(String str, T.l1 state, boolean z, i4.c_2 valueCallback, String str2, Context context, s4.D_2 coroutineScope, T.k0_2 mutableState) {
+    public StatusCard(String str, T.l1 state, boolean z, kotlin.jvm.functions.Function1 valueCallback, String str2, Context context, kotlinx.coroutines.CoroutineScope coroutineScope, T.k0_2 mutableState) {
         CloudSync cloudSync = CloudSync.INSTANCE;
         this.$userInfo = str;
         this.$validateState = state;
@@ -107,7 +107,7 @@ public final class StatusCard implements i4.f_2 {
         boolean invalid = composer.h(this.$active) | composer.g(this.$validate) | composer.g(this.$key) | composer.i(CloudSync.INSTANCE) | composer.i(this.$mContext) | composer.i(this.$this_Column);
         Object value = composer.O();
         T.e0_2 empty = T.o_2.a;
-        s4.D_2 coroutineScope = this.$this_Column;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.$this_Column;
         T.k0_2 dialogState = this.$showLogoutDialog$delegate;
         if (invalid || value == empty) {
             // The argument order here differs from the second button's, and the parameter types
@@ -115,7 +115,7 @@ public final class StatusCard implements i4.f_2 {
             value = new StatusButtonAction(this.$active, this.$validate, this.$key, this.$mContext, coroutineScope, dialogState);
             composer.i0(value);
         }
-        i4.a_2 onClick = (i4.a_2) value;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) value;
         composer.r(false);
         f0.q_2 firstButtonModifier = androidx.media3.exoplayer.w_2.O(emptyModifier, 1.0F);
         b2.f_2 buttonDefaults = b2.f_2.a;
@@ -135,7 +135,7 @@ public final class StatusCard implements i4.f_2 {
             value2 = new StatusButtonAction(this.$active, this.$validate, this.$key, coroutineScope, dialogState, this.$mContext);
             composer.i0(value2);
         }
-        i4.a_2 onClick2 = (i4.a_2) value2;
+        kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) value2;
         composer.r(false);
         // Only this button receives fieldsEnabled.
         b2.l_2.Button_TCVpFMg(onClick2, modifier3, null, fieldsEnabled, null, null, null, colors, 0.0F, null, null, null, PlaylistComposableSingletons.statusButtonContent, $composer, 0, 384, 3956);

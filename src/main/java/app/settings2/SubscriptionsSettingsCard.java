@@ -21,7 +21,7 @@ public final class SubscriptionsSettingsCard implements i4.f_2 {
     public final T.k0_2 subscriptions;
     public final T.k0_2 expandedState;
     public final T.o0_2 stateHolder;
-    public final s4.D_2 navigator;
+    public final kotlinx.coroutines.CoroutineScope navigator;
     public final Context context;
     public final IptvDatabase database;
 
@@ -130,7 +130,7 @@ public final class SubscriptionsSettingsCard implements i4.f_2 {
                     composerImpl4.i0(playlistRemoveAction);
                     objRememberedValue2 = playlistRemoveAction;
                 }
-                i4.a_2 clickAction = (i4.a_2) objRememberedValue2;
+                kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) objRememberedValue2;
                 composerImpl4.r(false);
                 b2.l_2.Button_TCVpFMg(clickAction, null, null, false, null, null, null,
                         b2.f_2.a.colors_oq7We08(m0.T_2.d(4281089616L), m0.v_2.d, 0L, 0L, 0L, 0L, 0L, 0L, composer, 54,
@@ -146,7 +146,7 @@ public final class SubscriptionsSettingsCard implements i4.f_2 {
         composerImpl2.r(true);
     }
 
-    public SubscriptionsSettingsCard(T.k0_2 mutableState, s4.D_2 coroutineScope, Context context,
+    public SubscriptionsSettingsCard(T.k0_2 mutableState, kotlinx.coroutines.CoroutineScope coroutineScope, Context context,
             IptvDatabase iptvDatabase, T.k0_2 state, T.o0_2 stateHolder) {
         this.subscriptions = mutableState;
         this.navigator = coroutineScope;

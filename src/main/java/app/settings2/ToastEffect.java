@@ -27,7 +27,7 @@ public final class ToastEffect extends b4.i_2 implements i4.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ToastEffect) create((s4.D_2) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(V3.n_2.a);
+        return ((ToastEffect) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(V3.n_2.a);
     }
 
     @Override

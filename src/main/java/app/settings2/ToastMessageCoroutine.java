@@ -28,7 +28,7 @@ public final class ToastMessageCoroutine extends b4.i_2 implements i4.e_2 {
 
    @Override
    public final Object invoke(final Object o, final Object o1) {
-      final ToastMessageCoroutine coroutine = (ToastMessageCoroutine) create((s4.D_2) o, (kotlin.coroutines.Continuation) o1);
+      final ToastMessageCoroutine coroutine = (ToastMessageCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o1);
       final kotlin.Unit unit = V3.n_2.a;
       coroutine.invokeSuspend(unit);
       return unit;

@@ -8,9 +8,9 @@ import android.content.Context;
  */
 public final class ToastThenCallback extends b4.i_2 implements i4.e_2 {
     public final Context $context;
-    public final i4.a_2 $onDone;
+    public final kotlin.jvm.functions.Function0 $onDone;
 
-    public ToastThenCallback(kotlin.coroutines.Continuation continuation, Context context, i4.a_2 clickAction) {
+    public ToastThenCallback(kotlin.coroutines.Continuation continuation, Context context, kotlin.jvm.functions.Function0 clickAction) {
         this.$context = context;
         this.$onDone = clickAction;
         super(2, continuation);
@@ -25,7 +25,7 @@ public final class ToastThenCallback extends b4.i_2 implements i4.e_2 {
 
     @Override
     public final Object invoke(Object value, Object p2) {
-        return ((ToastThenCallback) create((s4.D_2) value, (kotlin.coroutines.Continuation) p2)).invokeSuspend(V3.n_2.a);
+        return ((ToastThenCallback) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) p2)).invokeSuspend(V3.n_2.a);
     }
 
     @Override

@@ -104,7 +104,7 @@ public final class ToggleSettingsCard implements i4.f_2 {
             rememberedValue$iv = new HomeActionHandler(7, secondState, mutableStateOfSlot, preferences);
             composerImpl.i0(rememberedValue$iv);
         }
-        i4.c_2 onCheckedChange = (i4.c_2) rememberedValue$iv;
+        kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) rememberedValue$iv;
         composerImpl.r(false);
         androidx.compose.material3.a_2.Switch(toggleChecked, onCheckedChange, null, null, false,
                 Q.Q0_2.a.colors_V1nXRL4(AppThemeKt.getPrimaryColor(), m0.v_2.c(0.4F, AppThemeKt.getPrimaryColor()), 0L, 0L,

@@ -112,7 +112,7 @@ public final class TwoSwitchSettingsCard implements i4.f_2 {
             firstRememberedValue$iv = new PreferenceSwitchCallback(preferences, mutableStateOfSlot, 0);
             composerImpl.i0(firstRememberedValue$iv);
         }
-        i4.c_2 firstOnCheckedChange = (i4.c_2) firstRememberedValue$iv;
+        kotlin.jvm.functions.Function1 firstOnCheckedChange = (kotlin.jvm.functions.Function1) firstRememberedValue$iv;
         composerImpl.r(false);
         Q.Q0_2 switchDefaults = Q.Q0_2.a;
         androidx.compose.material3.a_2.Switch(firstChecked, firstOnCheckedChange, null, null, false,
@@ -177,7 +177,7 @@ public final class TwoSwitchSettingsCard implements i4.f_2 {
             firstRememberedValue$iv2 = new PreferenceSwitchCallback(preferences, mutableStateOfSlot2, 1);
             composerImpl.i0(firstRememberedValue$iv2);
         }
-        i4.c_2 valueCallback2 = (i4.c_2) firstRememberedValue$iv2;
+        kotlin.jvm.functions.Function1 valueCallback2 = (kotlin.jvm.functions.Function1) firstRememberedValue$iv2;
         composerImpl.r(false);
         androidx.compose.material3.a_2.Switch(secondChecked, valueCallback2, null, null, false,
                 switchDefaults.colors_V1nXRL4(AppThemeKt.getPrimaryColor(), m0.v_2.c(0.4F, AppThemeKt.getPrimaryColor()), 0L,

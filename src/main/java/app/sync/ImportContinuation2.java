@@ -24,8 +24,8 @@ public final class ImportContinuation2 extends ContinuationImpl {
    public String L$5;
    public Set L$6;
    public String L$7;
-   public i4.e_2 L$8;
-   public i4.e_2 L$9;
+   public kotlin.jvm.functions.Function2 L$8;
+   public kotlin.jvm.functions.Function2 L$9;
    public Object result;
    public int label;
    public final CachedStreamSource this$0;

@@ -22,7 +22,7 @@ public final class RefreshContinuation2 extends ContinuationImpl {
    public String L$5;
    public Set L$6;
    public String L$7;
-   public i4.e_2 L$8;
+   public kotlin.jvm.functions.Function2 L$8;
    public ImportStats L$9;
    public Object result;
    public int label;

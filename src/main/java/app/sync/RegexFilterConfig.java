@@ -274,7 +274,7 @@ public final class RegexFilterConfig {
          // non-digit neighbour on their inner side. Example: "and" matches at the start of "and
          // more" but not of "android", and at the end of "this and" but not of "band".
          String source = "^(?:" + joined + ")(?![\\p{L}\\p{M}\\p{N}])|(?<![\\p{L}\\p{M}\\p{N}])(?:" + joined + ")$";
-         r4.i_2 option = r4.i_2.IGNORE_CASE;
+         kotlin.text.RegexOption option = kotlin.text.RegexOption.IGNORE_CASE;
          connectorRegex = new r4.h_2(source, 0);
       }
       this.connectorPattern = connectorRegex;
@@ -300,7 +300,7 @@ public final class RegexFilterConfig {
       // to the first alternative and the lookahead only to the last. Example with "start" and
       // [cat]: (?<![\p{L}\p{M}\p{N}])(?:cat) matches in "catalog" but not in "bobcat".
       String source = (String) bounds.d + "(?:" + joined + ")" + (String) bounds.e;
-      r4.i_2 option = r4.i_2.IGNORE_CASE;
+      kotlin.text.RegexOption option = kotlin.text.RegexOption.IGNORE_CASE;
       return new r4.h_2(source, 0);
    }
 

@@ -31,7 +31,7 @@ public abstract class ReleaseTags {
     public static final Object languageCodes;
 
     static {
-        r4.i_2 ignoreCase = r4.i_2.IGNORE_CASE;
+        kotlin.text.RegexOption ignoreCase = kotlin.text.RegexOption.IGNORE_CASE;
         // Bounded only before the match, so "hdr10+" still matches when a letter follows it.
         hdr10PlusRegex = new r4.h_2("(?<![A-Za-z0-9])hdr10\\+", 0);
         hdr10Regex = compileWordPattern("hdr10");
@@ -64,7 +64,7 @@ public abstract class ReleaseTags {
         // Only letters and digits count as word characters, so underscore and punctuation are
         // boundaries, unlike \b. For example, "1080p_x264" matches "1080p".
         String wordPattern = "(?<![A-Za-z0-9])(?:" + pattern + ")(?![A-Za-z0-9])";
-        r4.i_2 ignoreCase = r4.i_2.IGNORE_CASE;
+        kotlin.text.RegexOption ignoreCase = kotlin.text.RegexOption.IGNORE_CASE;
         return new r4.h_2(wordPattern, 0);
     }
 

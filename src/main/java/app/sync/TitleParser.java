@@ -159,18 +159,18 @@ public abstract class TitleParser {
         TaggedTitle tagged;
         // This is checked before groupPrefixPattern; otherwise "KU B Title" would match there as
         // "KU" and keep "B Title".
-        if (kuMatch != null && !r4.k_2.q0(kuTitle = (String) ((r4.d_2) kuMatch.a()).get(1))) {
+        if (kuMatch != null && !r4.k_2.q0(kuTitle = (String) ((java.util.List) kuMatch.a()).get(1))) {
             tagged = new TaggedTitle(kuTitle, "ku");
         } else {
             r4.e_2 countryPrefixMatch = groupPrefixPattern.b(noQuality, 0);
             if (countryPrefixMatch == null) {
                 tagged = null;
             } else {
-                String language = (String) ((Map) countryLanguages).get(((r4.d_2) countryPrefixMatch.a()).get(1));
+                String language = (String) ((Map) countryLanguages).get(((java.util.List) countryPrefixMatch.a()).get(1));
                 if (language == null) {
                     tagged = null;
                 } else {
-                    String remaining = (String) ((r4.d_2) countryPrefixMatch.a()).get(2);
+                    String remaining = (String) ((java.util.List) countryPrefixMatch.a()).get(2);
                     // A country prefix with nothing after it is left in place.
                     tagged = r4.k_2.q0(remaining) ? null : new TaggedTitle(remaining, language);
                 }
@@ -198,7 +198,7 @@ public abstract class TitleParser {
         Integer parsedYear;
         int year;
         // A year of 0 means none was found.
-        if (yearMatch != null && (yearString = (String) ((r4.d_2) yearMatch.a()).get(1)) != null && (parsedYear = r4.s_2.c0(yearString)) != null) {
+        if (yearMatch != null && (yearString = (String) ((java.util.List) yearMatch.a()).get(1)) != null && (parsedYear = r4.s_2.c0(yearString)) != null) {
             year = parsedYear;
         } else {
             year = 0;
@@ -228,9 +228,9 @@ public abstract class TitleParser {
         String trimmedTitle = trimPunctuation(cleanedTitle);
         // When cleaning leaves nothing, the raw trimmed title is shown instead.
         String displayTitle = r4.k_2.q0(trimmedTitle) ? original : trimmedTitle;
-        String seasonText = seasonMatch != null ? (String) ((r4.d_2) seasonMatch.a()).get(1) : null;
+        String seasonText = seasonMatch != null ? (String) ((java.util.List) seasonMatch.a()).get(1) : null;
         Integer season = seasonText != null ? r4.s_2.c0(seasonText) : null;
-        String episodeText = seasonMatch != null ? (String) ((r4.d_2) seasonMatch.a()).get(2) : null;
+        String episodeText = seasonMatch != null ? (String) ((java.util.List) seasonMatch.a()).get(2) : null;
         Integer episode = episodeText != null ? r4.s_2.c0(episodeText) : null;
         // A language from a country or KU prefix takes precedence. The tag language is used only
         // when the prefix gave none.
@@ -298,7 +298,7 @@ public abstract class TitleParser {
                 // Only the first match of each pattern is looked at in a pass.
                 r4.e_2 match = ((r4.h_2) it.next()).b(remaining, 0);
                 if (match != null) {
-                    String candidate = (String) ((r4.d_2) match.a()).get(1);
+                    String candidate = (String) ((java.util.List) match.a()).get(1);
                     String cleaned = separatorPattern.g(candidate, "");
                     Locale locale = Locale.ROOT;
                     String normalizedCandidate = androidx.media3.exoplayer.w_2.z(locale, "ROOT", cleaned, locale, "toLowerCase(...)");

@@ -32,7 +32,7 @@ public final class AdultGateStopObserver implements androidx.lifecycle.t_2 {
                 return;
             }
             this.player.reset();
-            this.overlayState.setValue(W3.x_2.d);
+            this.overlayState.setValue(kotlin.collections.EmptyList.INSTANCE);
             mutableState.setValue(null);
             this.screenState.setValue("Home");
         }

@@ -24,7 +24,7 @@ public final class AppInitCoroutine extends b4.i_2 implements i4.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        AppInitCoroutine coroutine = (AppInitCoroutine) create((s4.D_2) scope, (kotlin.coroutines.Continuation) continuation);
+        AppInitCoroutine coroutine = (AppInitCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = V3.n_2.a;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -5,9 +5,9 @@ package app.ui;
  * soon as the callback returns.
  */
 public final class CallbackRunner extends b4.i_2 implements i4.e_2 {
-    public final i4.a_2 $callback;
+    public final kotlin.jvm.functions.Function0 $callback;
 
-    public CallbackRunner(i4.a_2 clickAction, kotlin.coroutines.Continuation continuation) {
+    public CallbackRunner(kotlin.jvm.functions.Function0 clickAction, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$callback = clickAction;
     }
@@ -19,7 +19,7 @@ public final class CallbackRunner extends b4.i_2 implements i4.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CallbackRunner runner = (CallbackRunner) create((s4.D_2) scope, (kotlin.coroutines.Continuation) continuation);
+        CallbackRunner runner = (CallbackRunner) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = V3.n_2.a;
         runner.invokeSuspend(unit);
         return unit;

@@ -36,7 +36,7 @@ public final class ChannelMapper implements i4.c_2 {
                 // A false value does nothing.
                 if (((Boolean) obj).booleanValue()) {
                     Context context = (Context) this.second;
-                    s4.m_2.r((x4.e_2) this.first, null, null, new ToastCoroutine(context, null), 3);
+                    s4.m_2.r((kotlinx.coroutines.CoroutineScope) this.first, null, null, new ToastCoroutine(context, null), 3);
                 }
                 return V3.n_2.a;
         }

@@ -6,12 +6,12 @@ import com.obtevex.tv.data.db.ChannelEntity;
  * The two constructors differ only in argument order, and that order selects kind.
  */
 public final class ChannelPlayHandler implements i4.a_2 {
-    public final i4.c_2 onPlay;
+    public final kotlin.jvm.functions.Function1 onPlay;
     public final T.k0_2 state;
 
     public final int kind;
 
-    public ChannelPlayHandler(T.k0_2 state, i4.c_2 onPlay) {
+    public ChannelPlayHandler(T.k0_2 state, kotlin.jvm.functions.Function1 onPlay) {
         this.kind = 1;
         this.state = state;
         this.onPlay = onPlay;
@@ -20,7 +20,7 @@ public final class ChannelPlayHandler implements i4.a_2 {
     /**
      * Kind 0 sets state to false and then calls onPlay with null.
      */
-    public ChannelPlayHandler(i4.c_2 onPlay, T.k0_2 state) {
+    public ChannelPlayHandler(kotlin.jvm.functions.Function1 onPlay, T.k0_2 state) {
         this.kind = 0;
         this.onPlay = onPlay;
         this.state = state;

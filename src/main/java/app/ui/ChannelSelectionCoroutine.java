@@ -11,11 +11,11 @@ import java.util.Set;
  */
 public final class ChannelSelectionCoroutine extends b4.i_2 implements i4.e_2 {
     public final T.k0_2 selectedState;
-    public final s4.D_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final IptvDatabase database;
     public final T.k0_2 channelState;
 
-    public ChannelSelectionCoroutine(T.k0_2 mutableState, s4.D_2 coroutineScope, IptvDatabase iptvDatabase, T.k0_2 mutableState2, kotlin.coroutines.Continuation continuation) {
+    public ChannelSelectionCoroutine(T.k0_2 mutableState, kotlinx.coroutines.CoroutineScope coroutineScope, IptvDatabase iptvDatabase, T.k0_2 mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.selectedState = mutableState;
         this.scope = coroutineScope;
@@ -34,7 +34,7 @@ public final class ChannelSelectionCoroutine extends b4.i_2 implements i4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ChannelSelectionCoroutine) create((s4.D_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(V3.n_2.a);
+        return ((ChannelSelectionCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(V3.n_2.a);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class ChannelSelector implements i4.c_2 {
         this.channelListState = channelList;
     }
 
-    public ChannelSelector(i4.a_2 controller, s4.D_2 scope, Context context, IptvDatabase database, i4.b_2 onImported, T.k0_2 errorState) {
+    public ChannelSelector(kotlin.jvm.functions.Function0 controller, kotlinx.coroutines.CoroutineScope scope, Context context, IptvDatabase database, i4.b_2 onImported, T.k0_2 errorState) {
         kind = 0;
         this.playlistState = controller;
         this.scope = scope;
@@ -61,8 +61,8 @@ public final class ChannelSelector implements i4.c_2 {
             default:
                 // nextVal must be a List of ChannelEntity for this kind.
                 List<ChannelEntity> parsed = (List<ChannelEntity>) nextVal;
-                ((i4.a_2) playlistState).invoke();
-                s4.m_2.r((s4.D_2) scope, null, null, new PlaylistImportJob(context, (IptvDatabase) database, parsed, (i4.b_2) channelListState, errorState, null), 3);
+                ((kotlin.jvm.functions.Function0) playlistState).invoke();
+                s4.m_2.r((kotlinx.coroutines.CoroutineScope) scope, null, null, new PlaylistImportJob(context, (IptvDatabase) database, parsed, (i4.b_2) channelListState, errorState, null), 3);
                 return unit;
         }
     }

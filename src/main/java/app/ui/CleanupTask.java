@@ -39,7 +39,7 @@ public final class CleanupTask implements T.O {
                 ((androidx.lifecycle.v_2) this.first).c().i((ScreenLifecycleObserver) this.second);
                 return;
             case 2:
-                ((H1_2) this.first).d.remove((i4.c_2) this.second);
+                ((H1_2) this.first).d.remove((kotlin.jvm.functions.Function1) this.second);
                 return;
             case 3:
                 ((androidx.lifecycle.v_2) this.first).c().i((LifecycleStateObserver) this.second);

@@ -31,7 +31,7 @@ public final class ComposableScreenLambda implements i4.e_2 {
                 // The incoming changed value is ignored; changedFlags with bit 1 set goes through
                 // T.u_2.H instead.
                 int changed = T.u_2.H(this.changedFlags | 1);
-                SplashScreenKt.SplashScreen((i4.a_2) this.first, (i4.a_2) this.second, composer, changed, this.defaultFlags);
+                SplashScreenKt.SplashScreen((kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.second, composer, changed, this.defaultFlags);
                 return V3.n_2.a;
             }
             default: {

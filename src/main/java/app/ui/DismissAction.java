@@ -63,7 +63,7 @@ public final class DismissAction implements i4.a_2 {
                 map.remove(str);
                 switch (map.size()) {
                     case 0:
-                        map = W3.y_2.d;
+                        map = kotlin.collections.EmptyMap.INSTANCE;
                         break;
                     case 1:
                         map = W3.D_2.T(map);

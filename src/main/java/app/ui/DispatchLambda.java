@@ -51,7 +51,7 @@ public final class DispatchLambda implements i4.c_2 {
                 if (r4.k_2.q0(licenseManager.getLicenseKey())) {
                     // Any earlier job goes through b(null) and the field is cleared before the new
                     // job is stored, so the field only ever holds the latest refresh.
-                    s4.s0_2 refreshJob = licenseManager.refreshJob;
+                    kotlinx.coroutines.Job refreshJob = licenseManager.refreshJob;
                     if (refreshJob != null) {
                         refreshJob.b(null);
                     }

@@ -46,7 +46,7 @@ public final class EventLambda implements i4.c_2 {
                 // Only the first key event triggers the callback.
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
                     mutableState.setValue(Boolean.TRUE);
-                    ((i4.a_2) this.first).invoke();
+                    ((kotlin.jvm.functions.Function0) this.first).invoke();
                 }
                 // Every key event is reported handled, including the ones after the first.
                 return Boolean.TRUE;
@@ -67,7 +67,7 @@ public final class EventLambda implements i4.c_2 {
                 }
                 long key = b3.o_2.b(keyEvent2.getKeyCode());
                 boolean slideInKey = w0.a_2.a(key, w0.a_2.d);
-                x4.e_2 cacheManager = (x4.e_2) this.second;
+                kotlinx.coroutines.CoroutineScope cacheManager = (kotlinx.coroutines.CoroutineScope) this.second;
                 r.M0_2 panelState = (r.M0_2) this.first;
                 // The slide-in key is consumed only while panelState.d() is true. Otherwise it
                 // propagates, and it never reaches the slide-out check.
@@ -114,7 +114,7 @@ public final class EventLambda implements i4.c_2 {
                 }
                 int keyCode = keyEvent3.getKeyCode();
                 l1 timeState = (T.k0_2) this.second;
-                i4.c_2 valueCallback = (i4.c_2) this.first;
+                kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1) this.first;
                 // Media keys shift the time by three hours.
                 switch (keyCode) {
                     // 87 and 90 are the platform's media next and fast-forward codes, 88 and 89

@@ -4,17 +4,17 @@ package app.ui;
  * Collects upstream through a StateCollector whose mode depends on kind: 0 gives 0, 1 gives 1, and
  * any other kind gives 5.
  */
-public final class FilteredFlow implements v4.g_2 {
+public final class FilteredFlow implements kotlinx.coroutines.flow.Flow {
     public final int kind;
-    public final v4.g_2 upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public FilteredFlow(v4.g_2 programFlow, int i3) {
+    public FilteredFlow(kotlinx.coroutines.flow.Flow programFlow, int i3) {
         this.kind = i3;
         this.upstream = programFlow;
     }
 
     @Override
-    public final Object collect(v4.h_2 flowCollector, kotlin.coroutines.Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         kotlin.Unit unit = V3.n_2.a;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.kind) {

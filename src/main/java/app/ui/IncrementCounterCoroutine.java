@@ -21,7 +21,7 @@ public final class IncrementCounterCoroutine extends b4.i_2 implements i4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((IncrementCounterCoroutine) create((s4.D_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(V3.n_2.a);
+        return ((IncrementCounterCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(V3.n_2.a);
     }
 
     @Override

@@ -3,11 +3,11 @@ package app.ui;
 import android.view.KeyEvent;
 
 public final class LongPressKeyHandler implements i4.c_2 {
-    public final i4.a_2 onLongPress;
-    public final i4.a_2 onShortPress;
+    public final kotlin.jvm.functions.Function0 onLongPress;
+    public final kotlin.jvm.functions.Function0 onShortPress;
     public final T.k0_2 pressedState;
 
-    public LongPressKeyHandler(i4.a_2 clickAction, i4.a_2 clickAction2, T.k0_2 mutableState) {
+    public LongPressKeyHandler(kotlin.jvm.functions.Function0 clickAction, kotlin.jvm.functions.Function0 clickAction2, T.k0_2 mutableState) {
         this.onLongPress = clickAction;
         this.onShortPress = clickAction2;
         this.pressedState = mutableState;

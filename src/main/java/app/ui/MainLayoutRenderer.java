@@ -10,13 +10,13 @@ public final class MainLayoutRenderer implements i4.e_2 {
     public final Object navController;
     public final boolean isTv;
     public final Object insets;
-    public final i4.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final int changedFlags;
     public final int defaultFlags;
 
     public final int kind;
 
-    public MainLayoutRenderer(ExoPlayerManager navController, boolean isTv, i4.a_2 onBack, f0.q_2 insets, int changedFlags, int defaultFlags, int kind) {
+    public MainLayoutRenderer(ExoPlayerManager navController, boolean isTv, kotlin.jvm.functions.Function0 onBack, f0.q_2 insets, int changedFlags, int defaultFlags, int kind) {
         this.kind = kind;
         this.navController = navController;
         this.isTv = isTv;
@@ -30,7 +30,7 @@ public final class MainLayoutRenderer implements i4.e_2 {
      * Fixes kind 3 and reuses fields: navController holds locale, insets holds fontSize and onBack
      * holds pos.
      */
-    public MainLayoutRenderer(String locale, boolean isTv, String fontSize, i4.a_2 pos, int changedFlags, int defaultFlags) {
+    public MainLayoutRenderer(String locale, boolean isTv, String fontSize, kotlin.jvm.functions.Function0 pos, int changedFlags, int defaultFlags) {
         this.kind = 3;
         this.navController = locale;
         this.isTv = isTv;

@@ -67,7 +67,7 @@ public abstract class MainScreenKt {
      * Header icon control. It is focusable and clickable, grows to 1.12 while focused and swaps to
      * the focused background. Focus is kept in local state, so each button tracks its own.
      */
-    private static final void HeaderIconButton(s0.g_2 icon, String contentDescription, String testTag, i4.a_2 onClick,
+    private static final void HeaderIconButton(s0.g_2 icon, String contentDescription, String testTag, kotlin.jvm.functions.Function0 onClick,
             T.p_2 composer, int changed) {
         T.t_2 composerImpl = (T.t_2) composer;
         composerImpl.a0(-611381624);
@@ -119,7 +119,7 @@ public abstract class MainScreenKt {
                 focusCallbackHolder = new StateSetter(focusedState, 2);
                 composerImpl.i0(focusCallbackHolder);
             }
-            i4.c_2 onFocusChanged = (i4.c_2) focusCallbackHolder;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusCallbackHolder;
             composerImpl.r(false);
             f0.q_2 focusableModifier = androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(backgroundModifier, onFocusChanged), null, 3);
             composerImpl.Y(1774902260);
@@ -131,7 +131,7 @@ public abstract class MainScreenKt {
                 clickHolder = new InvokeAction(onClick, 1);
                 composerImpl.i0(clickHolder);
             }
-            i4.a_2 clickAction = (i4.a_2) clickHolder;
+            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) clickHolder;
             composerImpl.r(false);
             f0.q_2 boxModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.a_2.e(7, focusableModifier, clickAction, null,
                     false), 7);
@@ -171,7 +171,7 @@ public abstract class MainScreenKt {
      * header, tab content and rail is shown. Onboarding wins over multi-view, and multi-view wins
      * over the player.
      */
-    public static final void MainLayout(ExoPlayerManager playerManager, boolean showOnboarding, i4.a_2 onExit, f0.q_2 modifier,
+    public static final void MainLayout(ExoPlayerManager playerManager, boolean showOnboarding, kotlin.jvm.functions.Function0 onExit, f0.q_2 modifier,
             T.p_2 composer, int changed, int defaults) {
         // playerManager must be non-null; the check fails at once otherwise.
         j4.l_2.e(playerManager, "playerManager");
@@ -197,7 +197,7 @@ public abstract class MainScreenKt {
             dirty |= composerImpl.h(showOnboarding) ? 32 : 16;
         }
         int onExitDefaulted = defaults & 4;
-        i4.a_2 exitAction;
+        kotlin.jvm.functions.Function0 exitAction;
         if (onExitDefaulted != 0) {
             dirty |= 0x180;
             exitAction = onExit;
@@ -236,7 +236,7 @@ public abstract class MainScreenKt {
                     noOpHolder = new EmptyAction(0);
                     composerImpl.i0(noOpHolder);
                 }
-                exitAction = (i4.a_2) noOpHolder;
+                exitAction = (kotlin.jvm.functions.Function0) noOpHolder;
                 composerImpl.u();
             }
             f0.n_2 baseModifier = f0.n_2.d;
@@ -245,7 +245,7 @@ public abstract class MainScreenKt {
             }
             Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b());
             Object scopeHolder = composerImpl.O();
-            s4.D_2 coroutineScope = ((T.F_2) (scopeHolder == empty ? q.i_2.d(T.T_2.a(Z3.k_2.d, composerImpl), composerImpl) : scopeHolder)).d();
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((T.F_2) (scopeHolder == empty ? q.i_2.d(T.T_2.a(Z3.k_2.d, composerImpl), composerImpl) : scopeHolder)).d();
             composerImpl.Y(1269739072);
             Object databaseHolder = composerImpl.O();
             if (databaseHolder == empty) {
@@ -286,7 +286,7 @@ public abstract class MainScreenKt {
                 statusEffectHolder = new ImportStatusEffect(context, importStatusState, null);
                 composerImpl.i0(statusEffectHolder);
             }
-            i4.e_2 importStatusEffect = (i4.e_2) statusEffectHolder;
+            kotlin.jvm.functions.Function2 importStatusEffect = (kotlin.jvm.functions.Function2) statusEffectHolder;
             composerImpl.u();
             // Relaunches on every change of the status text, including to and from null.
             T.T_2.LaunchedEffect(importStatusKey, importStatusEffect, composerImpl, 0);
@@ -309,7 +309,7 @@ public abstract class MainScreenKt {
                 importDisposableHolder = new ImportStatusDisposable(0, context, importing);
                 composerImpl.i0(importDisposableHolder);
             }
-            i4.c_2 importDisposable = (i4.c_2) importDisposableHolder;
+            kotlin.jvm.functions.Function1 importDisposable = (kotlin.jvm.functions.Function1) importDisposableHolder;
             composerImpl.u();
             T.T_2.DisposableEffect(importingKey, importDisposable, composerImpl, 0);
             composerImpl.Y(1269789365);
@@ -328,7 +328,7 @@ public abstract class MainScreenKt {
                 syncTimeEffectHolder = new SyncTimeEffect(lastSyncTimeState, null);
                 composerImpl.i0(syncTimeEffectHolder);
             }
-            i4.e_2 syncTimeEffect = (i4.e_2) syncTimeEffectHolder;
+            kotlin.jvm.functions.Function2 syncTimeEffect = (kotlin.jvm.functions.Function2) syncTimeEffectHolder;
             composerImpl.u();
             // Keyed on the constant unit, so it starts once and runs for as long as MainLayout
             // stays composed. The other effects keyed on unit below behave the same way.
@@ -385,7 +385,7 @@ public abstract class MainScreenKt {
                 lockObserverHolder = new StateChangeHandler(0, afterDarkUnlockedState, activeTabState, lifecycleOwner);
                 composerImpl.i0(lockObserverHolder);
             }
-            i4.c_2 lockObserver = (i4.c_2) lockObserverHolder;
+            kotlin.jvm.functions.Function1 lockObserver = (kotlin.jvm.functions.Function1) lockObserverHolder;
             composerImpl.u();
             T.T_2.DisposableEffect(lifecycleOwner, lockObserver, composerImpl, 0);
             composerImpl.u();
@@ -397,9 +397,9 @@ public abstract class MainScreenKt {
                 allPlaylistsFlowHolder = database.playlistDao().getAllPlaylists();
                 composerImpl.i0(allPlaylistsFlowHolder);
             }
-            v4.g_2 allPlaylistsFlow = (v4.g_2) allPlaylistsFlowHolder;
+            kotlinx.coroutines.flow.Flow allPlaylistsFlow = (kotlinx.coroutines.flow.Flow) allPlaylistsFlowHolder;
             composerImpl.u();
-            W3.x_2 emptyList = W3.x_2.d;
+            kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
             l1 allPlaylists = T.X0_2.collectAsState(allPlaylistsFlow, emptyList, null, composerImpl, 48, 2);
             String profileKey = (String) activeProfileNameState.getValue();
             composerImpl.Y(1269863858);
@@ -424,7 +424,7 @@ public abstract class MainScreenKt {
                 savePlaylistIdValue = new StateChangeHandler(1, activePlaylistId, activeProfileNameState, sharedPreferences);
                 composerImpl.i0(savePlaylistIdValue);
             }
-            i4.c_2 savePlaylistIdCallback = (i4.c_2) savePlaylistIdValue;
+            kotlin.jvm.functions.Function1 savePlaylistIdCallback = (kotlin.jvm.functions.Function1) savePlaylistIdValue;
             composerImpl.u();
             List playlistsKey = (List) allPlaylists.getValue();
             String playlistIdKey = (String) activePlaylistId.getValue();
@@ -436,7 +436,7 @@ public abstract class MainScreenKt {
                 validatePlaylistHolder = new ActivePlaylistEffect(savePlaylistIdCallback, allPlaylists, activePlaylistId, null);
                 composerImpl.i0(validatePlaylistHolder);
             }
-            i4.e_2 validatePlaylistEffect = (i4.e_2) validatePlaylistHolder;
+            kotlin.jvm.functions.Function2 validatePlaylistEffect = (kotlin.jvm.functions.Function2) validatePlaylistHolder;
             composerImpl.u();
             // Restarts whenever the playlist list, the chosen id or the profile name changes. A
             // key left out here would let a changed value go unexamined until another key moved.
@@ -455,7 +455,7 @@ public abstract class MainScreenKt {
                 clockTickerHolder = new ClockTickerEffect(currentClockState, null);
                 composerImpl.i0(clockTickerHolder);
             }
-            i4.e_2 clockTicker = (i4.e_2) clockTickerHolder;
+            kotlin.jvm.functions.Function2 clockTicker = (kotlin.jvm.functions.Function2) clockTickerHolder;
             composerImpl.u();
             T.T_2.LaunchedEffect(unit, clockTicker, composerImpl, 6);
             // Worked example: with the clock at 10:00 the window runs from 08:00 to 22:00, that is
@@ -477,19 +477,19 @@ public abstract class MainScreenKt {
             // is built from emptyMap and no query is made.
             boolean epgKeysChanged = composerImpl.h(needsEpg) | composerImpl.f(windowStart) | composerImpl.f(windowEnd);
             Object epgFlowHolder = composerImpl.O();
-            W3.y_2 emptyMap = W3.y_2.d;
+            kotlin.collections.EmptyMap emptyMap = kotlin.collections.EmptyMap.INSTANCE;
             if (epgKeysChanged || epgFlowHolder == empty) {
                 if (!needsEpg) {
                     epgFlowHolder = new k2.h_2(3, emptyMap);
                 } else {
-                    v4.g_2 programsInWindow = database.epgDao().getProgramsInWindow(windowStart, windowEnd);
-                    v4.g_2 mappedPrograms = v4.Q_2.o(new MappedFlow(programsInWindow, 0), s4.N.a);
+                    kotlinx.coroutines.flow.Flow programsInWindow = database.epgDao().getProgramsInWindow(windowStart, windowEnd);
+                    kotlinx.coroutines.flow.Flow mappedPrograms = v4.Q_2.o(new MappedFlow(programsInWindow, 0), s4.N.a);
                     ProgramsCollector programsCollector = new ProgramsCollector();
                     epgFlowHolder = new v4.o_2(mappedPrograms, programsCollector);
                 }
                 composerImpl.i0(epgFlowHolder);
             }
-            v4.g_2 epgProgramsFlow = (v4.g_2) epgFlowHolder;
+            kotlinx.coroutines.flow.Flow epgProgramsFlow = (kotlinx.coroutines.flow.Flow) epgFlowHolder;
             composerImpl.u();
             l1 allProgramsMap = T.X0_2.collectAsState(epgProgramsFlow, emptyMap, null, composerImpl, 48, 2);
             composerImpl.Y(1269952958);
@@ -501,14 +501,14 @@ public abstract class MainScreenKt {
                 if (!needsEpg) {
                     linksFlowHolder = new k2.h_2(3, emptyMap);
                 } else {
-                    v4.g_2 allLinks = database.epgLinkDao().allLinksFlow();
-                    v4.g_2 mappedLinks = v4.Q_2.o(new MappedFlow(allLinks, 1), s4.N.a);
+                    kotlinx.coroutines.flow.Flow allLinks = database.epgLinkDao().allLinksFlow();
+                    kotlinx.coroutines.flow.Flow mappedLinks = v4.Q_2.o(new MappedFlow(allLinks, 1), s4.N.a);
                     LinksCollector linksCollector = new LinksCollector();
                     linksFlowHolder = new v4.o_2(mappedLinks, linksCollector);
                 }
                 composerImpl.i0(linksFlowHolder);
             }
-            v4.g_2 epgLinksFlow = (v4.g_2) linksFlowHolder;
+            kotlinx.coroutines.flow.Flow epgLinksFlow = (kotlinx.coroutines.flow.Flow) linksFlowHolder;
             composerImpl.u();
             l1 allLinksMap = T.X0_2.collectAsState(epgLinksFlow, emptyMap, null, composerImpl, 48, 2);
             Map groupedPrograms = getProgramsByChannel(allProgramsMap);
@@ -522,7 +522,7 @@ public abstract class MainScreenKt {
                 programLookupHolder = new ProgramLookup(allProgramsMap, 0, allLinksMap);
                 composerImpl.i0(programLookupHolder);
             }
-            i4.c_2 programLookup = (i4.c_2) programLookupHolder;
+            kotlin.jvm.functions.Function1 programLookup = (kotlin.jvm.functions.Function1) programLookupHolder;
             Object onboardingHolder = A.c_2.p(composerImpl, 1269989179);
             if (onboardingHolder == empty) {
                 // Taken from showOnboarding only when the holder is first created. A later change
@@ -554,7 +554,7 @@ public abstract class MainScreenKt {
                 startupHolder = new StartupEffect(showOnboarding, context, promptState, startupFlagState, null);
                 composerImpl.i0(startupHolder);
             }
-            i4.e_2 startupEffect = (i4.e_2) startupHolder;
+            kotlin.jvm.functions.Function2 startupEffect = (kotlin.jvm.functions.Function2) startupHolder;
             composerImpl.u();
             T.T_2.LaunchedEffect(unit, startupEffect, composerImpl, 6);
             composerImpl.Y(1270030019);
@@ -588,7 +588,7 @@ public abstract class MainScreenKt {
                 composerImpl.i0(playChannelCallback);
                 playChannelHolder = playChannelCallback;
             }
-            i4.c_2 playChannel = (i4.c_2) playChannelHolder;
+            kotlin.jvm.functions.Function1 playChannel = (kotlin.jvm.functions.Function1) playChannelHolder;
             Object channelListHolder = A.c_2.p(composerImpl, 1270054863);
             if (channelListHolder == empty) {
                 channelListHolder = T.X0_2.e(emptyList);
@@ -610,7 +610,7 @@ public abstract class MainScreenKt {
                 composerImpl.i0(resumeWatcher);
                 resumeWatchHolder = resumeWatcher;
             }
-            i4.c_2 resumeWatch = (i4.c_2) resumeWatchHolder;
+            kotlin.jvm.functions.Function1 resumeWatch = (kotlin.jvm.functions.Function1) resumeWatchHolder;
             composerImpl.u();
             T.T_2.DisposableEffect(resumeLifecycle, resumeWatch, composerImpl, 0);
             composerImpl.u();
@@ -620,7 +620,7 @@ public abstract class MainScreenKt {
                 channelRestoreHolder = new ChannelRestoreEffect(database, channelListState, playingChannelState, null);
                 composerImpl.i0(channelRestoreHolder);
             }
-            i4.e_2 channelRestoreEffect = (i4.e_2) channelRestoreHolder;
+            kotlin.jvm.functions.Function2 channelRestoreEffect = (kotlin.jvm.functions.Function2) channelRestoreHolder;
             composerImpl.u();
             T.T_2.LaunchedEffect(unit, channelRestoreEffect, composerImpl, 6);
             composerImpl.Y(1270122691);
@@ -658,7 +658,7 @@ public abstract class MainScreenKt {
                 tabSelectHolder = new StateChangeHandler(2, activeTabState, previousTabState, context);
                 composerImpl.i0(tabSelectHolder);
             }
-            i4.c_2 onTabSelected = (i4.c_2) tabSelectHolder;
+            kotlin.jvm.functions.Function1 onTabSelected = (kotlin.jvm.functions.Function1) tabSelectHolder;
             composerImpl.u();
             composerImpl.Y(1270184825);
             boolean deepLinkKeysChanged = composerImpl.g(onTabSelected) | composerImpl.g(activePlaylistId) | composerImpl.i(context);
@@ -668,7 +668,7 @@ public abstract class MainScreenKt {
                         activePlaylistId, channelListState, null);
                 composerImpl.i0(deepLinkHolder);
             }
-            i4.e_2 deepLinkEffect = (i4.e_2) deepLinkHolder;
+            kotlin.jvm.functions.Function2 deepLinkEffect = (kotlin.jvm.functions.Function2) deepLinkHolder;
             composerImpl.u();
             T.T_2.LaunchedEffect(unit, deepLinkEffect, composerImpl, 6);
             composerImpl.Y(1270260227);
@@ -677,13 +677,13 @@ public abstract class MainScreenKt {
                 openDetailHolder = new TargetSetter(detailTargetState, activeTabState, 1);
                 composerImpl.i0(openDetailHolder);
             }
-            i4.c_2 openDetail = (i4.c_2) openDetailHolder;
+            kotlin.jvm.functions.Function1 openDetail = (kotlin.jvm.functions.Function1) openDetailHolder;
             Object openSecondaryHolder = A.c_2.p(composerImpl, 1270264550);
             if (openSecondaryHolder == empty) {
                 openSecondaryHolder = new TargetSetter(secondaryDetailTargetState, activeTabState, 2);
                 composerImpl.i0(openSecondaryHolder);
             }
-            i4.c_2 openSecondaryDetail = (i4.c_2) openSecondaryHolder;
+            kotlin.jvm.functions.Function1 openSecondaryDetail = (kotlin.jvm.functions.Function1) openSecondaryHolder;
             composerImpl.u();
             // Back is left to the system only on the plain Home screen
             boolean backEnabled;
@@ -705,7 +705,7 @@ public abstract class MainScreenKt {
                         activeTabState, previousTabState);
                 composerImpl.i0(backHolder);
             }
-            i4.a_2 backAction = (i4.a_2) backHolder;
+            kotlin.jvm.functions.Function0 backAction = (kotlin.jvm.functions.Function0) backHolder;
             composerImpl.u();
             d.i_2.BackHandler(backEnabled, backAction, composerImpl, 48, 0);
             ChannelEntity selectedChannelEntity = getSelectedChannel(playingChannelState);
@@ -716,7 +716,7 @@ public abstract class MainScreenKt {
                 selectedChannelHolder = new SelectedChannelEffect(playingChannelState, coroutineScope, database, activeProfileNameState, null);
                 composerImpl.i0(selectedChannelHolder);
             }
-            i4.e_2 selectedChannelEffect = (i4.e_2) selectedChannelHolder;
+            kotlin.jvm.functions.Function2 selectedChannelEffect = (kotlin.jvm.functions.Function2) selectedChannelHolder;
             composerImpl.u();
             // Keyed on the entity itself. Each channel change, including back to null, cancels the
             // previous run and starts a new one.
@@ -730,7 +730,7 @@ public abstract class MainScreenKt {
                 initialLoadHolder = new InitialLoadEffect(exitAction, coroutineScope, database, context, lastSyncTimeState, null);
                 composerImpl.i0(initialLoadHolder);
             }
-            i4.e_2 initialLoadEffect = (i4.e_2) initialLoadHolder;
+            kotlin.jvm.functions.Function2 initialLoadEffect = (kotlin.jvm.functions.Function2) initialLoadHolder;
             composerImpl.u();
             T.T_2.LaunchedEffect(unit, initialLoadEffect, composerImpl, 6);
             composerImpl.Y(1270511760);
@@ -751,7 +751,7 @@ public abstract class MainScreenKt {
                 credentialsRestorerHolder = new MainLayoutAction(coroutineScope, context, restoredPlaylistsState);
                 composerImpl.i0(credentialsRestorerHolder);
             }
-            i4.a_2 credentialsRestorer = (i4.a_2) credentialsRestorerHolder;
+            kotlin.jvm.functions.Function0 credentialsRestorer = (kotlin.jvm.functions.Function0) credentialsRestorerHolder;
             composerImpl.u();
             composerImpl.Y(1270526544);
             boolean restorerChanged = composerImpl.g(credentialsRestorer);
@@ -760,7 +760,7 @@ public abstract class MainScreenKt {
                 credentialsCheckHolder = new CredentialsCheckEffect(credentialsRestorer, null);
                 composerImpl.i0(credentialsCheckHolder);
             }
-            i4.e_2 credentialsCheckEffect = (i4.e_2) credentialsCheckHolder;
+            kotlin.jvm.functions.Function2 credentialsCheckEffect = (kotlin.jvm.functions.Function2) credentialsCheckHolder;
             composerImpl.u();
             T.T_2.LaunchedEffect(unit, credentialsCheckEffect, composerImpl, 6);
             composerImpl.Y(1270551276);
@@ -787,7 +787,7 @@ public abstract class MainScreenKt {
                     paywallDismissHolder = new StateAction(paywallReasonState, 0);
                     composerImpl.i0(paywallDismissHolder);
                 }
-                i4.a_2 paywallDismiss = (i4.a_2) paywallDismissHolder;
+                kotlin.jvm.functions.Function0 paywallDismiss = (kotlin.jvm.functions.Function0) paywallDismissHolder;
                 composerImpl.u();
                 PaywallOverlayKt.PaywallOverlay(paywallReason, paywallDismiss, composerImpl, 48);
             }
@@ -801,7 +801,7 @@ public abstract class MainScreenKt {
                     engineReportDismissHolder = new StateAction(engineReportState, 1);
                     composerImpl.i0(engineReportDismissHolder);
                 }
-                i4.a_2 engineReportDismiss = (i4.a_2) engineReportDismissHolder;
+                kotlin.jvm.functions.Function0 engineReportDismiss = (kotlin.jvm.functions.Function0) engineReportDismissHolder;
                 composerImpl.u();
                 EngineReportDialogKt.EngineReportDialog(engineReport, engineReportDismiss, composerImpl, 48);
             }
@@ -816,13 +816,13 @@ public abstract class MainScreenKt {
                     profilesDismissHolder = new StateAction(isProfilesOpenState, 2);
                     composerImpl.i0(profilesDismissHolder);
                 }
-                i4.a_2 profilesDismiss = (i4.a_2) profilesDismissHolder;
+                kotlin.jvm.functions.Function0 profilesDismiss = (kotlin.jvm.functions.Function0) profilesDismissHolder;
                 Object profileSelectHolder = A.c_2.p(composerImpl, 1271129096);
                 if (profileSelectHolder == empty) {
                     profileSelectHolder = new StateSetter(activeProfileNameState, 3);
                     composerImpl.i0(profileSelectHolder);
                 }
-                i4.c_2 onProfileSelected = (i4.c_2) profileSelectHolder;
+                kotlin.jvm.functions.Function1 onProfileSelected = (kotlin.jvm.functions.Function1) profileSelectHolder;
                 composerImpl.u();
                 ProfileDialogKt.ProfilesDialog(profilesDismiss, onProfileSelected, composerImpl, 54);
             }
@@ -835,7 +835,7 @@ public abstract class MainScreenKt {
                     pinDismissHolder = new StateAction(afterDarkPinOpenState, 3);
                     composerImpl.i0(pinDismissHolder);
                 }
-                i4.a_2 pinDismiss = (i4.a_2) pinDismissHolder;
+                kotlin.jvm.functions.Function0 pinDismiss = (kotlin.jvm.functions.Function0) pinDismissHolder;
                 composerImpl.u();
                 composerImpl.Y(1271146048);
                 boolean pinTabCallbackChanged = composerImpl.g(onTabSelected);
@@ -846,7 +846,7 @@ public abstract class MainScreenKt {
                     pinAcceptedHolder = new MainLayoutAction(1, afterDarkPinOpenState, afterDarkUnlockedState, onTabSelected);
                     composerImpl.i0(pinAcceptedHolder);
                 }
-                i4.a_2 pinAccepted = (i4.a_2) pinAcceptedHolder;
+                kotlin.jvm.functions.Function0 pinAccepted = (kotlin.jvm.functions.Function0) pinAcceptedHolder;
                 composerImpl.u();
                 AfterDarkPinDialogKt.AfterDarkPinDialog(pinDismiss, pinAccepted, J0.g_2.stringResource(2131624719, composerImpl, 0),
                         composerImpl, 6);
@@ -861,7 +861,7 @@ public abstract class MainScreenKt {
                         importStatusState);
                 composerImpl.i0(playlistAddedHolder);
             }
-            i4.c_2 onPlaylistAdded = (i4.c_2) playlistAddedHolder;
+            kotlin.jvm.functions.Function1 onPlaylistAdded = (kotlin.jvm.functions.Function1) playlistAddedHolder;
             composerImpl.u();
             // The restored-credentials dialog stays up while primaryPlaylist is non-null.
             // Dismissing it goes through restoredPlaylistsState.
@@ -874,7 +874,7 @@ public abstract class MainScreenKt {
                     restoredDismissHolder = new StateAction(restoredPlaylistsState, 4);
                     composerImpl.i0(restoredDismissHolder);
                 }
-                i4.a_2 restoredDismiss = (i4.a_2) restoredDismissHolder;
+                kotlin.jvm.functions.Function0 restoredDismiss = (kotlin.jvm.functions.Function0) restoredDismissHolder;
                 composerImpl.u();
                 composerImpl.Y(-477555358);
                 boolean restoredConfirmKeysChanged = composerImpl.i(coroutineScope) | composerImpl.i(context) | composerImpl.g(onPlaylistAdded);
@@ -883,7 +883,7 @@ public abstract class MainScreenKt {
                     restoredConfirmHolder = new MainLayoutHandler(coroutineScope, context, onPlaylistAdded, database, restoredPlaylistsState);
                     composerImpl.i0(restoredConfirmHolder);
                 }
-                i4.c_2 restoredConfirm = (i4.c_2) restoredConfirmHolder;
+                kotlin.jvm.functions.Function1 restoredConfirm = (kotlin.jvm.functions.Function1) restoredConfirmHolder;
                 composerImpl.u();
                 RestoredCredentialsDialog(primaryPlaylist, restoredDismiss, restoredConfirm, composerImpl, 48);
             }
@@ -895,7 +895,7 @@ public abstract class MainScreenKt {
                 pendingImportHolder = new PendingImportEffect(onPlaylistAdded, null);
                 composerImpl.i0(pendingImportHolder);
             }
-            i4.e_2 pendingImportEffect = (i4.e_2) pendingImportHolder;
+            kotlin.jvm.functions.Function2 pendingImportEffect = (kotlin.jvm.functions.Function2) pendingImportHolder;
             composerImpl.u();
             T.T_2.LaunchedEffect(unit, pendingImportEffect, composerImpl, 6);
             composerImpl.Y(1271274020);
@@ -920,7 +920,7 @@ public abstract class MainScreenKt {
                         promptState, importStatusState, startupFlagState, currentOnBackAction, inAppMessageState, context, null);
                 composerImpl.i0(navigationHolder);
             }
-            i4.e_2 navigationEffect = (i4.e_2) navigationHolder;
+            kotlin.jvm.functions.Function2 navigationEffect = (kotlin.jvm.functions.Function2) navigationHolder;
             composerImpl.u();
             T.T_2.LaunchedEffect(unit, navigationEffect, composerImpl, 6);
             composerImpl.Y(1271312321);
@@ -934,7 +934,7 @@ public abstract class MainScreenKt {
                     onboardingSkipHolder = new StateAction(onboardingVisibleState, 5);
                     composerImpl.i0(onboardingSkipHolder);
                 }
-                i4.a_2 onboardingSkip = (i4.a_2) onboardingSkipHolder;
+                kotlin.jvm.functions.Function0 onboardingSkip = (kotlin.jvm.functions.Function0) onboardingSkipHolder;
                 composerImpl.u();
                 composerImpl.Y(1271327912);
                 boolean onboardingAddedChanged = composerImpl.g(onPlaylistAdded);
@@ -945,7 +945,7 @@ public abstract class MainScreenKt {
                     onboardingCompleteHolder = new DeferredAction(onPlaylistAdded, onboardingVisibleState);
                     composerImpl.i0(onboardingCompleteHolder);
                 }
-                i4.a_2 onboardingComplete = (i4.a_2) onboardingCompleteHolder;
+                kotlin.jvm.functions.Function0 onboardingComplete = (kotlin.jvm.functions.Function0) onboardingCompleteHolder;
                 composerImpl.u();
                 OnboardingScreenKt.OnboardingScreen(handleImportSource, onboardingSkip, onboardingComplete, layoutModifier, composerImpl,
                         dirty & 0x1c00 | 0x30, 0);
@@ -973,13 +973,13 @@ public abstract class MainScreenKt {
                     multiViewSelectHolder = new TargetSetter(multiViewChannelsState, playingChannelState, 0);
                     composerImpl.i0(multiViewSelectHolder);
                 }
-                i4.c_2 onChannelSelectedCallback = (i4.c_2) multiViewSelectHolder;
+                kotlin.jvm.functions.Function1 onChannelSelectedCallback = (kotlin.jvm.functions.Function1) multiViewSelectHolder;
                 Object exitMultiViewHolder = A.c_2.p(composerImpl, 1271342350);
                 if (exitMultiViewHolder == empty) {
                     exitMultiViewHolder = new StateAction(multiViewChannelsState, 6);
                     composerImpl.i0(exitMultiViewHolder);
                 }
-                i4.a_2 exitMultiViewAction = (i4.a_2) exitMultiViewHolder;
+                kotlin.jvm.functions.Function0 exitMultiViewAction = (kotlin.jvm.functions.Function0) exitMultiViewHolder;
                 composerImpl.u();
                 MultiViewKt.MultiViewScreen(activeChannels, currentActivePlaylistId, programLookup, onChannelSelectedCallback,
                         exitMultiViewAction, layoutModifier, composerImpl, 0x70000 & dirty << 6 | 0x6c00, 0);
@@ -1019,7 +1019,7 @@ public abstract class MainScreenKt {
                             currentSelectedChannelState, activePlaylistId, null);
                     composerImpl.i0(channelListLoaderHolder);
                 }
-                i4.e_2 channelListLoader = (i4.e_2) channelListLoaderHolder;
+                kotlin.jvm.functions.Function2 channelListLoader = (kotlin.jvm.functions.Function2) channelListLoaderHolder;
                 composerImpl.u();
                 // Restarts when the selected id, its category or the active playlist changes, so
                 // the channel list follows any of the three.
@@ -1058,19 +1058,19 @@ public abstract class MainScreenKt {
                     playerDismissHolder = new StateAction(playingChannelState, 7);
                     composerImpl.i0(playerDismissHolder);
                 }
-                i4.a_2 playerDismiss = (i4.a_2) playerDismissHolder;
+                kotlin.jvm.functions.Function0 playerDismiss = (kotlin.jvm.functions.Function0) playerDismissHolder;
                 Object playerBackHolder = A.c_2.p(composerImpl, 1271432715);
                 if (playerBackHolder == empty) {
                     playerBackHolder = new ActionRunner(playingChannelState, 2, activeTabState);
                     composerImpl.i0(playerBackHolder);
                 }
-                i4.a_2 playerBackAction = (i4.a_2) playerBackHolder;
+                kotlin.jvm.functions.Function0 playerBackAction = (kotlin.jvm.functions.Function0) playerBackHolder;
                 Object selectChannelHolder = A.c_2.p(composerImpl, 1271468095);
                 if (selectChannelHolder == empty) {
                     selectChannelHolder = new StateSetter(playingChannelState, 4);
                     composerImpl.i0(selectChannelHolder);
                 }
-                i4.c_2 playerSelectChannel = (i4.c_2) selectChannelHolder;
+                kotlin.jvm.functions.Function1 playerSelectChannel = (kotlin.jvm.functions.Function1) selectChannelHolder;
                 composerImpl.u();
                 composerImpl.Y(1271444325);
                 boolean playChannelChanged = composerImpl.g(playChannel);
@@ -1081,13 +1081,13 @@ public abstract class MainScreenKt {
                     replayHolder = new DeferredAction(playingChannelState, playChannel);
                     composerImpl.i0(replayHolder);
                 }
-                i4.a_2 playerReplay = (i4.a_2) replayHolder;
+                kotlin.jvm.functions.Function0 playerReplay = (kotlin.jvm.functions.Function0) replayHolder;
                 Object showPaywallHolder = A.c_2.p(composerImpl, 1271447023);
                 if (showPaywallHolder == empty) {
                     showPaywallHolder = new StateSetter(paywallReasonState, 5);
                     composerImpl.i0(showPaywallHolder);
                 }
-                i4.c_2 playerShowPaywall = (i4.c_2) showPaywallHolder;
+                kotlin.jvm.functions.Function1 playerShowPaywall = (kotlin.jvm.functions.Function1) showPaywallHolder;
                 composerImpl.u();
                 PlayerScreenKt.PlayerScreen(playerChannels, initialIndex, playerManager, programLookup, playerDismiss, playerBackAction,
                         playerSelectChannel, playerPlaylistId, activeRecordingEntitlement, activeAFREntitlement,
@@ -1124,7 +1124,7 @@ public abstract class MainScreenKt {
                     openProfilesHolder = new StateAction(isProfilesOpenState, 8);
                     composerImpl.i0(openProfilesHolder);
                 }
-                i4.a_2 openProfiles = (i4.a_2) openProfilesHolder;
+                kotlin.jvm.functions.Function0 openProfiles = (kotlin.jvm.functions.Function0) openProfilesHolder;
                 composerImpl.u();
                 composerImpl.Y(-477251620);
                 boolean longPressKeysChanged = composerImpl.i(context) | composerImpl.g(onTabSelected);
@@ -1133,7 +1133,7 @@ public abstract class MainScreenKt {
                     longPressHolder = new SessionLaunchAction(context, onTabSelected, afterDarkUnlockedState, afterDarkPinOpenState);
                     composerImpl.i0(longPressHolder);
                 }
-                i4.a_2 onProfileLongPress = (i4.a_2) longPressHolder;
+                kotlin.jvm.functions.Function0 onProfileLongPress = (kotlin.jvm.functions.Function0) longPressHolder;
                 composerImpl.u();
                 // Both focus requesters are passed in from here. The content box below uses the
                 // same pair, which links header and content focus.
@@ -1171,7 +1171,7 @@ public abstract class MainScreenKt {
                     contentFocusPropsHolder = new FocusPropertiesSetter(headerFocusRequester, 1);
                     composerImpl.i0(contentFocusPropsHolder);
                 }
-                i4.c_2 contentFocusProperties = (i4.c_2) contentFocusPropsHolder;
+                kotlin.jvm.functions.Function1 contentFocusProperties = (kotlin.jvm.functions.Function1) contentFocusPropsHolder;
                 composerImpl.u();
                 f0.q_2 focusedContentModifier = androidx.compose.ui.focus.a_2.a(contentModifier, contentFocusProperties);
                 String contentTag;
@@ -1222,7 +1222,7 @@ public abstract class MainScreenKt {
                         promptDismissHolder = new StateAction(promptState, 9);
                         composerImpl.i0(promptDismissHolder);
                     }
-                    i4.a_2 promptDismiss = (i4.a_2) promptDismissHolder;
+                    kotlin.jvm.functions.Function0 promptDismiss = (kotlin.jvm.functions.Function0) promptDismissHolder;
                     composerImpl.u();
                     promptDialogs.PromptDialog(pendingPrompt, promptDismiss, composerImpl, 432);
                 }
@@ -1242,7 +1242,7 @@ public abstract class MainScreenKt {
                             messageDismissHolder = new MessageAction(context, inAppMessage, inAppMessageState, 0);
                             composerImpl.i0(messageDismissHolder);
                         }
-                        i4.a_2 messageDismiss = (i4.a_2) messageDismissHolder;
+                        kotlin.jvm.functions.Function0 messageDismiss = (kotlin.jvm.functions.Function0) messageDismissHolder;
                         composerImpl.u();
                         composerImpl.Y(-1261097809);
                         boolean messageOpenKeysChanged = composerImpl.i(context) | composerImpl.g(inAppMessage);
@@ -1251,7 +1251,7 @@ public abstract class MainScreenKt {
                             messageOpenHolder = new MessageAction(context, inAppMessage, inAppMessageState, 1);
                             composerImpl.i0(messageOpenHolder);
                         }
-                        i4.a_2 messageOpen = (i4.a_2) messageOpenHolder;
+                        kotlin.jvm.functions.Function0 messageOpen = (kotlin.jvm.functions.Function0) messageOpenHolder;
                         composerImpl.u();
                         MessagePopupKt.MessagePopup(inAppMessage, messageDismiss, messageOpen, composerImpl, 0);
                     }
@@ -1332,7 +1332,7 @@ public abstract class MainScreenKt {
      * and focus scales the entry to 1.035.
      */
     private static final void NavRailItem(NavDestination item, boolean selected, boolean expanded, f0.q_2 modifier,
-            i4.a_2 onClick, T.p_2 composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function0 onClick, T.p_2 composer, int changed, int defaults) {
         T.t_2 composerImpl = (T.t_2) composer;
         composerImpl.a0(-1275513168);
         int dirty;
@@ -1407,7 +1407,7 @@ public abstract class MainScreenKt {
                 focusCallbackHolder = new StateSetter(focusedState, 6);
                 composerImpl.i0(focusCallbackHolder);
             }
-            i4.c_2 onFocusChanged = (i4.c_2) focusCallbackHolder;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusCallbackHolder;
             composerImpl.r(false);
             f0.q_2 focusModifier = androidx.compose.ui.focus.a_2.c(decoratedModifier, onFocusChanged);
             composerImpl.Y(1745794758);
@@ -1418,7 +1418,7 @@ public abstract class MainScreenKt {
                 clickHolder = new InvokeAction(onClick, 2);
                 composerImpl.i0(clickHolder);
             }
-            i4.a_2 clickAction = (i4.a_2) clickHolder;
+            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) clickHolder;
             composerImpl.r(false);
             f0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.e(7, focusModifier, clickAction,
                     null, false), 13, 0.0F, 2);
@@ -1470,7 +1470,7 @@ public abstract class MainScreenKt {
      * Dialog for a playlist whose credentials were restored. The server URL field is pre-filled
      * only for M3U playlists.
      */
-    private static final void RestoredCredentialsDialog(PlaylistEntity playlist, i4.a_2 onDismiss, i4.c_2 onConfirm,
+    private static final void RestoredCredentialsDialog(PlaylistEntity playlist, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onConfirm,
             T.p_2 composer, int changed) {
         T.t_2 composerImpl = (T.t_2) composer;
         composerImpl.a0(607509338);
@@ -1518,7 +1518,7 @@ public abstract class MainScreenKt {
      * Ten destinations. Search and Settings are in tabNames but reached from the header buttons,
      * not the rail. A new rail tab also needs an entry in tabNames to get its own content tag.
      */
-    public static final void SideNavRail(String activeTab, i4.c_2 onTabSelected, T.p_2 composer, int changed) {
+    public static final void SideNavRail(String activeTab, kotlin.jvm.functions.Function1 onTabSelected, T.p_2 composer, int changed) {
         j4.l_2.e(activeTab, "activeTab");
         j4.l_2.e(onTabSelected, "onTabSelected");
         T.t_2 composerImpl = (T.t_2) composer;
@@ -1663,7 +1663,7 @@ public abstract class MainScreenKt {
                 railFocusHolder = new StateSetter(expandedState, 1);
                 composerImpl.i0(railFocusHolder);
             }
-            i4.c_2 onRailFocusChanged = (i4.c_2) railFocusHolder;
+            kotlin.jvm.functions.Function1 onRailFocusChanged = (kotlin.jvm.functions.Function1) railFocusHolder;
             composerImpl.r(false);
             f0.q_2 focusGroupModifier = androidx.compose.foundation.f_2.a(androidx.compose.ui.focus.a_2.c(railModifier, onRailFocusChanged));
             composerImpl.Y(-692385192);
@@ -1679,7 +1679,7 @@ public abstract class MainScreenKt {
                     enterHolder = new FocusPropertiesSetter(activeItemRequester, 0);
                     composerImpl.i0(enterHolder);
                 }
-                i4.c_2 focusEnter = (i4.c_2) enterHolder;
+                kotlin.jvm.functions.Function1 focusEnter = (kotlin.jvm.functions.Function1) enterHolder;
                 composerImpl.r(false);
                 enterModifier = androidx.compose.ui.focus.a_2.a(baseModifier, focusEnter);
             } else {
@@ -1745,7 +1745,7 @@ public abstract class MainScreenKt {
                     clickHolder = new ActionRunner(onTabSelected, 1, destination);
                     composerImpl.i0(clickHolder);
                 }
-                i4.a_2 onClick = (i4.a_2) clickHolder;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickHolder;
                 composerImpl.r(false);
                 NavRailItem(destination, isSelected, isExpanded, itemModifier, onClick, composerImpl, 0, 0);
             }
@@ -1762,8 +1762,8 @@ public abstract class MainScreenKt {
      * buttons and the profile avatar. The two requesters let focus move between header and
      * content.
      */
-    public static final void TopHeaderBar(i4.c_2 onTabSelected, String activeProfile, i4.a_2 onProfileClick,
-            i4.a_2 onProfileLongPress, List<PlaylistEntity> playlists, String activePlaylistId, i4.c_2 onPlaylistSelected,
+    public static final void TopHeaderBar(kotlin.jvm.functions.Function1 onTabSelected, String activeProfile, kotlin.jvm.functions.Function0 onProfileClick,
+            kotlin.jvm.functions.Function0 onProfileLongPress, List<PlaylistEntity> playlists, String activePlaylistId, kotlin.jvm.functions.Function1 onPlaylistSelected,
             k0.n_2 headerFocusRequester, k0.n_2 contentFocusRequester, T.p_2 composer, int changed, int defaults) {
         j4.l_2.e(onTabSelected, "onTabSelected");
         j4.l_2.e(activeProfile, "activeProfile");
@@ -1831,7 +1831,7 @@ public abstract class MainScreenKt {
         } else if ((changed & 0x6000000) == 0) {
             dirty |= composerImpl.g(contentFocusRequester) ? 67108864 : 33554432;
         }
-        i4.a_2 longPressAction;
+        kotlin.jvm.functions.Function0 longPressAction;
         k0.n_2 contentRequester;
         // Nine fields here, so the skip value is 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 +
         // 4194304 + 33554432 = 38347922. On the skip path the caller's long-press action and
@@ -1842,7 +1842,7 @@ public abstract class MainScreenKt {
             contentRequester = contentFocusRequester;
         } else {
             T.e0_2 empty = T.o_2.a;
-            i4.a_2 resolvedLongPress;
+            kotlin.jvm.functions.Function0 resolvedLongPress;
             if (longPressDefaulted != 0) {
                 composerImpl.Y(-1608605822);
                 Object noOpHolder = composerImpl.O();
@@ -1850,7 +1850,7 @@ public abstract class MainScreenKt {
                     noOpHolder = new EmptyAction(1);
                     composerImpl.i0(noOpHolder);
                 }
-                resolvedLongPress = (i4.a_2) noOpHolder;
+                resolvedLongPress = (kotlin.jvm.functions.Function0) noOpHolder;
                 composerImpl.r(false);
             } else {
                 resolvedLongPress = onProfileLongPress;
@@ -1904,7 +1904,7 @@ public abstract class MainScreenKt {
                     downFocusHolder = new FocusPropertiesSetter(contentRequester, 2);
                     composerImpl.i0(downFocusHolder);
                 }
-                i4.c_2 downFocusProperties = (i4.c_2) downFocusHolder;
+                kotlin.jvm.functions.Function1 downFocusProperties = (kotlin.jvm.functions.Function1) downFocusHolder;
                 composerImpl.r(false);
                 downFocusModifier = androidx.compose.ui.focus.a_2.a(baseModifier, downFocusProperties);
             } else {
@@ -1994,7 +1994,7 @@ public abstract class MainScreenKt {
                     pickerFocusCallbackHolder = new StateSetter(pickerFocusedState, 7);
                     composerImpl.i0(pickerFocusCallbackHolder);
                 }
-                i4.c_2 onPickerFocusChanged = (i4.c_2) pickerFocusCallbackHolder;
+                kotlin.jvm.functions.Function1 onPickerFocusChanged = (kotlin.jvm.functions.Function1) pickerFocusCallbackHolder;
                 composerImpl.r(false);
                 f0.q_2 pickerFocusable = androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(pickerBordered, onPickerFocusChanged), null, 3);
                 composerImpl.Y(-2130229284);
@@ -2008,7 +2008,7 @@ public abstract class MainScreenKt {
                     pickerClickHolder = new PlaylistPickerAction(playlists, activePlaylistId, allPlaylistsLabel, onPlaylistSelected, context);
                     composerImpl.i0(pickerClickHolder);
                 }
-                i4.a_2 onPlaylistClick = (i4.a_2) pickerClickHolder;
+                kotlin.jvm.functions.Function0 onPlaylistClick = (kotlin.jvm.functions.Function0) pickerClickHolder;
                 composerImpl.r(false);
                 f0.q_2 pickerModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.e(7, pickerFocusable,
                         onPlaylistClick, null, false), actionSpacing, 6);
@@ -2048,7 +2048,7 @@ public abstract class MainScreenKt {
                 searchClickHolder = new TabSelectAction(0, onTabSelected);
                 composerImpl.i0(searchClickHolder);
             }
-            i4.a_2 onSearchClick = (i4.a_2) searchClickHolder;
+            kotlin.jvm.functions.Function0 onSearchClick = (kotlin.jvm.functions.Function0) searchClickHolder;
             composerImpl.r(false);
             HeaderIconButton(searchIcon, searchLabel, "header_search", onSearchClick, composerImpl, 384);
             // Filled.Settings icon, built once and cached
@@ -2113,7 +2113,7 @@ public abstract class MainScreenKt {
                 settingsClickHolder = new TabSelectAction(1, onTabSelected);
                 composerImpl.i0(settingsClickHolder);
             }
-            i4.a_2 onSettingsClick = (i4.a_2) settingsClickHolder;
+            kotlin.jvm.functions.Function0 onSettingsClick = (kotlin.jvm.functions.Function0) settingsClickHolder;
             composerImpl.r(false);
             HeaderIconButton(settingsIcon, settingsLabel, "header_settings", onSettingsClick, composerImpl, 384);
             composerImpl.Y(-2130179712);
@@ -2143,7 +2143,7 @@ public abstract class MainScreenKt {
                 avatarFocusCallbackHolder = new StateSetter(avatarFocusedState, 0);
                 composerImpl.i0(avatarFocusCallbackHolder);
             }
-            i4.c_2 onAvatarFocusChanged = (i4.c_2) avatarFocusCallbackHolder;
+            kotlin.jvm.functions.Function1 onAvatarFocusChanged = (kotlin.jvm.functions.Function1) avatarFocusCallbackHolder;
             composerImpl.r(false);
             f0.q_2 avatarFocusModifier = androidx.compose.ui.focus.a_2.c(avatarModifier, onAvatarFocusChanged);
             composerImpl.Y(-2130163018);
@@ -2157,7 +2157,7 @@ public abstract class MainScreenKt {
                 keyHandlerHolder = new ProfileKeyHandler(resolvedLongPress, onProfileClick, longPressHandledState);
                 composerImpl.i0(keyHandlerHolder);
             }
-            i4.c_2 onAvatarKeyEvent = (i4.c_2) keyHandlerHolder;
+            kotlin.jvm.functions.Function1 onAvatarKeyEvent = (kotlin.jvm.functions.Function1) keyHandlerHolder;
             composerImpl.r(false);
             f0.q_2 avatarKeyModifier = androidx.compose.foundation.f_2.c(androidx.compose.ui.input.key.a_2.b(avatarFocusModifier, onAvatarKeyEvent), null, 3);
             composerImpl.Y(-2130124462);
@@ -2167,7 +2167,7 @@ public abstract class MainScreenKt {
                 profileClickHolder = new InvokeAction(onProfileClick, 0);
                 composerImpl.i0(profileClickHolder);
             }
-            i4.a_2 avatarClick = (i4.a_2) profileClickHolder;
+            kotlin.jvm.functions.Function0 avatarClick = (kotlin.jvm.functions.Function0) profileClickHolder;
             composerImpl.r(false);
             f0.q_2 avatarClickable = androidx.compose.foundation.a_2.e(7, avatarKeyModifier, avatarClick, null, false);
             C0.N avatarPolicy = y.o_2.d(f0.b_2.h, false);
@@ -2207,7 +2207,7 @@ public abstract class MainScreenKt {
      * Passes changed with bit 0 forced on; the other bits go through T.u_2.H unchanged by this
      * method.
      */
-    public static void restoredCredentialsDialog(PlaylistEntity playlistEntity, i4.a_2 onDismiss, i4.c_2 onConfirm, T.p_2 composer,
+    public static void restoredCredentialsDialog(PlaylistEntity playlistEntity, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onConfirm, T.p_2 composer,
             int changed) {
         RestoredCredentialsDialog(playlistEntity, onDismiss, onConfirm, composer, T.u_2.H(changed | 1));
     }
@@ -2216,7 +2216,7 @@ public abstract class MainScreenKt {
      * Same wrapper pattern as restoredCredentialsDialog: bit 0 of changed forced on, defaults
      * passed as given.
      */
-    public static void navRailItem(NavDestination item, boolean selected, boolean expanded, f0.q_2 modifier, i4.a_2 onClick,
+    public static void navRailItem(NavDestination item, boolean selected, boolean expanded, f0.q_2 modifier, kotlin.jvm.functions.Function0 onClick,
             T.p_2 composer, int changed, int defaults) {
         NavRailItem(item, selected, expanded, modifier, onClick, composer, T.u_2.H(changed | 1), defaults);
     }
@@ -2224,7 +2224,7 @@ public abstract class MainScreenKt {
     /**
      * Same wrapper pattern: bit 0 of changed forced on before HeaderIconButton runs.
      */
-    public static void headerIconButton(s0.g_2 icon, String contentDescription, String testTag, i4.a_2 onClick, T.p_2 composer,
+    public static void headerIconButton(s0.g_2 icon, String contentDescription, String testTag, kotlin.jvm.functions.Function0 onClick, T.p_2 composer,
             int changed) {
         HeaderIconButton(icon, contentDescription, testTag, onClick, composer, T.u_2.H(changed | 1));
     }

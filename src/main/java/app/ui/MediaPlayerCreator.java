@@ -23,7 +23,7 @@ public final class MediaPlayerCreator extends b4.i_2 implements i4.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MediaPlayerCreator) create((s4.D_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(V3.n_2.a);
+        return ((MediaPlayerCreator) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(V3.n_2.a);
     }
 
     /**
@@ -34,7 +34,7 @@ public final class MediaPlayerCreator extends b4.i_2 implements i4.e_2 {
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g2.v_2.P(result);
-        s4.D_2 coroutineScope = (s4.D_2) this.L$0;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         Object created;
         try {
             created = MediaPlayer.create(this.$context, R.raw.splash_logo);

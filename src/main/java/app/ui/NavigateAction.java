@@ -6,9 +6,9 @@ package app.ui;
  */
 public final class NavigateAction implements i4.a_2 {
     public final int variant;
-    public final i4.c_2 onNavigate;
+    public final kotlin.jvm.functions.Function1 onNavigate;
 
-    public NavigateAction(int i, i4.c_2 valueCallback) {
+    public NavigateAction(int i, kotlin.jvm.functions.Function1 valueCallback) {
         this.variant = i;
         this.onNavigate = valueCallback;
     }

@@ -27,8 +27,8 @@ public final class PairStateSetLambda implements Function1 {
         switch (this.id) {
             case 0: {
                 ChannelEntity entity = (ChannelEntity) obj;
-                // first is reset to W3.x_2.d before second receives the entity.
-                W3.x_2 emptyValue = W3.x_2.d;
+                // first is reset to kotlin.collections.EmptyList.INSTANCE before second receives the entity.
+                kotlin.collections.EmptyList emptyValue = kotlin.collections.EmptyList.INSTANCE;
                 Set keySet = MainScreenKt.KEY_SET;
                 first.setValue(emptyValue);
                 second.setValue(entity);

@@ -29,7 +29,7 @@ public final class PlaylistCycleAction implements i4.a_2 {
     public final V3.c_2 onSelected;
     public final Context context;
 
-    public PlaylistCycleAction(List list, String str, String str2, i4.c_2 valueCallback, Context context) {
+    public PlaylistCycleAction(List list, String str, String str2, kotlin.jvm.functions.Function1 valueCallback, Context context) {
         this.variant = 0;
         this.playlists = list;
         this.selection = str;
@@ -79,7 +79,7 @@ public final class PlaylistCycleAction implements i4.a_2 {
                     } while (!j4.l_2.a(playlistEntity.getId(), str));
                     str2 = playlistEntity.getName();
                 }
-                ((i4.c_2) obj2).invoke(str);
+                ((kotlin.jvm.functions.Function1) obj2).invoke(str);
                 Object[] objArr = {str2};
                 Context context = this.context;
                 Toast.makeText(context, context.getString(2131624718, objArr), 0).show();
@@ -92,15 +92,15 @@ public final class PlaylistCycleAction implements i4.a_2 {
                 mutableState.setValue(inProgressState);
                 SyncManager syncManager = SyncManager.INSTANCE;
                 OnboardingRequest request = (OnboardingRequest) obj3;
-                i4.a_2 clickAction = (i4.a_2) obj2;
+                kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) obj2;
                 Context context2 = this.context;
                 SubmitOnboardingCoroutine coroutine = new SubmitOnboardingCoroutine(context2, request, clickAction, mutableState, null);
-                s4.m_2.r((x4.e_2) obj, null, null, coroutine, 3);
+                s4.m_2.r((kotlinx.coroutines.CoroutineScope) obj, null, null, coroutine, 3);
                 return unit;
         }
     }
 
-    public PlaylistCycleAction(x4.e_2 scope, T.k0_2 mutableState, Context context, OnboardingRequest request, i4.a_2 clickAction) {
+    public PlaylistCycleAction(kotlinx.coroutines.CoroutineScope scope, T.k0_2 mutableState, Context context, OnboardingRequest request, kotlin.jvm.functions.Function0 clickAction) {
         this.variant = 1;
         SyncManager syncManager = SyncManager.INSTANCE;
         this.playlists = scope;

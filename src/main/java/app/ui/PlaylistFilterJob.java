@@ -11,11 +11,11 @@ import java.util.List;
  * appears in playlists.
  */
 public final class PlaylistFilterJob extends b4.i_2 implements i4.e_2 {
-	public final i4.c_2 onMatch;
+	public final kotlin.jvm.functions.Function1 onMatch;
 	public final T.l1 playlists;
 	public final T.k0_2 selectedId;
 
-	public PlaylistFilterJob(i4.c_2 onMatch, T.l1 playlists, T.k0_2 selectedId, kotlin.coroutines.Continuation continuation) {
+	public PlaylistFilterJob(kotlin.jvm.functions.Function1 onMatch, T.l1 playlists, T.k0_2 selectedId, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.onMatch = onMatch;
 		this.playlists = playlists;
@@ -29,7 +29,7 @@ public final class PlaylistFilterJob extends b4.i_2 implements i4.e_2 {
 
 	@Override
 	public final Object invoke(Object scope, Object completion) {
-		PlaylistFilterJob playlistFilterJob = (PlaylistFilterJob) create((s4.D_2) scope, (kotlin.coroutines.Continuation) completion);
+		PlaylistFilterJob playlistFilterJob = (PlaylistFilterJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
 		kotlin.Unit unit = V3.n_2.a;
 		// The body runs synchronously here, and unit is returned whatever it produces.
 		playlistFilterJob.invokeSuspend(unit);

@@ -9,13 +9,13 @@ import com.obtevex.tv.data.db.PlaylistEntity;
  */
 public final class PlaylistLayoutRenderer implements i4.e_2 {
     public final PlaylistEntity playlist;
-    public final i4.a_2 onEdit;
-    public final i4.c_2 onDelete;
+    public final kotlin.jvm.functions.Function0 onEdit;
+    public final kotlin.jvm.functions.Function1 onDelete;
     public final int index;
 
     public final int kind;
 
-    public PlaylistLayoutRenderer(PlaylistEntity playlist, i4.a_2 onEdit, i4.c_2 onDelete, int index, int kind) {
+    public PlaylistLayoutRenderer(PlaylistEntity playlist, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function1 onDelete, int index, int kind) {
         this.kind = kind;
         this.playlist = playlist;
         this.onEdit = onEdit;
@@ -26,7 +26,7 @@ public final class PlaylistLayoutRenderer implements i4.e_2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         T.p_2 currentComposer = (T.p_2) composer;
-        i4.c_2 onDelete = this.onDelete;
+        kotlin.jvm.functions.Function1 onDelete = this.onDelete;
         switch (this.kind) {
             case 0: {
                 int i = this.index;

@@ -15,17 +15,17 @@ import java.util.Set;
  */
 public final class PlaylistSaver implements i4.b_2 {
 	public final Context context;
-	public final s4.D_2 scope;
+	public final kotlinx.coroutines.CoroutineScope scope;
 	public final IptvDatabase database;
-	public final i4.c_2 onNavigate;
+	public final kotlin.jvm.functions.Function1 onNavigate;
 	public final T.k0_2 channelsState;
 	public final T.k0_2 errorMessage;
-	public final i4.a_2 onSaved;
+	public final kotlin.jvm.functions.Function0 onSaved;
 	public final T.l1 playlistState;
 	public final T.p0_2 settingsState;
 	public final T.k0_2 isSaving;
 
-	public PlaylistSaver(Context context, i4.a_2 onSaved, s4.D_2 scope, T.k0_2 errorMessage, IptvDatabase database, i4.c_2 onNavigate, T.l1 playlistState, T.k0_2 channelsState, T.p0_2 settingsState, T.k0_2 isSaving) {
+	public PlaylistSaver(Context context, kotlin.jvm.functions.Function0 onSaved, kotlinx.coroutines.CoroutineScope scope, T.k0_2 errorMessage, IptvDatabase database, kotlin.jvm.functions.Function1 onNavigate, T.l1 playlistState, T.k0_2 channelsState, T.p0_2 settingsState, T.k0_2 isSaving) {
 		this.context = context;
 		this.onSaved = onSaved;
 		this.scope = scope;

@@ -14,10 +14,10 @@ public final class PlaylistSettingsContent implements i4.e_2 {
     public final PlaylistEntity playlist;
     public final boolean isActive;
     public final T.k0_2 urlState;
-    public final i4.a_2 onRefresh;
-    public final i4.c_2 onPlaylistNameChanged;
+    public final kotlin.jvm.functions.Function0 onRefresh;
+    public final kotlin.jvm.functions.Function1 onPlaylistNameChanged;
 
-    public PlaylistSettingsContent(PlaylistEntity playlistEntity, boolean z, T.k0_2 mutableState, i4.a_2 clickAction, i4.c_2 valueCallback) {
+    public PlaylistSettingsContent(PlaylistEntity playlistEntity, boolean z, T.k0_2 mutableState, kotlin.jvm.functions.Function0 clickAction, kotlin.jvm.functions.Function1 valueCallback) {
         this.playlist = playlistEntity;
         this.isActive = z;
         this.urlState = mutableState;
@@ -91,7 +91,7 @@ public final class PlaylistSettingsContent implements i4.e_2 {
             remembered = new ValueSetLambda(mutableState, 13);
             composerImpl2.i0(remembered);
         }
-        i4.c_2 valueCallback = (i4.c_2) remembered;
+        kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1) remembered;
         composerImpl2.r(false);
         composerImpl2.Y(-997031710);
         // An active playlist shows a literal example URL as placeholder; an inactive one shows a
@@ -119,7 +119,7 @@ public final class PlaylistSettingsContent implements i4.e_2 {
         b2.l_2.Button_TCVpFMg(this.onRefresh, null, null, false, null, null, null, null, 0.0f, null, null, null, refreshContent, composer, 0, 384, 4094);
         composerImpl2.Y(-472551703);
         boolean changed2 = composerImpl2.g(mutableState);
-        i4.c_2 valueCallback2 = this.onPlaylistNameChanged;
+        kotlin.jvm.functions.Function1 valueCallback2 = this.onPlaylistNameChanged;
         // Bitwise | is used so every g/h call runs. Each call records its argument in the
         // composer, and a short-circuit || would skip recordings and misalign later comparisons.
         boolean anyChanged = changed2 | composerImpl2.g(valueCallback2) | composerImpl2.h(z) | composerImpl2.g(playlistEntity);
@@ -130,7 +130,7 @@ public final class PlaylistSettingsContent implements i4.e_2 {
             remembered2 = new SettingsActionLambda(valueCallback2, z, playlistEntity, mutableState);
             composerImpl2.i0(remembered2);
         }
-        i4.a_2 clickAction = (i4.a_2) remembered2;
+        kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered2;
         composerImpl2.r(false);
         b2.l_2.Button_TCVpFMg(clickAction, null, null, false, null, null, null, null, 0.0f, null, null, null, TransitionSpecs.applyButtonContent, composer, 0, 384, 4094);
         // Closes the row, then the column, in reverse order of opening.

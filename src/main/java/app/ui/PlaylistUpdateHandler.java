@@ -22,7 +22,7 @@ public final class PlaylistUpdateHandler implements i4.c_2 {
 
     public final int kind;
 
-    public PlaylistUpdateHandler(s4.D_2 scope, Context context, i4.c_2 onChange, IptvDatabase database, T.k0_2 errorState) {
+    public PlaylistUpdateHandler(kotlinx.coroutines.CoroutineScope scope, Context context, kotlin.jvm.functions.Function1 onChange, IptvDatabase database, T.k0_2 errorState) {
         this.kind = 0;
         this.scope = scope;
         this.context = context;
@@ -52,8 +52,8 @@ public final class PlaylistUpdateHandler implements i4.c_2 {
                 j4.l_2.e(updated, "updated");
                 // Each received playlist starts a PlaylistDeleteTask in scope. Nothing else runs
                 // synchronously here.
-                PlaylistDeleteTask task = new PlaylistDeleteTask((PlaylistEntity) updated, (android.content.Context) this.context, (i4.c_2) this.onChange, (IptvDatabase) this.database, (T.k0_2) this.errorState, null);
-                s4.m_2.r((s4.D_2) this.scope, null, null, task, 3);
+                PlaylistDeleteTask task = new PlaylistDeleteTask((PlaylistEntity) updated, (android.content.Context) this.context, (kotlin.jvm.functions.Function1) this.onChange, (IptvDatabase) this.database, (T.k0_2) this.errorState, null);
+                s4.m_2.r((kotlinx.coroutines.CoroutineScope) this.scope, null, null, task, 3);
                 return V3.n_2.a;
             }
             default: {

@@ -37,7 +37,7 @@ public final class ResolveSourceLabelCoroutine extends b4.i_2 implements i4.e_2 
     public final Object invoke(Object obj, Object obj2) {
         // Builds a new instance through create and starts it with the unit value as its initial
         // result.
-        return ((ResolveSourceLabelCoroutine) create((s4.D_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(V3.n_2.a);
+        return ((ResolveSourceLabelCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(V3.n_2.a);
     }
 
     @Override

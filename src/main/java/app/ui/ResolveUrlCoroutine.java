@@ -36,7 +36,7 @@ public final class ResolveUrlCoroutine extends b4.i_2 implements i4.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs a new instance from create, using the unit value as the starting result.
-        return ((ResolveUrlCoroutine) create((s4.D_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(V3.n_2.a);
+        return ((ResolveUrlCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(V3.n_2.a);
     }
 
     @Override

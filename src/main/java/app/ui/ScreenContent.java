@@ -9,11 +9,11 @@ public final class ScreenContent implements i4.e_2 {
     public final boolean visible;
     public final int width;
     public final int height;
-    public final i4.a_2 loader;
+    public final kotlin.jvm.functions.Function0 loader;
     public final f0.q_2 config;
     public final NavDestination scope;
 
-    public ScreenContent(NavDestination navDestination, boolean z3, boolean z5, f0.q_2 modifier, i4.a_2 clickAction, int i3, int i6) {
+    public ScreenContent(NavDestination navDestination, boolean z3, boolean z5, f0.q_2 modifier, kotlin.jvm.functions.Function0 clickAction, int i3, int i6) {
         this.scope = navDestination;
         this.enabled = z3;
         this.visible = z5;

@@ -20,16 +20,16 @@ import java.util.Set;
  */
 public final class ScreenRouter implements i4.e_2 {
     public final viewmodel.MainViewModel viewModel;
-    public final i4.c_2 openHandler;
-    public final i4.c_2 detailsHandler;
-    public final i4.c_2 navigationHandler;
-    public final i4.c_2 playHandler;
-    public final i4.a_2 refreshHandler;
-    public final i4.c_2 liveTvHandler;
+    public final kotlin.jvm.functions.Function1 openHandler;
+    public final kotlin.jvm.functions.Function1 detailsHandler;
+    public final kotlin.jvm.functions.Function1 navigationHandler;
+    public final kotlin.jvm.functions.Function1 playHandler;
+    public final kotlin.jvm.functions.Function0 refreshHandler;
+    public final kotlin.jvm.functions.Function1 liveTvHandler;
     public final Context context;
     public final i4.b_2 settingsHandler;
-    public final i4.c_2 settingsChangeHandler;
-    public final i4.a_2 settingsActionHandler;
+    public final kotlin.jvm.functions.Function1 settingsChangeHandler;
+    public final kotlin.jvm.functions.Function0 settingsActionHandler;
     public final T.k0_2 currentScreen;
     public final T.k0_2 selectedSource;
     public final T.p0_2 revision;
@@ -44,9 +44,9 @@ public final class ScreenRouter implements i4.e_2 {
     public final T.k0_2 themeChoice;
     public final T.k0_2 settingsDialogState;
 
-    public ScreenRouter(viewmodel.MainViewModel viewModel, i4.c_2 openHandler, i4.c_2 detailsHandler,
-            i4.c_2 navigationHandler, i4.c_2 playHandler, i4.a_2 refreshHandler, i4.c_2 liveTvHandler,
-            Context context, i4.b_2 settingsHandler, i4.c_2 settingsChangeHandler, i4.a_2 settingsActionHandler,
+    public ScreenRouter(viewmodel.MainViewModel viewModel, kotlin.jvm.functions.Function1 openHandler, kotlin.jvm.functions.Function1 detailsHandler,
+            kotlin.jvm.functions.Function1 navigationHandler, kotlin.jvm.functions.Function1 playHandler, kotlin.jvm.functions.Function0 refreshHandler, kotlin.jvm.functions.Function1 liveTvHandler,
+            Context context, i4.b_2 settingsHandler, kotlin.jvm.functions.Function1 settingsChangeHandler, kotlin.jvm.functions.Function0 settingsActionHandler,
             T.k0_2 currentScreen, T.k0_2 selectedSource, T.p0_2 revision, T.k0_2 pendingPlayback, l1 features,
             T.k0_2 overlayState, T.k0_2 activeAccount, T.k0_2 selectedMovie, T.k0_2 returnScreen,
             T.k0_2 selectedSeries, T.k0_2 afterDarkUnlocked, T.k0_2 themeChoice, T.k0_2 settingsDialogState) {
@@ -109,7 +109,7 @@ public final class ScreenRouter implements i4.e_2 {
         T.k0_2 returnScreen = this.returnScreen;
         T.p0_2 revision = this.revision;
         l1 features = this.features;
-        i4.c_2 navigationHandler = this.navigationHandler;
+        kotlin.jvm.functions.Function1 navigationHandler = this.navigationHandler;
         Context context = this.context;
         // Show the screen named by the current navigation state
         switch (hashCode) {
@@ -143,13 +143,13 @@ public final class ScreenRouter implements i4.e_2 {
                                 (Object) pendingPlayback, 0);
                         composerImpl.i0(onSelect);
                     }
-                    i4.c_2 onMovieSelected = (i4.c_2) onSelect;
+                    kotlin.jvm.functions.Function1 onMovieSelected = (kotlin.jvm.functions.Function1) onSelect;
                     Object onClose = androidx.media3.exoplayer.w_2.s(composerImpl, false, -1261326452);
                     if (onClose == empty) {
                         onClose = new afterdark.StateAction(selectedMovie, 3);
                         composerImpl.i0(onClose);
                     }
-                    i4.a_2 onMovieClosed = (i4.a_2) onClose;
+                    kotlin.jvm.functions.Function0 onMovieClosed = (kotlin.jvm.functions.Function0) onClose;
                     composerImpl.r(false);
                     // The two trailing integers are passed through unchanged. Keep them in step
                     // with MoviesScreen's parameter list if arguments are added or reordered.
@@ -172,9 +172,9 @@ public final class ScreenRouter implements i4.e_2 {
                         onSelect = new StateSetter(pendingPlayback, 11);
                         composerImpl.i0(onSelect);
                     }
-                    i4.c_2 onResultSelected = (i4.c_2) onSelect;
+                    kotlin.jvm.functions.Function1 onResultSelected = (kotlin.jvm.functions.Function1) onSelect;
                     composerImpl.r(false);
-                    i4.c_2 detailsHandler = this.detailsHandler;
+                    kotlin.jvm.functions.Function1 detailsHandler = this.detailsHandler;
                     app.search.ui.SearchScreenKt.SearchScreen(source, onResultSelected, this.openHandler, detailsHandler, null,
                             composerImpl, 3504, 16);
                     composerImpl.r(false);
@@ -196,24 +196,24 @@ public final class ScreenRouter implements i4.e_2 {
                     composerImpl.Y(-1261288814);
                     Object onEpisode = composerImpl.O();
                     if (onEpisode == empty) {
-                        // The only callback here typed i4.e_2 rather than i4.c_2. It is built once
+                        // The only callback here typed kotlin.jvm.functions.Function2 rather than kotlin.jvm.functions.Function1. It is built once
                         // from returnScreen and pendingPlayback.
                         onEpisode = new sports.SeriesPlayAction(returnScreen, pendingPlayback);
                         composerImpl.i0(onEpisode);
                     }
-                    i4.e_2 onEpisodeSelected = (i4.e_2) onEpisode;
+                    kotlin.jvm.functions.Function2 onEpisodeSelected = (kotlin.jvm.functions.Function2) onEpisode;
                     Object onClose = androidx.media3.exoplayer.w_2.s(composerImpl, false, -1261300211);
                     if (onClose == empty) {
                         onClose = new afterdark.StateAction(selectedSeries, 4);
                         composerImpl.i0(onClose);
                     }
-                    i4.a_2 onSeriesClosed = (i4.a_2) onClose;
+                    kotlin.jvm.functions.Function0 onSeriesClosed = (kotlin.jvm.functions.Function0) onClose;
                     Object onSelect = androidx.media3.exoplayer.w_2.s(composerImpl, false, -1261291253);
                     if (onSelect == empty) {
                         onSelect = new StateSetter(selectedSeries, 7);
                         composerImpl.i0(onSelect);
                     }
-                    i4.c_2 onSeriesSelected = (i4.c_2) onSelect;
+                    kotlin.jvm.functions.Function1 onSeriesSelected = (kotlin.jvm.functions.Function1) onSelect;
                     composerImpl.r(false);
                     // Argument order must follow SeriesScreen's signature: episode callback,
                     // current series, close, then select.
@@ -250,7 +250,7 @@ public final class ScreenRouter implements i4.e_2 {
                             onUpgradeAction = new ContextStateAction(context, overlayState, 0);
                             composerImpl.i0(onUpgradeAction);
                         }
-                        i4.a_2 onUpgrade = (i4.a_2) onUpgradeAction;
+                        kotlin.jvm.functions.Function0 onUpgrade = (kotlin.jvm.functions.Function0) onUpgradeAction;
                         composerImpl.r(false);
                         PlusRequiredPaneKt.PlusRequiredPane(title, message, onUpgrade, composerImpl, 0);
                         composerImpl.r(false);
@@ -263,7 +263,7 @@ public final class ScreenRouter implements i4.e_2 {
                             onSelect = new StateSetter(pendingPlayback, 4);
                             composerImpl.i0(onSelect);
                         }
-                        i4.c_2 onEventSelected = (i4.c_2) onSelect;
+                        kotlin.jvm.functions.Function1 onEventSelected = (kotlin.jvm.functions.Function1) onSelect;
                         composerImpl.r(false);
                         // Re-read from features on every pass instead of being cached with the
                         // callbacks.
@@ -274,7 +274,7 @@ public final class ScreenRouter implements i4.e_2 {
                             onOverlay = new StateSetter(overlayState, 5);
                             composerImpl.i0(onOverlay);
                         }
-                        i4.c_2 onOverlayRequested = (i4.c_2) onOverlay;
+                        kotlin.jvm.functions.Function1 onOverlayRequested = (kotlin.jvm.functions.Function1) onOverlay;
                         composerImpl.r(false);
                         // playHandler is passed straight through. Only the selection and overlay
                         // callbacks are built here.
@@ -301,7 +301,7 @@ public final class ScreenRouter implements i4.e_2 {
                         onSelect = new StateSetter(pendingPlayback, 12);
                         composerImpl.i0(onSelect);
                     }
-                    i4.c_2 onRecordingSelected = (i4.c_2) onSelect;
+                    kotlin.jvm.functions.Function1 onRecordingSelected = (kotlin.jvm.functions.Function1) onSelect;
                     composerImpl.r(false);
                     recordings.RecordingsScreenKt.RecordingsScreen(onRecordingSelected, null, composerImpl, 6, 2);
                     composerImpl.r(false);
@@ -333,7 +333,7 @@ public final class ScreenRouter implements i4.e_2 {
                             onSelect = new StateSetter(pendingPlayback, 2);
                             composerImpl.i0(onSelect);
                         }
-                        i4.c_2 onItemSelected = (i4.c_2) onSelect;
+                        kotlin.jvm.functions.Function1 onItemSelected = (kotlin.jvm.functions.Function1) onSelect;
                         composerImpl.r(false);
                         composerImpl.Y(-1261208354);
                         // The exit callback captures navigationHandler. It is rebuilt when
@@ -347,7 +347,7 @@ public final class ScreenRouter implements i4.e_2 {
                             onExitAction = new CallbackStateAction(navigationHandler, afterDarkUnlocked, 0);
                             composerImpl.i0(onExitAction);
                         }
-                        i4.a_2 onExit = (i4.a_2) onExitAction;
+                        kotlin.jvm.functions.Function0 onExit = (kotlin.jvm.functions.Function0) onExitAction;
                         composerImpl.r(false);
                         afterDarkScreen.AfterDark(source, themeValue, onItemSelected, onExit, composerImpl, 24960);
                         composerImpl.r(false);
@@ -365,7 +365,7 @@ public final class ScreenRouter implements i4.e_2 {
                             effect = new EffectBlock(navigationHandler, null);
                             composerImpl.i0(effect);
                         }
-                        i4.e_2 effectBlock = (i4.e_2) effect;
+                        kotlin.jvm.functions.Function2 effectBlock = (kotlin.jvm.functions.Function2) effect;
                         composerImpl.r(false);
                         T.T_2.LaunchedEffect(effectKey, effectBlock, composerImpl, 6);
                         composerImpl.r(false);
@@ -389,7 +389,7 @@ public final class ScreenRouter implements i4.e_2 {
                         onSelect = new DualStateAction(returnScreen, pendingPlayback, 0);
                         composerImpl.i0(onSelect);
                     }
-                    i4.c_2 onReminderSelected = (i4.c_2) onSelect;
+                    kotlin.jvm.functions.Function1 onReminderSelected = (kotlin.jvm.functions.Function1) onSelect;
                     composerImpl.r(false);
                     reminders.RemindersScreenKt.RemindersScreen(onReminderSelected, null, composerImpl, 6, 2);
                     composerImpl.r(false);
@@ -410,11 +410,11 @@ public final class ScreenRouter implements i4.e_2 {
                         onSelect = new StateSetter(pendingPlayback, 0);
                         composerImpl.i0(onSelect);
                     }
-                    i4.c_2 onItemSelected = (i4.c_2) onSelect;
+                    kotlin.jvm.functions.Function1 onItemSelected = (kotlin.jvm.functions.Function1) onSelect;
                     composerImpl.r(false);
                     // Assigned but not passed on.
                     Set keys = viewmodel.MainViewModel.KEYS;
-                    i4.a_2 refreshHandler = this.refreshHandler;
+                    kotlin.jvm.functions.Function0 refreshHandler = this.refreshHandler;
                     // Home is the only screen given the view model and the refresh handler. It
                     // also receives the open, details and navigation handlers directly.
                     dashboard.DashboardScreenKt.DashboardScreen(source, revisionValue, this.viewModel, onItemSelected,
@@ -446,7 +446,7 @@ public final class ScreenRouter implements i4.e_2 {
                             onUpgradeAction = new ContextStateAction(context, overlayState, 1);
                             composerImpl.i0(onUpgradeAction);
                         }
-                        i4.a_2 onUpgrade = (i4.a_2) onUpgradeAction;
+                        kotlin.jvm.functions.Function0 onUpgrade = (kotlin.jvm.functions.Function0) onUpgradeAction;
                         composerImpl.r(false);
                         PlusRequiredPaneKt.PlusRequiredPane(title, message, onUpgrade, composerImpl, 0);
                         composerImpl.r(false);
@@ -459,7 +459,7 @@ public final class ScreenRouter implements i4.e_2 {
                             onSelect = new StateSetter(pendingPlayback, 6);
                             composerImpl.i0(onSelect);
                         }
-                        i4.c_2 onStorySelected = (i4.c_2) onSelect;
+                        kotlin.jvm.functions.Function1 onStorySelected = (kotlin.jvm.functions.Function1) onSelect;
                         composerImpl.r(false);
                         news.NewsHubScreenKt.NewsHubScreen(source, playHandler, onStorySelected, null, composerImpl, 384,
                                 8);
@@ -482,7 +482,7 @@ public final class ScreenRouter implements i4.e_2 {
                         onSelect = new StateSetter(pendingPlayback, 8);
                         composerImpl.i0(onSelect);
                     }
-                    i4.c_2 onProgramSelected = (i4.c_2) onSelect;
+                    kotlin.jvm.functions.Function1 onProgramSelected = (kotlin.jvm.functions.Function1) onSelect;
                     Object onBackAction = androidx.media3.exoplayer.w_2.s(composerImpl, false, -1261279194);
                     if (onBackAction == empty) {
                         // Back from the Guide acts on currentScreen itself rather than on
@@ -490,7 +490,7 @@ public final class ScreenRouter implements i4.e_2 {
                         onBackAction = new afterdark.StateAction(currentScreen, 5);
                         composerImpl.i0(onBackAction);
                     }
-                    i4.a_2 onBack = (i4.a_2) onBackAction;
+                    kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) onBackAction;
                     composerImpl.r(false);
                     // Three flags are read separately from the same current value. All three come
                     // from one read of features on a given pass.
@@ -503,7 +503,7 @@ public final class ScreenRouter implements i4.e_2 {
                         onOverlay = new StateSetter(overlayState, 9);
                         composerImpl.i0(onOverlay);
                     }
-                    i4.c_2 onOverlayRequested = (i4.c_2) onOverlay;
+                    kotlin.jvm.functions.Function1 onOverlayRequested = (kotlin.jvm.functions.Function1) onOverlay;
                     composerImpl.r(false);
                     guide.GuideScreenKt.GuideScreen(source, onProgramSelected, onBack, hasCatchup, liveTvAvailable,
                             hasRecording, onOverlayRequested, null, composerImpl, 1573296, 128);
@@ -526,22 +526,22 @@ public final class ScreenRouter implements i4.e_2 {
                         onDialogAction = new afterdark.StateAction(settingsDialogState, 2);
                         composerImpl.i0(onDialogAction);
                     }
-                    i4.a_2 onOpenDialog = (i4.a_2) onDialogAction;
+                    kotlin.jvm.functions.Function0 onOpenDialog = (kotlin.jvm.functions.Function0) onDialogAction;
                     Object onOverlay = androidx.media3.exoplayer.w_2.s(composerImpl, false, -1261191797);
                     if (onOverlay == empty) {
                         onOverlay = new StateSetter(overlayState, 3);
                         composerImpl.i0(onOverlay);
                     }
-                    i4.c_2 onOverlayRequested = (i4.c_2) onOverlay;
+                    kotlin.jvm.functions.Function1 onOverlayRequested = (kotlin.jvm.functions.Function1) onOverlay;
                     composerImpl.r(false);
                     composerImpl.Y(-1261180476);
                     boolean contextChanged = composerImpl.i(context);
-                    i4.c_2 settingsChangeHandler = this.settingsChangeHandler;
+                    kotlin.jvm.functions.Function1 settingsChangeHandler = this.settingsChangeHandler;
                     // Uses `|` rather than `||`, so every i/g check runs on every pass. With `||`,
                     // later checks would be skipped once an earlier one returned true.
                     boolean inputsChanged = contextChanged | composerImpl.g(settingsChangeHandler)
                             | composerImpl.g(navigationHandler);
-                    i4.a_2 settingsActionHandler = this.settingsActionHandler;
+                    kotlin.jvm.functions.Function0 settingsActionHandler = this.settingsActionHandler;
                     boolean anyChanged = inputsChanged | composerImpl.g(settingsActionHandler);
                     Object onAction = composerImpl.O();
                     if (anyChanged || onAction == empty) {
@@ -552,7 +552,7 @@ public final class ScreenRouter implements i4.e_2 {
                                 settingsActionHandler, 1);
                         composerImpl.i0(onAction);
                     }
-                    i4.a_2 onSettingsAction = (i4.a_2) onAction;
+                    kotlin.jvm.functions.Function0 onSettingsAction = (kotlin.jvm.functions.Function0) onAction;
                     composerImpl.r(false);
                     // Settings is the only screen here given an explicit modifier. The others pass
                     // null.
@@ -576,10 +576,10 @@ public final class ScreenRouter implements i4.e_2 {
                         onSelect = new StateSetter(pendingPlayback, 1);
                         composerImpl.i0(onSelect);
                     }
-                    i4.c_2 onChannelSelected = (i4.c_2) onSelect;
+                    kotlin.jvm.functions.Function1 onChannelSelected = (kotlin.jvm.functions.Function1) onSelect;
                     composerImpl.r(false);
                     composerImpl.Y(-1261388253);
-                    i4.c_2 liveTvHandler = this.liveTvHandler;
+                    kotlin.jvm.functions.Function1 liveTvHandler = this.liveTvHandler;
                     // CallbackWrapper is rebuilt when liveTvHandler changes. The channel-selection
                     // callback above never is.
                     boolean handlerChanged = composerImpl.g(liveTvHandler);
@@ -588,7 +588,7 @@ public final class ScreenRouter implements i4.e_2 {
                         onLiveTv = new CallbackWrapper(0, liveTvHandler);
                         composerImpl.i0(onLiveTv);
                     }
-                    i4.c_2 onLiveTvAction = (i4.c_2) onLiveTv;
+                    kotlin.jvm.functions.Function1 onLiveTvAction = (kotlin.jvm.functions.Function1) onLiveTv;
                     composerImpl.r(false);
                     livetv.LiveTvScreenKt.LiveTvScreen(source, playHandler, onChannelSelected, onLiveTvAction, null,
                             composerImpl, 384, 16);
@@ -609,7 +609,7 @@ public final class ScreenRouter implements i4.e_2 {
                         onSelect = new StateSetter(pendingPlayback, 10);
                         composerImpl.i0(onSelect);
                     }
-                    i4.c_2 onItemSelected = (i4.c_2) onSelect;
+                    kotlin.jvm.functions.Function1 onItemSelected = (kotlin.jvm.functions.Function1) onSelect;
                     composerImpl.r(false);
                     // The simplest branch: it needs only the source and one callback.
                     app.ui.screens.BrowseScreenKt.BrowseScreen(source, onItemSelected, null, composerImpl, 48, 4);

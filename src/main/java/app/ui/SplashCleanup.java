@@ -24,7 +24,7 @@ public final class SplashCleanup extends b4.i_2 implements i4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SplashCleanup splashCleanup = (SplashCleanup) create((s4.D_2) obj, (kotlin.coroutines.Continuation) obj2);
+        SplashCleanup splashCleanup = (SplashCleanup) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = V3.n_2.a;
         splashCleanup.invokeSuspend(unit);
         return unit;
@@ -34,7 +34,7 @@ public final class SplashCleanup extends b4.i_2 implements i4.e_2 {
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g2.v_2.P(obj);
-        s4.D_2 coroutineScope = (s4.D_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         k0.n_2 callback = this.controller;
         // Failures are captured instead of being rethrown.
         try {

@@ -16,7 +16,7 @@ public abstract class SplashScreenKt {
      * The splash composable. Bit 2 of defaults swaps onStart for a remembered DefaultActionLambda.
      * The fade starts at 1 and progress at 0, and the first key event calls onFinished once.
      */
-    public static final void SplashScreen(i4.a_2 onFinished, i4.a_2 onStart, T.p_2 composer, int changed, int defaults) {
+    public static final void SplashScreen(kotlin.jvm.functions.Function0 onFinished, kotlin.jvm.functions.Function0 onStart, T.p_2 composer, int changed, int defaults) {
         j4.l_2.e(onFinished, "onFinished");
         T.t_2 composerImpl = (T.t_2) composer;
         composerImpl.a0(1972015619);
@@ -32,7 +32,7 @@ public abstract class SplashScreenKt {
             dirty = changed;
         }
         int onStartDefault = defaults & 2;
-        i4.a_2 startAction;
+        kotlin.jvm.functions.Function0 startAction;
         if (onStartDefault != 0) {
             dirty |= 48;
             startAction = onStart;
@@ -55,7 +55,7 @@ public abstract class SplashScreenKt {
                     defaultStart = new DefaultActionLambda(2);
                     composerImpl.i0(defaultStart);
                 }
-                startAction = (i4.a_2) defaultStart;
+                startAction = (kotlin.jvm.functions.Function0) defaultStart;
                 composerImpl.r(false);
             }
             Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
@@ -96,7 +96,7 @@ public abstract class SplashScreenKt {
                 composerImpl.i0(playbackKeeper);
                 rememberedStart = playbackKeeper;
             }
-            i4.e_2 startEffect = (i4.e_2) rememberedStart;
+            kotlin.jvm.functions.Function2 startEffect = (kotlin.jvm.functions.Function2) rememberedStart;
             composerImpl.r(false);
             // Keyed on unit, so the effect launches once when the splash enters composition. A
             // rebuilt block does not relaunch it.
@@ -111,7 +111,7 @@ public abstract class SplashScreenKt {
                 rememberedCleanup = new SplashCleanup(focusRequester, null);
                 composerImpl.i0(rememberedCleanup);
             }
-            i4.e_2 cleanupEffect = (i4.e_2) rememberedCleanup;
+            kotlin.jvm.functions.Function2 cleanupEffect = (kotlin.jvm.functions.Function2) rememberedCleanup;
             composerImpl.r(false);
             T.T_2.LaunchedEffect(unit, cleanupEffect, composerImpl, 6);
             composerImpl.Y(876464095);
@@ -169,7 +169,7 @@ public abstract class SplashScreenKt {
                 rememberedFadeLayer = new DispatchLambda(0, fadeAnim);
                 composerImpl.i0(rememberedFadeLayer);
             }
-            i4.c_2 fadeLayer = (i4.c_2) rememberedFadeLayer;
+            kotlin.jvm.functions.Function1 fadeLayer = (kotlin.jvm.functions.Function1) rememberedFadeLayer;
             composerImpl.r(false);
             // The modifier order below is fade, background draw, focus requester, focus-change
             // listener, then key handler. Each wraps the previous one, so moving one changes what
@@ -184,7 +184,7 @@ public abstract class SplashScreenKt {
                 rememberedDraw = new HomeActionHandler(background, animSpec, progressAnim, 1);
                 composerImpl.i0(rememberedDraw);
             }
-            i4.c_2 drawBackground = (i4.c_2) rememberedDraw;
+            kotlin.jvm.functions.Function1 drawBackground = (kotlin.jvm.functions.Function1) rememberedDraw;
             composerImpl.r(false);
             f0.q_2 focusModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.ui.draw.a_2.a(fadedModifier, drawBackground), focusRequester);
             composerImpl.Y(876538597);
@@ -195,7 +195,7 @@ public abstract class SplashScreenKt {
                 rememberedFocusChange = new UiLambda(finishedState, 0, focusRequester);
                 composerImpl.i0(rememberedFocusChange);
             }
-            i4.c_2 focusChange = (i4.c_2) rememberedFocusChange;
+            kotlin.jvm.functions.Function1 focusChange = (kotlin.jvm.functions.Function1) rememberedFocusChange;
             composerImpl.r(false);
             f0.q_2 focusChangeModifier = androidx.compose.ui.focus.a_2.c(focusModifier, focusChange);
             composerImpl.Y(876541492);
@@ -209,7 +209,7 @@ public abstract class SplashScreenKt {
                 rememberedKeyHandler = new EventLambda(onFinished, 0, finishedState);
                 composerImpl.i0(rememberedKeyHandler);
             }
-            i4.c_2 keyHandler = (i4.c_2) rememberedKeyHandler;
+            kotlin.jvm.functions.Function1 keyHandler = (kotlin.jvm.functions.Function1) rememberedKeyHandler;
             composerImpl.r(false);
             f0.q_2 rootModifier = androidx.compose.foundation.f_2.c(androidx.compose.ui.input.key.a_2.a(focusChangeModifier, keyHandler), null, 3);
             C0.N boxPolicy = y.o_2.d(f0.b_2.h, false);
@@ -246,7 +246,7 @@ public abstract class SplashScreenKt {
                 rememberedColumnLayer = new GraphicsLayerLambda(animSpec, progressAnim, 0);
                 composerImpl.i0(rememberedColumnLayer);
             }
-            i4.c_2 columnLayer = (i4.c_2) rememberedColumnLayer;
+            kotlin.jvm.functions.Function1 columnLayer = (kotlin.jvm.functions.Function1) rememberedColumnLayer;
             composerImpl.r(false);
             f0.q_2 columnLayerModifier = androidx.compose.ui.graphics.a_2.a(baseModifier, columnLayer);
             C0.N columnPolicy = y.z_2.columnMeasurePolicy(y.j_2.c, horizontalAlignment, composerImpl, 48);
@@ -273,7 +273,7 @@ public abstract class SplashScreenKt {
                 rememberedImageLayer = new GraphicsLayerLambda(animSpec, progressAnim, 1);
                 composerImpl.i0(rememberedImageLayer);
             }
-            i4.c_2 imageLayer = (i4.c_2) rememberedImageLayer;
+            kotlin.jvm.functions.Function1 imageLayer = (kotlin.jvm.functions.Function1) rememberedImageLayer;
             composerImpl.r(false);
             r.e0_2.Image(painterResource, null, androidx.compose.ui.graphics.a_2.a(baseModifier, imageLayer), null, null, 0.0F, null, composerImpl, 48, 120);
             y.q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(baseModifier, 10), composerImpl, 6);
@@ -284,7 +284,7 @@ public abstract class SplashScreenKt {
                 rememberedRowLayer = new GraphicsLayerLambda(animSpec, progressAnim, 2);
                 composerImpl.i0(rememberedRowLayer);
             }
-            i4.c_2 rowLayer = (i4.c_2) rememberedRowLayer;
+            kotlin.jvm.functions.Function1 rowLayer = (kotlin.jvm.functions.Function1) rememberedRowLayer;
             composerImpl.r(false);
             f0.q_2 rowLayerModifier = androidx.compose.ui.graphics.a_2.a(baseModifier, rowLayer);
             composerImpl.Y(-2064798137);
@@ -296,7 +296,7 @@ public abstract class SplashScreenKt {
                 rememberedShimmerDraw = new UiLambda(progressAnim, 1, shimmer);
                 composerImpl.i0(rememberedShimmerDraw);
             }
-            i4.c_2 shimmerDraw = (i4.c_2) rememberedShimmerDraw;
+            kotlin.jvm.functions.Function1 shimmerDraw = (kotlin.jvm.functions.Function1) rememberedShimmerDraw;
             composerImpl.r(false);
             f0.q_2 rowDrawModifier = androidx.compose.ui.draw.a_2.c(rowLayerModifier, shimmerDraw);
             C0.N rowPolicy = y.l0_2.rowMeasurePolicy(y.j_2.a, f0.b_2.m, composerImpl, 0);

@@ -21,7 +21,7 @@ public final class StartupActions implements i4.a_2 {
     public final Object third;
 
     /**
-     * Used for kind 1 and for the default branch. first must be an i4.c_2 for kind 1 and a
+     * Used for kind 1 and for the default branch. first must be an kotlin.jvm.functions.Function1 for kind 1 and a
      * SharedPreferences for any kind above 3, or invoke() throws ClassCastException.
      */
     public StartupActions(int kind, T.k0_2 second, T.k0_2 third, Object first) {
@@ -31,14 +31,14 @@ public final class StartupActions implements i4.a_2 {
         this.third = third;
     }
 
-    public StartupActions(s4.D_2 scope, Context context, T.k0_2 state) {
+    public StartupActions(kotlinx.coroutines.CoroutineScope scope, Context context, T.k0_2 state) {
         this.kind = 0;
         this.first = scope;
         this.third = context;
         this.second = state;
     }
 
-    public StartupActions(Context context, d.n_2 launcher, x4.e_2 scope) {
+    public StartupActions(Context context, d.n_2 launcher, kotlinx.coroutines.CoroutineScope scope) {
         this.kind = 2;
         this.third = context;
         this.first = launcher;
@@ -63,10 +63,10 @@ public final class StartupActions implements i4.a_2 {
             case 1:
                 ((T.k0_2) second).setValue(Boolean.FALSE);
                 ((T.k0_2) third).setValue(Boolean.TRUE);
-                ((i4.c_2) first).invoke("AfterDark");
+                ((kotlin.jvm.functions.Function1) first).invoke("AfterDark");
                 return unit;
             case 0:
-                s4.m_2.r((s4.D_2) first, null, null, new PlaylistLoadJob((android.content.Context) third, (T.k0_2) second, null), 3);
+                s4.m_2.r((kotlinx.coroutines.CoroutineScope) first, null, null, new PlaylistLoadJob((android.content.Context) third, (T.k0_2) second, null), 3);
                 return unit;
             case 2:
                 SyncManager syncManager = SyncManager.INSTANCE;
@@ -78,7 +78,7 @@ public final class StartupActions implements i4.a_2 {
                     ((d.n_2) first).O(legacyWritePermission);
                 } else {
                     int defaultFlags = UpdateComponents.DefaultFlags;
-                    s4.m_2.r((x4.e_2) second, null, null, new ToastCoroutine(ctx, null), 3);
+                    s4.m_2.r((kotlinx.coroutines.CoroutineScope) second, null, null, new ToastCoroutine(ctx, null), 3);
                 }
                 return unit;
             case 3:

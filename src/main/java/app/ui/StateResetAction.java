@@ -31,7 +31,7 @@ public final class StateResetAction implements i4.a_2 {
 				state.setValue(Boolean.FALSE);
 				return V3.n_2.a;
 			case 4:
-				state.setValue(W3.x_2.d);
+				state.setValue(kotlin.collections.EmptyList.INSTANCE);
 				return V3.n_2.a;
 			case 5:
 				state.setValue(Boolean.FALSE);

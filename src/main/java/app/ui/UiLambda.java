@@ -111,7 +111,7 @@ public final class UiLambda implements i4.c_2 {
                 int size = list.size();
                 A.G_2 keyFactory = new A.G_2(indexedItemAccessor, 14, list);
                 ListItemAccessor contentType = new ListItemAccessor(8, list);
-                GameEventItem item = new GameEventItem(list, (i4.a_2) this.store);
+                GameEventItem item = new GameEventItem(list, (kotlin.jvm.functions.Function0) this.store);
                 lazyListScope.i0(size, keyFactory, contentType, new b0.d_2(-632812321, item, true));
                 return V3.n_2.a;
             }
@@ -123,7 +123,7 @@ public final class UiLambda implements i4.c_2 {
                 // The state is written on every focus change, but the callback runs only when
                 // focus is gained.
                 if (focusState.b()) {
-                    ((i4.a_2) this.store).invoke();
+                    ((kotlin.jvm.functions.Function0) this.store).invoke();
                 }
                 return V3.n_2.a;
             }
@@ -175,7 +175,7 @@ public final class UiLambda implements i4.c_2 {
                 List list2 = (List) ((T.l1) this.manager).getValue();
                 int size = list2.size();
                 ListItemAccessor contentType = new ListItemAccessor(28, list2);
-                ProgramSearchLambda item = new ProgramSearchLambda(list2, (i4.c_2) this.store);
+                ProgramSearchLambda item = new ProgramSearchLambda(list2, (kotlin.jvm.functions.Function1) this.store);
                 // No key factory is passed here, unlike the row and grid cases.
                 lazyListScope2.i0(size, null, contentType, new b0.d_2(-632812321, item, true));
                 return V3.n_2.a;
@@ -188,7 +188,7 @@ public final class UiLambda implements i4.c_2 {
                 int size = list3.size();
                 DispatchingLambda keyFactory = new DispatchingLambda(selectorFunction, 7, list3);
                 ListItemAccessor contentType = new ListItemAccessor(27, list3);
-                ChannelGridLambda item = new ChannelGridLambda(list3, (i4.c_2) this.store);
+                ChannelGridLambda item = new ChannelGridLambda(list3, (kotlin.jvm.functions.Function1) this.store);
                 lazyGridScope.i0(size, keyFactory, null, contentType, new b0.d_2(699646206, item, true));
                 return V3.n_2.a;
             }
@@ -234,7 +234,7 @@ public final class UiLambda implements i4.c_2 {
                 MediaSourceLookupJob lookupJob = new MediaSourceLookupJob((IptvDatabase) this.store, from, null);
                 // Each selection launches a new lookup in the manager scope; earlier lookups are
                 // not cancelled here.
-                s4.m_2.r((x4.e_2) this.manager, null, null, lookupJob, 3);
+                s4.m_2.r((kotlinx.coroutines.CoroutineScope) this.manager, null, null, lookupJob, 3);
                 return V3.n_2.a;
             }
             default: {

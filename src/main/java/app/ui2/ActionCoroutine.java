@@ -24,7 +24,7 @@ public final class ActionCoroutine extends b4.i_2 implements i4.e_2 {
     public final Object invoke(Object obj, Object completion) {
         // Each call runs on a fresh instance from create. invokeSuspend returns Unit on every
         // path, so this call never suspends.
-        ActionCoroutine coroutine = (ActionCoroutine) create((s4.D_2) obj, (kotlin.coroutines.Continuation) completion);
+        ActionCoroutine coroutine = (ActionCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = V3.n_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -35,7 +35,7 @@ public final class ActionCoroutine extends b4.i_2 implements i4.e_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
         g2.v_2.P(obj);
-        s4.D_2 scope = (s4.D_2) this.scope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         k0.n_2 action = this.action;
 
         // Catches any Throwable from b(), Errors included, and passes it to g2.v_2.o.

@@ -99,8 +99,8 @@ public final class AuthErrorMapperJob extends SuspendLambda implements Function2
                 mutableState.setValue(new ErrorStatus(12, string, detail, false));
                 // Passed only after errorState holds the ErrorStatus. On a later run with ABORTED,
                 // that ErrorStatus is neither IdleStatus nor LoadingState, so it stays shown.
-                v4.b0_2 updateState = UpdateManager.updateState;
-                updateState.k(null, installState);
+                kotlinx.coroutines.flow.MutableStateFlow updateState = UpdateManager.updateState;
+                updateState.setValue(installState);
             } else {
                 // Any status not handled above, other than ABORTED, throws InitException.
                 if (!Intrinsics.areEqual(updateStatus, installState)) {

@@ -44,10 +44,10 @@ public final class ComposableDispatchLambda implements i4.e_2 {
     }
 
     /**
-     * Always kind 2. The i4.a_2 argument is stored in second and the i4.c_2 argument in first,
+     * Always kind 2. The kotlin.jvm.functions.Function0 argument is stored in second and the kotlin.jvm.functions.Function1 argument in first,
      * which matches the casts in case 2.
      */
-    public ComposableDispatchLambda(i4.a_2 first, i4.c_2 second,
+    public ComposableDispatchLambda(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function1 second,
                                     int flags) {
         this.kind = 2;
         this.second = first;
@@ -67,21 +67,21 @@ public final class ComposableDispatchLambda implements i4.e_2 {
                 // what it receives.
                 int changed = T.u_2.H(flags | 1);
                 ReportDialogs.EngineReportDialog((EngineReport) first,
-                        (i4.a_2) second,
+                        (kotlin.jvm.functions.Function0) second,
                         (T.p_2) composer, changed);
                 return V3.n_2.a;
             case 1:
                 ((Integer) changedBits).intValue();
                 int changed2 = T.u_2.H(flags | 1);
                 PaywallOverlayKt.PaywallOverlay((String) first,
-                        (i4.a_2) second,
+                        (kotlin.jvm.functions.Function0) second,
                         (T.p_2) composer, changed2);
                 return V3.n_2.a;
             case 2:
                 ((Integer) changedBits).intValue();
                 int changed3 = T.u_2.H(flags | 1);
-                ProfileDialogKt.ProfilesDialog((i4.a_2) second,
-                        (i4.c_2) first,
+                ProfileDialogKt.ProfilesDialog((kotlin.jvm.functions.Function0) second,
+                        (kotlin.jvm.functions.Function1) first,
                         (T.p_2) composer, changed3);
                 return V3.n_2.a;
             case 3:
@@ -93,13 +93,13 @@ public final class ComposableDispatchLambda implements i4.e_2 {
             case 4:
                 ((Integer) changedBits).getClass();
                 DashboardComposables.showNextUpCard((GameEvent) first,
-                        (i4.a_2) second,
+                        (kotlin.jvm.functions.Function0) second,
                         (T.p_2) composer, flags);
                 return V3.n_2.a;
             case 5:
                 ((Integer) changedBits).getClass();
                 DashboardComposables.showDashboardNextUpRail((List) first,
-                        (i4.a_2) second,
+                        (kotlin.jvm.functions.Function0) second,
                         (T.p_2) composer, flags);
                 return V3.n_2.a;
             case 6:
@@ -111,7 +111,7 @@ public final class ComposableDispatchLambda implements i4.e_2 {
             case 7:
                 ((Integer) changedBits).getClass();
                 SearchScreenKt.showProgramResultRow((ProgramSearchResult) first,
-                        (i4.a_2) second,
+                        (kotlin.jvm.functions.Function0) second,
                         (T.p_2) composer, flags);
                 return V3.n_2.a;
             case 8:
@@ -123,13 +123,13 @@ public final class ComposableDispatchLambda implements i4.e_2 {
             case 9:
                 ((Integer) changedBits).getClass();
                 SettingsScreenKt.recomposeSafetyBackupCard(
-                        (s4.D_2) first, (i4.a_2) second,
+                        (kotlinx.coroutines.CoroutineScope) first, (kotlin.jvm.functions.Function0) second,
                         (T.p_2) composer, flags);
                 return V3.n_2.a;
             case 10:
                 ((Integer) changedBits).getClass();
                 SettingsScreenKt.recomposeSavedPlaylistDataSection(
-                        (IptvDatabase) first, (s4.D_2) second,
+                        (IptvDatabase) first, (kotlinx.coroutines.CoroutineScope) second,
                         (T.p_2) composer, flags);
                 return V3.n_2.a;
             case 11:
@@ -150,15 +150,15 @@ public final class ComposableDispatchLambda implements i4.e_2 {
             case 14:
                 ((Integer) changedBits).getClass();
                 MovieDetailComponents.renderMovieMetadataNotice(
-                        (MovieMetadata) first, (i4.a_2) second,
+                        (MovieMetadata) first, (kotlin.jvm.functions.Function0) second,
                         (T.p_2) composer, flags);
                 return V3.n_2.a;
             // Any kind other than 0 to 14, negatives included, ends here. first must then be a
-            // VodDiscoveryFilter and second an i4.a_2.
+            // VodDiscoveryFilter and second an kotlin.jvm.functions.Function0.
             default:
                 ((Integer) changedBits).getClass();
                 VodComponents.RecomposeVodDiscoveryButton(
-                        (VodDiscoveryFilter) first, (i4.a_2) second,
+                        (VodDiscoveryFilter) first, (kotlin.jvm.functions.Function0) second,
                         (T.p_2) composer, flags);
                 return V3.n_2.a;
         }

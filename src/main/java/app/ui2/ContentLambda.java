@@ -28,7 +28,7 @@ public final class ContentLambda implements i4.e_2 {
      * Fixes variant 2 (terms). Note the parameter order is callback then data, the reverse of the
      * other constructor.
      */
-    public ContentLambda(i4.a_2 callback, i4.a_2 data, f0.q_2 modifier, int changed, int extraFlags) {
+    public ContentLambda(kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 data, f0.q_2 modifier, int changed, int extraFlags) {
         this.variant = 2;
         this.callback = callback;
         this.data = data;
@@ -46,7 +46,7 @@ public final class ContentLambda implements i4.e_2 {
                 // Variants 0 and 2 set bit 0 of changed before passing it to H. For example, 6
                 // becomes 7. Variant 1 passes changed and extraFlags as they are.
                 int updateChangedFlags = T.u_2.H(this.changed | 1);
-                UpdateComponents.UpdateDialog((UpdateInfo) this.data, (i4.a_2) this.callback, this.modifier, composer, updateChangedFlags, this.extraFlags);
+                UpdateComponents.UpdateDialog((UpdateInfo) this.data, (kotlin.jvm.functions.Function0) this.callback, this.modifier, composer, updateChangedFlags, this.extraFlags);
                 return V3.n_2.a;
             case 1:
                 T.p_2 composer2 = (T.p_2) first;
@@ -59,7 +59,7 @@ public final class ContentLambda implements i4.e_2 {
                 T.p_2 composer3 = (T.p_2) first;
                 ((Integer) second).intValue();
                 int updateChangedFlags2 = T.u_2.H(this.changed | 1);
-                TermsKt.TermsScreen((i4.a_2) this.callback, (i4.a_2) this.data, this.modifier, composer3, updateChangedFlags2, this.extraFlags);
+                TermsKt.TermsScreen((kotlin.jvm.functions.Function0) this.callback, (kotlin.jvm.functions.Function0) this.data, this.modifier, composer3, updateChangedFlags2, this.extraFlags);
                 return V3.n_2.a;
         }
     }

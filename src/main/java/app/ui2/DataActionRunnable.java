@@ -55,7 +55,7 @@ public final class DataActionRunnable implements i4.a_2 {
     /**
      * Always case 2. The rule is stored in f$1 and the context in f$2.
      */
-    public DataActionRunnable(s4.D_2 scope, T.k0_2 confirmState, Context context, RecordingRuleEntity rule) {
+    public DataActionRunnable(kotlinx.coroutines.CoroutineScope scope, T.k0_2 confirmState, Context context, RecordingRuleEntity rule) {
         this.$r8$classId = 2;
         this.f$0 = scope;
         this.f$3 = confirmState;
@@ -94,22 +94,22 @@ public final class DataActionRunnable implements i4.a_2 {
                     if (!(Boolean) confirmState.getValue()) {
                         confirmState.setValue(Boolean.TRUE);
                     } else {
-                        z4.d_2 io = s4.N.b;
+                        kotlinx.coroutines.CoroutineDispatcher io = s4.N.b;
                         RecordingRuleEntity entity = (RecordingRuleEntity) this.f$1;
                         Context context = (Context) this.f$2;
                         CancelRuleRecording job = new CancelRuleRecording(context, entity, null);
-                        s4.m_2.r((s4.D_2) this.f$0, io, null, job, 2);
+                        s4.m_2.r((kotlinx.coroutines.CoroutineScope) this.f$0, io, null, job, 2);
                     }
                     return unit;
                 }
             case 3:
                 {
-                    z4.d_2 io = s4.N.b;
+                    kotlinx.coroutines.CoroutineDispatcher io = s4.N.b;
                     ReminderEntity entity = (ReminderEntity) this.f$2;
-                    i4.c_2 callback = (i4.c_2) this.f$3;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.f$3;
                     IptvDatabase database = (IptvDatabase) this.f$1;
                     ReminderTask task = new ReminderTask(database, entity, callback, null);
-                    s4.m_2.r((x4.e_2) this.f$0, io, null, task, 2);
+                    s4.m_2.r((kotlinx.coroutines.CoroutineScope) this.f$0, io, null, task, 2);
                     return unit;
                 }
             case 4:
@@ -137,7 +137,7 @@ public final class DataActionRunnable implements i4.a_2 {
                     ChannelEntity entity = SeriesDetailUi.toEpisodeEntity((ChannelEntity) this.f$1,
                             (SeriesEpisode) this.f$2);
                     List list = (List) this.f$3;
-                    ((i4.e_2) this.f$0).invoke(entity, list);
+                    ((kotlin.jvm.functions.Function2) this.f$0).invoke(entity, list);
                     return unit;
                 }
         }

@@ -9,10 +9,10 @@ import theme.ThemeColors;
  */
 public final class DetailsDialogContent implements i4.e_2 {
     public final EngineReport info;
-    public final i4.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final k0.n_2 onConfirm;
 
-    public DetailsDialogContent(EngineReport engineReport, i4.a_2 onDismiss, k0.n_2 onConfirm) {
+    public DetailsDialogContent(EngineReport engineReport, kotlin.jvm.functions.Function0 onDismiss, k0.n_2 onConfirm) {
         this.info = engineReport;
         this.onDismiss = onDismiss;
         this.onConfirm = onConfirm;
@@ -165,7 +165,7 @@ public final class DetailsDialogContent implements i4.e_2 {
             rememberedCallback = new StateLambda(focusedState, 26);
             composerImpl.i0(rememberedCallback);
         }
-        i4.c_2 focusCallback = (i4.c_2) rememberedCallback;
+        kotlin.jvm.functions.Function1 focusCallback = (kotlin.jvm.functions.Function1) rememberedCallback;
         composerImpl.r(false);
         f0.q_2 focusableModifier = androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(buttonModifier, focusCallback), null, 3);
         // Highlight the button while it has focus.

@@ -8,10 +8,10 @@ import app.discovery.SourceSelectorUi;
  */
 public final class DialogLambda implements i4.e_2 {
     public final int $$changed;
-    public final i4.a_2 $onDismiss;
+    public final kotlin.jvm.functions.Function0 $onDismiss;
     public final int $r8$classId;
 
-    public DialogLambda(int i, int i2, i4.a_2 onDismiss) {
+    public DialogLambda(int i, int i2, kotlin.jvm.functions.Function0 onDismiss) {
         this.$r8$classId = i2;
         this.$onDismiss = onDismiss;
         this.$$changed = i;

@@ -80,7 +80,7 @@ public abstract class GroupManagerDialogKt {
             StateEqualityPolicy policy = StateEqualityPolicy.DEFAULT;
             if (rememberedList == composerEmpty) {
                 // Both states start empty; GroupLoadEffect receives them to fill in.
-                rememberedList = MutableStateFactory.mutableStateOf(EmptyList.d, policy);
+                rememberedList = MutableStateFactory.mutableStateOf(EmptyList.INSTANCE, policy);
                 composerImpl.i0(rememberedList);
             }
             MutableState listState = (MutableState) rememberedList;

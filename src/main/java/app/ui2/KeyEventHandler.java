@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class KeyEventHandler implements Function1 {
     public final int kind;
     public final r.M0_2 pagerState;
-    public final x4.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public KeyEventHandler(r.M0_2 pagerState, x4.e_2 scope, int kind) {
+    public KeyEventHandler(r.M0_2 pagerState, kotlinx.coroutines.CoroutineScope scope, int kind) {
         this.kind = kind;
         this.pagerState = pagerState;
         this.scope = scope;
@@ -33,7 +33,7 @@ public final class KeyEventHandler implements Function1 {
                 }
                 long keyCodeToId = b3.o_2.b(keyEvent.getKeyCode());
                 boolean matches = w0.a_2.a(keyCodeToId, w0.a_2.d);
-                x4.e_2 coroutineScope = this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                 r.M0_2 pagerState = this.pagerState;
                 // A key matching w0.a_2.d scrolls forward and one matching w0.a_2.c scrolls
                 // backward, each only if the pager check allows it.
@@ -60,7 +60,7 @@ public final class KeyEventHandler implements Function1 {
                 }
                 long keyCodeToId2 = b3.o_2.b(keyEvent2.getKeyCode());
                 boolean matches2 = w0.a_2.a(keyCodeToId2, w0.a_2.d);
-                x4.e_2 coroutineScope2 = this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = this.scope;
                 r.M0_2 pagerState2 = this.pagerState;
                 if (matches2) {
                     if (pagerState2.a.f() < pagerState2.d.f()) {

@@ -9,12 +9,12 @@ import app.sports.ui.GameEventLauncher;
 public final class KimberContentWrapper implements i4.e_2 {
     public final /* synthetic */ String $text;
     public final /* synthetic */ f0.q_2 $modifier;
-    public final /* synthetic */ i4.a_2 $onClick;
+    public final /* synthetic */ kotlin.jvm.functions.Function0 $onClick;
     public final /* synthetic */ int $changed;
     public final /* synthetic */ int $default;
     public final int mode;
 
-    public KimberContentWrapper(String str, f0.q_2 modifier, i4.a_2 onClick, int i, int i2) {
+    public KimberContentWrapper(String str, f0.q_2 modifier, kotlin.jvm.functions.Function0 onClick, int i, int i2) {
         this.mode = 1;
         this.$text = str;
         this.$modifier = modifier;
@@ -23,7 +23,7 @@ public final class KimberContentWrapper implements i4.e_2 {
         this.$default = i2;
     }
 
-    public KimberContentWrapper(String str, i4.a_2 onClick, f0.q_2 modifier, int i, int i2) {
+    public KimberContentWrapper(String str, kotlin.jvm.functions.Function0 onClick, f0.q_2 modifier, int i, int i2) {
         this.mode = 0;
         this.$text = str;
         this.$onClick = onClick;

@@ -32,14 +32,14 @@ public final class LazyListContent implements i4.c_2 {
     public final Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;
-    public final i4.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final Object list;
 
     /**
      * Branch 1: itemsState holds an EpgLinkEntity or null, and list holds state whose value is the
      * channel list.
      */
-    public LazyListContent(T.k0_2 itemsState, x4.e_2 firstArg, IptvDatabase secondArg, ChannelEntity thirdArg, i4.a_2 onAction, k0.n_2 modifier, T.k0_2 list) {
+    public LazyListContent(T.k0_2 itemsState, kotlinx.coroutines.CoroutineScope firstArg, IptvDatabase secondArg, ChannelEntity thirdArg, kotlin.jvm.functions.Function0 onAction, k0.n_2 modifier, T.k0_2 list) {
         this.branch = 1;
         this.itemsState = itemsState;
         this.firstArg = firstArg;
@@ -54,7 +54,7 @@ public final class LazyListContent implements i4.c_2 {
      * Branch 0: itemsState holds the row list itself, while list is a separate state handed to
      * every row.
      */
-    public LazyListContent(T.k0_2 itemsState, k0.n_2 modifier, SharedPreferences firstArg, i4.c_2 secondArg, Context thirdArg, i4.a_2 onAction, T.k0_2 list) {
+    public LazyListContent(T.k0_2 itemsState, k0.n_2 modifier, SharedPreferences firstArg, kotlin.jvm.functions.Function1 secondArg, Context thirdArg, kotlin.jvm.functions.Function0 onAction, T.k0_2 list) {
         this.branch = 0;
         this.firstArg = firstArg;
         this.itemsState = itemsState;
@@ -69,7 +69,7 @@ public final class LazyListContent implements i4.c_2 {
      * Branch 2: list is a plain List rather than a state, and itemsState is only passed to the
      * merge item.
      */
-    public LazyListContent(List list, TitleGroupingActions firstArg, String thirdArg, k0.n_2 modifier, i4.c_2 secondArg, i4.a_2 onAction, T.k0_2 itemsState) {
+    public LazyListContent(List list, TitleGroupingActions firstArg, String thirdArg, k0.n_2 modifier, kotlin.jvm.functions.Function1 secondArg, kotlin.jvm.functions.Function0 onAction, T.k0_2 itemsState) {
         this.branch = 2;
         this.itemsState = itemsState;
         this.modifier = modifier;
@@ -94,11 +94,11 @@ public final class LazyListContent implements i4.c_2 {
                 // within a pass.
                 int size = list.size();
                 ListItemAccessor listItemAccessor = new ListItemAccessor(6, list);
-                i4.a_2 clickAction = this.onAction;
+                kotlin.jvm.functions.Function0 clickAction = this.onAction;
                 T.k0_2 mutableState = (T.k0_2) this.list;
                 k0.n_2 modifier = this.modifier;
                 SharedPreferences sharedPreferences = (SharedPreferences) this.firstArg;
-                i4.c_2 valueCallback = (i4.c_2) this.secondArg;
+                kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1) this.secondArg;
                 Context context = (Context) this.thirdArg;
                 ProfileRowContent profileRowContent = new ProfileRowContent(list, modifier, sharedPreferences, valueCallback, context, clickAction, mutableState, itemsState);
                 LazyColumn.i0(size, null, listItemAccessor, new b0.d_2(-632812321, profileRowContent, true));
@@ -108,7 +108,7 @@ public final class LazyListContent implements i4.c_2 {
                 j4.l_2.e(LazyColumn2, "$this$LazyColumn");
                 T.k0_2 itemsState2 = this.itemsState;
                 EpgLinkEntity epgLinkEntity = (EpgLinkEntity) itemsState2.getValue();
-                EpgInfoItem epgInfoItem = new EpgInfoItem((x4.e_2) this.firstArg, (IptvDatabase) this.secondArg, (ChannelEntity) this.thirdArg, this.onAction, this.modifier, itemsState2);
+                EpgInfoItem epgInfoItem = new EpgInfoItem((kotlinx.coroutines.CoroutineScope) this.firstArg, (IptvDatabase) this.secondArg, (ChannelEntity) this.thirdArg, this.onAction, this.modifier, itemsState2);
                 // The clear item is only added while a link value is present; null skips it.
                 if (epgLinkEntity != null) {
                     y0.b_2.b(LazyColumn2, "__clear__", new b0.d_2(1457045146, epgInfoItem, true), 2);
@@ -118,7 +118,7 @@ public final class LazyListContent implements i4.c_2 {
                 int size2 = list2.size();
                 ItemFactory itemFactory = new ItemFactory(partCounts, 18, list2);
                 ListItemAccessor listItemAccessor2 = new ListItemAccessor(12, list2);
-                EpgChannelRow epgChannelRow = new EpgChannelRow(list2, (x4.e_2) this.firstArg, (IptvDatabase) this.secondArg, (ChannelEntity) this.thirdArg, this.onAction, this.modifier, this.itemsState);
+                EpgChannelRow epgChannelRow = new EpgChannelRow(list2, (kotlinx.coroutines.CoroutineScope) this.firstArg, (IptvDatabase) this.secondArg, (ChannelEntity) this.thirdArg, this.onAction, this.modifier, this.itemsState);
                 LazyColumn2.i0(size2, itemFactory, listItemAccessor2, new b0.d_2(-1091073711, epgChannelRow, true));
                 return V3.n_2.a;
             default:
@@ -129,7 +129,7 @@ public final class LazyListContent implements i4.c_2 {
                 int size3 = list3.size();
                 DispatchingLambda dispatchingLambda = new DispatchingLambda(partCounts2, 29, list3);
                 IndexedListGetter indexedListGetter = new IndexedListGetter(17, list3);
-                MediaSourceItems mediaSourceItems = new MediaSourceItems(list3, (String) this.thirdArg, this.modifier, (i4.c_2) this.secondArg, this.onAction, (TitleGroupingActions) this.firstArg, list3);
+                MediaSourceItems mediaSourceItems = new MediaSourceItems(list3, (String) this.thirdArg, this.modifier, (kotlin.jvm.functions.Function1) this.secondArg, this.onAction, (TitleGroupingActions) this.firstArg, list3);
                 // Source rows are emitted before the grouping items, so the grouping section
                 // always follows them.
                 LazyColumn3.i0(size3, dispatchingLambda, indexedListGetter, new b0.d_2(-1091073711, mediaSourceItems, true));

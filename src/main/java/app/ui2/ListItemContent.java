@@ -13,10 +13,10 @@ import java.util.Set;
 public final class ListItemContent extends j4.m_2 implements i4.g_2 {
     public final List items;
     public final T.k0_2 hiddenState;
-    public final i4.e_2 onChanged;
+    public final kotlin.jvm.functions.Function2 onChanged;
     public final T.k0_2 orderState;
 
-    public ListItemContent(List items, T.k0_2 hiddenState, i4.e_2 onChanged, T.k0_2 orderState) {
+    public ListItemContent(List items, T.k0_2 hiddenState, kotlin.jvm.functions.Function2 onChanged, T.k0_2 orderState) {
         super(4);
         this.items = items;
         this.hiddenState = hiddenState;
@@ -69,7 +69,7 @@ public final class ListItemContent extends j4.m_2 implements i4.g_2 {
                 value3 = new SurfaceColorLambda(isFocused, 0);
                 composerImpl.i0(value3);
             }
-            i4.c_2 onFocusChanged = (i4.c_2) value3;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) value3;
             composerImpl.r(false);
             f0.q_2 padded = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(bordered, onFocusChanged), null, 3), 12.0f, 8.0f);
             f0.h_2 centerVertically = f0.b_2.n;
@@ -155,7 +155,7 @@ public final class ListItemContent extends j4.m_2 implements i4.g_2 {
                 value4 = new MoveItemAction(index, this.onChanged, this.orderState, hidden, 0);
                 composerImpl.i0(value4);
             }
-            i4.a_2 moveUp = (i4.a_2) value4;
+            kotlin.jvm.functions.Function0 moveUp = (kotlin.jvm.functions.Function0) value4;
             composerImpl.r(false);
             b2.l_2.Button_TCVpFMg(moveUp, buttonSize, null, false, null, null, null, buttonColors, 0.0f, null, null, null, ReorderButtonContent.moveUp, composerImpl, 48, 384, 3964);
             b2.e_2 buttonColors2 = b2.f_2.a.colors_oq7We08(m0.T_2.d(4280032292L), textColor, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 6, 252);
@@ -169,7 +169,7 @@ public final class ListItemContent extends j4.m_2 implements i4.g_2 {
                 value5 = new MoveItemAction(index, this.onChanged, this.orderState, hidden, 1);
                 composerImpl.i0(value5);
             }
-            i4.a_2 moveDown = (i4.a_2) value5;
+            kotlin.jvm.functions.Function0 moveDown = (kotlin.jvm.functions.Function0) value5;
             composerImpl.r(false);
             b2.l_2.Button_TCVpFMg(moveDown, buttonSize2, null, false, null, null, null, buttonColors2, 0.0f, null, null, null, ReorderButtonContent.moveDown, composerImpl, 48, 384, 3964);
             boolean isShown = !isHidden;
@@ -182,7 +182,7 @@ public final class ListItemContent extends j4.m_2 implements i4.g_2 {
                 value6 = new ToggleSelectionAction(item, this.onChanged, hidden, this.orderState, 0);
                 composerImpl.i0(value6);
             }
-            i4.c_2 onToggle = (i4.c_2) value6;
+            kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) value6;
             composerImpl.r(false);
             // The switch shows isShown. Switching on removes item from hidden, and switching off
             // adds it.

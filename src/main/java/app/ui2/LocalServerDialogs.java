@@ -11,12 +11,12 @@ public abstract class LocalServerDialogs {
     /**
      * Sets bit 0 of the flags. The host comes last here but first in LocalServerDialog.
      */
-    public static void LocalServerDialogUpdated(i4.a_2 onAllow, i4.a_2 onDeny,
+    public static void LocalServerDialogUpdated(kotlin.jvm.functions.Function0 onAllow, kotlin.jvm.functions.Function0 onDeny,
             String str, T.p_2 p_, int i4) {
         LocalServerDialogs.LocalServerDialog(str, onAllow, onDeny, p_, T.u_2.H(i4 | 1));
     }
 
-    private static final void LocalServerDialog(String str, i4.a_2 onAllow, i4.a_2 onDeny,
+    private static final void LocalServerDialog(String str, kotlin.jvm.functions.Function0 onAllow, kotlin.jvm.functions.Function0 onDeny,
             T.p_2 p_, int i5) {
         T.t_2 composerImpl = (T.t_2) p_;
         composerImpl.a0(-1377044007);
@@ -59,7 +59,7 @@ public abstract class LocalServerDialogs {
         Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
         Object rememberedScope = composerImpl.O();
         T.e0_2 empty = T.o_2.a;
-        x4.e_2 scope = ((T.F_2) (rememberedScope == empty
+        kotlinx.coroutines.CoroutineScope scope = ((T.F_2) (rememberedScope == empty
                 ? q.i_2.d(T.T_2.a(Z3.k_2.d, composerImpl), composerImpl)
                 : rememberedScope)).d;
         composerImpl.Y(-1073492081);
@@ -86,7 +86,7 @@ public abstract class LocalServerDialogs {
             }
             j4.j_2 allowReference = (j4.j_2) rememberedAllow;
             composerImpl.r(false);
-            i4.a_2 onAllow = (i4.a_2) allowReference;
+            kotlin.jvm.functions.Function0 onAllow = (kotlin.jvm.functions.Function0) allowReference;
             composerImpl.Y(-1813599975);
             boolean denyChanged = composerImpl.i(dialog);
             Object rememberedDeny = composerImpl.O();
@@ -94,7 +94,7 @@ public abstract class LocalServerDialogs {
                 rememberedDeny = new InitAction(2, dialog);
                 composerImpl.i0(rememberedDeny);
             }
-            i4.a_2 onDeny = (i4.a_2) rememberedDeny;
+            kotlin.jvm.functions.Function0 onDeny = (kotlin.jvm.functions.Function0) rememberedDeny;
             composerImpl.r(false);
             // The label of the pending request is shown as the host.
             LocalServerDialog(pending.label, onAllow, onDeny, composerImpl, 0);

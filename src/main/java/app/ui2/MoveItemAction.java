@@ -10,11 +10,11 @@ import java.util.Set;
 public final class MoveItemAction implements i4.a_2 {
     public final int direction;
     public final int index;
-    public final i4.e_2 onReorder;
+    public final kotlin.jvm.functions.Function2 onReorder;
     public final T.k0_2 itemsState;
     public final T.k0_2 selectedState;
 
-    public MoveItemAction(int index, i4.e_2 onReorder, T.k0_2 itemsState, T.k0_2 selectedState, int direction) {
+    public MoveItemAction(int index, kotlin.jvm.functions.Function2 onReorder, T.k0_2 itemsState, T.k0_2 selectedState, int direction) {
         this.direction = direction;
         this.index = index;
         this.onReorder = onReorder;

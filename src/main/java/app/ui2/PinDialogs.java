@@ -39,7 +39,7 @@ public abstract class PinDialogs {
         pbkdf2Algorithms = algorithms;
     }
 
-    public static final void PinKeyItem(String label, boolean focusedBorder, i4.c_2 onFocus, i4.a_2 onClick, f0.q_2 modifier, T.p_2 composer, int changed, int defaults) {
+    public static final void PinKeyItem(String label, boolean focusedBorder, kotlin.jvm.functions.Function1 onFocus, kotlin.jvm.functions.Function0 onClick, f0.q_2 modifier, T.p_2 composer, int changed, int defaults) {
         int dirty;
         j4.l_2.e(label, "label");
         j4.l_2.e(onFocus, "onFocus");
@@ -97,7 +97,7 @@ public abstract class PinDialogs {
                 objO = new CallbackAdapterLambda(1, onFocus);
                 composerImpl.i0(objO);
             }
-            i4.c_2 focusCallback = (i4.c_2) objO;
+            kotlin.jvm.functions.Function1 focusCallback = (kotlin.jvm.functions.Function1) objO;
             composerImpl.r(false);
             f0.q_2 modifierFocusable = androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(modifierBorder, focusCallback), null, 3);
             composerImpl.Y(542320499);
@@ -107,7 +107,7 @@ public abstract class PinDialogs {
                 objO2 = new ActionLambda0(onClick, 14);
                 composerImpl.i0(objO2);
             }
-            i4.a_2 clickAction = (i4.a_2) objO2;
+            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) objO2;
             composerImpl.r(false);
             f0.q_2 modifierClickable = androidx.compose.foundation.a_2.e(7, modifierFocusable, clickAction, null, false);
             C0.N measurePolicy = y.o_2.d(f0.b_2.h, false);
@@ -143,7 +143,7 @@ public abstract class PinDialogs {
         }
     }
 
-    public static final void PinLockDialog(i4.a_2 onDismiss, i4.a_2 onSuccess, String prefsName, String pinHashKey, String featureName, i4.c_2 onPinReset, T.p_2 composer, int changed, int defaults) {
+    public static final void PinLockDialog(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onSuccess, String prefsName, String pinHashKey, String featureName, kotlin.jvm.functions.Function1 onPinReset, T.p_2 composer, int changed, int defaults) {
         int dirty;
         j4.l_2.e(onDismiss, "onDismiss");
         j4.l_2.e(onSuccess, "onSuccess");
@@ -258,7 +258,7 @@ public abstract class PinDialogs {
                     objO3 = new StateUpdateAction(resetPromptDismissed, 17);
                     composerImpl.i0(objO3);
                 }
-                i4.a_2 dismissResetPrompt = (i4.a_2) objO3;
+                kotlin.jvm.functions.Function0 dismissResetPrompt = (kotlin.jvm.functions.Function0) objO3;
                 composerImpl.r(false);
                 // (dirty >> 12) & 112 moves onPinReset's flags from slot 5 into slot 1, the
                 // position it takes in the callee.
@@ -341,7 +341,7 @@ public abstract class PinDialogs {
                 objO11 = new CountdownCoroutine(context, featureName, lockUntil, now, message, null);
                 composerImpl.i0(objO11);
             }
-            i4.e_2 countdown = (i4.e_2) objO11;
+            kotlin.jvm.functions.Function2 countdown = (kotlin.jvm.functions.Function2) objO11;
             composerImpl.r(false);
             // Keyed on the lockUntil value, so a new lockout restarts the countdown.
             T.T_2.LaunchedEffect(lockUntilKey, countdown, composerImpl, 0);
@@ -362,13 +362,13 @@ public abstract class PinDialogs {
                 objO12 = new PinEntryHandler(locked, hasPin, context, sharedPreferences, pinHashKey, onSuccess, featureName, storedHash, pendingPin, confirming, infoMessage, message, failCount, lockUntil);
                 composerImpl.i0(objO12);
             }
-            i4.c_2 onPinEntered = (i4.c_2) objO12;
+            kotlin.jvm.functions.Function1 onPinEntered = (kotlin.jvm.functions.Function1) objO12;
             Object objO13 = androidx.media3.exoplayer.w_2.s(composerImpl, false, 607751804);
             if (objO13 == empty) {
                 objO13 = new StateResetAction(pendingPin, confirming, 1);
                 composerImpl.i0(objO13);
             }
-            i4.a_2 resetEntry = (i4.a_2) objO13;
+            kotlin.jvm.functions.Function0 resetEntry = (kotlin.jvm.functions.Function0) objO13;
             Object objO14 = androidx.media3.exoplayer.w_2.s(composerImpl, false, 607759516);
             // The focus requester is created once and reused for the life of the dialog.
             k0.n_2 focusRequester = (k0.n_2) (objO14 == empty ? A.c_2.z(composerImpl) : objO14);
@@ -380,7 +380,7 @@ public abstract class PinDialogs {
                 objO15 = new DelayedFlushCoroutine(focusRequester, null);
                 composerImpl.i0(objO15);
             }
-            i4.e_2 focusEffect = (i4.e_2) objO15;
+            kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) objO15;
             composerImpl.r(false);
             // Keyed on Unit, so the focus effect runs once per entry into composition.
             T.T_2.LaunchedEffect(unit, focusEffect, composerImpl, 6);
@@ -399,7 +399,7 @@ public abstract class PinDialogs {
      * This confirms a PIN reset in two steps, tracked by confirmStep. The coroutine scope is
      * remembered so button actions can launch work that outlives one recomposition.
      */
-    private static final void PinResetRequiredDialog(i4.a_2 onDismiss, i4.c_2 onSuccess, i4.a_2 onSendResetEmail, T.p_2 composer, int changed) {
+    private static final void PinResetRequiredDialog(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function0 onSendResetEmail, T.p_2 composer, int changed) {
         int dirty;
         T.t_2 composerImpl = (T.t_2) composer;
         composerImpl.a0(1878692734);
@@ -421,7 +421,7 @@ public abstract class PinDialogs {
         } else {
             Object objO = composerImpl.O();
             T.e0_2 empty = T.o_2.a;
-            x4.e_2 coroutineScope = ((T.F_2) (objO == empty ? q.i_2.d(T.T_2.a(Z3.k_2.d, composerImpl), composerImpl) : objO)).d;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((T.F_2) (objO == empty ? q.i_2.d(T.T_2.a(Z3.k_2.d, composerImpl), composerImpl) : objO)).d;
             composerImpl.Y(1078091852);
             Object objO2 = composerImpl.O();
             if (objO2 == empty) {
@@ -439,7 +439,7 @@ public abstract class PinDialogs {
                 objO4 = new DelayedReleaseCoroutine(focusRequester, null);
                 composerImpl.i0(objO4);
             }
-            i4.e_2 focusEffect = (i4.e_2) objO4;
+            kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) objO4;
             composerImpl.r(false);
             T.T_2.LaunchedEffect(unit, focusEffect, composerImpl, 6);
             d1.i_2.Dialog(onDismiss, null, b0.e_2.rememberComposableLambda(1243341191, true, new PinResetRequiredContent(onDismiss, focusRequester, coroutineScope, onSuccess, onSendResetEmail, confirmStep), composerImpl, 54), composerImpl, (dirty & 14) | 384, 2);
@@ -450,7 +450,7 @@ public abstract class PinDialogs {
         }
     }
 
-    public static void recomposePinResetRequiredDialog(i4.a_2 onDismiss, i4.c_2 onSuccess, i4.a_2 onSendResetEmail, T.p_2 composer, int changed) {
+    public static void recomposePinResetRequiredDialog(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function0 onSendResetEmail, T.p_2 composer, int changed) {
         // Setting bit 0 tells the callee it is being re-entered by a restart rather than a fresh
         // call.
         PinResetRequiredDialog(onDismiss, onSuccess, onSendResetEmail, composer, T.u_2.H(changed | 1));

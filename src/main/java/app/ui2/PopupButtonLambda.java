@@ -6,11 +6,11 @@ public final class PopupButtonLambda implements i4.e_2 {
     public final boolean isEnabled;
     public final k0.n_2 menuState;
     public final f0.q_2 modifier;
-    public final i4.a_2 onSelect;
+    public final kotlin.jvm.functions.Function0 onSelect;
     public final int flagsLow;
     public final int flagsHigh;
 
-    public PopupButtonLambda(String title, boolean isSelected, boolean isEnabled, k0.n_2 menuState, f0.q_2 modifier, i4.a_2 onSelect, int flagsLow, int flagsHigh) {
+    public PopupButtonLambda(String title, boolean isSelected, boolean isEnabled, k0.n_2 menuState, f0.q_2 modifier, kotlin.jvm.functions.Function0 onSelect, int flagsLow, int flagsHigh) {
         this.title = title;
         this.isSelected = isSelected;
         this.isEnabled = isEnabled;

@@ -12,7 +12,7 @@ public abstract class PopupComponents {
      * Shows the message in Dialog. onLater is Dialog's first argument and is also handed to the
      * panel. onGotIt goes only to the panel.
      */
-    public static final void MessagePopup(final InAppMessage message, final i4.a_2 onGotIt, final i4.a_2 onLater, T.p_2 composer, final int changed) {
+    public static final void MessagePopup(final InAppMessage message, final kotlin.jvm.functions.Function0 onGotIt, final kotlin.jvm.functions.Function0 onLater, T.p_2 composer, final int changed) {
         j4.l_2.e(message, "message");
         j4.l_2.e(onGotIt, "onGotIt");
         j4.l_2.e(onLater, "onLater");
@@ -52,12 +52,12 @@ public abstract class PopupComponents {
             composerImpl.r(false);
             // Keyed on the constant unit, so the effect starts once while this call stays in
             // composition, not on every recomposition.
-            T.T_2.LaunchedEffect(unit, (i4.e_2) value2, composerImpl, 6);
+            T.T_2.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) value2, composerImpl, 6);
             r.M0_2 scrollState = r.H0_2.rememberScrollState(0, composerImpl, 0, 1);
             Object value3 = composerImpl.O();
             Object scopeHolder = value3 == empty ? q.i_2.d(T.T_2.a(Z3.k_2.d, composerImpl), composerImpl) : value3;
             T.F_2 state = (T.F_2) scopeHolder;
-            x4.e_2 coroutineScope = state.d;
+            kotlinx.coroutines.CoroutineScope coroutineScope = state.d;
             // onLater's slot sits at 128/256. Shifting by 6 moves it to Dialog's first slot, e.g.
             // 256 >> 6 = 4. 432 = 48 + 384 fills Dialog's next two slots.
             d1.i_2.Dialog(onLater, new d1.B_2(3), b0.e_2.rememberComposableLambda(-197496035, true, new PromoPanel(scrollState, coroutineScope, message.cta, message, focusRequester, onGotIt, onLater), composerImpl, 54), composerImpl, ((dirty >> 6) & 14) | 432, 0);
@@ -74,7 +74,7 @@ public abstract class PopupComponents {
      * Bits 1, 2, 4 and 8 of defaults mark title, primary, modifier and onClick as omitted. An
      * omitted slot is filled without probing, and only modifier gets a substitute value.
      */
-    private static final void PopupButton(final String title, final boolean primary, f0.q_2 modifier, final i4.a_2 onClick, T.p_2 composer, final int changed, final int defaults) {
+    private static final void PopupButton(final String title, final boolean primary, f0.q_2 modifier, final kotlin.jvm.functions.Function0 onClick, T.p_2 composer, final int changed, final int defaults) {
         T.t_2 composerImpl = (T.t_2) composer;
         composerImpl.a0(1325600600);
         int dirty = changed;
@@ -132,7 +132,7 @@ public abstract class PopupComponents {
                 value2 = new DashboardComponentsKt(focused, 7);
                 composerImpl.i0(value2);
             }
-            i4.c_2 onFocusChanged = (i4.c_2) value2;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) value2;
             composerImpl.r(false);
             f0.q_2 focusable = androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(withBackground, onFocusChanged), null, 3);
             composerImpl.Y(2066231106);
@@ -144,7 +144,7 @@ public abstract class PopupComponents {
                 value3 = new ActionLambda0(onClick, 13);
                 composerImpl.i0(value3);
             }
-            i4.a_2 clickAction = (i4.a_2) value3;
+            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) value3;
             composerImpl.r(false);
             f0.q_2 padded = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.e(7, focusable, clickAction, null, false), 22, 12);
             C0.N measurePolicy = y.o_2.d(f0.b_2.h, false);
@@ -181,12 +181,12 @@ public abstract class PopupComponents {
         }
     }
 
-    public static void recomposePopupButton(String title, boolean primary, f0.q_2 modifier, i4.a_2 onClick, T.p_2 composer, int changed, int defaults) {
+    public static void recomposePopupButton(String title, boolean primary, f0.q_2 modifier, kotlin.jvm.functions.Function0 onClick, T.p_2 composer, int changed, int defaults) {
         // Setting bit 0 of changed keeps the restart off the skip path.
         PopupButton(title, primary, modifier, onClick, composer, T.u_2.H(changed | 1), defaults);
     }
 
-    public static final void popupButtonDefault(String title, boolean isPrimary, f0.q_2 modifier, i4.a_2 onClick, T.p_2 composer, int changed) {
+    public static final void popupButtonDefault(String title, boolean isPrimary, f0.q_2 modifier, kotlin.jvm.functions.Function0 onClick, T.p_2 composer, int changed) {
         // 48 pre-fills the primary slot so it is not probed. This method's changed is forwarded as
         // the defaults mask.
         PopupButton(title, isPrimary, modifier, onClick, composer, 48, changed);

@@ -67,7 +67,7 @@ public final class ProfileActionCallback implements i4.a_2 {
                 String xmltvId = epgChannelEntity.getXmltvId();
                 // For kind 1, context holds the callback, confirmState holds the database and
                 // profilesState holds the channel passed to LinkSaver.
-                s4.m_2.r((x4.e_2) this.preferences, null, null, new LinkSaver((i4.a_2) this.context, (IptvDatabase) this.confirmState, (ChannelEntity) this.profilesState, xmltvId, null), 3);
+                s4.m_2.r((kotlinx.coroutines.CoroutineScope) this.preferences, null, null, new LinkSaver((kotlin.jvm.functions.Function0) this.context, (IptvDatabase) this.confirmState, (ChannelEntity) this.profilesState, xmltvId, null), 3);
                 break;
             default:
                 T.k0_2 state3 = (T.k0_2) this.confirmState;
@@ -76,7 +76,7 @@ public final class ProfileActionCallback implements i4.a_2 {
                     state3.setValue(Boolean.TRUE);
                     break;
                 } else {
-                    s4.m_2.r((x4.e_2) this.profileName, s4.N.b, null, new RecordingDeleter((RecordingEntity) this.preferences, (IptvDatabase) this.profilesState, null), 2);
+                    s4.m_2.r((kotlinx.coroutines.CoroutineScope) this.profileName, s4.N.b, null, new RecordingDeleter((RecordingEntity) this.preferences, (IptvDatabase) this.profilesState, null), 2);
                     Context toastContext = (Context) this.context;
                     LazyGridSlots.showToast(toastContext, 2131624044, toastContext, 0);
                 }
@@ -89,7 +89,7 @@ public final class ProfileActionCallback implements i4.a_2 {
      * This is the recording variant. It always uses kind 2, keeps the recording in preferences and
      * keeps the database in profilesState.
      */
-    public ProfileActionCallback(x4.e_2 scope, Context context, T.k0_2 mutableState, RecordingEntity recordingEntity, IptvDatabase iptvDatabase) {
+    public ProfileActionCallback(kotlinx.coroutines.CoroutineScope scope, Context context, T.k0_2 mutableState, RecordingEntity recordingEntity, IptvDatabase iptvDatabase) {
         this.kind = 2;
         this.profileName = scope;
         this.context = context;

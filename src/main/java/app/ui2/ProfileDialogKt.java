@@ -13,8 +13,8 @@ public abstract class ProfileDialogKt {
      * under "profile_names" and "active_profile".
      */
     public static final void ProfilesDialog(
-            i4.a_2 onDismiss,
-            i4.c_2 onProfileSwitched,
+            kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function1 onProfileSwitched,
             T.p_2 composer,
             int i
     ) {
@@ -114,7 +114,7 @@ public abstract class ProfileDialogKt {
                 effectObj = new InitialFocusEffect(nameFocusRequester, null);
                 composer2.i0(effectObj);
             }
-            i4.e_2 initialEffect = (i4.e_2) effectObj;
+            kotlin.jvm.functions.Function2 initialEffect = (kotlin.jvm.functions.Function2) effectObj;
             composer2.r(false);
             // Keyed on Unit, so InitialFocusEffect starts once when the dialog enters composition
             // and is not restarted by recomposition.
@@ -156,7 +156,7 @@ public abstract class ProfileDialogKt {
                 );
                 composer2.i0(addEffectObj);
             }
-            i4.e_2 addEffect = (i4.e_2) addEffectObj;
+            kotlin.jvm.functions.Function2 addEffect = (kotlin.jvm.functions.Function2) addEffectObj;
             composer2.r(false);
             // Keyed on the current showAddProfile value, so the effect restarts each time that
             // value flips. The effect object itself is built once.

@@ -17,16 +17,16 @@ public final class ProfileRowContent extends j4.m_2 implements i4.g_2 {
     public final List profiles;
     public final k0.n_2 focusRequester;
     public final SharedPreferences preferences;
-    public final i4.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
 
     public final Context context;
 
-    public final i4.a_2 onRemove;
+    public final kotlin.jvm.functions.Function0 onRemove;
 
     public final T.k0_2 selectedProfile;
     public final T.k0_2 profilesState;
 
-    public ProfileRowContent(List list, k0.n_2 focusRequester, SharedPreferences sharedPreferences, i4.c_2 onSelect, Context context, i4.a_2 onRemove, T.k0_2 selectedProfile, T.k0_2 profilesState) {
+    public ProfileRowContent(List list, k0.n_2 focusRequester, SharedPreferences sharedPreferences, kotlin.jvm.functions.Function1 onSelect, Context context, kotlin.jvm.functions.Function0 onRemove, T.k0_2 selectedProfile, T.k0_2 profilesState) {
         super(4);
         this.profiles = list;
         this.focusRequester = focusRequester;
@@ -101,7 +101,7 @@ public final class ProfileRowContent extends j4.m_2 implements i4.g_2 {
             focusCallback = new StateSetterLambda(focusedState, 5);
             composerImpl.i0(focusCallback);
         }
-        i4.c_2 onFocusChanged = (i4.c_2) focusCallback;
+        kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusCallback;
         composerImpl.r(false);
         f0.q_2 focusable = androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(bordered, onFocusChanged), null, 3);
         composerImpl.Y(2083619553);
@@ -116,7 +116,7 @@ public final class ProfileRowContent extends j4.m_2 implements i4.g_2 {
             selectAction = new ProfileSwitchAction(this.preferences, str, this.onSelect, this.context, this.onRemove, this.selectedProfile);
             composerImpl.i0(selectAction);
         }
-        i4.a_2 onClick = (i4.a_2) selectAction;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) selectAction;
         composerImpl.r(false);
         f0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.a_2.e(7, focusable, onClick, null, false), 12);
         f0.h_2 centerVertically = f0.b_2.n;
@@ -250,7 +250,7 @@ public final class ProfileRowContent extends j4.m_2 implements i4.g_2 {
                 removeFocusCallback = new EventLambda(removeFocused, confirmRemove);
                 composerImpl.i0(removeFocusCallback);
             }
-            i4.c_2 onRemoveFocusChanged = (i4.c_2) removeFocusCallback;
+            kotlin.jvm.functions.Function1 onRemoveFocusChanged = (kotlin.jvm.functions.Function1) removeFocusCallback;
             composerImpl.r(false);
             f0.q_2 removeFocusable = androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(removeBackground, onRemoveFocusChanged), null, 3);
             composerImpl.Y(1215825478);
@@ -264,7 +264,7 @@ public final class ProfileRowContent extends j4.m_2 implements i4.g_2 {
                 removeAction = new ProfileActionCallback(str, this.preferences, this.context, confirmRemove, this.profilesState, 0);
                 composerImpl.i0(removeAction);
             }
-            i4.a_2 onRemoveClick = (i4.a_2) removeAction;
+            kotlin.jvm.functions.Function0 onRemoveClick = (kotlin.jvm.functions.Function0) removeAction;
             composerImpl.r(false);
             f0.q_2 removeModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.e(7, removeFocusable, onRemoveClick, null, false), 10, 6);
             C0.N removePolicy = y.o_2.d(f0.b_2.d, false);

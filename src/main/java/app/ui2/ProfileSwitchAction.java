@@ -7,12 +7,12 @@ import android.widget.Toast;
 public final class ProfileSwitchAction implements i4.a_2 {
     public final Context context;
     public final SharedPreferences preferences;
-    public final i4.a_2 onComplete;
+    public final kotlin.jvm.functions.Function0 onComplete;
     public final T.k0_2 selectedProfile;
     public final String profileId;
-    public final i4.c_2 onProfileChanged;
+    public final kotlin.jvm.functions.Function1 onProfileChanged;
 
-    public ProfileSwitchAction(SharedPreferences preferences, String profileId, i4.c_2 onProfileChanged, Context context, i4.a_2 onComplete, T.k0_2 selectedProfile) {
+    public ProfileSwitchAction(SharedPreferences preferences, String profileId, kotlin.jvm.functions.Function1 onProfileChanged, Context context, kotlin.jvm.functions.Function0 onComplete, T.k0_2 selectedProfile) {
         this.preferences = preferences;
         this.profileId = profileId;
         this.onProfileChanged = onProfileChanged;

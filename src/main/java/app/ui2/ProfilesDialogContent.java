@@ -18,8 +18,8 @@ import app.theme.KimberThemeKt;
 public final class ProfilesDialogContent implements i4.e_2 {
     public final /* synthetic */ Context $context;
     public final /* synthetic */ SharedPreferences $preferences;
-    public final /* synthetic */ i4.c_2 $onProfileSwitched;
-    public final /* synthetic */ i4.a_2 $onDismiss;
+    public final /* synthetic */ kotlin.jvm.functions.Function1 $onProfileSwitched;
+    public final /* synthetic */ kotlin.jvm.functions.Function0 $onDismiss;
     public final /* synthetic */ k0.n_2 $textFieldFocusRequester;
     public final /* synthetic */ T.k0_2 $profileNames$delegate;
     public final /* synthetic */ T.k0_2 $activeProfile$delegate;
@@ -28,7 +28,7 @@ public final class ProfilesDialogContent implements i4.e_2 {
     public final /* synthetic */ k0.n_2 $buttonFocusRequester;
     public final /* synthetic */ T.k0_2 $newProfileName$delegate;
 
-    public ProfilesDialogContent(SharedPreferences sharedPreferences, i4.c_2 onProfileSwitched, Context context, i4.a_2 onDismiss, k0.n_2 buttonFocusRequester, T.k0_2 profileNames, T.k0_2 activeProfile, k0.n_2 nameFocusRequester, T.k0_2 showAddProfile, k0.n_2 textFieldFocusRequester, T.k0_2 newProfileName) {
+    public ProfilesDialogContent(SharedPreferences sharedPreferences, kotlin.jvm.functions.Function1 onProfileSwitched, Context context, kotlin.jvm.functions.Function0 onDismiss, k0.n_2 buttonFocusRequester, T.k0_2 profileNames, T.k0_2 activeProfile, k0.n_2 nameFocusRequester, T.k0_2 showAddProfile, k0.n_2 textFieldFocusRequester, T.k0_2 newProfileName) {
         this.$preferences = sharedPreferences;
         this.$onProfileSwitched = onProfileSwitched;
         this.$context = context;
@@ -148,11 +148,11 @@ public final class ProfilesDialogContent implements i4.e_2 {
         composer2.Y(-1425122432);
         SharedPreferences prefs = this.$preferences;
         boolean prefsChanged = composer2.i(prefs);
-        i4.c_2 onProfileSwitched = this.$onProfileSwitched;
+        kotlin.jvm.functions.Function1 onProfileSwitched = this.$onProfileSwitched;
         boolean callbackChanged = prefsChanged | composer2.g(onProfileSwitched);
         Context context = this.$context;
         boolean contextChanged = callbackChanged | composer2.i(context);
-        i4.a_2 onDismiss = this.$onDismiss;
+        kotlin.jvm.functions.Function0 onDismiss = this.$onDismiss;
         // The list content is rebuilt when prefs, onProfileSwitched, context or onDismiss differs
         // from the previous composition, or when the slot still holds the empty sentinel.
         // Otherwise the stored LazyListContent is reused.
@@ -163,7 +163,7 @@ public final class ProfilesDialogContent implements i4.e_2 {
             invoked = new LazyListContent(profileNames, this.$nameFocusRequester, prefs, onProfileSwitched, context, onDismiss, activeProfile);
             composer2.i0(invoked);
         }
-        i4.c_2 lambda = (i4.c_2) invoked;
+        kotlin.jvm.functions.Function1 lambda = (kotlin.jvm.functions.Function1) invoked;
         composer2.r(false);
         z.c_2.LazyColumn(listModifier, listState, null, false, listSpacing, null, null, false, lambda, composer, 24582, 236);
 
@@ -200,7 +200,7 @@ public final class ProfilesDialogContent implements i4.e_2 {
                 onNameChangeObj = new ValueSetter(newProfileState, 10);
                 composer2.i0(onNameChangeObj);
             }
-            i4.c_2 onNameChange = (i4.c_2) onNameChangeObj;
+            kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) onNameChangeObj;
             composer2.r(false);
             SettingsScreenKt.SettingsTextFieldRow(newName, onNameChange, J0.g_2.stringResource(2131624003, composer, 0),
                     androidx.compose.ui.focus.a_2.b(modifier, this.$textFieldFocusRequester), null, composer, 48, 16);
@@ -238,7 +238,7 @@ public final class ProfilesDialogContent implements i4.e_2 {
                 composer2.i0(saveAction);
                 onSaveObj = saveAction;
             }
-            i4.a_2 onSave = (i4.a_2) onSaveObj;
+            kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) onSaveObj;
             composer2.r(false);
             b2.l_2.Button_TCVpFMg(onSave, saveModifier, null, false, null, null, null, saveColors, 0.0F, null, null, null,
                     DialogButtonLambdas.cancelLambda, composer, 0, 384, 3964);
@@ -251,7 +251,7 @@ public final class ProfilesDialogContent implements i4.e_2 {
                 onCancelObj = new PlaylistActions(showAdd, 18);
                 composer2.i0(onCancelObj);
             }
-            i4.a_2 onCancel = (i4.a_2) onCancelObj;
+            kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) onCancelObj;
             composer2.r(false);
             b2.l_2.Button_TCVpFMg(onCancel, cancelModifier, null, false, null, null, null, cancelColors, 0.0F, null, null, null,
                     DialogButtonLambdas.saveLambda, composer, 6, 384, 3964);
@@ -262,7 +262,7 @@ public final class ProfilesDialogContent implements i4.e_2 {
                 focusValue = new PlaylistActions(showAdd, 19);
                 composer2.i0(focusValue);
             }
-            i4.a_2 showAddLambda = (i4.a_2) focusValue;
+            kotlin.jvm.functions.Function0 showAddLambda = (kotlin.jvm.functions.Function0) focusValue;
             composer2.r(false);
             // buttonFocusRequester must stay on this button, because AddProfileFocusEffect is also
             // given it.

@@ -17,15 +17,15 @@ import app.ui.EventLambda;
  * call-to-action is present.
  */
 public final class PromoPanel implements i4.e_2 {
-    public final i4.a_2 onCancel;
-    public final i4.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function0 onCancel;
+    public final kotlin.jvm.functions.Function0 onConfirm;
     public final k0.n_2 focusRequester;
-    public final x4.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MessageCta state;
     public final InAppMessage message;
     public final r.M0_2 scrollState;
 
-    public PromoPanel(r.M0_2 scrollState, x4.e_2 scope, MessageCta state, InAppMessage message, k0.n_2 focusRequester, i4.a_2 onConfirm, i4.a_2 onCancel) {
+    public PromoPanel(r.M0_2 scrollState, kotlinx.coroutines.CoroutineScope scope, MessageCta state, InAppMessage message, k0.n_2 focusRequester, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel) {
         this.scrollState = scrollState;
         this.scope = scope;
         this.state = state;
@@ -55,7 +55,7 @@ public final class PromoPanel implements i4.e_2 {
         composerImpl2.Y(-1589248083);
         r.M0_2 scrollState = this.scrollState;
         boolean scrollChanged = composerImpl2.g(scrollState);
-        x4.e_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         boolean anyChanged = scrollChanged | composerImpl2.i(scope);
         Object rememberedValue = composerImpl2.O();
         // The key handler is rebuilt only when scrollState or scope changed or nothing has been
@@ -64,7 +64,7 @@ public final class PromoPanel implements i4.e_2 {
             rememberedValue = new EventLambda(scrollState, 2, scope);
             composerImpl2.i0(rememberedValue);
         }
-        i4.c_2 keyHandler = (i4.c_2) rememberedValue;
+        kotlin.jvm.functions.Function1 keyHandler = (kotlin.jvm.functions.Function1) rememberedValue;
         composerImpl2.r(false);
         f0.q_2 keyModifier = androidx.compose.ui.input.key.a_2.b(fillMaxSize, keyHandler);
         MessageCta messageCta = this.state;

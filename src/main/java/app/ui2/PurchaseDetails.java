@@ -14,12 +14,12 @@ import app.theme.Colors;
  */
 public final class PurchaseDetails implements i4.e_2 {
     public final String account;
-    public final i4.a_2 onPurchaseClick;
+    public final kotlin.jvm.functions.Function0 onPurchaseClick;
     public final k0.n_2 focusRequester;
     public final T.l1 planState;
     public final boolean purchasePending;
 
-    public PurchaseDetails(String account, i4.a_2 onPurchaseClick, k0.n_2 focusRequester, T.l1 planState, boolean purchasePending) {
+    public PurchaseDetails(String account, kotlin.jvm.functions.Function0 onPurchaseClick, k0.n_2 focusRequester, T.l1 planState, boolean purchasePending) {
         this.account = account;
         this.onPurchaseClick = onPurchaseClick;
         this.focusRequester = focusRequester;
@@ -179,7 +179,7 @@ public final class PurchaseDetails implements i4.e_2 {
             focusCallbackCached = new StateSetter(focused, 8);
             composerImpl.i0(focusCallbackCached);
         }
-        i4.c_2 onFocusChanged = (i4.c_2) focusCallbackCached;
+        kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusCallbackCached;
         composerImpl.r(false);
         f0.q_2 focusableModifier = androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(buttonModifier, onFocusChanged), null, 3);
         // When focused, the button uses accentFocused with onAccent content. When not focused, it

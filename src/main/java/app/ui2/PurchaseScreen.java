@@ -9,13 +9,13 @@ import app.theme.Colors;
  * Purchase card: title, blurb and button, followed by either an empty hint or the item list.
  */
 public final class PurchaseScreen implements i4.e_2 {
-    public final i4.e_2 onItemClick;
-    public final i4.a_2 onButtonClick;
+    public final kotlin.jvm.functions.Function2 onItemClick;
+    public final kotlin.jvm.functions.Function0 onButtonClick;
     public final k0.n_2 focusRequester;
     public final T.k0_2 itemsState;
     public final T.k0_2 selection;
 
-    public PurchaseScreen(i4.e_2 onItemClick, i4.a_2 onButtonClick, k0.n_2 focusRequester, T.k0_2 itemsState, T.k0_2 selection) {
+    public PurchaseScreen(kotlin.jvm.functions.Function2 onItemClick, kotlin.jvm.functions.Function0 onButtonClick, k0.n_2 focusRequester, T.k0_2 itemsState, T.k0_2 selection) {
         this.onItemClick = onItemClick;
         this.onButtonClick = onButtonClick;
         this.focusRequester = focusRequester;
@@ -175,7 +175,7 @@ public final class PurchaseScreen implements i4.e_2 {
             f0.q_2 listModifier = androidx.compose.foundation.layout.d_2.f(columnScope.a(modifier, true), 1.0F);
             y.f_2 listSpacing = y.j_2.g(8);
             composerImpl.Y(-1883240329);
-            i4.e_2 onClick = onItemClick;
+            kotlin.jvm.functions.Function2 onClick = onItemClick;
             // ListContent is rebuilt only when onItemClick changes or nothing is cached yet. A
             // different items or selection object alone keeps the cached instance built from the
             // earlier ones.
@@ -185,7 +185,7 @@ public final class PurchaseScreen implements i4.e_2 {
                 cached = new ListContent(items, selection, onClick, 2);
                 composerImpl.i0(cached);
             }
-            i4.c_2 listContent = (i4.c_2) cached;
+            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) cached;
             composerImpl.r(false);
             z.c_2.LazyColumn(listModifier, null, null, false, listSpacing, null, null, false, listContent, composer, 24576, 238);
             composerImpl.r(false);

@@ -79,7 +79,7 @@ public abstract class ReportDialogs {
         return format;
     }
 
-    public static final void EngineReportDialog(EngineReport report, i4.a_2 onDismiss, T.p_2 p_, int i3) {
+    public static final void EngineReportDialog(EngineReport report, kotlin.jvm.functions.Function0 onDismiss, T.p_2 p_, int i3) {
         j4.l_2.e(report, "report");
         j4.l_2.e(onDismiss, "onDismiss");
         T.t_2 composerImpl2 = (T.t_2) p_;
@@ -111,7 +111,7 @@ public abstract class ReportDialogs {
                 rememberedValue3 = new FocusRequestEffect(focusRequester, null);
                 composerImpl2.i0(rememberedValue3);
             }
-            i4.e_2 effect = (i4.e_2) rememberedValue3;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) rememberedValue3;
             composerImpl2.r(false);
             T.T_2.LaunchedEffect(unit, effect, composerImpl2, 6);
             d1.i_2.Dialog(onDismiss, null,

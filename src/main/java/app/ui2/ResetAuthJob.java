@@ -39,13 +39,13 @@ public final class ResetAuthJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        v4.b0_2 stateFlow = UpdateManager.updateState;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = UpdateManager.updateState;
         // The status is read once. A change made after this read is not checked again.
         UpdateStatus updateStatus = (UpdateStatus) stateFlow.getValue();
         // Failed or cancelled installs fall back to the aborted state
         if (updateStatus instanceof InstallFailure || Intrinsics.areEqual(updateStatus, InstallState.CANCELLED_BY_USER)) {
             InstallState installState = InstallState.ABORTED;
-            stateFlow.k(null, installState);
+            stateFlow.setValue(installState);
         }
         return Unit.INSTANCE;
     }

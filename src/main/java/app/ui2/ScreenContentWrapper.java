@@ -7,8 +7,8 @@ import app.news.ui.NewsHubKt;
 
 /**
  * kind selects the target and how body, icon and extra are cast. 0 goes to KimberEmpty (String,
- * s0.g_2, f0.q_2), 1 to DashboardPosterRail (List, i4.c_2, i4.c_2), and any other value to
- * NewsHubScreen (i4.c_2, i4.c_2, f0.q_2). Arguments that do not match their kind throw
+ * s0.g_2, f0.q_2), 1 to DashboardPosterRail (List, kotlin.jvm.functions.Function1, kotlin.jvm.functions.Function1), and any other value to
+ * NewsHubScreen (kotlin.jvm.functions.Function1, kotlin.jvm.functions.Function1, f0.q_2). Arguments that do not match their kind throw
  * ClassCastException on invoke.
  */
 public final class ScreenContentWrapper implements i4.e_2 {
@@ -47,14 +47,14 @@ public final class ScreenContentWrapper implements i4.e_2 {
                 ((Integer) obj2).intValue();
                 int changed = T.u_2.H(this.$changed | 1);
                 int defaultFlags = this.$default;
-                DashboardComposables.DashboardPosterRail(this.$title, (List) this.$body, (i4.c_2) this.$icon, (i4.c_2) this.$extra, composer, changed, defaultFlags);
+                DashboardComposables.DashboardPosterRail(this.$title, (List) this.$body, (kotlin.jvm.functions.Function1) this.$icon, (kotlin.jvm.functions.Function1) this.$extra, composer, changed, defaultFlags);
                 return V3.n_2.a;
             }
             default: {
                 T.p_2 composer = (T.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changed = T.u_2.H(this.$changed | 1);
-                NewsHubKt.NewsHubScreen(this.$title, (i4.c_2) this.$body, (i4.c_2) this.$icon, (f0.q_2) this.$extra, composer, changed, this.$default);
+                NewsHubKt.NewsHubScreen(this.$title, (kotlin.jvm.functions.Function1) this.$body, (kotlin.jvm.functions.Function1) this.$icon, (f0.q_2) this.$extra, composer, changed, this.$default);
                 return V3.n_2.a;
             }
         }

@@ -38,7 +38,7 @@ public abstract class ScreenKt {
                 effect = new EffectFactory(1, view, keepScreenOn);
                 composerImpl.i0(effect);
             }
-            i4.c_2 effectFactory = (i4.c_2) effect;
+            kotlin.jvm.functions.Function1 effectFactory = (kotlin.jvm.functions.Function1) effect;
             composerImpl.r(false);
             // The effect is keyed on the view and the flag, so a change to either disposes the old
             // effect and starts a new one.

@@ -28,7 +28,7 @@ public final class SessionLaunchAction implements Function0 {
         this.target = mutableState2;
     }
 
-    public SessionLaunchAction(UpdateInfo updateInfo, x4.e_2 scope, MutableState mutableState, Context context, int i) {
+    public SessionLaunchAction(UpdateInfo updateInfo, kotlinx.coroutines.CoroutineScope scope, MutableState mutableState, Context context, int i) {
         this.kind = i;
         this.action = updateInfo;
         this.target = scope;
@@ -45,7 +45,7 @@ public final class SessionLaunchAction implements Function0 {
         Context context = this.context;
         switch (this.kind) {
             case 0:
-                x4.e_2 coroutineScope = (x4.e_2) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
                 int i = UpdateComponents.$stable;
                 // The state shows Downloading with zeros and the APK size before the job starts,
                 // so progress appears at once.
@@ -53,7 +53,7 @@ public final class SessionLaunchAction implements Function0 {
                 s4.m_2.r(coroutineScope, null, null, new UpdateDownloadJob(context, (UpdateInfo) obj2, mutableState, null), 3);
                 return unit;
             case 1:
-                x4.e_2 coroutineScope2 = (x4.e_2) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) obj;
                 int i2 = UpdateComponents.$stable;
                 mutableState.setValue(new Downloading(0, 0L, ((UpdateInfo) obj2).apkSizeBytes));
                 s4.m_2.r(coroutineScope2, null, null, new UpdateDownloadJob(context, (UpdateInfo) obj2, mutableState, null), 3);

@@ -51,7 +51,7 @@ public final class SettingsContent2 implements i4.e_2 {
     public final T.k0_2 defaultStateA;
     public final T.k0_2 defaultStateB;
     public final T.k0_2 defaultStateC;
-    public final i4.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final i4.h_2 onSave;
     public final Set savedValues;
     public final String defaultLabel;
@@ -69,7 +69,7 @@ public final class SettingsContent2 implements i4.e_2 {
             T.k0_2 ratingState, T.k0_2 lockState, SharedPreferences preferences, T.k0_2 contentType,
             T.k0_2 searchText, T.k0_2 itemsByKey, T.k0_2 showAdult, T.k0_2 historyState, T.k0_2 flagOne,
             T.k0_2 flagTwo, T.k0_2 flagThree, T.k0_2 detailState, T.k0_2 blockedFlag, T.k0_2 hiddenFlag,
-            T.k0_2 defaultStateA, T.k0_2 defaultStateB, T.k0_2 defaultStateC, i4.a_2 onBack, i4.h_2 onSave,
+            T.k0_2 defaultStateA, T.k0_2 defaultStateB, T.k0_2 defaultStateC, kotlin.jvm.functions.Function0 onBack, i4.h_2 onSave,
             Set savedValues, String defaultLabel, T.k0_2 isEnabled, T.k0_2 draftState, T.k0_2 count,
             T.k0_2 total) {
         this.options = options;
@@ -402,7 +402,7 @@ public final class SettingsContent2 implements i4.e_2 {
                         selectAction = new KindValueStateAction(typeKey, contentType, 0);
                         composer.i0(selectAction);
                     }
-                    i4.a_2 onSelect = (i4.a_2) selectAction;
+                    kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) selectAction;
                     composer.u();
                     b2.f_2 buttonDefaults = b2.f_2.a;
                     // The button for the type equal to the stored content type uses the accent
@@ -444,7 +444,7 @@ public final class SettingsContent2 implements i4.e_2 {
                     querySetter = new ValueSetLambda(searchText, 29);
                     composer.i0(querySetter);
                 }
-                i4.c_2 onQueryChange = (i4.c_2) querySetter;
+                kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) querySetter;
                 composer.u();
                 SettingsScreenKt.SettingsTextFieldRow(query, onQueryChange, J0.g_2.stringResource(2131624139, composer,
                         0), null, null, composer, 48, 24);
@@ -557,7 +557,7 @@ public final class SettingsContent2 implements i4.e_2 {
                     positiveAction = new CategoryBulkAction(visibleCategories, preferences, historyState, 0);
                     composer.i0(positiveAction);
                 }
-                i4.a_2 onPositive = (i4.a_2) positiveAction;
+                kotlin.jvm.functions.Function0 onPositive = (kotlin.jvm.functions.Function0) positiveAction;
                 composer.u();
                 b2.f_2 buttonDefaults = b2.f_2.a;
                 long positiveColor = m0.T_2.d(4281236786L);
@@ -573,7 +573,7 @@ public final class SettingsContent2 implements i4.e_2 {
                     negativeAction = new CategoryBulkAction(visibleCategories, preferences, historyState, 1);
                     composer.i0(negativeAction);
                 }
-                i4.a_2 onNegative = (i4.a_2) negativeAction;
+                kotlin.jvm.functions.Function0 onNegative = (kotlin.jvm.functions.Function0) negativeAction;
                 composer.u();
                 b2.l_2.Button_TCVpFMg(onNegative, null, null, false, null, null, null,
                         buttonDefaults.colors_oq7We08(m0.T_2.d(4291176488L), m0.T_2.v(), 0L, 0L, 0L, 0L, 0L, 0L,
@@ -636,7 +636,7 @@ public final class SettingsContent2 implements i4.e_2 {
                                 (Object) historyState, (Object) lockState, 1);
                         composer.i0(gridContent);
                     }
-                    i4.c_2 content = (i4.c_2) gridContent;
+                    kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) gridContent;
                     composer.u();
                     A.l_2.LazyVerticalGrid(columns, gridModifier, null, null, false, verticalSpacing, horizontalSpacing,
                             null, false, content, composer, 1769472, 412);
@@ -722,7 +722,7 @@ public final class SettingsContent2 implements i4.e_2 {
                     flagOneSetter = new StateValueSetter(flagOne, 0);
                     composer.i0(flagOneSetter);
                 }
-                i4.c_2 onFlagOneChange = (i4.c_2) flagOneSetter;
+                kotlin.jvm.functions.Function1 onFlagOneChange = (kotlin.jvm.functions.Function1) flagOneSetter;
                 composer.u();
                 ImportComponents.ToggleRow(flagOneLabel, flagOneOn, onFlagOneChange, composer);
                 String flagTwoLabel = J0.g_2.stringResource(2131624182, composer, 0);
@@ -733,7 +733,7 @@ public final class SettingsContent2 implements i4.e_2 {
                     flagTwoSetter = new StateValueSetter(flagTwo, 1);
                     composer.i0(flagTwoSetter);
                 }
-                i4.c_2 onFlagTwoChange = (i4.c_2) flagTwoSetter;
+                kotlin.jvm.functions.Function1 onFlagTwoChange = (kotlin.jvm.functions.Function1) flagTwoSetter;
                 composer.u();
                 ImportComponents.ToggleRow(flagTwoLabel, flagTwoOn, onFlagTwoChange, composer);
                 String flagThreeLabel = J0.g_2.stringResource(2131624183, composer, 0);
@@ -744,7 +744,7 @@ public final class SettingsContent2 implements i4.e_2 {
                     flagThreeSetter = new StateValueSetter(flagThree, 2);
                     composer.i0(flagThreeSetter);
                 }
-                i4.c_2 onFlagThreeChange = (i4.c_2) flagThreeSetter;
+                kotlin.jvm.functions.Function1 onFlagThreeChange = (kotlin.jvm.functions.Function1) flagThreeSetter;
                 composer.u();
                 ImportComponents.ToggleRow(flagThreeLabel, flagThreeOn, onFlagThreeChange, composer);
                 // This group wraps only the adult toggle. Its closing call follows the toggle row
@@ -762,7 +762,7 @@ public final class SettingsContent2 implements i4.e_2 {
                     adultSetter = new LinkedStateSetter(detailState, showAdult, 2);
                     composer.i0(adultSetter);
                 }
-                i4.c_2 onAdultChange = (i4.c_2) adultSetter;
+                kotlin.jvm.functions.Function1 onAdultChange = (kotlin.jvm.functions.Function1) adultSetter;
                 composer.u();
                 ImportComponents.ToggleRow(adultLabel, adultOn, onAdultChange, composer);
                 composer.u();
@@ -813,7 +813,7 @@ public final class SettingsContent2 implements i4.e_2 {
                     blockedToggle = new StateUpdateAction(blockedFlag, 13);
                     composer.i0(blockedToggle);
                 }
-                i4.a_2 onBlockedClick = (i4.a_2) blockedToggle;
+                kotlin.jvm.functions.Function0 onBlockedClick = (kotlin.jvm.functions.Function0) blockedToggle;
                 composer.u();
                 ImportComponents.OptionChip(blockedLabel, blockedOn, onBlockedClick, composer);
                 String hiddenLabel = J0.g_2.stringResource(2131624151, composer, 0);
@@ -824,7 +824,7 @@ public final class SettingsContent2 implements i4.e_2 {
                     hiddenToggle = new StateUpdateAction(hiddenFlag, 14);
                     composer.i0(hiddenToggle);
                 }
-                i4.a_2 onHiddenClick = (i4.a_2) hiddenToggle;
+                kotlin.jvm.functions.Function0 onHiddenClick = (kotlin.jvm.functions.Function0) hiddenToggle;
                 composer.u();
                 ImportComponents.OptionChip(hiddenLabel, hiddenOn, onHiddenClick, composer);
                 composer.t();
@@ -853,7 +853,7 @@ public final class SettingsContent2 implements i4.e_2 {
                     defaultAToggle = new StateUpdateAction(defaultStateA, 15);
                     composer.i0(defaultAToggle);
                 }
-                i4.a_2 onDefaultAClick = (i4.a_2) defaultAToggle;
+                kotlin.jvm.functions.Function0 onDefaultAClick = (kotlin.jvm.functions.Function0) defaultAToggle;
                 composer.u();
                 ImportComponents.OptionChip(defaultALabel, defaultAOn, onDefaultAClick, composer);
                 String defaultBLabel = J0.g_2.stringResource(2131624153, composer, 0);
@@ -864,7 +864,7 @@ public final class SettingsContent2 implements i4.e_2 {
                     defaultBToggle = new StateUpdateAction(defaultStateB, 16);
                     composer.i0(defaultBToggle);
                 }
-                i4.a_2 onDefaultBClick = (i4.a_2) defaultBToggle;
+                kotlin.jvm.functions.Function0 onDefaultBClick = (kotlin.jvm.functions.Function0) defaultBToggle;
                 composer.u();
                 ImportComponents.OptionChip(defaultBLabel, defaultBOn, onDefaultBClick, composer);
                 composer.t();
@@ -901,7 +901,7 @@ public final class SettingsContent2 implements i4.e_2 {
                     defaultSetter = new StateValueSetter(defaultStateC, 4);
                     composer.i0(defaultSetter);
                 }
-                i4.c_2 onDefaultChange = (i4.c_2) defaultSetter;
+                kotlin.jvm.functions.Function1 onDefaultChange = (kotlin.jvm.functions.Function1) defaultSetter;
                 composer.u();
                 SettingsScreenKt.SettingsTextFieldRow(defaultValue, onDefaultChange, J0.g_2.stringResource(2131624166,
                         composer, 0), null, null, composer, 48, 24);
@@ -984,7 +984,7 @@ public final class SettingsContent2 implements i4.e_2 {
                     tagSetter = new StateValueSetter(selectedTags, 3);
                     composer.i0(tagSetter);
                 }
-                i4.c_2 onTagsChange = (i4.c_2) tagSetter;
+                kotlin.jvm.functions.Function1 onTagsChange = (kotlin.jvm.functions.Function1) tagSetter;
                 composer.u();
                 // The first group receives the initial focus
                 ImportComponents.FilterGroup(groupName, groupTags, selected, onTagsChange,
@@ -1058,7 +1058,7 @@ public final class SettingsContent2 implements i4.e_2 {
                         genreState, ratingState, lockState);
                 composer.i0(gridContent);
             }
-            i4.c_2 content = (i4.c_2) gridContent;
+            kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) gridContent;
             composer.u();
             A.l_2.LazyVerticalGrid(columns, gridModifier, null, null, false, verticalSpacing, horizontalSpacing, null,
                     false, content, composer, 1769472, 412);
@@ -1084,7 +1084,7 @@ public final class SettingsContent2 implements i4.e_2 {
         }
         T.u_2.E(composer, navRowMaterialized, E0.h_2.c());
         composer.Y(-525915215);
-        i4.a_2 onBack = this.onBack;
+        kotlin.jvm.functions.Function0 onBack = this.onBack;
         boolean backChanged = composer.g(onBack);
         Object backAction = composer.O();
         if (backChanged || backAction == empty) {
@@ -1093,7 +1093,7 @@ public final class SettingsContent2 implements i4.e_2 {
             backAction = new ButtonLabelContent2Holder(onBack, stepState, 0);
             composer.i0(backAction);
         }
-        i4.a_2 onBackClick = (i4.a_2) backAction;
+        kotlin.jvm.functions.Function0 onBackClick = (kotlin.jvm.functions.Function0) backAction;
         composer.u();
         f0.q_2 backModifier = androidx.media3.exoplayer.w_2.O(base, 1.0F);
         b2.f_2 navDefaults = b2.f_2.a;
@@ -1125,7 +1125,7 @@ public final class SettingsContent2 implements i4.e_2 {
                         defaultStateA, defaultStateB, historyState);
                 composer.i0(finishAction);
             }
-            i4.a_2 onFinish = (i4.a_2) finishAction;
+            kotlin.jvm.functions.Function0 onFinish = (kotlin.jvm.functions.Function0) finishAction;
             composer.u();
             b2.l_2.Button_TCVpFMg(onFinish, androidx.media3.exoplayer.w_2.O(base, 1.3F), null, false, null, null, null,
                     navDefaults.colors_oq7We08(ThemeColorsKt.accent(), ThemeColorsKt.onAccent(), 0L, 0L, 0L, 0L, 0L, 0L,
@@ -1140,7 +1140,7 @@ public final class SettingsContent2 implements i4.e_2 {
                 nextAction = new StateUpdateAction(stepState, 12);
                 composer.i0(nextAction);
             }
-            i4.a_2 onNext = (i4.a_2) nextAction;
+            kotlin.jvm.functions.Function0 onNext = (kotlin.jvm.functions.Function0) nextAction;
             composer.u();
             b2.l_2.Button_TCVpFMg(onNext, androidx.media3.exoplayer.w_2.O(base, 1.0F), null, false, null, null, null,
                     navDefaults.colors_oq7We08(ThemeColorsKt.accent(), ThemeColorsKt.onAccent(), 0L, 0L, 0L, 0L, 0L, 0L,

@@ -93,7 +93,7 @@ public final class SkinOptionRow extends j4.m_2 implements i4.g_2 {
             focusCallbackSlot = new ValueCallbackLambda(focusedState, 6);
             composerImpl.i0(focusCallbackSlot);
         }
-        i4.c_2 onFocusChanged = (i4.c_2) focusCallbackSlot;
+        kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusCallbackSlot;
         composerImpl.r(false);
         f0.q_2 focusableModifier = androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(rowModifier, onFocusChanged), null, 3);
         composerImpl.Y(-726037174);
@@ -105,7 +105,7 @@ public final class SkinOptionRow extends j4.m_2 implements i4.g_2 {
             clickSlot = new DataActionRunnable(themeSkin, this.$prefs, this.$context, selectedSkin, 0);
             composerImpl.i0(clickSlot);
         }
-        i4.a_2 onClick = (i4.a_2) clickSlot;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickSlot;
         composerImpl.r(false);
         f0.q_2 clickableModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.a_2.e(7, focusableModifier, onClick, null, false), 12);
         C0.N rowPolicy = y.l0_2.rowMeasurePolicy(y.j_2.f, f0.b_2.n, composerImpl, 54);

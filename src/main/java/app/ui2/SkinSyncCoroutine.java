@@ -9,13 +9,13 @@ import com.obtevex.tv.data.db.IptvDatabase;
  * for the load to finish.
  */
 public final class SkinSyncCoroutine extends b4.i_2 implements i4.e_2 {
-    public final x4.e_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final IptvDatabase $database;
     public final SharedPreferences $preferences;
     public final T.k0_2 $skinState;
     public final T.k0_2 $hostState;
 
-    public SkinSyncCoroutine(x4.e_2 scope, IptvDatabase iptvDatabase,
+    public SkinSyncCoroutine(kotlinx.coroutines.CoroutineScope scope, IptvDatabase iptvDatabase,
             SharedPreferences sharedPreferences, T.k0_2 mutableState,
             T.k0_2 mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
@@ -34,7 +34,7 @@ public final class SkinSyncCoroutine extends b4.i_2 implements i4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SkinSyncCoroutine coroutine = (SkinSyncCoroutine) create((s4.D_2) obj, (kotlin.coroutines.Continuation) obj2);
+        SkinSyncCoroutine coroutine = (SkinSyncCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = V3.n_2.a;
         // The value returned by invokeSuspend is ignored. Unit is returned in every case.
         coroutine.invokeSuspend(unit);
@@ -44,7 +44,7 @@ public final class SkinSyncCoroutine extends b4.i_2 implements i4.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         g2.v_2.P(obj);
-        z4.d_2 io = s4.N.b;
+        kotlinx.coroutines.CoroutineDispatcher io = s4.N.b;
         GroupOrderLoader loader = new GroupOrderLoader(
                         this.$database, this.$preferences, this.$skinState, this.$hostState, null);
         // Launched in $scope rather than in this coroutine's own scope.

@@ -12,11 +12,11 @@ import app.theme.AppThemeKt;
 public final class SkinsDialogContent implements i4.e_2 {
     public final Context $context;
     public final k0.n_2 $focusRequester;
-    public final i4.a_2 $onDismiss;
+    public final kotlin.jvm.functions.Function0 $onDismiss;
     public final T.k0_2 $selectedSkin;
     public final SharedPreferences $prefs;
 
-    public SkinsDialogContent(SharedPreferences sharedPreferences, Context context, i4.a_2 onDismiss, k0.n_2 focusRequester, T.k0_2 selectedSkin) {
+    public SkinsDialogContent(SharedPreferences sharedPreferences, Context context, kotlin.jvm.functions.Function0 onDismiss, k0.n_2 focusRequester, T.k0_2 selectedSkin) {
         this.$prefs = sharedPreferences;
         this.$context = context;
         this.$onDismiss = onDismiss;
@@ -112,7 +112,7 @@ public final class SkinsDialogContent implements i4.e_2 {
             listContentSlot = new MultiActionLambda(this.$focusRequester, sharedPreferences, context, this.$selectedSkin, 2);
             composerImpl.i0(listContentSlot);
         }
-        i4.c_2 listContent = (i4.c_2) listContentSlot;
+        kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) listContentSlot;
         composerImpl.r(false);
         z.c_2.LazyColumn(listModifier, null, null, false, listSpacing, null, null, false, listContent, composer, 24582, 238);
         f0.q_2 buttonModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);

@@ -38,24 +38,24 @@ public final class SkinsDialogLambda implements i4.e_2 {
         switch (this.classId) {
             case 0:
                 InAppMessage inAppMessage = (InAppMessage) this.first;
-                i4.a_2 clickAction = (i4.a_2) this.second;
-                i4.a_2 clickAction2 = (i4.a_2) this.third;
+                kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) this.second;
+                kotlin.jvm.functions.Function0 clickAction2 = (kotlin.jvm.functions.Function0) this.third;
                 // Cases 0, 2 and 5 pass T.u_2.H of changed with bit 0 forced on. The other cases
                 // pass changed as stored.
                 int updatedFlags = T.u_2.H(this.changed | 1);
                 PopupComponents.MessagePopup(inAppMessage, clickAction, clickAction2, composer, updatedFlags);
                 return V3.n_2.a;
             case 1:
-                i4.a_2 clickAction3 = (i4.a_2) this.second;
-                i4.c_2 valueCallback = (i4.c_2) this.first;
-                i4.a_2 clickAction4 = (i4.a_2) this.third;
+                kotlin.jvm.functions.Function0 clickAction3 = (kotlin.jvm.functions.Function0) this.second;
+                kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1) this.first;
+                kotlin.jvm.functions.Function0 clickAction4 = (kotlin.jvm.functions.Function0) this.third;
                 PinDialogs.showPinResetRequiredDialog(clickAction3, valueCallback, clickAction4, composer, this.changed);
                 return V3.n_2.a;
             case 2:
                 String str = (String) this.first;
                 String str2 = (String) this.third;
                 int updatedFlags3 = T.u_2.H(this.changed | 1);
-                PlusRequiredPaneKt.PlusRequiredPane(str, str2, (i4.a_2) this.second, composer, updatedFlags3);
+                PlusRequiredPaneKt.PlusRequiredPane(str, str2, (kotlin.jvm.functions.Function0) this.second, composer, updatedFlags3);
                 return V3.n_2.a;
             case 3:
                 String str3 = (String) this.second;
@@ -63,21 +63,21 @@ public final class SkinsDialogLambda implements i4.e_2 {
                 LiveTvComposables.showEmptyState((s0.g_2) this.first, str3, str4, composer, this.changed);
                 return V3.n_2.a;
             case 4:
-                i4.a_2 clickAction5 = (i4.a_2) this.second;
+                kotlin.jvm.functions.Function0 clickAction5 = (kotlin.jvm.functions.Function0) this.second;
                 ChannelPickerKt.showPickerRow((ChannelEntity) this.first, (f0.q_2) this.third, clickAction5, composer, this.changed);
                 return V3.n_2.a;
             case 5:
                 String str5 = (String) this.first;
                 int updatedFlags4 = T.u_2.H(this.changed | 1);
-                LanguagePickerUi.LanguagePickerDialog(str5, (i4.a_2) this.second, (i4.c_2) this.third, composer, updatedFlags4);
+                LanguagePickerUi.LanguagePickerDialog(str5, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function1) this.third, composer, updatedFlags4);
                 return V3.n_2.a;
             case 6:
                 IptvDatabase iptvDatabase = (IptvDatabase) this.first;
                 i4.b_2 syncCallback = (i4.b_2) this.second;
-                SettingsScreenKt.recomposePlaylistManagerSection(iptvDatabase, syncCallback, (s4.D_2) this.third, composer, this.changed);
+                SettingsScreenKt.recomposePlaylistManagerSection(iptvDatabase, syncCallback, (kotlinx.coroutines.CoroutineScope) this.third, composer, this.changed);
                 return V3.n_2.a;
             case 7:
-                i4.e_2 suspendFunction2 = (i4.e_2) this.third;
+                kotlin.jvm.functions.Function2 suspendFunction2 = (kotlin.jvm.functions.Function2) this.third;
                 GameEventLauncher.launchEvents((SportsApiClient) this.first, (Set) this.second, suspendFunction2, composer, this.changed);
                 return V3.n_2.a;
             case 8:
@@ -89,8 +89,8 @@ public final class SkinsDialogLambda implements i4.e_2 {
                 VodComponents.RecomposePersistGridPosition((SharedPreferences) this.first, str7, (A.e0_2) this.third, composer, this.changed);
                 return V3.n_2.a;
             default:
-                i4.a_2 clickAction6 = (i4.a_2) this.third;
-                SourceSelectorUi.showMergePicker((TitleGroupingActions) this.first, (i4.a_2) this.second, clickAction6, composer, this.changed);
+                kotlin.jvm.functions.Function0 clickAction6 = (kotlin.jvm.functions.Function0) this.third;
+                SourceSelectorUi.showMergePicker((TitleGroupingActions) this.first, (kotlin.jvm.functions.Function0) this.second, clickAction6, composer, this.changed);
                 return V3.n_2.a;
         }
     }
@@ -100,7 +100,7 @@ public final class SkinsDialogLambda implements i4.e_2 {
      * constructor. The cases read fields by slot, not by argument order, so the cast order in each
      * case must match the constructor used.
      */
-    public SkinsDialogLambda(Object obj, Object obj2, i4.a_2 clickAction, int i, int i2) {
+    public SkinsDialogLambda(Object obj, Object obj2, kotlin.jvm.functions.Function0 clickAction, int i, int i2) {
         this.classId = i2;
         this.first = obj;
         this.third = obj2;
@@ -123,7 +123,7 @@ public final class SkinsDialogLambda implements i4.e_2 {
      * classId is fixed to 1 here. The value callback goes into first and the two click actions
      * into second and third, matching the casts in case 1.
      */
-    public SkinsDialogLambda(i4.a_2 clickAction, i4.c_2 valueCallback, i4.a_2 clickAction2, int i) {
+    public SkinsDialogLambda(kotlin.jvm.functions.Function0 clickAction, kotlin.jvm.functions.Function1 valueCallback, kotlin.jvm.functions.Function0 clickAction2, int i) {
         this.classId = 1;
         this.second = clickAction;
         this.first = valueCallback;

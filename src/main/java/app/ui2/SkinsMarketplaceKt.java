@@ -41,7 +41,7 @@ public abstract class SkinsMarketplaceKt {
      * Shows the skin picker dialog. The selected skin starts from the value stored under
      * "active_skin".
      */
-    public static final void SkinsMarketplaceDialog(i4.a_2 onDismiss, T.p_2 composer, int changed) {
+    public static final void SkinsMarketplaceDialog(kotlin.jvm.functions.Function0 onDismiss, T.p_2 composer, int changed) {
         j4.l_2.e(onDismiss, "onDismiss");
         T.t_2 composerImpl = (T.t_2) composer;
         composerImpl.a0(-1861058223);
@@ -86,7 +86,7 @@ public abstract class SkinsMarketplaceKt {
                 effectSlot = new FocusRequestEffect(focusRequester, null);
                 composerImpl.i0(effectSlot);
             }
-            i4.e_2 focusEffect = (i4.e_2) effectSlot;
+            kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) effectSlot;
             composerImpl.r(false);
             // The effect is keyed on a constant, so it starts once when this call enters
             // composition and is not relaunched on recomposition.

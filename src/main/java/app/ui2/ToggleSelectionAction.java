@@ -46,7 +46,7 @@ public final class ToggleSelectionAction implements i4.c_2 {
                 }
                 selectionState.setValue(selection);
                 List items = (List) ((T.k0_2) this.listState).getValue();
-                ((i4.e_2) this.onChange).invoke(items, selection);
+                ((kotlin.jvm.functions.Function2) this.onChange).invoke(items, selection);
                 return V3.n_2.a;
             default:
                 KeyEvent keyEvent = ((w0.b_2) obj).a;
@@ -112,10 +112,10 @@ public final class ToggleSelectionAction implements i4.c_2 {
                             if (ordinal != 2) {
                                 throw new InitException(0);
                             }
-                            ((i4.a_2) this.listState).invoke();
+                            ((kotlin.jvm.functions.Function0) this.listState).invoke();
                         } else {
                             HistoryEntity historyEntity = (HistoryEntity) this.stateHolder;
-                            ((i4.c_2) this.onChange).invoke(historyEntity);
+                            ((kotlin.jvm.functions.Function1) this.onChange).invoke(historyEntity);
                         }
                     }
                     // Both matched keys are consumed on every event type, even when no action

@@ -7,11 +7,11 @@ import app.theme.AppThemeKt;
  * the Deny and Allow buttons.
  */
 public final class TrustHostDialog implements i4.e_2 {
-    public final i4.a_2 $onAllow;
-    public final i4.a_2 $onDeny;
+    public final kotlin.jvm.functions.Function0 $onAllow;
+    public final kotlin.jvm.functions.Function0 $onDeny;
     public final String $host;
 
-    public TrustHostDialog(String host, i4.a_2 onDeny, i4.a_2 onAllow) {
+    public TrustHostDialog(String host, kotlin.jvm.functions.Function0 onDeny, kotlin.jvm.functions.Function0 onAllow) {
         this.$host = host;
         this.$onDeny = onDeny;
         this.$onAllow = onAllow;
@@ -106,7 +106,7 @@ public final class TrustHostDialog implements i4.e_2 {
             rememberedEffect = new PlaylistRefreshTask(focusRequester, null);
             composerImpl2.i0(rememberedEffect);
         }
-        i4.e_2 effect = (i4.e_2) rememberedEffect;
+        kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) rememberedEffect;
         composerImpl2.r(false);
         // Keyed on Unit, so the effect is not restarted on recomposition.
         T.T_2.LaunchedEffect(unit, effect, composer, 6);

@@ -88,7 +88,7 @@ public abstract class UpdateComponents {
      * Rounded, bordered surface around a column with 12 between children. Key events on the frame
      * go to a ScrollKeyHandler bound to scrollState, so the keyboard can scroll the dialog.
      */
-    private static final void DialogFrame(f0.q_2 modifier, r.M0_2 scrollState, i4.f_2 content, T.p_2 composer,
+    private static final void DialogFrame(f0.q_2 modifier, r.M0_2 scrollState, kotlin.jvm.functions.Function3 content, T.p_2 composer,
             int changed) {
         T.t_2 composerImpl = (T.t_2) composer;
         composerImpl.a0(-1797231102);
@@ -112,7 +112,7 @@ public abstract class UpdateComponents {
         } else {
             Object remembered = composerImpl.O();
             T.e0_2 empty = T.o_2.a;
-            x4.e_2 coroutineScope = ((T.F_2) (remembered == empty
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((T.F_2) (remembered == empty
                     ? q.i_2.d(T.T_2.a(Z3.k_2.d, composerImpl), composerImpl)
                     : remembered)).d;
             composerImpl.Y(-2089925412);
@@ -124,7 +124,7 @@ public abstract class UpdateComponents {
                 keyHandler = new ScrollKeyHandler(scrollState, coroutineScope, 0);
                 composerImpl.i0(keyHandler);
             }
-            i4.c_2 onKeyEvent = (i4.c_2) keyHandler;
+            kotlin.jvm.functions.Function1 onKeyEvent = (kotlin.jvm.functions.Function1) keyHandler;
             composerImpl.r(false);
             f0.q_2 sizedModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(
                     androidx.compose.ui.input.key.a_2.b(modifier, onKeyEvent), 0.6F), 0.0F, 480, 1);
@@ -325,10 +325,10 @@ public abstract class UpdateComponents {
                         String heading;
                         // altHeadingRegex is tried both when headingRegex does not match and when
                         // its group 1 is null.
-                        if (headingMatch == null || (heading = (String) ((r4.d_2) headingMatch.a()).get(1)) == null) {
+                        if (headingMatch == null || (heading = (String) ((java.util.List) headingMatch.a()).get(1)) == null) {
                             r4.e_2 altHeadingMatch = ChangelogParser.altHeadingRegex.d(line);
                             if (altHeadingMatch != null) {
-                                heading = (String) ((r4.d_2) altHeadingMatch.a()).get(1);
+                                heading = (String) ((java.util.List) altHeadingMatch.a()).get(1);
                             } else {
                                 heading = null;
                             }
@@ -346,7 +346,7 @@ public abstract class UpdateComponents {
                             // The line is matched a second time after the test above succeeded;
                             // this match supplies group 1, the bullet text.
                             r4.e_2 bulletMatch = bulletRegex.d(line);
-                            bulletList.add(r4.k_2.N0((String) ((r4.d_2) bulletMatch.a()).get(1)).toString());
+                            bulletList.add(r4.k_2.N0((String) ((java.util.List) bulletMatch.a()).get(1)).toString());
                             continue;
                         }
                         ((Collection) paragraphs.d).add(r4.k_2.N0(line).toString());
@@ -573,7 +573,7 @@ public abstract class UpdateComponents {
      * null.
      */
     private static final void UpdateButton(String label, boolean primary, boolean enabled, k0.n_2 focusRequester,
-            f0.q_2 modifier, i4.a_2 onClick, T.p_2 composer, int changed, int defaults) {
+            f0.q_2 modifier, kotlin.jvm.functions.Function0 onClick, T.p_2 composer, int changed, int defaults) {
         T.t_2 composerImpl = (T.t_2) composer;
         composerImpl.a0(1584936617);
         int dirty;
@@ -663,7 +663,7 @@ public abstract class UpdateComponents {
                 focusCallback = new SingleStateSetLambda(focused, 8);
                 composerImpl.i0(focusCallback);
             }
-            i4.c_2 onFocusChanged = (i4.c_2) focusCallback;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusCallback;
             composerImpl.r(false);
             f0.q_2 focusableModifier = androidx.compose.foundation.f_2.c(
                     androidx.compose.ui.focus.a_2.c(buttonModifier, onFocusChanged), null, 3);
@@ -676,7 +676,7 @@ public abstract class UpdateComponents {
                 clickHandler = new UnitDelegateLambda(onClick, 3);
                 composerImpl.i0(clickHandler);
             }
-            i4.a_2 click = (i4.a_2) clickHandler;
+            kotlin.jvm.functions.Function0 click = (kotlin.jvm.functions.Function0) clickHandler;
             composerImpl.r(false);
             f0.q_2 clickableModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.e(6,
                     focusableModifier, click, null, enabled), 0.0F, 12, 1);
@@ -713,7 +713,7 @@ public abstract class UpdateComponents {
      * Update dialog. updateState starts as IdleStatus and is remembered for as long as the dialog
      * stays composed. Effects below feed it from UpdateManager.status and the lifecycle.
      */
-    public static final void UpdateDialog(UpdateInfo info, i4.a_2 onDismiss, f0.q_2 modifier, T.p_2 composer,
+    public static final void UpdateDialog(UpdateInfo info, kotlin.jvm.functions.Function0 onDismiss, f0.q_2 modifier, T.p_2 composer,
             int changed, int defaults) {
         T.t_2 composerImpl = (T.t_2) composer;
         composerImpl.a0(206938841);
@@ -750,7 +750,7 @@ public abstract class UpdateComponents {
             Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.LocalContext);
             Object remembered = composerImpl.O();
             T.e0_2 empty = T.o_2.a;
-            x4.e_2 coroutineScope = ((T.F_2) (remembered == empty
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((T.F_2) (remembered == empty
                     ? q.i_2.d(T.T_2.a(Z3.k_2.d, composerImpl), composerImpl)
                     : remembered)).d;
             composerImpl.Y(284187240);
@@ -781,7 +781,7 @@ public abstract class UpdateComponents {
                 startJob = new ResetAuthJob(2, null);
                 composerImpl.i0(startJob);
             }
-            i4.e_2 startEffect = (i4.e_2) startJob;
+            kotlin.jvm.functions.Function2 startEffect = (kotlin.jvm.functions.Function2) startJob;
             composerImpl.r(false);
             // Keyed on a constant, so this job starts once when the dialog enters composition.
             T.T_2.LaunchedEffect(unit, startEffect, composerImpl, 6);
@@ -795,7 +795,7 @@ public abstract class UpdateComponents {
                 stateJob = new AuthErrorMapperJob(context, managerState, updateState, null);
                 composerImpl.i0(stateJob);
             }
-            i4.e_2 stateEffect = (i4.e_2) stateJob;
+            kotlin.jvm.functions.Function2 stateEffect = (kotlin.jvm.functions.Function2) stateJob;
             composerImpl.r(false);
             // Keyed on managerValue, so the job restarts every time the manager status value
             // changes.
@@ -809,7 +809,7 @@ public abstract class UpdateComponents {
                 lifecycleAction = new LifecycleEffectAction(lifecycleOwner, context, updateState, 0);
                 composerImpl.i0(lifecycleAction);
             }
-            i4.c_2 lifecycleEffect = (i4.c_2) lifecycleAction;
+            kotlin.jvm.functions.Function1 lifecycleEffect = (kotlin.jvm.functions.Function1) lifecycleAction;
             composerImpl.r(false);
             // Keyed on lifecycleOwner: the effect is disposed and set up again when the owner
             // changes.
@@ -822,7 +822,7 @@ public abstract class UpdateComponents {
                 focusJob = new SafeTaskRunnerJob(focusRequester, null);
                 composerImpl.i0(focusJob);
             }
-            i4.e_2 focusEffect = (i4.e_2) focusJob;
+            kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) focusJob;
             composerImpl.r(false);
             // The focus job is created once and runs once per entry into composition.
             T.T_2.LaunchedEffect(unit, focusEffect, composerImpl, 6);
@@ -837,7 +837,7 @@ public abstract class UpdateComponents {
                 resultCallback = new ChannelMapper(coroutineScope, 1, context);
                 composerImpl.i0(resultCallback);
             }
-            i4.c_2 onResult = (i4.c_2) resultCallback;
+            kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) resultCallback;
             composerImpl.r(false);
             d.n_2 launcher = d.e_2.rememberLauncherForActivityResult(contract, onResult, composerImpl, 0);
             composerImpl.Y(284351508);
@@ -849,7 +849,7 @@ public abstract class UpdateComponents {
                 dismissHandler = new ConditionalDismissAction(busy, onDismiss);
                 composerImpl.i0(dismissHandler);
             }
-            i4.a_2 onDismissRequest = (i4.a_2) dismissHandler;
+            kotlin.jvm.functions.Function0 onDismissRequest = (kotlin.jvm.functions.Function0) dismissHandler;
             composerImpl.r(false);
             d1.i_2.Dialog(onDismissRequest, new d1.B_2(3),
                     b0.e_2.rememberComposableLambda(-796880606, true,
@@ -908,7 +908,7 @@ public abstract class UpdateComponents {
      * What's-changed dialog with four slots. The skip test 0x493 against 1170 (2 + 16 + 128 +
      * 1024) needs all four slots low and bit 0 clear.
      */
-    public static final void WhatsChangedDialog(String versionName, String notes, i4.a_2 onDismiss, f0.q_2 modifier,
+    public static final void WhatsChangedDialog(String versionName, String notes, kotlin.jvm.functions.Function0 onDismiss, f0.q_2 modifier,
             T.p_2 composer, int changed, int defaults) {
         T.t_2 composerImpl = (T.t_2) composer;
         composerImpl.a0(-820900006);
@@ -959,7 +959,7 @@ public abstract class UpdateComponents {
                 focusJob = new ResourceLoaderJob(focusRequester, null);
                 composerImpl.i0(focusJob);
             }
-            i4.e_2 focusEffect = (i4.e_2) focusJob;
+            kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) focusJob;
             composerImpl.r(false);
             // Keyed on a constant, so the focus job runs once per entry into composition.
             T.T_2.LaunchedEffect(unit, focusEffect, composerImpl, 6);
@@ -987,7 +987,7 @@ public abstract class UpdateComponents {
         ReleaseNotesBody(notes, scrollState, modifier, composer, T.u_2.H(changed | 1), defaults);
     }
 
-    public static void DialogFrameAt(f0.q_2 modifier, r.M0_2 scrollState, i4.f_2 content, T.p_2 composer,
+    public static void DialogFrameAt(f0.q_2 modifier, r.M0_2 scrollState, kotlin.jvm.functions.Function3 content, T.p_2 composer,
             int changed) {
         DialogFrame(modifier, scrollState, content, composer, T.u_2.H(changed | 1));
     }
@@ -1013,7 +1013,7 @@ public abstract class UpdateComponents {
     }
 
     public static void UpdateButtonAt(String label, boolean primary, boolean enabled, k0.n_2 focusRequester,
-            f0.q_2 modifier, i4.a_2 onClick, T.p_2 composer, int changed, int defaults) {
+            f0.q_2 modifier, kotlin.jvm.functions.Function0 onClick, T.p_2 composer, int changed, int defaults) {
         UpdateButton(label, primary, enabled, focusRequester, modifier, onClick, composer, T.u_2.H(changed | 1),
                 defaults);
     }
@@ -1061,7 +1061,7 @@ public abstract class UpdateComponents {
     }
 
     public static final void UpdateButtonDefault(String label, boolean primary, boolean enabled,
-            k0.n_2 focusRequester, f0.q_2 modifier, i4.a_2 onClick, T.p_2 composer, int changed) {
+            k0.n_2 focusRequester, f0.q_2 modifier, kotlin.jvm.functions.Function0 onClick, T.p_2 composer, int changed) {
         UpdateButton(label, primary, enabled, focusRequester, modifier, onClick, composer, changed, 0);
     }
 

@@ -6,9 +6,9 @@ public final class UrlLauncher {
 
     public final Context context;
     public final T.r0_2 state;
-    public final x4.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public UrlLauncher(x4.e_2 coroutineScope, Context context) {
+    public UrlLauncher(kotlinx.coroutines.CoroutineScope coroutineScope, Context context) {
         j4.l_2.e(context, "context");
         this.scope = coroutineScope;
         this.context = context;
@@ -19,7 +19,7 @@ public final class UrlLauncher {
      * Each call builds a new LoadResultHandler from action, this launcher and url, and hands it to
      * scope.
      */
-    public final void launchUrl(String url, i4.a_2 action) {
+    public final void launchUrl(String url, kotlin.jvm.functions.Function0 action) {
         j4.l_2.e(url, "url");
         LoadResultHandler resultHandler = new LoadResultHandler(action, this, url, null);
         s4.m_2.r(this.scope, null, null, resultHandler, 3);

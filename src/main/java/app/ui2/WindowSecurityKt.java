@@ -47,7 +47,7 @@ public abstract class WindowSecurityKt {
                 composerImpl.i0(effect);
                 obj = effect;
             }
-            i4.c_2 effectCallback = (i4.c_2) obj;
+            kotlin.jvm.functions.Function1 effectCallback = (kotlin.jvm.functions.Function1) obj;
             composerImpl.r(false);
             // (dirty << 3) & 112 moves bits 1–3 up to bits 4–6, so dirty 4 becomes 32.
             T.T_2.DisposableEffect(activity, key, effectCallback, composerImpl, (dirty << 3) & 112);

@@ -27,12 +27,12 @@ import java.util.List;
  */
 public final class ChannelItemContent extends j4.m_2 implements i4.g_2 {
     public final List channels;
-    public final i4.c_2 epgForChannel;
-    public final i4.c_2 onFocused;
-    public final i4.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 epgForChannel;
+    public final kotlin.jvm.functions.Function1 onFocused;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final long nowMs;
 
-    public ChannelItemContent(List channels, i4.c_2 epgForChannel, i4.c_2 onFocused, i4.c_2 onClick, long nowMs) {
+    public ChannelItemContent(List channels, kotlin.jvm.functions.Function1 epgForChannel, kotlin.jvm.functions.Function1 onFocused, kotlin.jvm.functions.Function1 onClick, long nowMs) {
         super(4);
         this.channels = channels;
         this.epgForChannel = epgForChannel;
@@ -109,7 +109,7 @@ public final class ChannelItemContent extends j4.m_2 implements i4.g_2 {
         // The border turns to the secondary colour while focused.
         f0.q_2 bordered = b3.e_2.f(background, borderWidth, ((Boolean) focusedState.getValue()).booleanValue() ? AppThemeKt.getSecondaryColor() : AppThemeKt.getOnSurfaceColor(), shape);
         composerImpl.Y(2050190726);
-        i4.c_2 focusCallback = this.onFocused;
+        kotlin.jvm.functions.Function1 focusCallback = this.onFocused;
         boolean focusChanged = composerImpl.g(focusCallback) | composerImpl.g(channel);
         Object focusHandler = composerImpl.O();
         // The handler is rebuilt when onFocused or channel changes. Otherwise a reused slot would
@@ -118,11 +118,11 @@ public final class ChannelItemContent extends j4.m_2 implements i4.g_2 {
             focusHandler = new ChannelSelectAction(focusCallback, channel, focusedState, 0);
             composerImpl.i0(focusHandler);
         }
-        i4.c_2 focusListener = (i4.c_2) focusHandler;
+        kotlin.jvm.functions.Function1 focusListener = (kotlin.jvm.functions.Function1) focusHandler;
         composerImpl.r(false);
         f0.q_2 focusable = androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(bordered, focusListener), null, 3);
         composerImpl.Y(2050195098);
-        i4.c_2 clickCallback = this.onClick;
+        kotlin.jvm.functions.Function1 clickCallback = this.onClick;
         boolean clickChanged = composerImpl.g(clickCallback) | composerImpl.g(channel);
         Object clickHandler = composerImpl.O();
         // The same rebuild rule as the focus handler applies, keyed on onClick and channel.
@@ -130,7 +130,7 @@ public final class ChannelItemContent extends j4.m_2 implements i4.g_2 {
             clickHandler = new ChannelActionFunction(clickCallback, channel, 3);
             composerImpl.i0(clickHandler);
         }
-        i4.a_2 clickAction = (i4.a_2) clickHandler;
+        kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) clickHandler;
         composerImpl.r(false);
         f0.q_2 clickable = androidx.compose.foundation.a_2.e(7, focusable, clickAction, null, false);
         y.c_2 verticalArrangement = y.j_2.c;
@@ -224,7 +224,7 @@ public final class ChannelItemContent extends j4.m_2 implements i4.g_2 {
                 progressValue = new ConstantFloatProvider(progress, 0);
                 composerImpl.i0(progressValue);
             }
-            i4.a_2 progressProvider = (i4.a_2) progressValue;
+            kotlin.jvm.functions.Function0 progressProvider = (kotlin.jvm.functions.Function0) progressValue;
             composerImpl.r(false);
             Q.B0.LinearProgressIndicator_GJbTh5U(progressProvider, androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(boxScope.a(modifier, f0.b_2.k), 1.0F), 3), AppThemeKt.getPrimaryColor(), m0.v_2.c(0.5F, baseColor), 0, 0.0F, null, composerImpl, 3072, 112);
         }

@@ -9,11 +9,11 @@ import com.obtevex.tv.data.db.ChannelEntity;
 public final class ChannelSelectAction implements i4.c_2 {
 
     public final int type;
-    public final i4.c_2 onFocused;
+    public final kotlin.jvm.functions.Function1 onFocused;
     public final ChannelEntity channel;
     public final T.k0_2 focusedState;
 
-    public ChannelSelectAction(i4.c_2 onFocused, ChannelEntity channel, T.k0_2 focusedState, int type) {
+    public ChannelSelectAction(kotlin.jvm.functions.Function1 onFocused, ChannelEntity channel, T.k0_2 focusedState, int type) {
         this.type = type;
         this.onFocused = onFocused;
         this.channel = channel;

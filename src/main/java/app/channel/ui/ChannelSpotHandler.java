@@ -6,11 +6,11 @@ import app.playback.ExoPlayerManager;
 
 public final class ChannelSpotHandler implements i4.c_2 {
     public final ExoPlayerManager player;
-    public final i4.c_2 onPrimarySpot;
-    public final i4.c_2 onSecondarySpot;
-    public final i4.c_2 onTertiarySpot;
+    public final kotlin.jvm.functions.Function1 onPrimarySpot;
+    public final kotlin.jvm.functions.Function1 onSecondarySpot;
+    public final kotlin.jvm.functions.Function1 onTertiarySpot;
 
-    public ChannelSpotHandler(ExoPlayerManager player, i4.c_2 onPrimarySpot, i4.c_2 onSecondarySpot, i4.c_2 onTertiarySpot) {
+    public ChannelSpotHandler(ExoPlayerManager player, kotlin.jvm.functions.Function1 onPrimarySpot, kotlin.jvm.functions.Function1 onSecondarySpot, kotlin.jvm.functions.Function1 onTertiarySpot) {
         this.player = player;
         this.onPrimarySpot = onPrimarySpot;
         this.onSecondarySpot = onSecondarySpot;

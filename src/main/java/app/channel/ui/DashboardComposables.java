@@ -235,7 +235,7 @@ public abstract class DashboardComposables {
             IptvDatabase database = (IptvDatabase) storedDatabase;
             impl.r(false);
             Object storedScope = impl.O();
-            x4.e_2 coroutineScope = ((T.F_2) (storedScope == empty
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((T.F_2) (storedScope == empty
                     ? q.i_2.d(T.T_2.a(Z3.k_2.d, impl), impl) : storedScope)).d;
             impl.Y(1175061902);
             Object storedPreferences = impl.O();
@@ -274,9 +274,9 @@ public abstract class DashboardComposables {
                 storedRecentFlow = database.historyDao().getRecentItems(profile, 12, activePlaylistId);
                 impl.i0(storedRecentFlow);
             }
-            v4.g_2 recentFlow = (v4.g_2) storedRecentFlow;
+            kotlinx.coroutines.flow.Flow recentFlow = (kotlinx.coroutines.flow.Flow) storedRecentFlow;
             impl.r(false);
-            W3.x_2 emptyList = W3.x_2.d;
+            kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
             // Until the flow emits, the state holds emptyList, so the derived channel list starts
             // empty rather than null.
             State recentState = X0_2.collectAsState(recentFlow, emptyList, null, impl, 48, 2);
@@ -305,7 +305,7 @@ public abstract class DashboardComposables {
                 storedContinueFlow = database.historyDao().getContinueWatching(profile, 12, activePlaylistId);
                 impl.i0(storedContinueFlow);
             }
-            v4.g_2 continueFlow = (v4.g_2) storedContinueFlow;
+            kotlinx.coroutines.flow.Flow continueFlow = (kotlinx.coroutines.flow.Flow) storedContinueFlow;
             impl.r(false);
             State continueState = X0_2.collectAsState(continueFlow, emptyList, null, impl, 48, 2);
             impl.Y(1175090205);
@@ -316,7 +316,7 @@ public abstract class DashboardComposables {
             // while the screen stays composed. A null result keeps the empty set.
             if (favoritesKeyChanged || storedFavoriteIds == empty) {
                 String favoritesKey = androidx.media3.exoplayer.w_2.M("favs_", profile);
-                W3.z_2 emptySet = W3.z_2.d;
+                kotlin.collections.EmptySet emptySet = kotlin.collections.EmptySet.INSTANCE;
                 storedFavoriteIds = emptySet;
                 Set<String> stringSet = preferences.getStringSet(favoritesKey, emptySet);
                 if (stringSet != null) {

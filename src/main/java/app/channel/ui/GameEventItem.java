@@ -10,9 +10,9 @@ import java.util.List;
  */
 public final class GameEventItem extends j4.m_2 implements i4.g_2 {
     public final List events;
-    public final i4.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public GameEventItem(List events, i4.a_2 onClick) {
+    public GameEventItem(List events, kotlin.jvm.functions.Function0 onClick) {
         super(4);
         this.events = events;
         this.onClick = onClick;

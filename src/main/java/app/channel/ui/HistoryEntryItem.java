@@ -18,12 +18,12 @@ import java.util.Locale;
 public final class HistoryEntryItem extends j4.m_2 implements i4.g_2 {
     public final List entries;
 
-    public final i4.c_2 onEntryClick;
+    public final kotlin.jvm.functions.Function1 onEntryClick;
     public final T.k0_2 onPlay;
 
     public final T.k0_2 onRemove;
 
-    public HistoryEntryItem(List entries, i4.c_2 onEntryClick, T.k0_2 onPlay, T.k0_2 onRemove) {
+    public HistoryEntryItem(List entries, kotlin.jvm.functions.Function1 onEntryClick, T.k0_2 onPlay, T.k0_2 onRemove) {
         super(4);
         this.entries = entries;
         this.onEntryClick = onEntryClick;
@@ -92,7 +92,7 @@ public final class HistoryEntryItem extends j4.m_2 implements i4.g_2 {
             composerImpl2.i0(historyEntryAction);
             actionValue = historyEntryAction;
         }
-        i4.a_2 clickAction = (i4.a_2) actionValue;
+        kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) actionValue;
         composerImpl2.r(false);
         // Focused cards aim for 1.06 and others for 1.0; reduced motion changes only the spec the
         // animation runs with.
@@ -119,32 +119,32 @@ public final class HistoryEntryItem extends j4.m_2 implements i4.g_2 {
             focusCallbackValue = new EventLambda(focusTracker, 4, isFocused);
             composerImpl2.i0(focusCallbackValue);
         }
-        i4.c_2 onFocusChanged = (i4.c_2) focusCallbackValue;
+        kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusCallbackValue;
         composerImpl2.r(false);
         f0.q_2 onKeyEventModifier = androidx.compose.ui.focus.a_2.c(historyModifier, onFocusChanged);
         composerImpl2.Y(1703421208);
         // clickAction is an input because it is itself rebuilt for each entry; without it the key
         // handler could keep an action bound to an older entry.
         boolean keyInputsChanged = composerImpl2.i(focusTracker) | composerImpl2.g(this.onEntryClick) | composerImpl2.g(entry) | composerImpl2.g(clickAction);
-        i4.c_2 valueCallback = this.onEntryClick;
+        kotlin.jvm.functions.Function1 valueCallback = this.onEntryClick;
         Object keyCallbackValue = composerImpl2.O();
         if (keyInputsChanged || keyCallbackValue == stateEqualityPolicy) {
             ToggleSelectionAction toggleSelectionAction = new ToggleSelectionAction(focusTracker, valueCallback, entry, clickAction, 1);
             composerImpl2.i0(toggleSelectionAction);
             keyCallbackValue = toggleSelectionAction;
         }
-        i4.c_2 onKeyEvent = (i4.c_2) keyCallbackValue;
+        kotlin.jvm.functions.Function1 onKeyEvent = (kotlin.jvm.functions.Function1) keyCallbackValue;
         composerImpl2.r(false);
         f0.q_2 keyModifier = androidx.compose.ui.input.key.a_2.b(onKeyEventModifier, onKeyEvent);
         composerImpl2.Y(1703455259);
         boolean clickInputsChanged = composerImpl2.g(this.onEntryClick) | composerImpl2.g(entry);
-        i4.c_2 entryClick = this.onEntryClick;
+        kotlin.jvm.functions.Function1 entryClick = this.onEntryClick;
         Object clickCallbackValue = composerImpl2.O();
         if (clickInputsChanged || clickCallbackValue == stateEqualityPolicy) {
             clickCallbackValue = new ActionHandler(entryClick, entry);
             composerImpl2.i0(clickCallbackValue);
         }
-        i4.a_2 clickAction2 = (i4.a_2) clickCallbackValue;
+        kotlin.jvm.functions.Function0 clickAction2 = (kotlin.jvm.functions.Function0) clickCallbackValue;
         composerImpl2.r(false);
         // The same clickAction instance goes to the key handler and to this call, so both input
         // paths share one action object.
@@ -278,7 +278,7 @@ public final class HistoryEntryItem extends j4.m_2 implements i4.g_2 {
             composerImpl2.i0(constantFloatProvider);
             progressValue = constantFloatProvider;
         }
-        i4.a_2 clickAction3 = (i4.a_2) progressValue;
+        kotlin.jvm.functions.Function0 clickAction3 = (kotlin.jvm.functions.Function0) progressValue;
         composerImpl2.r(false);
         f0.q_2 progressModifier = androidx.compose.foundation.layout.d_2.h(
                 androidx.compose.foundation.layout.d_2.f(columnScope.a(f0.n_2.d, f0.b_2.k), 1.0f), 4);

@@ -13,11 +13,11 @@ public final class InfoFooterContent implements i4.e_2 {
 
     public final String status;
     public final k0.n_2 focusRequester;
-    public final i4.a_2 onResume;
-    public final i4.a_2 onClose;
-    public final i4.a_2 onRetry;
+    public final kotlin.jvm.functions.Function0 onResume;
+    public final kotlin.jvm.functions.Function0 onClose;
+    public final kotlin.jvm.functions.Function0 onRetry;
 
-    public InfoFooterContent(String status, k0.n_2 focusRequester, i4.a_2 onResume, i4.a_2 onClose, i4.a_2 onRetry) {
+    public InfoFooterContent(String status, k0.n_2 focusRequester, kotlin.jvm.functions.Function0 onResume, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onRetry) {
         this.status = status;
         this.focusRequester = focusRequester;
         this.onResume = onResume;

@@ -2,7 +2,7 @@ package app.channel.ui;
 
 import android.content.Context;
 
-import app.coroutines.ContextCheck;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import app.flow.StateStore;
@@ -39,7 +39,7 @@ public final class InitAction implements ClickAction {
          // The launched task gets the application context, so it does not keep the caller's
          // context reachable.
          Context wipeAppContext = wipeContext.getApplicationContext();
-         ContextCheck.launch(DataWiper.scope, null, null, new StartupTask(wipeAppContext, null), 3);
+         s4.m_2.r(DataWiper.scope, null, null, new StartupTask(wipeAppContext, null), 3);
          return result;
       case 1:
          RemoteControl remote = RemoteControl.INSTANCE;

@@ -5,11 +5,11 @@ import android.view.KeyEvent;
 public final class KeyShortcutHandler implements i4.c_2 {
     public final long primaryKey;
     public final boolean primaryDisabled;
-    public final i4.a_2 onPrimary;
+    public final kotlin.jvm.functions.Function0 onPrimary;
     public final long secondaryKey;
-    public final i4.a_2 onSecondary;
+    public final kotlin.jvm.functions.Function0 onSecondary;
 
-    public KeyShortcutHandler(long primaryKey, boolean primaryDisabled, i4.a_2 onPrimary, long secondaryKey, i4.a_2 onSecondary) {
+    public KeyShortcutHandler(long primaryKey, boolean primaryDisabled, kotlin.jvm.functions.Function0 onPrimary, long secondaryKey, kotlin.jvm.functions.Function0 onSecondary) {
         this.primaryKey = primaryKey;
         this.primaryDisabled = primaryDisabled;
         this.onPrimary = onPrimary;

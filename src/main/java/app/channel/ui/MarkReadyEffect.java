@@ -17,7 +17,7 @@ public final class MarkReadyEffect extends b4.i_2 implements i4.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // invokeSuspend never returns the suspended marker, so invoke runs the body to the end at
         // once and returns the unit value.
-        MarkReadyEffect markReadyEffect = (MarkReadyEffect) create((s4.D_2) obj, (kotlin.coroutines.Continuation) obj2);
+        MarkReadyEffect markReadyEffect = (MarkReadyEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = V3.n_2.a;
         markReadyEffect.invokeSuspend(unit);
         return unit;

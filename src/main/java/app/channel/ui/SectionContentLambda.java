@@ -13,12 +13,12 @@ public final class SectionContentLambda implements i4.e_2 {
     public final int firstValue;
     public final int secondValue;
     public final k0.n_2 focusRequester;
-    public final i4.c_2 firstCallback;
-    public final i4.c_2 secondCallback;
-    public final i4.a_2 firstAction;
-    public final i4.a_2 secondAction;
+    public final kotlin.jvm.functions.Function1 firstCallback;
+    public final kotlin.jvm.functions.Function1 secondCallback;
+    public final kotlin.jvm.functions.Function0 firstAction;
+    public final kotlin.jvm.functions.Function0 secondAction;
     public final boolean visible;
-    public final i4.a_2 thirdAction;
+    public final kotlin.jvm.functions.Function0 thirdAction;
     public final int changed;
     public final int changed1;
     public final int defaults;
@@ -27,7 +27,7 @@ public final class SectionContentLambda implements i4.e_2 {
      * type is the last constructor parameter. It only selects the branch in invoke and is never
      * forwarded to the called function.
      */
-    public SectionContentLambda(SpotlightItem item, boolean enabled, androidx.media3.common.f0_2 media, int firstValue, int secondValue, k0.n_2 focusRequester, i4.c_2 firstCallback, i4.c_2 secondCallback, i4.a_2 firstAction, i4.a_2 secondAction, boolean visible, i4.a_2 thirdAction, int changed, int changed1, int defaults, int type) {
+    public SectionContentLambda(SpotlightItem item, boolean enabled, androidx.media3.common.f0_2 media, int firstValue, int secondValue, k0.n_2 focusRequester, kotlin.jvm.functions.Function1 firstCallback, kotlin.jvm.functions.Function1 secondCallback, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, boolean visible, kotlin.jvm.functions.Function0 thirdAction, int changed, int changed1, int defaults, int type) {
         this.type = type;
         this.item = item;
         this.enabled = enabled;

@@ -35,7 +35,7 @@ public final class ChannelActionLambda implements i4.a_2 {
     public final Object source;
 
     // case 0
-    public ChannelActionLambda(k0_2 state, k0_2 zones, d0.t_2 players, i4.a_2 onMultiViewEmpty, k0_2 stateVersion, p0_2 suppressBackupChecks) {
+    public ChannelActionLambda(k0_2 state, k0_2 zones, d0.t_2 players, kotlin.jvm.functions.Function0 onMultiViewEmpty, k0_2 stateVersion, p0_2 suppressBackupChecks) {
         this.caseIndex = 0;
         this.stateHolder = state;
         this.target = zones;
@@ -46,7 +46,7 @@ public final class ChannelActionLambda implements i4.a_2 {
     }
 
     // case 1
-    public ChannelActionLambda(RecoverableCache uiStateHolder, s4.D_2 lastFetchedPlaylistId, k0_2 repo, Context scope, IptvDatabase channelInfo, o0_2 channelRepository) {
+    public ChannelActionLambda(RecoverableCache uiStateHolder, kotlinx.coroutines.CoroutineScope lastFetchedPlaylistId, k0_2 repo, Context scope, IptvDatabase channelInfo, o0_2 channelRepository) {
         this.caseIndex = 1;
         this.target = uiStateHolder;
         this.stateFlag = lastFetchedPlaylistId;
@@ -57,7 +57,7 @@ public final class ChannelActionLambda implements i4.a_2 {
     }
 
     // case 2
-    public ChannelActionLambda(x4.e_2 scope, i4.c_2 onPlaylistIdChange, ChannelEntity channelRepository, IptvDatabase playlistId, String preferencesManager, k0_2 channelInfo) {
+    public ChannelActionLambda(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function1 onPlaylistIdChange, ChannelEntity channelRepository, IptvDatabase playlistId, String preferencesManager, k0_2 channelInfo) {
         this.caseIndex = 2;
         this.target = scope;
         this.stateFlag = onPlaylistIdChange;
@@ -68,7 +68,7 @@ public final class ChannelActionLambda implements i4.a_2 {
     }
 
     // case 3
-    public ChannelActionLambda(SeriesSeason uiStateHolder, s4.D_2 restoreManager, WatchCompletion options, IptvDatabase SeasonBoxSet, String mode, ChannelEntity channelRepository) {
+    public ChannelActionLambda(SeriesSeason uiStateHolder, kotlinx.coroutines.CoroutineScope restoreManager, WatchCompletion options, IptvDatabase SeasonBoxSet, String mode, ChannelEntity channelRepository) {
         this.caseIndex = 3;
         this.stateHolder = uiStateHolder;
         this.target = restoreManager;
@@ -96,7 +96,7 @@ public final class ChannelActionLambda implements i4.a_2 {
                     // Otherwise the index is recomputed against the shortened list, and the flag
                     // and stamp are updated.
                     if (history.isEmpty()) {
-                        ((i4.a_2) this.onEmpty).invoke();
+                        ((kotlin.jvm.functions.Function0) this.onEmpty).invoke();
                     } else {
                         state.setValue(b3.o_2.s(((Number) state.getValue()).intValue(), 0, W3.q_2.Y(history)));
                         MultiViewKt.setTrueAndStamp((k0_2) this.stateFlag, (p0_2) this.source);
@@ -113,21 +113,21 @@ public final class ChannelActionLambda implements i4.a_2 {
                     return V3.n_2.a;
                 }
                 lastFetchedPlaylistId.setValue(uiStateHolder.playlistId);
-                z4.d_2 dispatcher = s4.N.b;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = s4.N.b;
                 IptvDatabase database = (IptvDatabase) this.onEmpty;
                 o0_2 counterState = (o0_2) this.source;
                 Context context = (Context) this.history;
                 LoadAndPublishResult channelInfo = new LoadAndPublishResult(context, database, uiStateHolder, lastFetchedPlaylistId, counterState, null);
                 // The launch scope comes from stateFlag, which the case 1 constructor fills from
                 // its second parameter.
-                s4.m_2.r((s4.D_2) this.stateFlag, dispatcher, null, channelInfo, 2);
+                s4.m_2.r((kotlinx.coroutines.CoroutineScope) this.stateFlag, dispatcher, null, channelInfo, 2);
                 return V3.n_2.a;
             }
             case 2: {
-                x4.e_2 scope = (x4.e_2) this.target;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.target;
                 ChannelEntity channelInfo = (ChannelEntity) this.history;
                 k0_2 channelRepository = (k0_2) this.stateHolder;
-                i4.c_2 onPlaylistIdChange = (i4.c_2) this.stateFlag;
+                kotlin.jvm.functions.Function1 onPlaylistIdChange = (kotlin.jvm.functions.Function1) this.stateFlag;
                 IptvDatabase playlistId = (IptvDatabase) this.onEmpty;
                 String uiStateHolder = (String) this.source;
                 SaveWatchProgressJob repo = new SaveWatchProgressJob(onPlaylistIdChange, channelInfo, playlistId, uiStateHolder, channelRepository, null);
@@ -138,7 +138,7 @@ public final class ChannelActionLambda implements i4.a_2 {
             // Handles caseIndex 3 and any other value not matched above.
             default: {
                 SeriesSeason channelInfo = (SeriesSeason) this.stateHolder;
-                s4.D_2 sourceList = (s4.D_2) this.target;
+                kotlinx.coroutines.CoroutineScope sourceList = (kotlinx.coroutines.CoroutineScope) this.target;
                 WatchCompletion playlistId = (WatchCompletion) this.stateFlag;
                 IptvDatabase restoreManager = (IptvDatabase) this.history;
                 String preferencesManager = (String) this.onEmpty;
@@ -146,7 +146,7 @@ public final class ChannelActionLambda implements i4.a_2 {
                 // The episodes list is taken from the season when invoke runs, not when the lambda
                 // is built.
                 List options = channelInfo.episodes;
-                z4.d_2 dispatcher = s4.N.b;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = s4.N.b;
                 HistorySyncJob SeasonBoxSet = new HistorySyncJob(playlistId, options, restoreManager, preferencesManager, repo, null);
                 s4.m_2.r(sourceList, dispatcher, null, SeasonBoxSet, 2);
                 return V3.n_2.a;

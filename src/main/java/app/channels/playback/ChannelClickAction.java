@@ -10,11 +10,11 @@ import com.obtevex.tv.data.db.ChannelEntity;
  */
 public final class ChannelClickAction implements i4.a_2 {
    public final int index;
-   public final i4.c_2 onSelect;
+   public final kotlin.jvm.functions.Function1 onSelect;
    public final ChannelPlayer player;
    public final k0_2 selectedIndex;
 
-   public ChannelClickAction(int index, i4.c_2 onSelect, ChannelPlayer player, k0_2 selectedIndex) {
+   public ChannelClickAction(int index, kotlin.jvm.functions.Function1 onSelect, ChannelPlayer player, k0_2 selectedIndex) {
       this.index = index;
       this.onSelect = onSelect;
       this.player = player;

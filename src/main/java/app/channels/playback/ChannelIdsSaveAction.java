@@ -14,7 +14,7 @@ import java.util.List;
  * invoke returns without waiting for that work.
  */
 public final class ChannelIdsSaveAction implements i4.c_2 {
-	public final x4.e_2 scope;
+	public final kotlinx.coroutines.CoroutineScope scope;
 	public final Context context;
 	public final d0.t_2 repository;
 	public final int groupId;
@@ -25,7 +25,7 @@ public final class ChannelIdsSaveAction implements i4.c_2 {
 	public final k0_2 errorState;
 	public final p0_2 onDone;
 
-	public ChannelIdsSaveAction(k0_2 dialogState, x4.e_2 scope, Context context, d0.t_2 repository, int groupId, IptvDatabase database, String sourceKey, k0_2 itemsState, k0_2 errorState, p0_2 onDone) {
+	public ChannelIdsSaveAction(k0_2 dialogState, kotlinx.coroutines.CoroutineScope scope, Context context, d0.t_2 repository, int groupId, IptvDatabase database, String sourceKey, k0_2 itemsState, k0_2 errorState, p0_2 onDone) {
 		this.dialogState = dialogState;
 		this.scope = scope;
 		this.context = context;

@@ -13,9 +13,9 @@ import java.util.List;
 public final class ChannelListItemContent extends j4.m_2 implements i4.g_2 {
     public final List channels;
     public final k0.n_2 focusRequester;
-    public final i4.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
-    public ChannelListItemContent(List channels, k0.n_2 focusRequester, i4.c_2 onClick) {
+    public ChannelListItemContent(List channels, k0.n_2 focusRequester, kotlin.jvm.functions.Function1 onClick) {
         super(4);
         this.channels = channels;
         this.focusRequester = focusRequester;
@@ -58,7 +58,7 @@ public final class ChannelListItemContent extends j4.m_2 implements i4.g_2 {
             modifier = androidx.compose.ui.focus.a_2.b(modifier, this.focusRequester);
         }
         composerImpl.Y(192649248);
-        i4.c_2 onClick = this.onClick;
+        kotlin.jvm.functions.Function1 onClick = this.onClick;
         // The click callback is rebuilt when onClick or the channel at this index changes. A
         // reordered list therefore never clicks the channel that used to sit here.
         boolean changed = composerImpl.g(onClick) | composerImpl.g(channelEntity);
@@ -67,7 +67,7 @@ public final class ChannelListItemContent extends j4.m_2 implements i4.g_2 {
             rememberedValue = new BoundCallback(onClick, channelEntity, 8);
             composerImpl.i0(rememberedValue);
         }
-        i4.a_2 onItemClick = (i4.a_2) rememberedValue;
+        kotlin.jvm.functions.Function0 onItemClick = (kotlin.jvm.functions.Function0) rememberedValue;
         composerImpl.r(false);
         RestoreInit.channelItem(channelEntity, modifier, onItemClick, composerImpl);
         composerImpl.r(false);

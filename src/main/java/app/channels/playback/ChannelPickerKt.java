@@ -39,7 +39,7 @@ public abstract class ChannelPickerKt {
      * and the start tab falls back to favorites or search. excludeIds is handed to the result
      * producer.
      */
-    public static final void MultiViewChannelPicker(final String playlistId, final ChannelEntity channelEntity, final Set<String> excludeIds, final i4.c_2 onPick, final i4.a_2 onDismiss, T.p_2 composer, int changed) {
+    public static final void MultiViewChannelPicker(final String playlistId, final ChannelEntity channelEntity, final Set<String> excludeIds, final kotlin.jvm.functions.Function1 onPick, final kotlin.jvm.functions.Function0 onDismiss, T.p_2 composer, int changed) {
         j4.l_2.e(playlistId, "playlistId");
         j4.l_2.e(excludeIds, "excludeIds");
         T.t_2 composerImpl = (T.t_2) composer;
@@ -116,7 +116,7 @@ public abstract class ChannelPickerKt {
             }
             final k0_2 state2 = (k0_2) slot;
             composerImpl.r(false);
-            final W3.x_2 emptyList = W3.x_2.d;
+            final kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
             final PartCounts partCounts = (PartCounts) state.getValue();
             final String query = (String) state2.getValue();
             String categoryName;
@@ -135,7 +135,7 @@ public abstract class ChannelPickerKt {
                 slot = new UsagePrefs(iptvDatabase, set, channelEntity, playlistId, state, state2, excludeIds, null);
                 composerImpl.i0(slot);
             }
-            final i4.e_2 producer = (i4.e_2) slot;
+            final kotlin.jvm.functions.Function2 producer = (kotlin.jvm.functions.Function2) slot;
             composerImpl.r(false);
             // The list starts as emptyList and is produced again whenever the tab, the query or
             // the category name changes. A null category, meaning no channel was given, is a valid
@@ -158,7 +158,7 @@ public abstract class ChannelPickerKt {
                 slot = new OnboardingScreenUpdater(state, produceState, callback2, callback, null);
                 composerImpl.i0(slot);
             }
-            final i4.e_2 focusEffect = (i4.e_2) slot;
+            final kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) slot;
             composerImpl.r(false);
             // Runs again whenever the produced list or the current tab changes.
             T.T_2.LaunchedEffect(list, partCounts2, focusEffect, composerImpl, 0);
@@ -178,7 +178,7 @@ public abstract class ChannelPickerKt {
      * present, the category. channelEntity must not be null, because its name and logo URL are
      * read directly.
      */
-    private static final void PickerRow(final ChannelEntity channelEntity, final f0.q_2 modifier, final i4.a_2 clickAction, T.p_2 composer, int changed) {
+    private static final void PickerRow(final ChannelEntity channelEntity, final f0.q_2 modifier, final kotlin.jvm.functions.Function0 clickAction, T.p_2 composer, int changed) {
         final T.t_2 composerImpl = (T.t_2) composer;
         composerImpl.a0(2136857725);
         int dirty;
@@ -226,7 +226,7 @@ public abstract class ChannelPickerKt {
                 slot = new StateSetter(state, 27);
                 composerImpl.i0(slot);
             }
-            i4.c_2 onFocusChanged = (i4.c_2) slot;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) slot;
             composerImpl.r(false);
             final f0.q_2 modifier2 = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.e(7, androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(bordered, onFocusChanged), null, 3), clickAction, null, false), spacing, 8);
             C0.N rowPolicy = l0_2.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 54);
@@ -322,7 +322,7 @@ public abstract class ChannelPickerKt {
      * A rounded tab chip with an icon and a label. selected changes the fill and content colors,
      * and a local flag changes the border color.
      */
-    private static final void PickerTabChip(final s0.g_2 icon, final String label, boolean selected, i4.a_2 clickAction, T.p_2 composer, int changed) {
+    private static final void PickerTabChip(final s0.g_2 icon, final String label, boolean selected, kotlin.jvm.functions.Function0 clickAction, T.p_2 composer, int changed) {
         T.t_2 composerImpl = (T.t_2) composer;
         composerImpl.a0(-1872174394);
         int dirty;
@@ -366,7 +366,7 @@ public abstract class ChannelPickerKt {
                 slot = new StateSetter(state, 26);
                 composerImpl.i0(slot);
             }
-            i4.c_2 onFocusChanged = (i4.c_2) slot;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) slot;
             composerImpl.r(false);
             final f0.q_2 modifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.e(7, androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(chip, onFocusChanged), null, 3), clickAction, null, false), 14, 8);
             C0.N rowPolicy = l0_2.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 54);
@@ -400,21 +400,21 @@ public abstract class ChannelPickerKt {
         }
     }
 
-    public static void showPickerTab(final s0.g_2 icon, final String label, final boolean selected, final i4.a_2 clickAction, T.p_2 composer, int hCompatible) {
+    public static void showPickerTab(final s0.g_2 icon, final String label, final boolean selected, final kotlin.jvm.functions.Function0 clickAction, T.p_2 composer, int hCompatible) {
         // Both public wrappers set bit 0 of the caller's value before handing it to T.u_2.H.
         PickerTabChip(icon, label, selected, clickAction, composer, T.u_2.H(hCompatible | 0x1));
     }
 
-    public static void showPickerRow(final ChannelEntity channelEntity, final f0.q_2 modifier, final i4.a_2 clickAction, T.p_2 composer, int hCompatible) {
+    public static void showPickerRow(final ChannelEntity channelEntity, final f0.q_2 modifier, final kotlin.jvm.functions.Function0 clickAction, T.p_2 composer, int hCompatible) {
         PickerRow(channelEntity, modifier, clickAction, composer, T.u_2.H(hCompatible | 0x1));
     }
 
-    public static final void showPickerRowDefault(final ChannelEntity channelEntity, final f0.q_2 modifier, final i4.a_2 clickAction, final T.p_2 composer) {
+    public static final void showPickerRowDefault(final ChannelEntity channelEntity, final f0.q_2 modifier, final kotlin.jvm.functions.Function0 clickAction, final T.p_2 composer) {
         // Passing 0 leaves every field empty, so all three arguments are checked.
         PickerRow(channelEntity, modifier, clickAction, composer, 0);
     }
 
-    public static final void showPickerTabDefault(final s0.g_2 icon, final String label, final boolean selected, final i4.a_2 clickAction, final T.p_2 composer) {
+    public static final void showPickerTabDefault(final s0.g_2 icon, final String label, final boolean selected, final kotlin.jvm.functions.Function0 clickAction, final T.p_2 composer) {
         // 3072 is 0xC00. clickAction's field arrives with both bits set, so clickAction is never
         // checked here and its 0x400 bit counts as the lower value in the skip test. The other
         // three arguments are checked.

@@ -10,20 +10,20 @@ public final class EpisodeControlsBar implements i4.e_2 {
 	public final int slotCount;
 	public final boolean showOptionalAction;
 	public final k0.n_2 focusRequester;
-	public final i4.a_2 onOptionalAction;
-	public final i4.a_2 onDefaultAction;
+	public final kotlin.jvm.functions.Function0 onOptionalAction;
+	public final kotlin.jvm.functions.Function0 onDefaultAction;
 	public final int maxSlots;
-	public final i4.a_2 onAddSlot;
-	public final i4.a_2 onSwapSlots;
+	public final kotlin.jvm.functions.Function0 onAddSlot;
+	public final kotlin.jvm.functions.Function0 onSwapSlots;
 	public final boolean showBookmark;
-	public final i4.a_2 onBookmark;
+	public final kotlin.jvm.functions.Function0 onBookmark;
 	public final boolean showBookmarks;
-	public final i4.a_2 onBookmarks;
-	public final i4.a_2 onFullscreen;
-	public final i4.a_2 onRemoveSlot;
-	public final i4.a_2 onFinalAction;
+	public final kotlin.jvm.functions.Function0 onBookmarks;
+	public final kotlin.jvm.functions.Function0 onFullscreen;
+	public final kotlin.jvm.functions.Function0 onRemoveSlot;
+	public final kotlin.jvm.functions.Function0 onFinalAction;
 
-	public EpisodeControlsBar(int focusedIndex, int slotCount, boolean showOptionalAction, k0.n_2 focusRequester, i4.a_2 onOptionalAction, i4.a_2 onDefaultAction, int maxSlots, i4.a_2 onAddSlot, i4.a_2 onSwapSlots, boolean showBookmark, i4.a_2 onBookmark, boolean showBookmarks, i4.a_2 onBookmarks, i4.a_2 onFullscreen, i4.a_2 onRemoveSlot, i4.a_2 onFinalAction) {
+	public EpisodeControlsBar(int focusedIndex, int slotCount, boolean showOptionalAction, k0.n_2 focusRequester, kotlin.jvm.functions.Function0 onOptionalAction, kotlin.jvm.functions.Function0 onDefaultAction, int maxSlots, kotlin.jvm.functions.Function0 onAddSlot, kotlin.jvm.functions.Function0 onSwapSlots, boolean showBookmark, kotlin.jvm.functions.Function0 onBookmark, boolean showBookmarks, kotlin.jvm.functions.Function0 onBookmarks, kotlin.jvm.functions.Function0 onFullscreen, kotlin.jvm.functions.Function0 onRemoveSlot, kotlin.jvm.functions.Function0 onFinalAction) {
 		this.focusedIndex = focusedIndex;
 		this.slotCount = slotCount;
 		this.showOptionalAction = showOptionalAction;

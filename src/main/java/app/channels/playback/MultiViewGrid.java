@@ -23,14 +23,14 @@ import app.ui.layout.X_2;
  */
 public final class MultiViewGrid implements i4.f_2 {
    public final d0.t_2 players;
-   public final i4.c_2 onChannelClick;
+   public final kotlin.jvm.functions.Function1 onChannelClick;
    public final k0_2 selectedIndex;
    public final p0_2 clock;
-   public final i4.c_2 epgLookup;
+   public final kotlin.jvm.functions.Function1 epgLookup;
    public final k0_2 visible;
    public final int highlight;
 
-   public MultiViewGrid(d0.t_2 players, i4.c_2 onChannelClick, k0_2 selectedIndex, p0_2 clock, i4.c_2 epgLookup, k0_2 visible, int highlight) {
+   public MultiViewGrid(d0.t_2 players, kotlin.jvm.functions.Function1 onChannelClick, k0_2 selectedIndex, p0_2 clock, kotlin.jvm.functions.Function1 epgLookup, k0_2 visible, int highlight) {
       this.players = players;
       this.onChannelClick = onChannelClick;
       this.selectedIndex = selectedIndex;
@@ -149,7 +149,7 @@ public final class MultiViewGrid implements i4.f_2 {
                f0.a_2.a), frame.x * areaWidth + offsetX, frame.y * areaHeight + offsetY), frame.width * areaWidth, frame.height * areaHeight);
          composerImpl.Y(-372275145);
          boolean indexChanged = composerImpl.e(index);
-         i4.c_2 onChannelClick = this.onChannelClick;
+         kotlin.jvm.functions.Function1 onChannelClick = this.onChannelClick;
          boolean clickInvalid = indexChanged | composerImpl.g(onChannelClick) | composerImpl.g(player);
          Object clickAction = composerImpl.O();
          // The click action is rebuilt when the index, the callback or the player changes, so a
@@ -160,7 +160,7 @@ public final class MultiViewGrid implements i4.f_2 {
          }
 
          composerImpl.r(false);
-         MultiViewKt.renderTileView(player, selected, single, title, androidx.compose.foundation.a_2.e(7, tileModifier, (i4.a_2)clickAction, null, false), composerImpl);
+         MultiViewKt.renderTileView(player, selected, single, title, androidx.compose.foundation.a_2.e(7, tileModifier, (kotlin.jvm.functions.Function0)clickAction, null, false), composerImpl);
          composerImpl.r(false);
          index = nextIndex;
       }

@@ -17,7 +17,7 @@ import com.obtevex.tv.data.db.IptvDatabase;
  * pass on.
  */
 public final class MultiViewKeyHandler implements i4.c_2 {
-   public final i4.a_2 onMenu;
+   public final kotlin.jvm.functions.Function0 onMenu;
    public final d0.t_2 players;
    public final k0_2 keyDown;
    public final p0_2 keyTimer;
@@ -26,12 +26,12 @@ public final class MultiViewKeyHandler implements i4.c_2 {
    public final k0_2 selectedIndex;
    public final k0_2 focusVisible;
    public final p0_2 timer;
-   public final x4.e_2 scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
    public final IptvDatabase database;
    public final String groupName;
-   public final i4.c_2 onChannelSelected;
+   public final kotlin.jvm.functions.Function1 onChannelSelected;
 
-   public MultiViewKeyHandler(i4.a_2 onMenu, d0.t_2 players, k0_2 keyDown, p0_2 keyTimer, k0_2 longPressConsumed, k0_2 showOverlay, k0_2 selectedIndex, k0_2 focusVisible, p0_2 timer, x4.e_2 scope, IptvDatabase database, String groupName, i4.c_2 onChannelSelected) {
+   public MultiViewKeyHandler(kotlin.jvm.functions.Function0 onMenu, d0.t_2 players, k0_2 keyDown, p0_2 keyTimer, k0_2 longPressConsumed, k0_2 showOverlay, k0_2 selectedIndex, k0_2 focusVisible, p0_2 timer, kotlinx.coroutines.CoroutineScope scope, IptvDatabase database, String groupName, kotlin.jvm.functions.Function1 onChannelSelected) {
       this.onMenu = onMenu;
       this.players = players;
       this.keyDown = keyDown;

@@ -56,9 +56,9 @@ public abstract class MultiViewKt {
      * focus once when it opens.
      */
     private static final void MultiViewOptions(int tileCount, int maxTiles, int focusedIndex, boolean focusedHasError,
-            boolean hasMultipleTiles, boolean canUsePresets, i4.a_2 onSavePreset, i4.a_2 onOpenPresets,
-            i4.a_2 onChangeChannel, i4.a_2 onAddChannel, i4.a_2 onRemoveTile, i4.a_2 onMoveTile,
-            i4.a_2 onWatchFull, i4.a_2 onRetry, i4.a_2 onExit, i4.a_2 onDismiss, T.p_2 composer, int changed,
+            boolean hasMultipleTiles, boolean canUsePresets, kotlin.jvm.functions.Function0 onSavePreset, kotlin.jvm.functions.Function0 onOpenPresets,
+            kotlin.jvm.functions.Function0 onChangeChannel, kotlin.jvm.functions.Function0 onAddChannel, kotlin.jvm.functions.Function0 onRemoveTile, kotlin.jvm.functions.Function0 onMoveTile,
+            kotlin.jvm.functions.Function0 onWatchFull, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onExit, kotlin.jvm.functions.Function0 onDismiss, T.p_2 composer, int changed,
             int changed1) {
         T.t_2 composerImpl = (T.t_2) composer;
         composerImpl.a0(-27288568);
@@ -137,7 +137,7 @@ public abstract class MultiViewKt {
                 cachedFocusEffect = new RequestOptionsFocus(focusRequester, null);
                 composerImpl.i0(cachedFocusEffect);
             }
-            i4.e_2 focusEffect = (i4.e_2) cachedFocusEffect;
+            kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) cachedFocusEffect;
             composerImpl.r(false);
             // Keyed on Unit, so focus is requested once when the dialog enters composition and not
             // on each recomposition.
@@ -164,7 +164,7 @@ public abstract class MultiViewKt {
      * tile limit, and wires them into the key handler and the dialogs.
      */
     public static final void MultiViewScreen(List<ChannelEntity> initialChannels, String playlistId,
-            i4.c_2 epgProvider, i4.c_2 onWatchFull, i4.a_2 onBack, f0.q_2 modifier, T.p_2 composer, int changed,
+            kotlin.jvm.functions.Function1 epgProvider, kotlin.jvm.functions.Function1 onWatchFull, kotlin.jvm.functions.Function0 onBack, f0.q_2 modifier, T.p_2 composer, int changed,
             int defaults) {
         // The five non-null parameters are checked before any composer work begins.
         j4.l_2.e(initialChannels, "initialChannels");
@@ -233,7 +233,7 @@ public abstract class MultiViewKt {
             IptvDatabase database = (IptvDatabase) cachedDatabase;
             composerImpl.r(false);
             Object cachedScope = composerImpl.O();
-            x4.e_2 coroutineScope = ((T.F_2) (cachedScope == empty
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((T.F_2) (cachedScope == empty
                     ? q.i_2.d(T.T_2.a(Z3.k_2.d, composerImpl), composerImpl) : cachedScope)).d;
             composerImpl.Y(-665331182);
             Object cachedPlayers = composerImpl.O();
@@ -337,7 +337,7 @@ public abstract class MultiViewKt {
                         focusedIndexState, hudVisibleState, lastInteractionState, pickerIndexState, null);
                 composerImpl.i0(cachedInit);
             }
-            i4.e_2 initEffect = (i4.e_2) cachedInit;
+            kotlin.jvm.functions.Function2 initEffect = (kotlin.jvm.functions.Function2) cachedInit;
             composerImpl.r(false);
             // The effect is keyed on Unit, so it starts once when the screen enters composition. A
             // lambda rebuilt later, when context, initialChannels or the message change, is stored
@@ -352,7 +352,7 @@ public abstract class MultiViewKt {
                 cachedObserver = new DisposableEffects(lifecycleOwner, 5, players);
                 composerImpl.i0(cachedObserver);
             }
-            i4.c_2 observerEffect = (i4.c_2) cachedObserver;
+            kotlin.jvm.functions.Function1 observerEffect = (kotlin.jvm.functions.Function1) cachedObserver;
             composerImpl.r(false);
             // Keyed on the lifecycle owner, so the observer is removed and attached again when the
             // owner changes.
@@ -378,7 +378,7 @@ public abstract class MultiViewKt {
                 cachedRelease = new DisposableEffects(players, 4, context);
                 composerImpl.i0(cachedRelease);
             }
-            i4.c_2 releaseEffect = (i4.c_2) cachedRelease;
+            kotlin.jvm.functions.Function1 releaseEffect = (kotlin.jvm.functions.Function1) cachedRelease;
             composerImpl.r(false);
             // Keyed on Unit, this effect registers once and disposes only when the screen leaves
             // composition. A release lambda rebuilt on a context change is not re-registered.
@@ -391,7 +391,7 @@ public abstract class MultiViewKt {
                 cachedSizeUpdater = new PlayerSizeUpdater(players, focusedIndexState, null);
                 composerImpl.i0(cachedSizeUpdater);
             }
-            i4.e_2 sizeEffect = (i4.e_2) cachedSizeUpdater;
+            kotlin.jvm.functions.Function2 sizeEffect = (kotlin.jvm.functions.Function2) cachedSizeUpdater;
             composerImpl.r(false);
             // Restarts whenever the tile count or the focused index changes, so player sizes
             // follow both adding or removing tiles and moving focus.
@@ -403,7 +403,7 @@ public abstract class MultiViewKt {
                 cachedHudReset = new ResetAfterDelay(hudVisibleState, null);
                 composerImpl.i0(cachedHudReset);
             }
-            i4.e_2 hudResetEffect = (i4.e_2) cachedHudReset;
+            kotlin.jvm.functions.Function2 hudResetEffect = (kotlin.jvm.functions.Function2) cachedHudReset;
             composerImpl.r(false);
             // Keyed on the last-interaction timestamp, so every setTrueAndStamp call cancels the
             // running HUD delay and starts a new one.
@@ -414,7 +414,7 @@ public abstract class MultiViewKt {
                 cachedWatchdog = new StallWatchdog(players, null);
                 composerImpl.i0(cachedWatchdog);
             }
-            i4.e_2 watchdogEffect = (i4.e_2) cachedWatchdog;
+            kotlin.jvm.functions.Function2 watchdogEffect = (kotlin.jvm.functions.Function2) cachedWatchdog;
             composerImpl.r(false);
             T.T_2.LaunchedEffect(unit, watchdogEffect, composerImpl, 6);
             composerImpl.Y(-665096625);
@@ -423,7 +423,7 @@ public abstract class MultiViewKt {
                 cachedTicker = new PeriodicTicker(nowState, null);
                 composerImpl.i0(cachedTicker);
             }
-            i4.e_2 tickerEffect = (i4.e_2) cachedTicker;
+            kotlin.jvm.functions.Function2 tickerEffect = (kotlin.jvm.functions.Function2) cachedTicker;
             composerImpl.r(false);
             T.T_2.LaunchedEffect(unit, tickerEffect, composerImpl, 6);
             composerImpl.Y(-665091928);
@@ -439,7 +439,7 @@ public abstract class MultiViewKt {
                         null);
                 composerImpl.i0(cachedRestoreFocus);
             }
-            i4.e_2 restoreFocusEffect = (i4.e_2) cachedRestoreFocus;
+            kotlin.jvm.functions.Function2 restoreFocusEffect = (kotlin.jvm.functions.Function2) cachedRestoreFocus;
             composerImpl.r(false);
             // Re-runs when the options dialog opens or closes or the picker index changes, so
             // focus can go back to the screen's requester after a dialog goes away.
@@ -484,7 +484,7 @@ public abstract class MultiViewKt {
                         lastInteractionState, coroutineScope, database, playlistId, onWatchFull);
                 composerImpl.i0(cachedKeyHandler);
             }
-            i4.c_2 keyHandler = (i4.c_2) cachedKeyHandler;
+            kotlin.jvm.functions.Function1 keyHandler = (kotlin.jvm.functions.Function1) cachedKeyHandler;
             composerImpl.r(false);
             y.w_2.BoxWithConstraints(androidx.compose.ui.input.key.a_2.a(screenModifier, keyHandler), null, false,
                     b0.e_2.rememberComposableLambda(1448049045, true,
@@ -515,26 +515,26 @@ public abstract class MultiViewKt {
                             presetsState);
                     composerImpl.i0(cachedSave);
                 }
-                i4.a_2 onSavePreset = (i4.a_2) cachedSave;
+                kotlin.jvm.functions.Function0 onSavePreset = (kotlin.jvm.functions.Function0) cachedSave;
                 Object cachedOpenPresets = androidx.media3.exoplayer.w_2.s(composerImpl, false, -664874602);
                 if (cachedOpenPresets == empty) {
                     cachedOpenPresets = new ToggleStepAction(optionsVisibleState, presetsVisibleState, 2);
                     composerImpl.i0(cachedOpenPresets);
                 }
-                i4.a_2 onOpenPresets = (i4.a_2) cachedOpenPresets;
+                kotlin.jvm.functions.Function0 onOpenPresets = (kotlin.jvm.functions.Function0) cachedOpenPresets;
                 Object cachedChangeChannel = androidx.media3.exoplayer.w_2.s(composerImpl, false, -664872422);
                 if (cachedChangeChannel == empty) {
                     cachedChangeChannel = new EventAction(5, optionsVisibleState, focusedIndexState,
                             pickerIndexState);
                     composerImpl.i0(cachedChangeChannel);
                 }
-                i4.a_2 onChangeChannel = (i4.a_2) cachedChangeChannel;
+                kotlin.jvm.functions.Function0 onChangeChannel = (kotlin.jvm.functions.Function0) cachedChangeChannel;
                 Object cachedAddChannel = androidx.media3.exoplayer.w_2.s(composerImpl, false, -664870219);
                 if (cachedAddChannel == empty) {
                     cachedAddChannel = new ToggleStepAction(optionsVisibleState, pickerIndexState, 3);
                     composerImpl.i0(cachedAddChannel);
                 }
-                i4.a_2 onAddChannel = (i4.a_2) cachedAddChannel;
+                kotlin.jvm.functions.Function0 onAddChannel = (kotlin.jvm.functions.Function0) cachedAddChannel;
                 composerImpl.r(false);
                 composerImpl.Y(-664868073);
                 Object cachedRemove = composerImpl.O();
@@ -545,13 +545,13 @@ public abstract class MultiViewKt {
                             hudVisibleState, lastInteractionState);
                     composerImpl.i0(cachedRemove);
                 }
-                i4.a_2 onRemoveTile = (i4.a_2) cachedRemove;
+                kotlin.jvm.functions.Function0 onRemoveTile = (kotlin.jvm.functions.Function0) cachedRemove;
                 Object cachedMove = androidx.media3.exoplayer.w_2.s(composerImpl, false, -664865803);
                 if (cachedMove == empty) {
                     cachedMove = new EventAction(6, optionsVisibleState, focusedIndexState, players);
                     composerImpl.i0(cachedMove);
                 }
-                i4.a_2 onMoveTile = (i4.a_2) cachedMove;
+                kotlin.jvm.functions.Function0 onMoveTile = (kotlin.jvm.functions.Function0) cachedMove;
                 composerImpl.r(false);
                 composerImpl.Y(-664863703);
                 // Rebuilt when the focused player or onWatchFull changes, because the action
@@ -562,7 +562,7 @@ public abstract class MultiViewKt {
                     cachedWatchFull = new EventAction(focusedPlayer, optionsVisibleState, onWatchFull, 7);
                     composerImpl.i0(cachedWatchFull);
                 }
-                i4.a_2 onWatchFocused = (i4.a_2) cachedWatchFull;
+                kotlin.jvm.functions.Function0 onWatchFocused = (kotlin.jvm.functions.Function0) cachedWatchFull;
                 composerImpl.r(false);
                 composerImpl.Y(-664860975);
                 boolean retryChanged = composerImpl.g(focusedPlayer);
@@ -571,7 +571,7 @@ public abstract class MultiViewKt {
                     cachedRetry = new ClickAction(focusedPlayer, 4, optionsVisibleState);
                     composerImpl.i0(cachedRetry);
                 }
-                i4.a_2 onRetry = (i4.a_2) cachedRetry;
+                kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) cachedRetry;
                 composerImpl.r(false);
                 composerImpl.Y(-664858996);
                 Object cachedExit = composerImpl.O();
@@ -579,13 +579,13 @@ public abstract class MultiViewKt {
                     cachedExit = new StateResetAction(onBack, optionsVisibleState, 1);
                     composerImpl.i0(cachedExit);
                 }
-                i4.a_2 onExit = (i4.a_2) cachedExit;
+                kotlin.jvm.functions.Function0 onExit = (kotlin.jvm.functions.Function0) cachedExit;
                 Object cachedDismiss = androidx.media3.exoplayer.w_2.s(composerImpl, false, -664857118);
                 if (cachedDismiss == empty) {
                     cachedDismiss = new StateUpdateAction(optionsVisibleState, 28);
                     composerImpl.i0(cachedDismiss);
                 }
-                i4.a_2 onDismiss = (i4.a_2) cachedDismiss;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
                 composerImpl.r(false);
                 // 918552624 is 0x36C00030 and 196656 is 0x30030. Together they mark maxTiles,
                 // onOpenPresets, onChangeChannel, onAddChannel, onMoveTile and onDismiss as
@@ -624,7 +624,7 @@ public abstract class MultiViewKt {
                             maxTilesMessage, focusedIndexState, hudVisibleState, lastInteractionState);
                     composerImpl.i0(cachedPick);
                 }
-                i4.c_2 onChannelPicked = (i4.c_2) cachedPick;
+                kotlin.jvm.functions.Function1 onChannelPicked = (kotlin.jvm.functions.Function1) cachedPick;
                 composerImpl.r(false);
                 composerImpl.Y(-1748054645);
                 Object cachedClosePicker = composerImpl.O();
@@ -634,7 +634,7 @@ public abstract class MultiViewKt {
                     cachedClosePicker = new EventAction(players, onBack, pickerIndexState, 8);
                     composerImpl.i0(cachedClosePicker);
                 }
-                i4.a_2 onClosePicker = (i4.a_2) cachedClosePicker;
+                kotlin.jvm.functions.Function0 onClosePicker = (kotlin.jvm.functions.Function0) cachedClosePicker;
                 composerImpl.r(false);
                 ChannelPickerKt.MultiViewChannelPicker(playlistId, currentEntity, usedIds, onChannelPicked,
                         onClosePicker, composerImpl, dirty >> 3 & 0xe);
@@ -655,7 +655,7 @@ public abstract class MultiViewKt {
                             lastInteractionState);
                     composerImpl.i0(cachedApply);
                 }
-                i4.c_2 onApplyPreset = (i4.c_2) cachedApply;
+                kotlin.jvm.functions.Function1 onApplyPreset = (kotlin.jvm.functions.Function1) cachedApply;
                 composerImpl.r(false);
                 composerImpl.Y(-664829949);
                 boolean presetContextChanged = composerImpl.i(context);
@@ -664,13 +664,13 @@ public abstract class MultiViewKt {
                     cachedPresetChange = new PresetChangeAction(context, presetsState, 0);
                     composerImpl.i0(cachedPresetChange);
                 }
-                i4.c_2 onPresetChange = (i4.c_2) cachedPresetChange;
+                kotlin.jvm.functions.Function1 onPresetChange = (kotlin.jvm.functions.Function1) cachedPresetChange;
                 Object cachedClosePresets = androidx.media3.exoplayer.w_2.s(composerImpl, false, -664826366);
                 if (cachedClosePresets == empty) {
                     cachedClosePresets = new StateUpdateAction(presetsVisibleState, 29);
                     composerImpl.i0(cachedClosePresets);
                 }
-                i4.a_2 onClosePresets = (i4.a_2) cachedClosePresets;
+                kotlin.jvm.functions.Function0 onClosePresets = (kotlin.jvm.functions.Function0) cachedClosePresets;
                 composerImpl.r(false);
                 PresetsComposables.MultiViewPresetsDialog(presets, lastChannels, onApplyPreset, onPresetChange,
                         onClosePresets, composerImpl, 24576);
@@ -689,7 +689,7 @@ public abstract class MultiViewKt {
      * One focusable row of the options dialog. Focus switches its background, border and icon
      * colour.
      */
-    private static final void OptionRow(s0.g_2 icon, String text, f0.q_2 modifier, i4.a_2 onClick,
+    private static final void OptionRow(s0.g_2 icon, String text, f0.q_2 modifier, kotlin.jvm.functions.Function0 onClick,
             T.p_2 composer, int changed) {
         T.t_2 composerImpl = (T.t_2) composer;
         composerImpl.a0(-2033190976);
@@ -738,7 +738,7 @@ public abstract class MultiViewKt {
                 cachedFocusUpdater = new FocusStateUpdater(focusedState, 1);
                 composerImpl.i0(cachedFocusUpdater);
             }
-            i4.c_2 onFocusChanged = (i4.c_2) cachedFocusUpdater;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) cachedFocusUpdater;
             composerImpl.r(false);
             f0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.e(7,
                     androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(styledModifier,
@@ -867,7 +867,7 @@ public abstract class MultiViewKt {
                 cachedFactory = new PlayerViewCallbacks(player, 0);
                 composerImpl.i0(cachedFactory);
             }
-            i4.c_2 viewFactory = (i4.c_2) cachedFactory;
+            kotlin.jvm.functions.Function1 viewFactory = (kotlin.jvm.functions.Function1) cachedFactory;
             composerImpl.r(false);
             composerImpl.Y(1943151995);
             Object cachedRelease = composerImpl.O();
@@ -875,7 +875,7 @@ public abstract class MultiViewKt {
                 cachedRelease = new PlayerViewCallbacks(player, 1);
                 composerImpl.i0(cachedRelease);
             }
-            i4.c_2 viewRelease = (i4.c_2) cachedRelease;
+            kotlin.jvm.functions.Function1 viewRelease = (kotlin.jvm.functions.Function1) cachedRelease;
             composerImpl.r(false);
             composerImpl.Y(1943148418);
             Object cachedUpdate = composerImpl.O();
@@ -883,7 +883,7 @@ public abstract class MultiViewKt {
                 cachedUpdate = new PlayerViewCallbacks(player, 2);
                 composerImpl.i0(cachedUpdate);
             }
-            i4.c_2 viewUpdate = (i4.c_2) cachedUpdate;
+            kotlin.jvm.functions.Function1 viewUpdate = (kotlin.jvm.functions.Function1) cachedUpdate;
             composerImpl.r(false);
             androidx.compose.ui.viewinterop.a_2.AndroidView(viewFactory, videoModifier, null, viewRelease,
                     viewUpdate, composerImpl, 48, 4);
@@ -1079,7 +1079,7 @@ public abstract class MultiViewKt {
         }
     }
 
-    public static void restartOptionRow(s0.g_2 icon, String text, f0.q_2 modifier, i4.a_2 onClick,
+    public static void restartOptionRow(s0.g_2 icon, String text, f0.q_2 modifier, kotlin.jvm.functions.Function0 onClick,
             T.p_2 composer, int changed) {
         // The low bit is ORed into changed, so the skip test in the body cannot match and the
         // restart always composes.
@@ -1087,9 +1087,9 @@ public abstract class MultiViewKt {
     }
 
     public static void restartMultiViewOptions(int tileCount, int maxTiles, int focusedIndex,
-            boolean focusedHasError, boolean hasMultipleTiles, boolean canUsePresets, i4.a_2 onSavePreset,
-            i4.a_2 onOpenPresets, i4.a_2 onChangeChannel, i4.a_2 onAddChannel, i4.a_2 onRemoveTile,
-            i4.a_2 onMoveTile, i4.a_2 onWatchFull, i4.a_2 onRetry, i4.a_2 onExit, i4.a_2 onDismiss,
+            boolean focusedHasError, boolean hasMultipleTiles, boolean canUsePresets, kotlin.jvm.functions.Function0 onSavePreset,
+            kotlin.jvm.functions.Function0 onOpenPresets, kotlin.jvm.functions.Function0 onChangeChannel, kotlin.jvm.functions.Function0 onAddChannel, kotlin.jvm.functions.Function0 onRemoveTile,
+            kotlin.jvm.functions.Function0 onMoveTile, kotlin.jvm.functions.Function0 onWatchFull, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onExit, kotlin.jvm.functions.Function0 onDismiss,
             T.p_2 composer, int changed, int changed1) {
         // Only the first flag word gets the low bit, because its slot mask includes bit 0.
         MultiViewOptions(tileCount, maxTiles, focusedIndex, focusedHasError, hasMultipleTiles, canUsePresets,
@@ -1230,7 +1230,7 @@ public abstract class MultiViewKt {
         setTrueAndStamp(hudVisibleState, lastInteractionState);
     }
 
-    public static final void callOptionRow(s0.g_2 icon, String text, f0.q_2 modifier, i4.a_2 onClick,
+    public static final void callOptionRow(s0.g_2 icon, String text, f0.q_2 modifier, kotlin.jvm.functions.Function0 onClick,
             T.p_2 composer, int changed) {
         // The caller's flags are passed through unchanged, so they decide which arguments are
         // compared.

@@ -51,14 +51,14 @@ public final class MultiViewLoader extends b4.i_2 implements i4.e_2 {
 
    @Override
    public final Object invoke(Object value, Object continuation) {
-      return ((MultiViewLoader)this.create((s4.D_2)value, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(V3.n_2.a);
+      return ((MultiViewLoader)this.create((kotlinx.coroutines.CoroutineScope)value, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(V3.n_2.a);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       g2.v_2.P(result);
-      s4.D_2 coroutineScope = (s4.D_2)this.scope;
+      kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)this.scope;
 
       // Usage counting must not stop loading; any throwable here goes to g2.v_2.o and the channels
       // are still added.

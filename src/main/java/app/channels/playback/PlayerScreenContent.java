@@ -31,13 +31,13 @@ import y.q0_2;
 public final class PlayerScreenContent implements i4.e_2 {
     public final k0.n_2 focusRequester;
     public final l1 channelsState;
-    public final i4.c_2 onEvent;
+    public final kotlin.jvm.functions.Function1 onEvent;
     public final ChannelEntity currentChannel;
     public final k0_2 selectedTab;
     public final k0_2 searchQuery;
     public final k0.n_2 listFocusRequester;
 
-    public PlayerScreenContent(k0.n_2 focusRequester, l1 channelsState, i4.c_2 onEvent,
+    public PlayerScreenContent(k0.n_2 focusRequester, l1 channelsState, kotlin.jvm.functions.Function1 onEvent,
                                ChannelEntity currentChannel, k0_2 selectedTab,
                                k0_2 searchQuery, k0.n_2 listFocusRequester) {
         this.focusRequester = focusRequester;
@@ -171,7 +171,7 @@ public final class PlayerScreenContent implements i4.e_2 {
             favoritesCallback = new StateUpdateAction(selectedTab, 25);
             composerImpl.i0(favoritesCallback);
         }
-        i4.a_2 onFavoritesClick = (i4.a_2) favoritesCallback;
+        kotlin.jvm.functions.Function0 onFavoritesClick = (kotlin.jvm.functions.Function0) favoritesCallback;
         composerImpl.r(false);
 
         RestoreInit.tab(favoritesIcon, favoritesTabLabel, isFavoritesSelected,
@@ -223,7 +223,7 @@ public final class PlayerScreenContent implements i4.e_2 {
                 groupCallback = new StateUpdateAction(selectedTab, 26);
                 composerImpl.i0(groupCallback);
             }
-            i4.a_2 onGroupClick = (i4.a_2) groupCallback;
+            kotlin.jvm.functions.Function0 onGroupClick = (kotlin.jvm.functions.Function0) groupCallback;
             composerImpl.r(false);
 
             RestoreInit.tab(groupIcon, groupTabLabel, isGroupSelected,
@@ -243,7 +243,7 @@ public final class PlayerScreenContent implements i4.e_2 {
             searchCallback = new StateUpdateAction(selectedTab, 27);
             composerImpl.i0(searchCallback);
         }
-        i4.a_2 onSearchClick = (i4.a_2) searchCallback;
+        kotlin.jvm.functions.Function0 onSearchClick = (kotlin.jvm.functions.Function0) searchCallback;
         composerImpl.r(false);
 
         RestoreInit.tab(searchIcon, searchTabLabel, isSearchSelected,
@@ -284,7 +284,7 @@ public final class PlayerScreenContent implements i4.e_2 {
                 searchCallbackForField = new StateSetter(searchQuery, 28);
                 composerImpl.i0(searchCallbackForField);
             }
-            i4.c_2 onQueryChange = (i4.c_2) searchCallbackForField;
+            kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) searchCallbackForField;
             composerImpl.r(false);
 
             // The placeholder shows the same string resource as the short-query empty message
@@ -413,14 +413,14 @@ public final class PlayerScreenContent implements i4.e_2 {
             // listFocusRequester is not compared, so a new requester instance alone does not
             // rebuild it.
             boolean contentChanged = composerImpl.g(channelsState);
-            i4.c_2 itemCallback = this.onEvent;
+            kotlin.jvm.functions.Function1 itemCallback = this.onEvent;
             boolean itemsChanged = contentChanged | composerImpl.g(itemCallback);
             Object contentLambda = composerImpl.O();
             if (itemsChanged || contentLambda == empty) {
                 contentLambda = new HomeActionHandler(channelsState, this.listFocusRequester, itemCallback, 3);
                 composerImpl.i0(contentLambda);
             }
-            i4.c_2 listContent = (i4.c_2) contentLambda;
+            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) contentLambda;
             composerImpl.r(false);
 
             z.c_2.LazyColumn(

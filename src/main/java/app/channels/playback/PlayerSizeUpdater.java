@@ -30,7 +30,7 @@ public final class PlayerSizeUpdater extends b4.i_2 implements i4.e_2 {
 
    @Override
    public final Object invoke(Object value, Object continuation) {
-      return ((PlayerSizeUpdater)this.create((s4.D_2)value, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(V3.n_2.a);
+      return ((PlayerSizeUpdater)this.create((kotlinx.coroutines.CoroutineScope)value, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(V3.n_2.a);
    }
 
    @Override

@@ -27,7 +27,7 @@ public abstract class PresetsComposables {
      * Shows the presets dialog. Each parameter owns a 3-bit slot in changed: presets mask 6,
      * lastSession 48, onOpen 384, onDelete 3072 and onDismiss 24576. Bit 0 sits outside all slots.
      */
-    public static final void MultiViewPresetsDialog(List<MultiViewPreset> presets, List<String> lastSession, i4.c_2 onOpen, i4.c_2 onDelete, i4.a_2 onDismiss, T.p_2 composer, int changed) {
+    public static final void MultiViewPresetsDialog(List<MultiViewPreset> presets, List<String> lastSession, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function1 onDelete, kotlin.jvm.functions.Function0 onDismiss, T.p_2 composer, int changed) {
         j4.l_2.e(presets, "presets");
         j4.l_2.e(lastSession, "lastSession");
         j4.l_2.e(onOpen, "onOpen");
@@ -73,7 +73,7 @@ public abstract class PresetsComposables {
                 rememberedEffect = new DelayedRelease70(callback, null);
                 composerImpl.i0(rememberedEffect);
             }
-            i4.e_2 effect = (i4.e_2) rememberedEffect;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) rememberedEffect;
             composerImpl.r(false);
             // Keyed on both list sizes. Adding or removing a preset or a session zone restarts the
             // effect; edits that keep both counts do not.
@@ -99,7 +99,7 @@ public abstract class PresetsComposables {
      * null. The card and the button track focus separately and recolour from it. Slots: icon 6,
      * label 48, zoneCount 384, modifier 3072, onClick 24576, onDelete 196608.
      */
-    private static final void PresetRow(s0.g_2 icon, String label, int zoneCount, f0.q_2 modifier, i4.a_2 onClick, i4.a_2 onDelete, T.p_2 composer, int changed) {
+    private static final void PresetRow(s0.g_2 icon, String label, int zoneCount, f0.q_2 modifier, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onDelete, T.p_2 composer, int changed) {
         T.t_2 composerImpl = (T.t_2) composer;
         composerImpl.a0(1430686087);
         int dirty;
@@ -193,7 +193,7 @@ public abstract class PresetsComposables {
                 rememberedFocusHandler = new StateSetter(isFocused, 29);
                 composerImpl.i0(rememberedFocusHandler);
             }
-            i4.c_2 onFocusChanged = (i4.c_2) rememberedFocusHandler;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) rememberedFocusHandler;
             composerImpl.r(false);
             f0.q_2 cardModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.e(7,
                     androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(withBorder, onFocusChanged), null, 3), onClick, null,
@@ -264,7 +264,7 @@ public abstract class PresetsComposables {
                     rememberedDeleteHandler = new FocusStateLambda(isDeleteFocused, 0);
                     composerImpl.i0(rememberedDeleteHandler);
                 }
-                i4.c_2 onDeleteFocusChanged = (i4.c_2) rememberedDeleteHandler;
+                kotlin.jvm.functions.Function1 onDeleteFocusChanged = (kotlin.jvm.functions.Function1) rememberedDeleteHandler;
                 composerImpl.r(false);
                 f0.q_2 deleteClickable = androidx.compose.foundation.a_2.e(7,
                         androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(deleteModifier, onDeleteFocusChanged), null, 3), onDelete,
@@ -336,11 +336,11 @@ public abstract class PresetsComposables {
      * Sets bit 0 of changed before T.u_2.H. If that bit reaches PresetRow, the skip test cannot
      * match, because 74898 needs bit 0 clear.
      */
-    public static void PresetRowWithFlags(s0.g_2 icon, String label, int zoneCount, f0.q_2 modifier, i4.a_2 onClick, i4.a_2 onDelete, T.p_2 composer, int changed) {
+    public static void PresetRowWithFlags(s0.g_2 icon, String label, int zoneCount, f0.q_2 modifier, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onDelete, T.p_2 composer, int changed) {
         PresetRow(icon, label, zoneCount, modifier, onClick, onDelete, composer, T.u_2.H(changed | 1));
     }
 
-    public static final void PresetRowEntry(s0.g_2 icon, String label, int zoneCount, f0.q_2 modifier, i4.a_2 onClick, i4.a_2 onDelete, T.p_2 composer, int changed) {
+    public static final void PresetRowEntry(s0.g_2 icon, String label, int zoneCount, f0.q_2 modifier, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onDelete, T.p_2 composer, int changed) {
         // Passes changed through untouched, so slots the caller filled are honoured as given.
         PresetRow(icon, label, zoneCount, modifier, onClick, onDelete, composer, changed);
     }

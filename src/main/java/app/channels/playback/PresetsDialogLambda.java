@@ -11,16 +11,16 @@ public final class PresetsDialogLambda implements i4.e_2 {
     public final boolean $showControls;
     public final boolean $useExternalPlayer;
     public final boolean $isLoading;
-    public final i4.a_2 $onCycleMode;
-    public final i4.a_2 $onToggleUnmuteAll;
-    public final i4.a_2 $onToggleStopAll;
-    public final i4.a_2 $onTogglePip;
-    public final i4.a_2 $onCycleCodecSupport;
-    public final i4.a_2 $onNextCell;
-    public final i4.a_2 $onPrevCell;
-    public final i4.a_2 $onSwapCell;
-    public final i4.a_2 $onCellShow;
-    public final i4.a_2 $onCellDblClick;
+    public final kotlin.jvm.functions.Function0 $onCycleMode;
+    public final kotlin.jvm.functions.Function0 $onToggleUnmuteAll;
+    public final kotlin.jvm.functions.Function0 $onToggleStopAll;
+    public final kotlin.jvm.functions.Function0 $onTogglePip;
+    public final kotlin.jvm.functions.Function0 $onCycleCodecSupport;
+    public final kotlin.jvm.functions.Function0 $onNextCell;
+    public final kotlin.jvm.functions.Function0 $onPrevCell;
+    public final kotlin.jvm.functions.Function0 $onSwapCell;
+    public final kotlin.jvm.functions.Function0 $onCellShow;
+    public final kotlin.jvm.functions.Function0 $onCellDblClick;
     public final int $$changed;
     public final int $$default;
 
@@ -28,7 +28,7 @@ public final class PresetsDialogLambda implements i4.e_2 {
      * z, z2 and z3 land in $showControls, $useExternalPlayer and $isLoading in that order. The ten
      * actions follow the field order, so callers must pass them in this sequence.
      */
-    public PresetsDialogLambda(int zoneCount, int focusedZone, int proxyPort, boolean z, boolean z2, boolean z3, i4.a_2 clickAction, i4.a_2 clickAction2, i4.a_2 clickAction3, i4.a_2 clickAction4, i4.a_2 clickAction5, i4.a_2 clickAction6, i4.a_2 clickAction7, i4.a_2 clickAction8, i4.a_2 clickAction9, i4.a_2 clickAction10, int $changed, int $default) {
+    public PresetsDialogLambda(int zoneCount, int focusedZone, int proxyPort, boolean z, boolean z2, boolean z3, kotlin.jvm.functions.Function0 clickAction, kotlin.jvm.functions.Function0 clickAction2, kotlin.jvm.functions.Function0 clickAction3, kotlin.jvm.functions.Function0 clickAction4, kotlin.jvm.functions.Function0 clickAction5, kotlin.jvm.functions.Function0 clickAction6, kotlin.jvm.functions.Function0 clickAction7, kotlin.jvm.functions.Function0 clickAction8, kotlin.jvm.functions.Function0 clickAction9, kotlin.jvm.functions.Function0 clickAction10, int $changed, int $default) {
         this.$zoneCount = zoneCount;
         this.$focusedZone = focusedZone;
         this.$proxyPort = proxyPort;

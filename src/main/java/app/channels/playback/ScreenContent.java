@@ -20,12 +20,12 @@ public final class ScreenContent implements i4.e_2 {
 	public final int changedMask;
 	public final int mode;
 	public final String title;
-	public final i4.a_2 onBack;
-	public final i4.c_2 onSelect;
+	public final kotlin.jvm.functions.Function0 onBack;
+	public final kotlin.jvm.functions.Function1 onSelect;
 	public final Object extra;
 	public final Object modifier;
 
-	public ScreenContent(List content, String title, i4.c_2 onSelect, i4.c_2 extra, i4.a_2 onBack, f0.q_2 modifier, int changedBits, int changedMask) {
+	public ScreenContent(List content, String title, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 extra, kotlin.jvm.functions.Function0 onBack, f0.q_2 modifier, int changedBits, int changedMask) {
 		this.mode = 0;
 		this.content = content;
 		this.title = title;
@@ -37,7 +37,7 @@ public final class ScreenContent implements i4.e_2 {
 		this.changedMask = changedMask;
 	}
 
-	public ScreenContent(String title, List content, String extra, i4.c_2 onSelect, i4.a_2 onBack, TitleGroupingActions modifier, int changedBits, int changedMask) {
+	public ScreenContent(String title, List content, String extra, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onBack, TitleGroupingActions modifier, int changedBits, int changedMask) {
 		this.mode = 3;
 		this.title = title;
 		this.content = content;
@@ -50,10 +50,10 @@ public final class ScreenContent implements i4.e_2 {
 	}
 
 	/**
-	 * Differs from the mode 1 constructor only in the types after onBack. An i4.e_2 as the fourth
+	 * Differs from the mode 1 constructor only in the types after onBack. An kotlin.jvm.functions.Function2 as the fourth
 	 * argument selects this one.
 	 */
-	public ScreenContent(ChannelEntity content, String title, i4.a_2 onBack, i4.e_2 extra, f0.q_2 modifier, i4.c_2 onSelect, int changedBits, int changedMask) {
+	public ScreenContent(ChannelEntity content, String title, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function2 extra, f0.q_2 modifier, kotlin.jvm.functions.Function1 onSelect, int changedBits, int changedMask) {
 		this.mode = 2;
 		this.content = content;
 		this.title = title;
@@ -65,7 +65,7 @@ public final class ScreenContent implements i4.e_2 {
 		this.changedMask = changedMask;
 	}
 
-	public ScreenContent(ChannelEntity content, String title, i4.a_2 onBack, i4.c_2 onSelect, i4.c_2 extra, f0.q_2 modifier, int changedBits, int changedMask) {
+	public ScreenContent(ChannelEntity content, String title, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 extra, f0.q_2 modifier, int changedBits, int changedMask) {
 		this.mode = 1;
 		this.content = content;
 		this.title = title;
@@ -85,24 +85,24 @@ public final class ScreenContent implements i4.e_2 {
 				if (mode != 2) {
 					// Any mode other than 0, 1 or 2 lands here, and only the mode 3 constructor
 					// sets one.
-					SourceSelectorUi.SourceSelectorOverlay(this.title, (List)this.content, (String)this.extra, (i4.c_2)this.onSelect, (i4.a_2)this.onBack, (TitleGroupingActions)this.modifier, (T.p_2)composer, T.u_2.H(this.changedBits | 1), this.changedMask);
+					SourceSelectorUi.SourceSelectorOverlay(this.title, (List)this.content, (String)this.extra, (kotlin.jvm.functions.Function1)this.onSelect, (kotlin.jvm.functions.Function0)this.onBack, (TitleGroupingActions)this.modifier, (T.p_2)composer, T.u_2.H(this.changedBits | 1), this.changedMask);
 				}
 				else {
 					final ChannelEntity entity = (ChannelEntity)this.content;
 					String title = this.title;
-					i4.a_2 onBack = (i4.a_2)this.onBack;
-					i4.e_2 extraAction = (i4.e_2)this.extra;
+					kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0)this.onBack;
+					kotlin.jvm.functions.Function2 extraAction = (kotlin.jvm.functions.Function2)this.extra;
 					f0.q_2 modifier = (f0.q_2)this.modifier;
-					i4.c_2 onSelect = (i4.c_2)this.onSelect;
+					kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1)this.onSelect;
 					SeriesDetailUi.SeriesDetailScreen(entity, title, onBack, extraAction, modifier, onSelect, (T.p_2)composer, T.u_2.H(this.changedBits | 1), this.changedMask);
 				}
 			}
 			else {
-				MovieDetailComponents.MovieDetailScreen((ChannelEntity)this.content, this.title, (i4.a_2)this.onBack, (i4.c_2)this.onSelect, (i4.c_2)this.extra, (f0.q_2)this.modifier, (T.p_2)composer, T.u_2.H(this.changedBits | 1), this.changedMask);
+				MovieDetailComponents.MovieDetailScreen((ChannelEntity)this.content, this.title, (kotlin.jvm.functions.Function0)this.onBack, (kotlin.jvm.functions.Function1)this.onSelect, (kotlin.jvm.functions.Function1)this.extra, (f0.q_2)this.modifier, (T.p_2)composer, T.u_2.H(this.changedBits | 1), this.changedMask);
 			}
 		}
 		else {
-			IptvScreensKt.MultiViewScreen((List)this.content, this.title, (i4.c_2)this.onSelect, (i4.c_2)this.extra, (i4.a_2)this.onBack, (f0.q_2)this.modifier, (T.p_2)composer, T.u_2.H(this.changedBits | 1), this.changedMask);
+			IptvScreensKt.MultiViewScreen((List)this.content, this.title, (kotlin.jvm.functions.Function1)this.onSelect, (kotlin.jvm.functions.Function1)this.extra, (kotlin.jvm.functions.Function0)this.onBack, (f0.q_2)this.modifier, (T.p_2)composer, T.u_2.H(this.changedBits | 1), this.changedMask);
 		}
 
 		return V3.n_2.a;

@@ -44,15 +44,15 @@ public final class ScreenContentLambda implements i4.e_2 {
             default:
                 T.p_2 composer2 = (T.p_2) object;
                 ((Number) object2).intValue();
-                s4.D_2 scope = (s4.D_2) this.$tv;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.$tv;
                 boolean z3 = this.$isFirst;
                 boolean needExternalPlayer = this.$isSecond;
-                i4.c_2 numberScope = (i4.c_2) this.$label;
-                i4.a_2 playlistId = (i4.a_2) this.$url;
+                kotlin.jvm.functions.Function1 numberScope = (kotlin.jvm.functions.Function1) this.$label;
+                kotlin.jvm.functions.Function0 playlistId = (kotlin.jvm.functions.Function0) this.$url;
                 int $dirty2 = this.$totalTileCount;
                 boolean z4 = z3;
                 boolean z5 = needExternalPlayer;
-                i4.a_2 numberLastModified = playlistId;
+                kotlin.jvm.functions.Function0 numberLastModified = playlistId;
                 int $changed = $dirty2;
                 SettingsScreenKt.recomposeBackupRestoreSection(scope, z4, z5, numberScope, numberLastModified, composer2, $changed);
                 return V3.n_2.a;

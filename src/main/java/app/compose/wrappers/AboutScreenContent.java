@@ -16,10 +16,10 @@ public final class AboutScreenContent implements i4.e_2 {
 
     public final String title;
     public final k0.n_2 icon;
-    public final i4.a_2 onPrimaryClick;
-    public final i4.a_2 onSecondaryClick;
+    public final kotlin.jvm.functions.Function0 onPrimaryClick;
+    public final kotlin.jvm.functions.Function0 onSecondaryClick;
 
-    public AboutScreenContent(String str, k0.n_2 icon, i4.a_2 function0, i4.a_2 function02) {
+    public AboutScreenContent(String str, k0.n_2 icon, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02) {
         this.title = str;
         this.icon = icon;
         this.onPrimaryClick = function0;
@@ -85,7 +85,7 @@ public final class AboutScreenContent implements i4.e_2 {
         q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, 4), composer, 6);
         String strStringResource = J0.g_2.stringResource(2131623936, composer, 0);
         k0.n_2 rowIcon = this.icon;
-        i4.a_2 function0 = this.onPrimaryClick;
+        kotlin.jvm.functions.Function0 function0 = this.onPrimaryClick;
         BrowseScreenKt.LinkRow(strStringResource, rowIcon, function0, composer);
         BrowseScreenKt.LinkRow(J0.g_2.stringResource(2131623952, composer, 0), null, this.onSecondaryClick, composer);
         // The text and link rows stay above this call so they are laid out inside this column.

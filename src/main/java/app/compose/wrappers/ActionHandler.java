@@ -38,7 +38,7 @@ public final class ActionHandler implements i4.a_2 {
     /**
      * This form always uses kind 1, which hands the history entry to onClick.
      */
-    public ActionHandler(i4.c_2 onClick, HistoryEntity entity) {
+    public ActionHandler(kotlin.jvm.functions.Function1 onClick, HistoryEntity entity) {
         this.kind = 1;
         this.payload = onClick;
         this.target = entity;
@@ -64,21 +64,21 @@ public final class ActionHandler implements i4.a_2 {
                 return unit;
             }
             case 1: {
-                ((i4.c_2) payload).invoke((HistoryEntity) target);
+                ((kotlin.jvm.functions.Function1) payload).invoke((HistoryEntity) target);
                 return unit;
             }
             case 2: {
                 Long dayStart = ((DayJump) payload).dayStart;
-                ((i4.c_2) target).invoke(dayStart);
+                ((kotlin.jvm.functions.Function1) target).invoke(dayStart);
                 return unit;
             }
             case 3: {
-                ((i4.c_2) target).invoke(payload);
+                ((kotlin.jvm.functions.Function1) target).invoke(payload);
                 return unit;
             }
             case 4: {
                 ChannelEntity channel = ((ChannelItem) payload).channel;
-                ((i4.c_2) target).invoke(channel);
+                ((kotlin.jvm.functions.Function1) target).invoke(channel);
                 return unit;
             }
             case 5: {
@@ -88,7 +88,7 @@ public final class ActionHandler implements i4.a_2 {
                 return ProgramTimes.progressAt((EpgEntity) target, now);
             }
             case 6: {
-                ((i4.c_2) target).invoke(payload);
+                ((kotlin.jvm.functions.Function1) target).invoke(payload);
                 return unit;
             }
             case 7: {
@@ -112,7 +112,7 @@ public final class ActionHandler implements i4.a_2 {
                 ChannelEntity channel = new ChannelEntity(androidx.media3.exoplayer.w_2.M("rec_", recording.getId()),
                         0, recording.getProgramTitle(), "", uri, "recordings", "Recordings", false, false, null, null,
                         "recording", 0, 0, 0L, 0, 63360, null);
-                ((i4.c_2) payload).invoke(channel);
+                ((kotlin.jvm.functions.Function1) payload).invoke(channel);
                 return unit;
             }
             case 9: {
@@ -122,17 +122,17 @@ public final class ActionHandler implements i4.a_2 {
                 ChannelEntity channel = new ChannelEntity(result.getChannelId(), 0,
                         result.getChannelName(), result.getChannelLogo(), result.getStreamUrl(), "", "", false,
                         false, null, null, null, 0, 0, 0L, 0, 65408, null);
-                ((i4.c_2) target).invoke(channel);
+                ((kotlin.jvm.functions.Function1) target).invoke(channel);
                 return unit;
             }
             case 10: {
                 String key = ((TvMarket) payload).getKey();
-                ((i4.c_2) target).invoke(key);
+                ((kotlin.jvm.functions.Function1) target).invoke(key);
                 return unit;
             }
             case 11: {
                 String key = ((LeagueDef) payload).getKey();
-                ((i4.c_2) target).invoke(key);
+                ((kotlin.jvm.functions.Function1) target).invoke(key);
                 return unit;
             }
             case 12: {
@@ -154,7 +154,7 @@ public final class ActionHandler implements i4.a_2 {
             }
             // Kinds above 14 forward payload to target unchanged, the same as kinds 3 and 6.
             default: {
-                ((i4.c_2) target).invoke(payload);
+                ((kotlin.jvm.functions.Function1) target).invoke(payload);
                 return unit;
             }
         }

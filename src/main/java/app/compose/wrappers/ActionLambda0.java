@@ -3,13 +3,13 @@ package app.compose.wrappers;
 // Wraps a no-argument action; every kind simply runs it.
 public final class ActionLambda0 implements i4.a_2 {
   public final int kind;
-  public final i4.a_2 action;
+  public final kotlin.jvm.functions.Function0 action;
 
   /**
    * Kind never changes what happens. Every branch runs action once and returns V3.n_2.a. A null
    * action makes invoke throw NullPointerException.
    */
-  public ActionLambda0(i4.a_2 action, int kind) {
+  public ActionLambda0(kotlin.jvm.functions.Function0 action, int kind) {
     this.kind = kind;
     this.action = action;
   }

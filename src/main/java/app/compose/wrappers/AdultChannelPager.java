@@ -31,7 +31,7 @@ public final class AdultChannelPager implements i4.a_2 {
         this.sortMode            = mutableState3;
     }
 
-    public AdultChannelPager(x4.e_2 scope, T.k0_2 mutableState, T.k0_2 mutableState2, IptvDatabase iptvDatabase, ChannelEntity channelEntity, String str, T.k0_2 mutableState3) {
+    public AdultChannelPager(kotlinx.coroutines.CoroutineScope scope, T.k0_2 mutableState, T.k0_2 mutableState2, IptvDatabase iptvDatabase, ChannelEntity channelEntity, String str, T.k0_2 mutableState3) {
         this.mode                = 1;
         this.streamTypeOrScope   = scope;
         this.groupFilter         = mutableState;
@@ -66,7 +66,7 @@ public final class AdultChannelPager implements i4.a_2 {
                         ? iptvDatabase.channelDao().pagingAdultChannelsAz(str, (String) this.streamTypeOrScope, (String) mutableState.getValue(), (String) state.getValue())
                         : iptvDatabase.channelDao().pagingAdultChannels(str, (String) this.streamTypeOrScope, (String) mutableState.getValue(), (String) state.getValue());
             default:
-                s4.m_2.r((x4.e_2) this.streamTypeOrScope, null, null, new SavePlaybackPositionJob(this.groupFilter, this.nameFilter, iptvDatabase, (ChannelEntity) this.categoriesOrChannel, str, this.sortMode, null), 3);
+                s4.m_2.r((kotlinx.coroutines.CoroutineScope) this.streamTypeOrScope, null, null, new SavePlaybackPositionJob(this.groupFilter, this.nameFilter, iptvDatabase, (ChannelEntity) this.categoriesOrChannel, str, this.sortMode, null), 3);
                 return unit;
         }
     }

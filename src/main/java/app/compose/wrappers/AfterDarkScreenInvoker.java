@@ -5,13 +5,13 @@ public final class AfterDarkScreenInvoker implements i4.e_2 {
     public final int          variant;
     public final String       playlistId;
     public final String       streamType;
-    public final i4.c_2       onSelect;
-    public final i4.a_2       onBack;
+    public final kotlin.jvm.functions.Function1       onSelect;
+    public final kotlin.jvm.functions.Function0       onBack;
     public final f0.q_2       modifier;
     public final int          changed;
     public final int          defaults;
 
-    public AfterDarkScreenInvoker(String str, String str2, i4.c_2 function1, i4.a_2 function0, f0.q_2 modifier, int i, int i2, int i6) {
+    public AfterDarkScreenInvoker(String str, String str2, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function0, f0.q_2 modifier, int i, int i2, int i6) {
         this.variant    = i6;
         this.playlistId = str;
         this.streamType = str2;

@@ -65,7 +65,7 @@ public final class CategoryChipContent extends j4.m_2 implements i4.g_2 {
             present = new SearchQueryHandler(category1, selectedState, this.query, 0);
             composerImpl.i0(present);
         }
-        i4.a_2 onClick = (i4.a_2) present;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) present;
         composerImpl.r(false);
         BrowseScreenKt.rowDefault(stringResource, cmp, isLive, onClick, composerImpl);
         composerImpl.r(false);

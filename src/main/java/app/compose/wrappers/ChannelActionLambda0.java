@@ -5,14 +5,14 @@ import com.obtevex.tv.data.db.ChannelEntity;
 // Passes the captured channel to a callback; every kind does the same.
 public final class ChannelActionLambda0 implements i4.a_2 {
   public final int kind;
-  public final i4.c_2 action;
+  public final kotlin.jvm.functions.Function1 action;
   public final ChannelEntity channel;
 
   /**
    * Each branch passes the captured channel to action and drops its result. Kinds outside 0 to 7
    * reach the default branch, which does the same.
    */
-  public ChannelActionLambda0(i4.c_2 action, ChannelEntity channel, int kind) {
+  public ChannelActionLambda0(kotlin.jvm.functions.Function1 action, ChannelEntity channel, int kind) {
     this.kind = kind;
     this.action = action;
     this.channel = channel;

@@ -13,10 +13,10 @@ public final class ChannelItemContent implements i4.g_2 {
     public final M1.c_2 pagingItems;
     public final String selectedCategory;
     public final T.k0_2 query;
-    public final i4.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final T.k0_2 focusState;
 
-    public ChannelItemContent(M1.c_2 gridItemProvider, String string, i4.c_2 valueCallback, T.k0_2 mutableState, T.k0_2 mutableState2, T.k0_2 mutableState3) {
+    public ChannelItemContent(M1.c_2 gridItemProvider, String string, kotlin.jvm.functions.Function1 valueCallback, T.k0_2 mutableState, T.k0_2 mutableState2, T.k0_2 mutableState3) {
         this.pagingItems = gridItemProvider;
         this.selectedCategory = string;
         this.onSelect = valueCallback;
@@ -48,7 +48,7 @@ public final class ChannelItemContent implements i4.g_2 {
             T.e0_2 empty = T.o_2.a;
             l1 liveState = this.liveState;
             T.k0_2 focusState = this.focusState;
-            i4.c_2 onSelect = this.onSelect;
+            kotlin.jvm.functions.Function1 onSelect = this.onSelect;
             if (isLive) {
                 T.t_2 composerImpl = (T.t_2) composer;
                 // Each branch opens a group with its own key. Switching layouts therefore does not
@@ -63,7 +63,7 @@ public final class ChannelItemContent implements i4.g_2 {
                     present = new ChannelActionLambda0(onSelect, channelEntity, 1);
                     composerImpl.i0(present);
                 }
-                i4.a_2 onClick = (i4.a_2) present;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) present;
                 composerImpl.r(false);
                 composerImpl.Y(-76216856);
                 boolean entityChanged = composerImpl.g(channelEntity);
@@ -73,7 +73,7 @@ public final class ChannelItemContent implements i4.g_2 {
                     present1 = new ChannelActionHandler(channelEntity, focusState, 0);
                     composerImpl.i0(present1);
                 }
-                i4.a_2 onFocus = (i4.a_2) present1;
+                kotlin.jvm.functions.Function0 onFocus = (kotlin.jvm.functions.Function0) present1;
                 composerImpl.r(false);
                 BrowseScreenKt.liveCardDefault(channelEntity, booleanValue, onClick, onFocus, composerImpl);
                 composerImpl.r(false);
@@ -90,7 +90,7 @@ public final class ChannelItemContent implements i4.g_2 {
                     present = new ImportWizardCallbacks(channelEntity, onSelect, this.query, 1);
                     composerImpl.i0(present);
                 }
-                i4.a_2 onClick = (i4.a_2) present;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) present;
                 composerImpl.r(false);
                 composerImpl.Y(-76198712);
                 boolean entityChanged = composerImpl.g(channelEntity);
@@ -99,7 +99,7 @@ public final class ChannelItemContent implements i4.g_2 {
                     present1 = new ChannelActionHandler(channelEntity, focusState, 1);
                     composerImpl.i0(present1);
                 }
-                i4.a_2 onFocus = (i4.a_2) present1;
+                kotlin.jvm.functions.Function0 onFocus = (kotlin.jvm.functions.Function0) present1;
                 composerImpl.r(false);
                 BrowseScreenKt.posterCard(channelEntity, booleanValue, onClick, 0.0F, 0.0F, onFocus, composerImpl, 0, 24);
                 composerImpl.r(false);

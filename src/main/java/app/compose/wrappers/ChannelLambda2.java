@@ -8,17 +8,17 @@ import com.obtevex.tv.data.db.ChannelEntity;
 public final class ChannelLambda2 implements i4.e_2 {
   public final int kind;
   /**
-   * For kind 0, channel holds a ChannelEntity and callback holds an i4.a_2. For kind 1 they hold a
+   * For kind 0, channel holds a ChannelEntity and callback holds an kotlin.jvm.functions.Function0. For kind 1 they hold a
    * String and an f0.q_2. The casts in invoke rely on each constructor setting the matching kind.
    */
   public final Object channel;
   public final boolean enabled;
-  public final i4.a_2 onClick;
+  public final kotlin.jvm.functions.Function0 onClick;
   public final Object callback;
   public final int changedFlags;
   public final int defaultFlags;
 
-  public ChannelLambda2(ChannelEntity channel, boolean enabled, i4.a_2 onClick, i4.a_2 callback, int changedFlags, int defaultFlags) {
+  public ChannelLambda2(ChannelEntity channel, boolean enabled, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 callback, int changedFlags, int defaultFlags) {
     this.kind = 0;
     this.channel = channel;
     this.enabled = enabled;
@@ -36,7 +36,7 @@ public final class ChannelLambda2 implements i4.e_2 {
         ((Integer) flags).getClass();
         int changedBits = changedFlags;
         int defaultBits = defaultFlags;
-        BrowseScreenKt.liveCard((ChannelEntity) channel, enabled, onClick, (i4.a_2) callback, liveCardComposer, changedBits, defaultBits);
+        BrowseScreenKt.liveCard((ChannelEntity) channel, enabled, onClick, (kotlin.jvm.functions.Function0) callback, liveCardComposer, changedBits, defaultBits);
         return V3.n_2.a;
       }
       default: {
@@ -54,7 +54,7 @@ public final class ChannelLambda2 implements i4.e_2 {
   /**
    * This sets the same fields as the first constructor, but takes callback before onClick.
    */
-  public ChannelLambda2(String channel, boolean enabled, f0.q_2 callback, i4.a_2 onClick, int changedFlags, int defaultFlags) {
+  public ChannelLambda2(String channel, boolean enabled, f0.q_2 callback, kotlin.jvm.functions.Function0 onClick, int changedFlags, int defaultFlags) {
     this.kind = 1;
     this.channel = channel;
     this.enabled = enabled;

@@ -34,7 +34,7 @@ public final class ChannelListCallbacks implements i4.e_2 {
                 List unusedList = (List) obj2;
                 j4.l_2.e(channelEntity, "episode");
                 j4.l_2.e(unusedList, "<unused var>");
-                ((i4.c_2) obj3).invoke(channelEntity);
+                ((kotlin.jvm.functions.Function1) obj3).invoke(channelEntity);
                 return unit;
             case 1:
                 List list = (List) obj;

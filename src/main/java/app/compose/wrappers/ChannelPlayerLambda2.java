@@ -6,10 +6,10 @@ import com.obtevex.tv.data.db.ChannelEntity;
 public final class ChannelPlayerLambda2 implements i4.e_2 {
   public final ChannelEntity channel;
   public final boolean enabled;
-  public final i4.a_2 onClick;
+  public final kotlin.jvm.functions.Function0 onClick;
   public final float offsetX;
   public final float offsetY;
-  public final i4.a_2 onLongClick;
+  public final kotlin.jvm.functions.Function0 onLongClick;
   public final int changedFlags;
   public final int defaultFlags;
 
@@ -17,7 +17,7 @@ public final class ChannelPlayerLambda2 implements i4.e_2 {
    * There is no kind, so invoke always renders posterCardScoped. offsetX and offsetY are forwarded
    * as floats, both flag words pass unchanged, and the runtime flags are only null-checked.
    */
-  public ChannelPlayerLambda2(ChannelEntity channel, boolean enabled, i4.a_2 onClick, float offsetX, float offsetY, i4.a_2 onLongClick, int changedFlags, int defaultFlags) {
+  public ChannelPlayerLambda2(ChannelEntity channel, boolean enabled, kotlin.jvm.functions.Function0 onClick, float offsetX, float offsetY, kotlin.jvm.functions.Function0 onLongClick, int changedFlags, int defaultFlags) {
     this.channel = channel;
     this.enabled = enabled;
     this.onClick = onClick;

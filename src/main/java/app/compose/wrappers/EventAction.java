@@ -208,10 +208,10 @@ public final class EventAction implements Function0 {
                 return unit;
             }
             case 14:
-                s4.m_2.r((s4.D_2) obj, null, null, new SyncAndNotifyTask(null, (Context) obj3, (Function0) obj2), 3);
+                s4.m_2.r((kotlinx.coroutines.CoroutineScope) obj, null, null, new SyncAndNotifyTask(null, (Context) obj3, (Function0) obj2), 3);
                 return unit;
             case 15:
-                s4.m_2.r((s4.D_2) obj, null, null, new ShowStatusToast((Context) obj2, (MutableState) obj3, null), 3);
+                s4.m_2.r((kotlinx.coroutines.CoroutineScope) obj, null, null, new ShowStatusToast((Context) obj2, (MutableState) obj3, null), 3);
                 return unit;
             case 16: {
                 MutableState mutableState13 = (MutableState) obj3;
@@ -228,15 +228,15 @@ public final class EventAction implements Function0 {
                 // pagingSportsChannels.
                 return ((IptvDatabase) obj).channelDao().pagingSportsChannels((String) obj3, (List) obj2);
             case 18: {
-                z4.d_2 dispatcher = s4.N.b;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = s4.N.b;
                 ChannelEntity channelEntity2 = (ChannelEntity) obj2;
                 Context context = (Context) obj3;
-                s4.m_2.r((s4.D_2) obj, dispatcher, null, new DeleteChannelEntry(context, channelEntity2, null), 2);
+                s4.m_2.r((kotlinx.coroutines.CoroutineScope) obj, dispatcher, null, new DeleteChannelEntry(context, channelEntity2, null), 2);
                 LazyGridSlots.showToast(context, 2131625299, context, 0);
                 return unit;
             }
             case 19:
-                s4.m_2.r((x4.e_2) obj, null, null, new SourceDeleteJob((IptvDatabase) obj3, (String) obj2, null), 3);
+                s4.m_2.r((kotlinx.coroutines.CoroutineScope) obj, null, null, new SourceDeleteJob((IptvDatabase) obj3, (String) obj2, null), 3);
                 return unit;
             // Any kind of 20 or more lands here; the selected range and sort order are read at
             // click time.

@@ -11,12 +11,12 @@ import java.util.List;
  * Lazy-list item that draws the history entry at the given index as a poster card.
  */
 public final class HistoryItemRow extends j4.m_2 implements i4.g_2 {
-    public final i4.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final T.k0_2 selectedState;
     public final List items;
     public final T.k0_2 focusState;
 
-    public HistoryItemRow(List list, i4.c_2 valueCallback, T.k0_2 mutableState, T.k0_2 mutableState2) {
+    public HistoryItemRow(List list, kotlin.jvm.functions.Function1 valueCallback, T.k0_2 mutableState, T.k0_2 mutableState2) {
         super(4);
         this.items = list;
         this.onSelect = valueCallback;
@@ -56,7 +56,7 @@ public final class HistoryItemRow extends j4.m_2 implements i4.g_2 {
         float threshold = BrowseScreenKt.HIGH_COVERAGE_THRESHOLD;
         boolean booleanValue = (Boolean) selected.getValue();
         composerImpl.Y(-875994618);
-        i4.c_2 onSelect = this.onSelect;
+        kotlin.jvm.functions.Function1 onSelect = this.onSelect;
         // The click handler is rebuilt only when onSelect or the channel differ. Otherwise the
         // remembered one is reused.
         boolean cmp = composerImpl.g(onSelect) | composerImpl.g(channel);
@@ -66,7 +66,7 @@ public final class HistoryItemRow extends j4.m_2 implements i4.g_2 {
             present = new PlaylistMapper(onSelect, channel, 0);
             composerImpl.i0(present);
         }
-        i4.a_2 onClick = (i4.a_2) present;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) present;
         composerImpl.r(false);
         // Every history card has the fixed size 150 by 210.
         float width = 150;
@@ -79,7 +79,7 @@ public final class HistoryItemRow extends j4.m_2 implements i4.g_2 {
             present1 = new ActionHandler(entity, 0, this.focusState);
             composerImpl.i0(present1);
         }
-        i4.a_2 onFocus = (i4.a_2) present1;
+        kotlin.jvm.functions.Function0 onFocus = (kotlin.jvm.functions.Function0) present1;
         composerImpl.r(false);
         BrowseScreenKt.posterCard(channel, booleanValue, onClick, width, height, onFocus, composerImpl, 27648, 0);
         composerImpl.r(false);

@@ -7,7 +7,7 @@ public final class HistoryUpdateAction implements i4.a_2 {
 
     public final int mode;
 
-    public final s4.D_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final IptvDatabase database;
 
@@ -17,7 +17,7 @@ public final class HistoryUpdateAction implements i4.a_2 {
 
     public final T.k0_2 selectionState;
 
-    public HistoryUpdateAction(s4.D_2 coroutineScope, IptvDatabase iptvDatabase, HistoryEntity historyEntity, String str, T.k0_2 mutable, int i) {
+    public HistoryUpdateAction(kotlinx.coroutines.CoroutineScope coroutineScope, IptvDatabase iptvDatabase, HistoryEntity historyEntity, String str, T.k0_2 mutable, int i) {
         this.mode = i;
         this.scope = coroutineScope;
         this.database = iptvDatabase;

@@ -13,7 +13,7 @@ public final class LazyGridContentLambda1 implements i4.c_2 {
     public final l1 liveGames;
     public final T.k0_2 selectedCategory;
     public final T.k0_2 searchQuery;
-    public final i4.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final T.k0_2 favorites;
     public final l1 upcomingGames;
     public final T.k0_2 selectedTab;
@@ -21,7 +21,7 @@ public final class LazyGridContentLambda1 implements i4.c_2 {
     public final T.k0_2 scrollState;
     public final T.k0_2 isLoading;
 
-    public LazyGridContentLambda1(M1.c_2 gridState, l1 liveGames, T.k0_2 selectedCategory, T.k0_2 searchQuery, i4.c_2 onSelect, T.k0_2 favorites, l1 upcomingGames, T.k0_2 selectedTab, String categoryType, T.k0_2 scrollState, T.k0_2 isLoading) {
+    public LazyGridContentLambda1(M1.c_2 gridState, l1 liveGames, T.k0_2 selectedCategory, T.k0_2 searchQuery, kotlin.jvm.functions.Function1 onSelect, T.k0_2 favorites, l1 upcomingGames, T.k0_2 selectedTab, String categoryType, T.k0_2 scrollState, T.k0_2 isLoading) {
         this.gridState = gridState;
         this.liveGames = liveGames;
         this.selectedCategory = selectedCategory;

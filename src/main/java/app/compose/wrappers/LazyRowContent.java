@@ -10,10 +10,10 @@ import androidx.compose.ui.focus.FocusTargetNode$FocusTargetElement;
 public final class LazyRowContent implements i4.f_2 {
     public final l1 selection;
     public final T.k0_2 query;
-    public final i4.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final T.k0_2 selectedState;
 
-    public LazyRowContent(l1 a, i4.c_2 callback, T.k0_2 a2, T.k0_2 mutableState) {
+    public LazyRowContent(l1 a, kotlin.jvm.functions.Function1 callback, T.k0_2 a2, T.k0_2 mutableState) {
         this.selection = a;
         this.onSelect = callback;
         this.query = a2;
@@ -42,7 +42,7 @@ public final class LazyRowContent implements i4.f_2 {
         composerImpl.Y(328372774);
         l1 selection = this.selection;
         boolean cmp = composerImpl.g(selection);
-        i4.c_2 onSelect = this.onSelect;
+        kotlin.jvm.functions.Function1 onSelect = this.onSelect;
         cmp |= composerImpl.g(onSelect);
         Object present = composerImpl.O();
         // The row content is rebuilt only when selection or onSelect change. A new query or
@@ -51,7 +51,7 @@ public final class LazyRowContent implements i4.f_2 {
             present = new HandleEventContinuation((Object) selection, (Object) onSelect, (Object) query, (Object) this.selectedState, 0);
             composerImpl.i0(present);
         }
-        i4.c_2 valueCallback = (i4.c_2) present;
+        kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1) present;
         composerImpl.r(false);
         z.c_2.LazyRow(modifier, null, null, false, hor, null, null, false, valueCallback, composerImpl, 24582, 238);
     }

@@ -7,14 +7,14 @@ public final class ListLambda2 implements i4.e_2 {
   public final int kind;
   public final List items;
   public final boolean flag;
-  public final i4.c_2 callback;
+  public final kotlin.jvm.functions.Function1 callback;
   public final int changedFlags;
 
   /**
    * Kind 0 renders heroFromList, and any other value renders hero. The flags are only
    * null-checked, and changedFlags is forwarded unchanged.
    */
-  public ListLambda2(List items, boolean flag, i4.c_2 callback, int changedFlags, int kind) {
+  public ListLambda2(List items, boolean flag, kotlin.jvm.functions.Function1 callback, int changedFlags, int kind) {
     this.kind = kind;
     this.items = items;
     this.flag = flag;
@@ -26,7 +26,7 @@ public final class ListLambda2 implements i4.e_2 {
   public final Object invoke(Object composer, Object flags) {
     T.p_2 heroComposer = (T.p_2) composer;
     ((Integer) flags).getClass();
-    i4.c_2 playItem = this.callback;
+    kotlin.jvm.functions.Function1 playItem = this.callback;
     switch (this.kind) {
       case 0: {
         int changedBits = this.changedFlags;

@@ -164,8 +164,8 @@ public final class MultiActionLambda implements Function1 {
                     // Converts minutes to seconds, for example 15 becomes 900. The long literal
                     // keeps the product in long arithmetic.
                     Long seconds = intValue * 60L;
-                    v4.b0_2 seekState = exoPlayerManager.seekState;
-                    seekState.k(null, seconds);
+                    kotlinx.coroutines.flow.MutableStateFlow seekState = exoPlayerManager.seekState;
+                    seekState.setValue(seconds);
                     exoPlayerManager.sleepTimerJob = s4.m_2.r(exoPlayerManager.scope, null, null, new SleepTimerTask(intValue, exoPlayerManager, null), 3);
                     Log.d("ExoPlayerManager", "Sleep timer set for " + intValue + " minutes");
                 }
@@ -319,7 +319,7 @@ public final class MultiActionLambda implements Function1 {
                 String episodeRepository = (String) second;
                 Function0 disposables = (Function0) fourth;
                 TitleCountJob let = new TitleCountJob(disposables, database, episodeRepository, track, null);
-                s4.m_2.r((x4.e_2) third, null, null, let, 3);
+                s4.m_2.r((kotlinx.coroutines.CoroutineScope) third, null, null, let, 3);
                 return unit;
             case 12:
                 z.l_2 lazyRow4 = (z.l_2) obj;
@@ -335,13 +335,13 @@ public final class MultiActionLambda implements Function1 {
             default:
                 // Any kind outside 0 to 12 lands here.
                 MediaSourceOption source = (MediaSourceOption) obj;
-                z4.d_2 dispatcher = s4.N.b;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = s4.N.b;
                 EpisodeCoordinate repo = (EpisodeCoordinate) second;
                 MediaSourceRepository coordinator = (MediaSourceRepository) fourth;
                 String titleId = (String) first;
                 DelayedSourceFetcher playerManager = new DelayedSourceFetcher(coordinator, source, titleId, repo, null);
                 // Returns the result of this call rather than Unit.
-                return s4.m_2.d((s4.D_2) third, dispatcher, playerManager, 2);
+                return s4.m_2.d((kotlinx.coroutines.CoroutineScope) third, dispatcher, playerManager, 2);
         }
     }
 

@@ -47,7 +47,7 @@ public final class PlaylistActions implements i4.a_2 {
     public final Object    state;
     public final Object    resource;
 
-    public PlaylistActions(T.k0_2 mutable, Context context, IptvDatabase iptvDatabase, PlaylistEntity playlistEntity, s4.D_2 coroutineScope) {
+    public PlaylistActions(T.k0_2 mutable, Context context, IptvDatabase iptvDatabase, PlaylistEntity playlistEntity, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.mode     = 6;
         this.extra    = playlistEntity;
         this.source   = coroutineScope;
@@ -56,7 +56,7 @@ public final class PlaylistActions implements i4.a_2 {
         this.resource = iptvDatabase;
     }
 
-    public PlaylistActions(s4.D_2 coroutineScope, Context context, Object obj, Object obj2, T.k0_2 mutable, int i) {
+    public PlaylistActions(kotlinx.coroutines.CoroutineScope coroutineScope, Context context, Object obj, Object obj2, T.k0_2 mutable, int i) {
         this.mode     = i;
         this.source   = coroutineScope;
         this.host     = context;
@@ -65,7 +65,7 @@ public final class PlaylistActions implements i4.a_2 {
         this.state    = mutable;
     }
 
-    public PlaylistActions(s4.D_2 coroutineScope, T.k0_2 mutable, String str, Context context, String str2) {
+    public PlaylistActions(kotlinx.coroutines.CoroutineScope coroutineScope, T.k0_2 mutable, String str, Context context, String str2) {
         this.mode     = 7;
         this.source   = coroutineScope;
         this.state    = mutable;
@@ -74,7 +74,7 @@ public final class PlaylistActions implements i4.a_2 {
         this.extra    = str2;
     }
 
-    public PlaylistActions(s4.D_2 coroutineScope, Context context, T.k0_2 mutable, d.n_2 activityResultLauncher, T.k0_2 mutable2) {
+    public PlaylistActions(kotlinx.coroutines.CoroutineScope coroutineScope, Context context, T.k0_2 mutable, d.n_2 activityResultLauncher, T.k0_2 mutable2) {
         this.mode     = 8;
         this.source   = coroutineScope;
         this.host     = context;
@@ -134,11 +134,11 @@ public final class PlaylistActions implements i4.a_2 {
 
         switch (this.mode) {
             case 0:
-                z4.d_2 ioDispatcher = s4.N.b;
+                kotlinx.coroutines.CoroutineDispatcher ioDispatcher = s4.N.b;
                 ChannelEntity channelEntity = (ChannelEntity) this.extra;
                 IptvDatabase channelDatabase = (IptvDatabase) this.resource;
                 ChannelDatabaseJob channelJob = new ChannelDatabaseJob(channelDatabase, channelEntity, null);
-                s4.m_2.r((s4.D_2) this.source, ioDispatcher, null, channelJob, 2);
+                s4.m_2.r((kotlinx.coroutines.CoroutineScope) this.source, ioDispatcher, null, channelJob, 2);
                 // The job is only launched and not awaited, so the toast and the cleared state
                 // follow at once.
                 A.O.H((Context) this.host, 2131623937, (Context) this.host, 0);
@@ -265,7 +265,7 @@ public final class PlaylistActions implements i4.a_2 {
                 return unit;
             case 6:
                 ((T.k0_2) this.state).setValue(null);
-                s4.m_2.r((s4.D_2) this.source, s4.N.b, null, new DeletePlaylistJob((IptvDatabase) this.resource, (PlaylistEntity) this.extra, (Context) this.host, null), 2);
+                s4.m_2.r((kotlinx.coroutines.CoroutineScope) this.source, s4.N.b, null, new DeletePlaylistJob((IptvDatabase) this.resource, (PlaylistEntity) this.extra, (Context) this.host, null), 2);
                 Toast.makeText((Context) this.host, ((Context) this.host).getString(2131625012, ((PlaylistEntity) this.extra).getName()), 0).show();
                 return unit;
             case 7:
@@ -273,15 +273,15 @@ public final class PlaylistActions implements i4.a_2 {
                 // The flag is set before the check is launched, and the check job receives the
                 // same state.
                 mutable2.setValue(Boolean.TRUE);
-                s4.m_2.r((s4.D_2) this.source, s4.N.b, null, new PlaylistStatusCheck((String) this.resource, (Context) this.host, (String) this.extra, mutable2, null), 2);
+                s4.m_2.r((kotlinx.coroutines.CoroutineScope) this.source, s4.N.b, null, new PlaylistStatusCheck((String) this.resource, (Context) this.host, (String) this.extra, mutable2, null), 2);
                 return unit;
             case 8:
                 // The two import paths differ only in the boolean flag, the launcher and state
                 // fields they read, and the callback code.
-                SettingsScreenKt.startImport((Context) this.host, (d.n_2) this.resource, (T.k0_2) this.extra, false, new ImportWizardCallbacks((s4.D_2) this.source, (Context) this.host, (T.k0_2) this.state, 15));
+                SettingsScreenKt.startImport((Context) this.host, (d.n_2) this.resource, (T.k0_2) this.extra, false, new ImportWizardCallbacks((kotlinx.coroutines.CoroutineScope) this.source, (Context) this.host, (T.k0_2) this.state, 15));
                 return unit;
             default:
-                SettingsScreenKt.startImport((Context) this.host, (d.n_2) this.extra, (T.k0_2) this.state, true, new ImportWizardCallbacks((s4.D_2) this.source, (Context) this.host, (i4.a_2) this.resource, 14));
+                SettingsScreenKt.startImport((Context) this.host, (d.n_2) this.extra, (T.k0_2) this.state, true, new ImportWizardCallbacks((kotlinx.coroutines.CoroutineScope) this.source, (Context) this.host, (kotlin.jvm.functions.Function0) this.resource, 14));
                 return unit;
         }
     }

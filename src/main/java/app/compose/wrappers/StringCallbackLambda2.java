@@ -8,7 +8,7 @@ import app.sports.ui.GameEventLauncher;
 public final class StringCallbackLambda2 implements i4.e_2 {
   public final int kind;
   public final String text;
-  public final i4.c_2 callback;
+  public final kotlin.jvm.functions.Function1 callback;
   public final int changedFlags;
 
   /**
@@ -16,7 +16,7 @@ public final class StringCallbackLambda2 implements i4.e_2 {
    * RecomposeVodSearchField. The callback and changedFlags are passed on as captured, and flags
    * are only null-checked.
    */
-  public StringCallbackLambda2(String text, i4.c_2 callback, int changedFlags, int kind) {
+  public StringCallbackLambda2(String text, kotlin.jvm.functions.Function1 callback, int changedFlags, int kind) {
     this.kind = kind;
     this.text = text;
     this.callback = callback;
@@ -27,7 +27,7 @@ public final class StringCallbackLambda2 implements i4.e_2 {
   public final Object invoke(Object composer, Object flags) {
     T.p_2 fieldComposer = (T.p_2) composer;
     ((Integer) flags).getClass();
-    i4.c_2 searchCallback = this.callback;
+    kotlin.jvm.functions.Function1 searchCallback = this.callback;
     switch (this.kind) {
       case 0: {
         int changedBits = this.changedFlags;

@@ -21,13 +21,13 @@ public final class StringFlagActionLambda2 implements i4.e_2 {
   public final int kind;
   public final String text;
   public final boolean enabled;
-  public final i4.a_2 action;
+  public final kotlin.jvm.functions.Function0 action;
   public final int changedFlags;
 
   /**
    * Kind picks one of thirteen targets. Kind 12 and anything outside 0 to 11 end in discoveryChip.
    */
-  public StringFlagActionLambda2(String text, boolean enabled, i4.a_2 action, int changedFlags, int kind) {
+  public StringFlagActionLambda2(String text, boolean enabled, kotlin.jvm.functions.Function0 action, int changedFlags, int kind) {
     this.kind = kind;
     this.text = text;
     this.enabled = enabled;
@@ -44,7 +44,7 @@ public final class StringFlagActionLambda2 implements i4.e_2 {
     switch (this.kind) {
       case 0: {
         changedValue.getClass();
-        i4.a_2 onClick = this.action;
+        kotlin.jvm.functions.Function0 onClick = this.action;
         int changed = this.changedFlags;
         BrowseScreenKt.chip(this.text, this.enabled, onClick, composerStub, changed);
         return V3.n_2.a;
@@ -61,28 +61,28 @@ public final class StringFlagActionLambda2 implements i4.e_2 {
       }
       case 2: {
         changedValue.getClass();
-        i4.a_2 onClick = this.action;
+        kotlin.jvm.functions.Function0 onClick = this.action;
         int changed = this.changedFlags;
         ImportComponents.showQualityBadge(this.text, this.enabled, onClick, composerStub, changed);
         return V3.n_2.a;
       }
       case 3: {
         changedValue.getClass();
-        i4.a_2 onClick = this.action;
+        kotlin.jvm.functions.Function0 onClick = this.action;
         int changed = this.changedFlags;
         EpgGuideKt.jumpChip(this.text, this.enabled, onClick, composerStub, changed);
         return V3.n_2.a;
       }
       case 4: {
         changedValue.getClass();
-        i4.a_2 onClick = this.action;
+        kotlin.jvm.functions.Function0 onClick = this.action;
         int changed = this.changedFlags;
         NewsHubKt.showNewsModeChip(this.text, this.enabled, onClick, composerStub, changed);
         return V3.n_2.a;
       }
       case 5: {
         changedValue.getClass();
-        i4.a_2 onClick = this.action;
+        kotlin.jvm.functions.Function0 onClick = this.action;
         int changed = this.changedFlags;
         NewsHubKt.showNewsFacetChip(this.text, this.enabled, onClick, composerStub, changed);
         return V3.n_2.a;
@@ -96,7 +96,7 @@ public final class StringFlagActionLambda2 implements i4.e_2 {
       }
       case 7: {
         changedValue.getClass();
-        i4.a_2 onClick = this.action;
+        kotlin.jvm.functions.Function0 onClick = this.action;
         int changed = this.changedFlags;
         SearchScreenKt.showSearchTab(this.text, this.enabled, onClick, composerStub, changed);
         return V3.n_2.a;
@@ -104,35 +104,35 @@ public final class StringFlagActionLambda2 implements i4.e_2 {
       case 8: {
         changedValue.getClass();
         // onKeyPress is only a local name. It is the same captured action the other branches use.
-        i4.a_2 onKeyPress = this.action;
+        kotlin.jvm.functions.Function0 onKeyPress = this.action;
         int changed = this.changedFlags;
         RemotePaneKt.RemoteButtonWithFlags(this.text, this.enabled, onKeyPress, composerStub, changed);
         return V3.n_2.a;
       }
       case 9: {
         changedValue.getClass();
-        i4.a_2 onClick = this.action;
+        kotlin.jvm.functions.Function0 onClick = this.action;
         int changed = this.changedFlags;
         GameEventLauncher.launcherButton(this.text, this.enabled, onClick, composerStub, changed);
         return V3.n_2.a;
       }
       case 10: {
         changedValue.getClass();
-        i4.a_2 onClick = this.action;
+        kotlin.jvm.functions.Function0 onClick = this.action;
         int changed = this.changedFlags;
         GameEventLauncher.launcherChip(this.text, this.enabled, onClick, composerStub, changed);
         return V3.n_2.a;
       }
       case 11: {
         changedValue.getClass();
-        i4.a_2 onClick = this.action;
+        kotlin.jvm.functions.Function0 onClick = this.action;
         int changed = this.changedFlags;
         DiscoveryComponents.discoveryAction(this.text, this.enabled, onClick, composerStub, changed);
         return V3.n_2.a;
       }
       default: {
         changedValue.getClass();
-        i4.a_2 onClick = this.action;
+        kotlin.jvm.functions.Function0 onClick = this.action;
         int changed = this.changedFlags;
         DiscoveryComponents.discoveryChip(this.text, this.enabled, onClick, composerStub, changed);
         return V3.n_2.a;

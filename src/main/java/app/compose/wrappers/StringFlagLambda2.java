@@ -14,13 +14,13 @@ public final class StringFlagLambda2 implements i4.e_2 {
    * second.
    */
   public final Object state;
-  public final i4.a_2 action;
+  public final kotlin.jvm.functions.Function0 action;
   public final int changedFlags;
 
   /**
    * This always sets kind 2, so invoke takes the default branch and casts state back to f0.q_2.
    */
-  public StringFlagLambda2(int changedFlags, f0.q_2 state, i4.a_2 action, String text, boolean enabled) {
+  public StringFlagLambda2(int changedFlags, f0.q_2 state, kotlin.jvm.functions.Function0 action, String text, boolean enabled) {
     this.kind = 2;
     this.text = text;
     this.enabled = enabled;
@@ -35,7 +35,7 @@ public final class StringFlagLambda2 implements i4.e_2 {
       case 0: {
         T.p_2 buttonComposer = (T.p_2) composer;
         ((Integer) flags).getClass();
-        i4.a_2 onClick = action;
+        kotlin.jvm.functions.Function0 onClick = action;
         int changedBits = changedFlags;
         BrowseScreenKt.barButton((s0.g_2) state, text, enabled, onClick, buttonComposer, changedBits);
         return V3.n_2.a;
@@ -43,7 +43,7 @@ public final class StringFlagLambda2 implements i4.e_2 {
       case 1: {
         T.p_2 tabComposer = (T.p_2) composer;
         ((Integer) flags).getClass();
-        i4.a_2 onSelect = action;
+        kotlin.jvm.functions.Function0 onSelect = action;
         int changed = changedFlags;
         ChannelPickerKt.showPickerTab((s0.g_2) state, text, enabled, onSelect, tabComposer, changed);
         return V3.n_2.a;
@@ -51,7 +51,7 @@ public final class StringFlagLambda2 implements i4.e_2 {
       default: {
         T.p_2 pickerComposer = (T.p_2) composer;
         ((Integer) flags).getClass();
-        i4.a_2 onPick = action;
+        kotlin.jvm.functions.Function0 onPick = action;
         int changed = changedFlags;
         // Unlike the other two branches, text comes first and state third here.
         LanguagePickerUi.LanguageButtonWithChanged(text, enabled, (f0.q_2) state, onPick, pickerComposer, changed);
@@ -64,7 +64,7 @@ public final class StringFlagLambda2 implements i4.e_2 {
    * Kinds 0 and 1 cast state to s0.g_2, and any other kind casts it to f0.q_2. An s0.g_2 paired
    * with such a kind fails with ClassCastException.
    */
-  public StringFlagLambda2(s0.g_2 state, String text, boolean enabled, i4.a_2 action, int changedFlags, int kind) {
+  public StringFlagLambda2(s0.g_2 state, String text, boolean enabled, kotlin.jvm.functions.Function0 action, int changedFlags, int kind) {
     this.kind = kind;
     this.state = state;
     this.text = text;

@@ -9,14 +9,14 @@ public final class StringLambda2 implements i4.e_2 {
   public final int kind;
   public final String text;
   public final k0.n_2 state;
-  public final i4.a_2 action;
+  public final kotlin.jvm.functions.Function0 action;
   public final int changedFlags;
 
   /**
    * Kind 0 goes to actionRow and 1 to showResumeActionRow. Any other value goes to
    * showActionButton.
    */
-  public StringLambda2(String text, k0.n_2 state, i4.a_2 action, int changedFlags, int kind) {
+  public StringLambda2(String text, k0.n_2 state, kotlin.jvm.functions.Function0 action, int changedFlags, int kind) {
     this.kind = kind;
     this.text = text;
     this.state = state;
@@ -29,7 +29,7 @@ public final class StringLambda2 implements i4.e_2 {
     T.p_2 actionComposer = (T.p_2) composer;
     ((Integer) flags).getClass();
     // The flags null check above runs for every kind. changedFlags is forwarded untouched.
-    i4.a_2 clickAction = this.action;
+    kotlin.jvm.functions.Function0 clickAction = this.action;
     switch (this.kind) {
       case 0: {
         int changedBits = this.changedFlags;

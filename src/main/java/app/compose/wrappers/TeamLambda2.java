@@ -19,7 +19,7 @@ public final class TeamLambda2 implements i4.e_2 {
   public final int kind;
   /**
    * The types of first and second depend on kind. For kind 0 both are actions. For kinds 1 and 2,
-   * first is a String or s4.D_2 and second is an i4.c_2. For kind 4 both are TeamSide values. For
+   * first is a String or kotlinx.coroutines.CoroutineScope and second is an kotlin.jvm.functions.Function1. For kind 4 both are TeamSide values. For
    * kinds 3, 5 and 6, first is an action and second is the item. invoke casts by kind, so the
    * constructor used must match it.
    */
@@ -45,25 +45,25 @@ public final class TeamLambda2 implements i4.e_2 {
     ((Integer) flags).getClass();
     switch (this.kind) {
       case 0: {
-        i4.a_2 onSearch = (i4.a_2) this.second;
+        kotlin.jvm.functions.Function0 onSearch = (kotlin.jvm.functions.Function0) this.second;
         int changedBits = this.changedFlags;
-        BrowseScreenKt.topBar(this.flag, (i4.a_2) this.first, onSearch, composerStub, changedBits);
+        BrowseScreenKt.topBar(this.flag, (kotlin.jvm.functions.Function0) this.first, onSearch, composerStub, changedBits);
         return V3.n_2.a;
       }
       case 1: {
-        i4.c_2 onMoveToParent = (i4.c_2) this.second;
+        kotlin.jvm.functions.Function1 onMoveToParent = (kotlin.jvm.functions.Function1) this.second;
         int changedBits = this.changedFlags;
         ImportComponents.showImportToggleOption((String) this.first, this.flag, onMoveToParent, composerStub, changedBits);
         return V3.n_2.a;
       }
       case 2: {
-        i4.c_2 onChange = (i4.c_2) this.second;
+        kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) this.second;
         int changedBits = this.changedFlags;
-        SettingsScreenKt.recomposeCloudSyncCard((s4.D_2) this.first, this.flag, onChange, composerStub, changedBits);
+        SettingsScreenKt.recomposeCloudSyncCard((kotlinx.coroutines.CoroutineScope) this.first, this.flag, onChange, composerStub, changedBits);
         return V3.n_2.a;
       }
       case 3: {
-        i4.a_2 onClick = (i4.a_2) this.first;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.first;
         int changedBits = this.changedFlags;
         GameEventLauncher.launcherLeague((LeagueDef) this.second, this.flag, onClick, composerStub, changedBits);
         return V3.n_2.a;
@@ -75,13 +75,13 @@ public final class TeamLambda2 implements i4.e_2 {
         return V3.n_2.a;
       }
       case 5: {
-        i4.a_2 onClick = (i4.a_2) this.first;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.first;
         int changedBits = this.changedFlags;
         GameEventLauncher.launcherTeam((TeamInfo) this.second, this.flag, onClick, composerStub, changedBits);
         return V3.n_2.a;
       }
       default: {
-        i4.a_2 onClick = (i4.a_2) this.first;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.first;
         int changedBits = this.changedFlags;
         GameEventLauncher.launcherEvent((GameEvent) this.second, this.flag, onClick, composerStub, changedBits);
         return V3.n_2.a;
@@ -91,9 +91,9 @@ public final class TeamLambda2 implements i4.e_2 {
 
   /**
    * This is for kinds 3, 5 and 6. Java chooses this overload or the next by whether the third
-   * argument is typed i4.a_2 or i4.c_2.
+   * argument is typed kotlin.jvm.functions.Function0 or kotlin.jvm.functions.Function1.
    */
-  public TeamLambda2(Object second, boolean flag, i4.a_2 first, int changedFlags, int kind) {
+  public TeamLambda2(Object second, boolean flag, kotlin.jvm.functions.Function0 first, int changedFlags, int kind) {
     this.kind = kind;
     this.second = second;
     this.flag = flag;
@@ -104,7 +104,7 @@ public final class TeamLambda2 implements i4.e_2 {
   /**
    * This is for kinds 1 and 2, where first is the value and second is the callback.
    */
-  public TeamLambda2(Object first, boolean flag, i4.c_2 second, int changedFlags, int kind) {
+  public TeamLambda2(Object first, boolean flag, kotlin.jvm.functions.Function1 second, int changedFlags, int kind) {
     this.kind = kind;
     this.first = first;
     this.flag = flag;
@@ -115,7 +115,7 @@ public final class TeamLambda2 implements i4.e_2 {
   /**
    * This fixes kind 0.
    */
-  public TeamLambda2(boolean flag, i4.a_2 first, i4.a_2 second, int changedFlags) {
+  public TeamLambda2(boolean flag, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, int changedFlags) {
     this.kind = 0;
     this.flag = flag;
     this.first = first;

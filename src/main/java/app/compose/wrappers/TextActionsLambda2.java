@@ -7,15 +7,15 @@ import app.ui2.LocalServerDialogs;
 // Restart lambda for composables taking two actions and a text.
 public final class TextActionsLambda2 implements i4.e_2 {
   public final int kind;
-  public final i4.a_2 first;
-  public final i4.a_2 second;
+  public final kotlin.jvm.functions.Function0 first;
+  public final kotlin.jvm.functions.Function0 second;
   public final String text;
   public final int changedFlags;
 
   /**
    * This fixes kind 1, the AfterDarkPinDialog branch.
    */
-  public TextActionsLambda2(i4.a_2 first, i4.a_2 second, String text, int changedFlags) {
+  public TextActionsLambda2(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, String text, int changedFlags) {
     this.kind = 1;
     this.first = first;
     this.second = second;
@@ -30,7 +30,7 @@ public final class TextActionsLambda2 implements i4.e_2 {
     switch (this.kind) {
       case 0: {
         changedValue.getClass();
-        i4.a_2 keepService = this.second;
+        kotlin.jvm.functions.Function0 keepService = this.second;
         int changedBits = this.changedFlags;
         String originalService = this.text;
         BrowseScreenKt.reclassifyDialog(this.first, keepService, originalService, dialogComposer, changedBits);
@@ -46,7 +46,7 @@ public final class TextActionsLambda2 implements i4.e_2 {
       }
       default: {
         changedValue.getClass();
-        i4.a_2 onPrimaryAction = this.second;
+        kotlin.jvm.functions.Function0 onPrimaryAction = this.second;
         int changedBits = this.changedFlags;
         String statusMessage = this.text;
         LocalServerDialogs.LocalServerDialogUpdated(this.first, onPrimaryAction, statusMessage, dialogComposer, changedBits);
@@ -59,7 +59,7 @@ public final class TextActionsLambda2 implements i4.e_2 {
    * Text comes first here, but every target still receives it last. first and second keep their
    * order.
    */
-  public TextActionsLambda2(String text, i4.a_2 first, i4.a_2 second, int changedFlags, int kind) {
+  public TextActionsLambda2(String text, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, int changedFlags, int kind) {
     this.kind = kind;
     this.text = text;
     this.first = first;

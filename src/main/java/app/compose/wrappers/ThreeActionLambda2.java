@@ -6,16 +6,16 @@ import app.channel.ui.DashboardComposables;
 public final class ThreeActionLambda2 implements i4.e_2 {
   public final int kind;
   public final String text;
-  public final i4.a_2 first;
-  public final i4.a_2 second;
-  public final i4.a_2 third;
+  public final kotlin.jvm.functions.Function0 first;
+  public final kotlin.jvm.functions.Function0 second;
+  public final kotlin.jvm.functions.Function0 third;
   public final int changedFlags;
 
   /**
    * Kind 0 renders continueActions, and every other kind renders showResumeActionsDialog. Both
    * receive first, second and third in capture order.
    */
-  public ThreeActionLambda2(String text, i4.a_2 first, i4.a_2 second, i4.a_2 third, int changedFlags, int kind) {
+  public ThreeActionLambda2(String text, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third, int changedFlags, int kind) {
     this.kind = kind;
     this.text = text;
     this.first = first;
@@ -30,7 +30,7 @@ public final class ThreeActionLambda2 implements i4.e_2 {
       case 0: {
         T.p_2 continueActionsComposer = (T.p_2) composer;
         ((Integer) flags).getClass();
-        i4.a_2 clearHistory = this.third;
+        kotlin.jvm.functions.Function0 clearHistory = this.third;
         // The runtime flags are only null-checked. The captured changedFlags is what gets passed
         // on.
         int changedBits = this.changedFlags;
@@ -40,7 +40,7 @@ public final class ThreeActionLambda2 implements i4.e_2 {
       default: {
         T.p_2 dialogActionsComposer = (T.p_2) composer;
         ((Integer) flags).getClass();
-        i4.a_2 onWatchAgain = this.third;
+        kotlin.jvm.functions.Function0 onWatchAgain = this.third;
         int changed = this.changedFlags;
         DashboardComposables.showResumeActionsDialog(this.text, this.first, this.second, onWatchAgain, dialogActionsComposer, changed);
         return V3.n_2.a;

@@ -4,7 +4,7 @@ import T.k0_2;
 
 import java.util.List;
 
-import s4.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Effect that picks a default selection. It never replaces a selection that already exists.
@@ -27,7 +27,7 @@ public final class DefaultSelectionEffect extends b4.i_2 implements i4.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body runs directly with unit, and invoke always returns unit.
-        DefaultSelectionEffect defaultSelectionEffect = (DefaultSelectionEffect) create((D_2) obj, (kotlin.coroutines.Continuation) obj2);
+        DefaultSelectionEffect defaultSelectionEffect = (DefaultSelectionEffect) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = V3.n_2.a;
         defaultSelectionEffect.invokeSuspend(unit);
         return unit;

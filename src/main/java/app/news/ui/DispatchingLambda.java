@@ -41,7 +41,7 @@ import graphics.ColorSource;
 import graphics.DrawLayerProvider;
 import graphics.PaintHolder;
 
-import v4.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import insets.OffsetProvider;
 import insets.OffsetSelector;
@@ -120,7 +120,7 @@ public final class DispatchingLambda extends Lambda implements ValueCallback {
                 th2 = null;
             }
             inputSession.closeCause = th2;
-            MutableState mutableState = inputSession.state;
+            MutableStateFlow mutableState = inputSession.state;
             mutableState.getClass();
             mutableState.update(null, ConnectionState.ShutDown);
         }

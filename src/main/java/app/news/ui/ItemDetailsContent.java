@@ -26,9 +26,9 @@ public final class ItemDetailsContent implements i4.e_2 {
     public final NewsHeadline headline;
     public final long nowMillis;
     public final k0.n_2 focusRequester;
-    public final i4.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public ItemDetailsContent(NewsHeadline headline, long nowMillis, k0.n_2 focusRequester, i4.a_2 onClick) {
+    public ItemDetailsContent(NewsHeadline headline, long nowMillis, k0.n_2 focusRequester, kotlin.jvm.functions.Function0 onClick) {
         this.headline = headline;
         this.nowMillis = nowMillis;
         this.focusRequester = focusRequester;
@@ -129,7 +129,7 @@ public final class ItemDetailsContent implements i4.e_2 {
         f0.q_2 buttonModifier = androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.a_2.b(b3.o_2.j(modifierCompanion,
                 E.f_2.a(10)), AppThemeKt.getPrimaryColor(), backgroundShape), focusRequester), null, 3);
         composerImpl.Y(1568235579);
-        i4.a_2 onClick = this.onClick;
+        kotlin.jvm.functions.Function0 onClick = this.onClick;
         boolean onClickChanged = composerImpl.g(onClick);
         Object remembered = composerImpl.O();
         // A new ActionLambda is built only when g(onClick) is true or the slot holds the T.o_2.a
@@ -138,7 +138,7 @@ public final class ItemDetailsContent implements i4.e_2 {
             remembered = new ActionLambda(onClick, 28);
             composerImpl.i0(remembered);
         }
-        i4.a_2 clickAction = (i4.a_2) remembered;
+        kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
         composerImpl.r(false);
         f0.q_2 paddedButton = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.e(7, buttonModifier,
                 clickAction, null, false), 22, spacing);

@@ -12,9 +12,9 @@ import java.util.ArrayList;
 public final class ItemListContent extends j4.m_2 implements i4.g_2 {
     public final ArrayList headlines;
     public final long nowMillis;
-    public final i4.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
 
-    public ItemListContent(ArrayList headlines, long nowMillis, i4.c_2 onSelect) {
+    public ItemListContent(ArrayList headlines, long nowMillis, kotlin.jvm.functions.Function1 onSelect) {
         super(4);
         this.headlines = headlines;
         this.nowMillis = nowMillis;
@@ -52,14 +52,14 @@ public final class ItemListContent extends j4.m_2 implements i4.g_2 {
         // and the final r(false) closes the outer one.
         composerImpl2.Y(-1801410906);
         composerImpl2.Y(-1859224696);
-        i4.c_2 onSelect = this.onSelect;
+        kotlin.jvm.functions.Function1 onSelect = this.onSelect;
         boolean invalid = composerImpl2.g(onSelect) | composerImpl2.g(newsHeadline);
         Object remembered = composerImpl2.O();
         if (invalid || remembered == T.o_2.a) {
             remembered = new ActionHandler(onSelect, 3, newsHeadline);
             composerImpl2.i0(remembered);
         }
-        i4.a_2 onClick = (i4.a_2) remembered;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
         composerImpl2.r(false);
         NewsHubKt.showHeadlineCardDefault(newsHeadline, nowMillis, onClick, composerImpl2);
         composerImpl2.r(false);

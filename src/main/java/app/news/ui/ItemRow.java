@@ -9,9 +9,9 @@ import app.news.NewsHeadline;
 public final class ItemRow implements i4.f_2 {
     public final NewsHeadline headline;
     public final long nowMillis;
-    public final i4.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
 
-    public ItemRow(NewsHeadline headline, long nowMillis, i4.c_2 onSelect) {
+    public ItemRow(NewsHeadline headline, long nowMillis, kotlin.jvm.functions.Function1 onSelect) {
         this.headline = headline;
         this.nowMillis = nowMillis;
         this.onSelect = onSelect;
@@ -35,7 +35,7 @@ public final class ItemRow implements i4.f_2 {
         }
         T.t_2 composerImpl2 = (T.t_2) composer;
         composerImpl2.Y(-1859228117);
-        i4.c_2 onSelect = this.onSelect;
+        kotlin.jvm.functions.Function1 onSelect = this.onSelect;
         boolean onSelectChanged = composerImpl2.g(onSelect);
         NewsHeadline newsHeadline = this.headline;
         boolean invalid = onSelectChanged | composerImpl2.g(newsHeadline);
@@ -46,7 +46,7 @@ public final class ItemRow implements i4.f_2 {
             remembered = new ClickAction(onSelect, 6, newsHeadline);
             composerImpl2.i0(remembered);
         }
-        i4.a_2 onClick = (i4.a_2) remembered;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
         composerImpl2.r(false);
         NewsHubKt.showHeadlineHeroDefault(newsHeadline, nowMillis, onClick, composerImpl2);
     }

@@ -65,7 +65,7 @@ public final class OptionRowContent extends j4.m_2 implements i4.g_2 {
             remembered = new SetValueAction(key, selectedState, 1);
             composerImpl2.i0(remembered);
         }
-        i4.a_2 onClick = (i4.a_2) remembered;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
         composerImpl2.r(false);
         NewsHubKt.showNewsFacetChipDefault(text, selected, onClick, composerImpl2);
         composerImpl2.r(false);

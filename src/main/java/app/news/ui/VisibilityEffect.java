@@ -5,7 +5,7 @@ import T.l1;
 
 import java.util.List;
 
-import s4.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Effect that sets visibleState to TRUE once itemsState holds a non-empty list. It never sets the
@@ -28,7 +28,7 @@ public final class VisibilityEffect extends b4.i_2 implements i4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VisibilityEffect visibilityEffect = (VisibilityEffect) create((D_2) obj, (kotlin.coroutines.Continuation) obj2);
+        VisibilityEffect visibilityEffect = (VisibilityEffect) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = V3.n_2.a;
         // The body runs directly with unit, and invoke always returns unit.
         visibilityEffect.invokeSuspend(unit);

@@ -17,13 +17,13 @@ import i4.c_2;
 
 import reminders.ReminderAlarmTask;
 
-import s4.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import s4.N;
 import s4.m_2;
 
-import x4.e_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import z4.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.Unit;
 
@@ -41,7 +41,7 @@ public final class ActionLambda implements a_2 {
      * This constructor always selects case 1. Unlike the generic one, it stores the scope in
      * onDone.
      */
-    public ActionLambda(RecordingRuleEntity recordingRuleEntity, D_2 coroutineScope, Context context) {
+    public ActionLambda(RecordingRuleEntity recordingRuleEntity, CoroutineScope coroutineScope, Context context) {
         this.caseId = 1;
         this.target = recordingRuleEntity;
         this.onDone = coroutineScope;
@@ -63,8 +63,8 @@ public final class ActionLambda implements a_2 {
     public final Object invoke() {
         switch (this.caseId) {
             case 0:
-                e_2 scope = (e_2) this.target;
-                d_2 dispatcher = N.b;
+                CoroutineScope scope = (CoroutineScope) this.target;
+                CoroutineDispatcher dispatcher = N.b;
                 RecordingEntity recordingEntity = (RecordingEntity) this.onDone;
                 Context context = (Context) this.context;
                 StopRecordingTask stopRecordingTask = new StopRecordingTask(context, recordingEntity, null);
@@ -77,8 +77,8 @@ public final class ActionLambda implements a_2 {
                 int keepCount = recordingRuleEntity.getKeepCount();
                 // Step the keep count 0 -> 5 -> 10 -> 20, anything else back to 0
                 int newKeepCount = keepCount != 0 ? keepCount != 5 ? keepCount != 10 ? 0 : 20 : 10 : 5;
-                D_2 coroutineScope = (D_2) this.onDone;
-                d_2 dispatcher2 = N.b;
+                CoroutineScope coroutineScope = (CoroutineScope) this.onDone;
+                CoroutineDispatcher dispatcher2 = N.b;
                 Context context2 = (Context) this.context;
                 // The rule is passed as is; the stepped count goes to the updater as a separate
                 // argument.
@@ -86,7 +86,7 @@ public final class ActionLambda implements a_2 {
                 m_2.r(coroutineScope, dispatcher2, null, ruleRecordingUpdater, 2);
                 return n_2.a;
             case 2:
-                e_2 scope2 = (e_2) this.target;
+                CoroutineScope scope2 = (CoroutineScope) this.target;
                 Context context3 = (Context) this.context;
                 ReminderAlarmTask reminderAlarmTask = new ReminderAlarmTask(context3, (ReminderEntity) this.onDone, null);
                 m_2.r(scope2, null, null, reminderAlarmTask, 3);
@@ -95,16 +95,16 @@ public final class ActionLambda implements a_2 {
             // the callback throws, onDone is skipped.
             case 3:
                 ((TitleGroupingActions) this.target).onMerge.invoke((MediaTitleEntity) this.context);
-                ((a_2) this.onDone).invoke();
+                ((kotlin.jvm.functions.Function0) this.onDone).invoke();
                 return n_2.a;
             case 4:
-                ((c_2) this.target).invoke((MediaSourceOption) this.context);
-                ((a_2) this.onDone).invoke();
+                ((kotlin.jvm.functions.Function1) this.target).invoke((MediaSourceOption) this.context);
+                ((kotlin.jvm.functions.Function0) this.onDone).invoke();
                 return n_2.a;
             // Every caseId outside 0 to 4 ends up here and runs the split callback.
             default:
                 ((TitleGroupingActions) this.target).onSplit.invoke((MediaSourceOption) this.context);
-                ((a_2) this.onDone).invoke();
+                ((kotlin.jvm.functions.Function0) this.onDone).invoke();
                 return n_2.a;
         }
     }

@@ -17,12 +17,12 @@ import kotlin.Unit;
  */
 public final class NamedScreenLambda implements e_2 {
     public final int kind;
-    public final c_2 action;
+    public final kotlin.jvm.functions.Function1 action;
     public final q_2 state;
     public final int index;
     public final int limit;
 
-    public NamedScreenLambda(c_2 valueCallback, q_2 modifier, int index, int limit, int kind) {
+    public NamedScreenLambda(kotlin.jvm.functions.Function1 valueCallback, q_2 modifier, int index, int limit, int kind) {
         this.kind = kind;
         this.action = valueCallback;
         this.state = modifier;

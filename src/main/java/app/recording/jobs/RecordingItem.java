@@ -39,11 +39,11 @@ import y.z_2;
 public final class RecordingItem extends j4.m_2 implements i4.g_2 {
     public final Context $context;
     public final IptvDatabase $database;
-    public final x4.e_2 $onAction;
-    public final i4.c_2 $onOpenFile;
+    public final kotlinx.coroutines.CoroutineScope $onAction;
+    public final kotlin.jvm.functions.Function1 $onOpenFile;
     public final List<RecordingEntity> $recordings;
 
-    public RecordingItem(Context context, IptvDatabase iptvDatabase, i4.c_2 onOpenFile, List<RecordingEntity> recordings, x4.e_2 onAction) {
+    public RecordingItem(Context context, IptvDatabase iptvDatabase, kotlin.jvm.functions.Function1 onOpenFile, List<RecordingEntity> recordings, kotlinx.coroutines.CoroutineScope onAction) {
         super(4);
         this.$recordings = recordings;
         this.$context = context;
@@ -127,7 +127,7 @@ public final class RecordingItem extends j4.m_2 implements i4.g_2 {
             rememberedValue5 = new StateSetterLambda(mutableState, 11);
             composerImpl.i0(rememberedValue5);
         }
-        i4.c_2 focusCallback = (i4.c_2) rememberedValue5;
+        kotlin.jvm.functions.Function1 focusCallback = (kotlin.jvm.functions.Function1) rememberedValue5;
         composerImpl.r(false);
         // The focus listener sits inside the focusable modifier so it sees this card's focus. The
         // content gets 16 of padding.
@@ -280,7 +280,7 @@ public final class RecordingItem extends j4.m_2 implements i4.g_2 {
         // A weight-1 spacer pushes the buttons to the end of the action row.
         q0_2.Spacer(w_2.O(companion, 1.0f), composerImpl, 0);
         boolean scheduled1 = recordingEntity.isScheduled();
-        x4.e_2 onAction = this.$onAction;
+        kotlinx.coroutines.CoroutineScope onAction = this.$onAction;
         // Three exclusive button sets: scheduled, currently recording, and everything else.
         if (scheduled1) {
             composerImpl.Y(-2135415681);
@@ -293,7 +293,7 @@ public final class RecordingItem extends j4.m_2 implements i4.g_2 {
                 rememberedValue7 = new RecordingActionLambda(onAction, context, recordingEntity, 0);
                 composerImpl.i0(rememberedValue7);
             }
-            i4.a_2 clickAction2 = (i4.a_2) rememberedValue7;
+            kotlin.jvm.functions.Function0 clickAction2 = (kotlin.jvm.functions.Function0) rememberedValue7;
             composerImpl.r(false);
             b2.l_2.Button_TCVpFMg(clickAction2, null, null, false, null, null, null, b2.f_2.a.colors_oq7We08(T_2.d(4280953397L), m0.v_2.d, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 54, 252), 0.0f, null, null, null, RecordingButtonContents.scheduledContent, composerImpl, 0, 384, 3966);
             composerImpl.r(false);
@@ -306,7 +306,7 @@ public final class RecordingItem extends j4.m_2 implements i4.g_2 {
                 rememberedValue8 = new ActionHandler(context, 7, recordingEntity);
                 composerImpl.i0(rememberedValue8);
             }
-            i4.a_2 clickAction4 = (i4.a_2) rememberedValue8;
+            kotlin.jvm.functions.Function0 clickAction4 = (kotlin.jvm.functions.Function0) rememberedValue8;
             composerImpl.r(false);
             b2.l_2.Button_TCVpFMg(clickAction4, null, null, false, null, null, null, b2.f_2.a.colors_oq7We08(T_2.d(4291176488L), m0.v_2.d, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 54, 252), 0.0f, null, null, null, RecordingButtonContents.recordingContent, composerImpl, 0, 384, 3966);
             composerImpl.r(false);
@@ -330,14 +330,14 @@ public final class RecordingItem extends j4.m_2 implements i4.g_2 {
             if (fileExists != 0 && j4.l_2.a(recordingEntity.getStatus(), "COMPLETED")) {
                 composerImpl.Y(-207354272);
                 boolean entityChanged = composerImpl.g(recordingEntity);
-                i4.c_2 onOpenFile = this.$onOpenFile;
+                kotlin.jvm.functions.Function1 onOpenFile = this.$onOpenFile;
                 boolean openChanged = entityChanged | composerImpl.g(onOpenFile);
                 Object rememberedValue9 = composerImpl.O();
                 if (openChanged || rememberedValue9 == composerEmpty) {
                     rememberedValue9 = new ActionHandler(recordingEntity, 8, onOpenFile);
                     composerImpl.i0(rememberedValue9);
                 }
-                i4.a_2 clickAction6 = (i4.a_2) rememberedValue9;
+                kotlin.jvm.functions.Function0 clickAction6 = (kotlin.jvm.functions.Function0) rememberedValue9;
                 composerImpl.r(false);
                 b2.l_2.Button_TCVpFMg(clickAction6, null, null, false, null, null, null, b2.f_2.a.colors_oq7We08(KimberThemeKt.getPrimaryColor(), KimberThemeKt.getErrorColor(), 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 0, 252), 0.0f, null, null, null, RecordingButtonContents.completedContent, composerImpl, 0, 384, 3966);
             }
@@ -362,7 +362,7 @@ public final class RecordingItem extends j4.m_2 implements i4.g_2 {
                 rememberedValue11 = new ConfirmStateEffect(mutableState2, null);
                 composerImpl.i0(rememberedValue11);
             }
-            i4.e_2 confirmEffect = (i4.e_2) rememberedValue11;
+            kotlin.jvm.functions.Function2 confirmEffect = (kotlin.jvm.functions.Function2) rememberedValue11;
             composerImpl.r(false);
             // The effect restarts every time the confirm flag flips.
             T.T_2.LaunchedEffect(confirmValue, confirmEffect, composerImpl, 0);
@@ -377,7 +377,7 @@ public final class RecordingItem extends j4.m_2 implements i4.g_2 {
                 rememberedValue12 = new ProfileActionCallback(onAction, context4, mutableState2, recordingEntity, iptvDatabase);
                 composerImpl.i0(rememberedValue12);
             }
-            i4.a_2 clickAction8 = (i4.a_2) rememberedValue12;
+            kotlin.jvm.functions.Function0 clickAction8 = (kotlin.jvm.functions.Function0) rememberedValue12;
             composerImpl.r(false);
             // The button colour switches while the confirm flag is true, so the armed state is
             // visible.

@@ -16,7 +16,7 @@ import T.k0_2;
 import T.l1;
 import T.u0_2;
 
-import W3.x_2;
+import kotlin.collections.EmptyList;
 
 import android.content.Context;
 
@@ -95,7 +95,7 @@ public abstract class RecordingsKt {
         }
     }
 
-    public static final void RecordingTab(String title, boolean selected, i4.a_2 onSelected, T.p_2 composer, int changed) {
+    public static final void RecordingTab(String title, boolean selected, kotlin.jvm.functions.Function0 onSelected, T.p_2 composer, int changed) {
         j4.l_2.e(title, "title");
         j4.l_2.e(onSelected, "onSelected");
         T.t_2 composerImpl = (T.t_2) composer;
@@ -144,7 +144,7 @@ public abstract class RecordingsKt {
                 objRememberedValue2 = new app.channels.playback.StateValueSetter(mutableState, 20);
                 composerImpl.i0(objRememberedValue2);
             }
-            i4.c_2 onFocusChanged = (i4.c_2) objRememberedValue2;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) objRememberedValue2;
             composerImpl.r(false);
             f0.q_2 modifierC = androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(modifierF, onFocusChanged), null, 3);
             composerImpl.Y(-1837616175);
@@ -156,7 +156,7 @@ public abstract class RecordingsKt {
                 objRememberedValue3 = new IndexedActionWrapper(onSelected, 7);
                 composerImpl.i0(objRememberedValue3);
             }
-            i4.a_2 onClick = (i4.a_2) objRememberedValue3;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objRememberedValue3;
             composerImpl.r(false);
             f0.q_2 modifierH = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.e(7, modifierC, onClick, null,
                     false), cornerRadius, 8);
@@ -195,7 +195,7 @@ public abstract class RecordingsKt {
         }
     }
 
-    public static final void RecordingsScreen(i4.c_2 onPlayRecording, f0.q_2 modifier, T.p_2 composer, int changed, int defaults) {
+    public static final void RecordingsScreen(kotlin.jvm.functions.Function1 onPlayRecording, f0.q_2 modifier, T.p_2 composer, int changed, int defaults) {
         j4.l_2.e(onPlayRecording, "onPlayRecording");
         T.t_2 composerImpl = (T.t_2) composer;
         composerImpl.a0(-1132111985);
@@ -231,7 +231,7 @@ public abstract class RecordingsKt {
             Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
             Object objRememberedValue = composerImpl.O();
             e0_2 empty = T.o_2.a;
-            x4.e_2 coroutineScope = ((F_2) (objRememberedValue == empty ? q.i_2.d(T.T_2.a(Z3.k_2.d, composerImpl), composerImpl) : objRememberedValue)).d;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((F_2) (objRememberedValue == empty ? q.i_2.d(T.T_2.a(Z3.k_2.d, composerImpl), composerImpl) : objRememberedValue)).d;
             composerImpl.Y(-1759395239);
             Object objRememberedValue2 = composerImpl.O();
             if (objRememberedValue2 == empty) {
@@ -246,10 +246,10 @@ public abstract class RecordingsKt {
                 objRememberedValue3 = iptvDatabase.recordingDao().getCompletedRecordings();
                 composerImpl.i0(objRememberedValue3);
             }
-            v4.g_2 completedFlow = (v4.g_2) objRememberedValue3;
+            kotlinx.coroutines.flow.Flow completedFlow = (kotlinx.coroutines.flow.Flow) objRememberedValue3;
             composerImpl.r(false);
-            x_2 list = x_2.d;
-            // Both lists start from x_2.d until their flow emits.
+            EmptyList list = EmptyList.INSTANCE;
+            // Both lists start from EmptyList.INSTANCE until their flow emits.
             l1 stateCollectAsState = X0_2.collectAsState(completedFlow, list, null, composerImpl, 48, 2);
             composerImpl.Y(-1759387614);
             Object objRememberedValue4 = composerImpl.O();
@@ -257,7 +257,7 @@ public abstract class RecordingsKt {
                 objRememberedValue4 = iptvDatabase.recordingDao().getScheduledRecordings();
                 composerImpl.i0(objRememberedValue4);
             }
-            v4.g_2 scheduledFlow = (v4.g_2) objRememberedValue4;
+            kotlinx.coroutines.flow.Flow scheduledFlow = (kotlinx.coroutines.flow.Flow) objRememberedValue4;
             composerImpl.r(false);
             l1 stateCollectAsState2 = X0_2.collectAsState(scheduledFlow, list, null, composerImpl, 48, 2);
             composerImpl.Y(-1759382671);
@@ -282,7 +282,7 @@ public abstract class RecordingsKt {
                 objRememberedValue6 = new RestoreInit(iptvDatabase, null);
                 composerImpl.i0(objRememberedValue6);
             }
-            i4.e_2 initEffect = (i4.e_2) objRememberedValue6;
+            kotlin.jvm.functions.Function2 initEffect = (kotlin.jvm.functions.Function2) objRememberedValue6;
             composerImpl.r(false);
             // Both effects are keyed on the single V3.n_2.a value. Each starts once when this
             // screen enters composition and is not restarted by later passes.
@@ -297,7 +297,7 @@ public abstract class RecordingsKt {
                 objRememberedValue8 = new RestoreIdle(callback, null);
                 composerImpl.i0(objRememberedValue8);
             }
-            i4.e_2 focusEffect = (i4.e_2) objRememberedValue8;
+            kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) objRememberedValue8;
             composerImpl.r(false);
             T.T_2.LaunchedEffect(unit, focusEffect, composerImpl, 6);
             f0.q_2 modifierI = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.d(modifierD, 1.0F),
@@ -483,7 +483,7 @@ public abstract class RecordingsKt {
                 objRememberedValue10 = new app.news.ui.SetStateAction(mutableState, 9);
                 composerImpl.i0(objRememberedValue10);
             }
-            i4.a_2 selectLibrary = (i4.a_2) objRememberedValue10;
+            kotlin.jvm.functions.Function0 selectLibrary = (kotlin.jvm.functions.Function0) objRememberedValue10;
             composerImpl.r(false);
             // Passing 384 fills onSelected's field (0x180), so RecordingTab never calls
             // i(onSelected). Its dirty keeps 384, so dirty & 0x380 is 384, not 256, and the click
@@ -498,7 +498,7 @@ public abstract class RecordingsKt {
                 objRememberedValue11 = new app.news.ui.SetStateAction(mutableState, 10);
                 composerImpl.i0(objRememberedValue11);
             }
-            i4.a_2 selectScheduled = (i4.a_2) objRememberedValue11;
+            kotlin.jvm.functions.Function0 selectScheduled = (kotlin.jvm.functions.Function0) objRememberedValue11;
             composerImpl.r(false);
             RecordingTab(strStringResource2, scheduledSelected, selectScheduled, composerImpl, 384);
             String strStringResource3 = J0.g_2.stringResource(2131624041, composerImpl, 0);
@@ -509,7 +509,7 @@ public abstract class RecordingsKt {
                 objRememberedValue12 = new app.news.ui.SetStateAction(mutableState, 11);
                 composerImpl.i0(objRememberedValue12);
             }
-            i4.a_2 selectSeries = (i4.a_2) objRememberedValue12;
+            kotlin.jvm.functions.Function0 selectSeries = (kotlin.jvm.functions.Function0) objRememberedValue12;
             composerImpl.r(false);
             RecordingTab(strStringResource3, seriesSelected, selectSeries, composerImpl, 384);
             composerImpl.r(true);
@@ -570,7 +570,7 @@ public abstract class RecordingsKt {
                     composerImpl.i0(listContentLambda);
                     objRememberedValue13 = listContentLambda;
                 }
-                i4.c_2 listContent = (i4.c_2) objRememberedValue13;
+                kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) objRememberedValue13;
                 composerImpl.r(false);
                 z.c_2.LazyColumn(modifierF3, null, null, false, verticalSpacing, null, null, false, listContent, composerImpl, 24576, 238);
                 composerImpl.r(false);
@@ -583,7 +583,7 @@ public abstract class RecordingsKt {
         }
     }
 
-    private static final void SeriesRulesPane(IptvDatabase iptvDatabase, s4.D_2 coroutineScope, f0.q_2 modifier, T.p_2 composer, int changed, int defaults) {
+    private static final void SeriesRulesPane(IptvDatabase iptvDatabase, kotlinx.coroutines.CoroutineScope coroutineScope, f0.q_2 modifier, T.p_2 composer, int changed, int defaults) {
         T.t_2 composerImpl = (T.t_2) composer;
         composerImpl.a0(346687334);
         int dirty;
@@ -627,9 +627,9 @@ public abstract class RecordingsKt {
                 objRememberedValue = iptvDatabase.recordingRuleDao().getAll();
                 composerImpl.i0(objRememberedValue);
             }
-            v4.g_2 rulesFlow = (v4.g_2) objRememberedValue;
+            kotlinx.coroutines.flow.Flow rulesFlow = (kotlinx.coroutines.flow.Flow) objRememberedValue;
             composerImpl.r(false);
-            l1 stateCollectAsState = X0_2.collectAsState(rulesFlow, x_2.d, null, composerImpl, 48, 2);
+            l1 stateCollectAsState = X0_2.collectAsState(rulesFlow, EmptyList.INSTANCE, null, composerImpl, 48, 2);
             composerImpl.Y(-4260173);
             if (((List) stateCollectAsState.getValue()).isEmpty()) {
                 N measurePolicyD = y.o_2.d(f0.b_2.h, false);
@@ -682,7 +682,7 @@ public abstract class RecordingsKt {
                 objRememberedValue2 = new HomeActionHandler(stateCollectAsState, coroutineScope, context, 4);
                 composerImpl.i0(objRememberedValue2);
             }
-            i4.c_2 listContent = (i4.c_2) objRememberedValue2;
+            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) objRememberedValue2;
             composerImpl.r(false);
             // Shifting dirty right by 6 moves the modifier field (0x180) into the lowest field,
             // for LazyColumn's first argument. For example 0x100 >> 6 = 4, and & 0xe keeps only
@@ -707,14 +707,14 @@ public abstract class RecordingsKt {
      * Same as RecordingStatusChipUpdate, for SeriesRulesPane; defaults is passed through
      * unchanged.
      */
-    public static void SeriesRulesPaneUpdate(IptvDatabase iptvDatabase, s4.D_2 coroutineScope, f0.q_2 modifier, T.p_2 composer, int changed, int defaults) {
+    public static void SeriesRulesPaneUpdate(IptvDatabase iptvDatabase, kotlinx.coroutines.CoroutineScope coroutineScope, f0.q_2 modifier, T.p_2 composer, int changed, int defaults) {
         SeriesRulesPane(iptvDatabase, coroutineScope, modifier, composer, T.u_2.H(changed | 1), defaults);
     }
 
     /**
      * Identical to SeriesRulesPaneUpdate, and both entry points reach the same body.
      */
-    public static void SeriesRulesPaneRefresh(IptvDatabase iptvDatabase, s4.D_2 coroutineScope, f0.q_2 modifier, T.p_2 composer, int changed, int defaults) {
+    public static void SeriesRulesPaneRefresh(IptvDatabase iptvDatabase, kotlinx.coroutines.CoroutineScope coroutineScope, f0.q_2 modifier, T.p_2 composer, int changed, int defaults) {
         SeriesRulesPane(iptvDatabase, coroutineScope, modifier, composer, T.u_2.H(changed | 1), defaults);
     }
 

@@ -8,7 +8,7 @@ import f0.q_2;
 
 import i4.e_2;
 
-import s4.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ import kotlin.Unit;
 public final class ScreenContentLambda implements e_2 {
     public final int kind;
     public final IptvDatabase database;
-    public final D_2 dataSource;
+    public final CoroutineScope dataSource;
     public final q_2 state;
     public final int index;
     public final int limit;
@@ -27,7 +27,7 @@ public final class ScreenContentLambda implements e_2 {
     /**
      * kind comes last here but is stored first; the other arguments keep their order.
      */
-    public ScreenContentLambda(IptvDatabase iptvDatabase, D_2 coroutineScope, q_2 modifier, int index, int limit, int kind) {
+    public ScreenContentLambda(IptvDatabase iptvDatabase, CoroutineScope coroutineScope, q_2 modifier, int index, int limit, int kind) {
         this.kind = kind;
         this.database = iptvDatabase;
         this.dataSource = coroutineScope;

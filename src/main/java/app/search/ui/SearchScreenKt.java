@@ -45,7 +45,7 @@ import T.t_2;
 import T.u0_2;
 import T.u_2;
 
-import W3.x_2;
+import kotlin.collections.EmptyList;
 
 import android.content.Context;
 
@@ -80,8 +80,8 @@ import y.z_2;
  * typed text directly.
  */
 public abstract class SearchScreenKt {
-    public static final void SearchScreen(String activePlaylistId, i4.c_2 onChannelSelected, i4.c_2 onMovieSelected,
-            i4.c_2 onSeriesSelected, q_2 modifier, p_2 composer, int $changed, int $default) {
+    public static final void SearchScreen(String activePlaylistId, kotlin.jvm.functions.Function1 onChannelSelected, kotlin.jvm.functions.Function1 onMovieSelected,
+            kotlin.jvm.functions.Function1 onSeriesSelected, q_2 modifier, p_2 composer, int $changed, int $default) {
         j4.l_2.e(activePlaylistId, "activePlaylistId");
         j4.l_2.e(onChannelSelected, "onChannelSelected");
         j4.l_2.e(onMovieSelected, "onMovieSelected");
@@ -196,7 +196,7 @@ public abstract class SearchScreenKt {
                 debounceState = new QueryDebounceEffect(query, debouncedQuery, null);
                 ui.i0(debounceState);
             }
-            i4.e_2 debounceEffect = (i4.e_2) debounceState;
+            kotlin.jvm.functions.Function2 debounceEffect = (kotlin.jvm.functions.Function2) debounceState;
             ui.r(false);
             // Keyed on the typed text, so every keystroke restarts QueryDebounceEffect. The effect
             // always gets the same two holders, query and debouncedQuery.
@@ -236,7 +236,7 @@ public abstract class SearchScreenKt {
             }
             String parsedQuery = (String) parsedState;
             ui.r(false);
-            x_2 emptyList = x_2.d;
+            EmptyList emptyList = EmptyList.INSTANCE;
             String libraryQuery = (String) debouncedQuery.getValue();
             String libraryTab = (String) selectedTab.getValue();
             ui.Y(809134616);
@@ -256,7 +256,7 @@ public abstract class SearchScreenKt {
                 ui.i0(libraryProducer);
                 libraryState = libraryProducer;
             }
-            i4.e_2 librarySearch = (i4.e_2) libraryState;
+            kotlin.jvm.functions.Function2 librarySearch = (kotlin.jvm.functions.Function2) libraryState;
             ui.r(false);
             // Shifts the activePlaylistId slot left by 9 into the 0x1c00 slot, which belongs to
             // produceState's fourth argument. The 6 marks the first argument, the shared empty
@@ -274,7 +274,7 @@ public abstract class SearchScreenKt {
             boolean liveChanged = ui.g(liveQuery) | ui.g(liveTab) | playlistBits == 4;
             Object liveFlowState = ui.O();
             if (liveChanged || liveFlowState == empty) {
-                v4.g_2 liveFlow;
+                kotlinx.coroutines.flow.Flow liveFlow;
                 // A flow exists only on the "Live TV" tab with a debounced query of at least 2
                 // characters. Otherwise it is null, and the fallback below turns that into an
                 // empty result.
@@ -287,7 +287,7 @@ public abstract class SearchScreenKt {
                 ui.i0(liveFlow);
                 liveFlowState = liveFlow;
             }
-            v4.g_2 liveChannelsFlow = (v4.g_2) liveFlowState;
+            kotlinx.coroutines.flow.Flow liveChannelsFlow = (kotlinx.coroutines.flow.Flow) liveFlowState;
             ui.r(false);
             ui.Y(809162640);
             l1 liveSearchResultsState;
@@ -326,7 +326,7 @@ public abstract class SearchScreenKt {
                 ui.i0(guideProducer);
                 guideState = guideProducer;
             }
-            i4.e_2 guideSearch = (i4.e_2) guideState;
+            kotlin.jvm.functions.Function2 guideSearch = (kotlin.jvm.functions.Function2) guideState;
             ui.r(false);
             l1 unifiedResults = X0_2.produceState(emptyList, guideQuery, guideTab, activePlaylistId, guideSearch, ui,
                     produceFlags);
@@ -341,7 +341,7 @@ public abstract class SearchScreenKt {
                 focusEffectState = new RequestFocusEffect(focusRequester, null);
                 ui.i0(focusEffectState);
             }
-            i4.e_2 focusEffect = (i4.e_2) focusEffectState;
+            kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) focusEffectState;
             ui.r(false);
             // Keyed on a value that is the same every pass, so RequestFocusEffect is launched once
             // when the screen enters composition, not after every recomposition.
@@ -437,7 +437,7 @@ public abstract class SearchScreenKt {
                 queryChangeState = new StateValueSetter(query, 23);
                 ui.i0(queryChangeState);
             }
-            i4.c_2 onQueryChange = (i4.c_2) queryChangeState;
+            kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) queryChangeState;
             ui.r(false);
             String hintTab = (String) selectedTab.getValue();
             String hint;
@@ -480,7 +480,7 @@ public abstract class SearchScreenKt {
                 libraryClickState = new TabStateSetter(selectedTab, 12);
                 ui.i0(libraryClickState);
             }
-            i4.a_2 onLibraryClick = (i4.a_2) libraryClickState;
+            kotlin.jvm.functions.Function0 onLibraryClick = (kotlin.jvm.functions.Function0) libraryClickState;
             ui.r(false);
             SearchTab(libraryLabel, librarySelected, onLibraryClick, ui, 384);
             String liveLabel = J0.g_2.stringResource(2131625391, ui, 0);
@@ -491,7 +491,7 @@ public abstract class SearchScreenKt {
                 liveClickState = new TabStateSetter(selectedTab, 13);
                 ui.i0(liveClickState);
             }
-            i4.a_2 onLiveClick = (i4.a_2) liveClickState;
+            kotlin.jvm.functions.Function0 onLiveClick = (kotlin.jvm.functions.Function0) liveClickState;
             ui.r(false);
             SearchTab(liveLabel, liveSelected, onLiveClick, ui, 384);
             String guideLabel = J0.g_2.stringResource(2131625390, ui, 0);
@@ -502,7 +502,7 @@ public abstract class SearchScreenKt {
                 guideClickState = new TabStateSetter(selectedTab, 14);
                 ui.i0(guideClickState);
             }
-            i4.a_2 onGuideClick = (i4.a_2) guideClickState;
+            kotlin.jvm.functions.Function0 onGuideClick = (kotlin.jvm.functions.Function0) guideClickState;
             ui.r(false);
             SearchTab(guideLabel, guideSelected, onGuideClick, ui, 384);
             ui.r(true);
@@ -546,7 +546,7 @@ public abstract class SearchScreenKt {
                         itemClickState = new ChannelClickHandler(onMovieSelected, onSeriesSelected, onChannelSelected, 1);
                         ui.i0(itemClickState);
                     }
-                    i4.c_2 onItemClick = (i4.c_2) itemClickState;
+                    kotlin.jvm.functions.Function1 onItemClick = (kotlin.jvm.functions.Function1) itemClickState;
                     ui.r(false);
                     VodResultGrid(columnScope, resultsTitle, library, historyDao, activeProfile, onItemClick, ui, 24582);
                     ui.r(false);
@@ -628,7 +628,7 @@ public abstract class SearchScreenKt {
                         listContentState = new UiLambda(unifiedResults, 8, onChannelSelected);
                         ui.i0(listContentState);
                     }
-                    i4.c_2 listContent = (i4.c_2) listContentState;
+                    kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) listContentState;
                     ui.r(false);
                     z.c_2.LazyColumn(listModifier, null, contentPadding, false, itemSpacing, null, null, false,
                             listContent, ui, 24966, 234);
@@ -653,7 +653,7 @@ public abstract class SearchScreenKt {
      * second: a selected tab gets the accent border over a 20% accent fill, a focused unselected
      * tab gets a white border, and any other tab gets the theme border.
      */
-    private static final void SearchTab(String label, boolean selected, i4.a_2 onClick, p_2 composer, int $changed) {
+    private static final void SearchTab(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, p_2 composer, int $changed) {
         t_2 ui = (t_2) composer;
         ui.a0(-995088209);
         int $dirty;
@@ -698,7 +698,7 @@ public abstract class SearchScreenKt {
                 focusChangeState = new StateValueSetter(focused, 21);
                 ui.i0(focusChangeState);
             }
-            i4.c_2 onFocusChanged = (i4.c_2) focusChangeState;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusChangeState;
             ui.r(false);
             q_2 focusableModifier = androidx.compose.foundation.f_2.c(
                     androidx.compose.ui.focus.a_2.c(tabModifier, onFocusChanged), null, 3);
@@ -711,7 +711,7 @@ public abstract class SearchScreenKt {
                 clickState = new IndexedActionWrapper(onClick, 8);
                 ui.i0(clickState);
             }
-            i4.a_2 clickAction = (i4.a_2) clickState;
+            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) clickState;
             ui.r(false);
             q_2 boxModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.e(7,
                     focusableModifier, clickAction, null, false), cornerRadius, 8);
@@ -755,7 +755,7 @@ public abstract class SearchScreenKt {
      * cell lambda is rebuilt when onSelect changed (2048) or ui.i reports channels as changed.
      */
     private static final void SearchResultGrid(C_2 $this$SearchResultGrid, String title, List<ChannelEntity> channels,
-            i4.c_2 onSelect, p_2 composer, int $changed) {
+            kotlin.jvm.functions.Function1 onSelect, p_2 composer, int $changed) {
         t_2 ui = (t_2) composer;
         ui.a0(-1717264684);
         int $dirty;
@@ -815,7 +815,7 @@ public abstract class SearchScreenKt {
                 contentState = new UiLambda(channels, 9, onSelect);
                 ui.i0(contentState);
             }
-            i4.c_2 gridContent = (i4.c_2) contentState;
+            kotlin.jvm.functions.Function1 gridContent = (kotlin.jvm.functions.Function1) contentState;
             ui.r(false);
             A.l_2.LazyVerticalGrid(gridCells, gridModifier, null, contentPadding, false, verticalArrangement,
                     horizontalArrangement, null, false, gridContent, ui, 1772592, 404);
@@ -832,7 +832,7 @@ public abstract class SearchScreenKt {
      * of them take part in deciding when the cells are rebuilt.
      */
     private static final void VodResultGrid(C_2 $this$VodResultGrid, String title, List<ChannelEntity> channels,
-            HistoryDao dao, String activeProfile, i4.c_2 onItemClick, p_2 composer, int $changed) {
+            HistoryDao dao, String activeProfile, kotlin.jvm.functions.Function1 onItemClick, p_2 composer, int $changed) {
         t_2 ui = (t_2) composer;
         ui.a0(1408505070);
         int $dirty;
@@ -901,7 +901,7 @@ public abstract class SearchScreenKt {
                 contentState = new GridItemsLambda(channels, dao, activeProfile, onItemClick, 7, false);
                 ui.i0(contentState);
             }
-            i4.c_2 gridContent = (i4.c_2) contentState;
+            kotlin.jvm.functions.Function1 gridContent = (kotlin.jvm.functions.Function1) contentState;
             ui.r(false);
             A.l_2.LazyVerticalGrid(gridCells, gridModifier, null, contentPadding, false, verticalArrangement,
                     horizontalArrangement, null, false, gridContent, ui, 1772592, 404);
@@ -1002,7 +1002,7 @@ public abstract class SearchScreenKt {
      * One guide search result: an optional logo, the title, a line with the channel and time span,
      * and a badge that changes with whether the program is on now.
      */
-    private static final void ProgramResultRow(ProgramSearchResult program, i4.a_2 onClick, p_2 composer,
+    private static final void ProgramResultRow(ProgramSearchResult program, kotlin.jvm.functions.Function0 onClick, p_2 composer,
             int $changed) {
         t_2 ui = (t_2) composer;
         ui.a0(-1421665791);
@@ -1043,7 +1043,7 @@ public abstract class SearchScreenKt {
                 tickState = new ClockTickEffect(nowMs, null);
                 ui.i0(tickState);
             }
-            i4.e_2 clockTick = (i4.e_2) tickState;
+            kotlin.jvm.functions.Function2 clockTick = (kotlin.jvm.functions.Function2) tickState;
             ui.r(false);
             T_2.LaunchedEffect(unit, clockTick, ui, 6);
             long startTime = program.getStartTime();
@@ -1078,7 +1078,7 @@ public abstract class SearchScreenKt {
                 focusChangeState = new StateValueSetter(focused, 22);
                 ui.i0(focusChangeState);
             }
-            i4.c_2 onFocusChanged = (i4.c_2) focusChangeState;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusChangeState;
             ui.r(false);
             q_2 focusableModifier = androidx.compose.foundation.f_2.c(
                     androidx.compose.ui.focus.a_2.c(bordered, onFocusChanged), null, 3);
@@ -1089,7 +1089,7 @@ public abstract class SearchScreenKt {
                 clickState = new IndexedActionWrapper(onClick, 9);
                 ui.i0(clickState);
             }
-            i4.a_2 clickAction = (i4.a_2) clickState;
+            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) clickState;
             ui.r(false);
             q_2 clickable = androidx.compose.foundation.a_2.e(7, focusableModifier, clickAction, null, false);
             float rowPadding = 12;
@@ -1207,7 +1207,7 @@ public abstract class SearchScreenKt {
      * callee's skip test requires bit 0 to be clear.
      */
     public static void recomposeVodResultGrid(C_2 scope, String title, List channels, HistoryDao dao,
-            String activeProfile, i4.c_2 onItemClick, p_2 composer, int changed) {
+            String activeProfile, kotlin.jvm.functions.Function1 onItemClick, p_2 composer, int changed) {
         VodResultGrid(scope, title, channels, dao, activeProfile, onItemClick, composer, u_2.H(changed | 1));
     }
 
@@ -1215,12 +1215,12 @@ public abstract class SearchScreenKt {
         SearchingState(scope, composer, u_2.H(changed | 1));
     }
 
-    public static void recomposeSearchResultGrid(C_2 scope, String title, List channels, i4.c_2 onSelect,
+    public static void recomposeSearchResultGrid(C_2 scope, String title, List channels, kotlin.jvm.functions.Function1 onSelect,
             p_2 composer, int changed) {
         SearchResultGrid(scope, title, channels, onSelect, composer, u_2.H(changed | 1));
     }
 
-    public static void recomposeProgramResultRow(ProgramSearchResult program, i4.a_2 onClick, p_2 composer,
+    public static void recomposeProgramResultRow(ProgramSearchResult program, kotlin.jvm.functions.Function0 onClick, p_2 composer,
             int changed) {
         ProgramResultRow(program, onClick, composer, u_2.H(changed | 1));
     }
@@ -1229,7 +1229,7 @@ public abstract class SearchScreenKt {
         CenterHint(scope, message, composer, u_2.H(changed | 1));
     }
 
-    public static void recomposeSearchTab(String label, boolean selected, i4.a_2 onClick, p_2 composer, int changed) {
+    public static void recomposeSearchTab(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, p_2 composer, int changed) {
         SearchTab(label, selected, onClick, composer, u_2.H(changed | 1));
     }
 
@@ -1237,7 +1237,7 @@ public abstract class SearchScreenKt {
      * Passes 0 flags, so neither slot carries a prior result and ProgramResultRow compares program
      * and onClick itself before it decides whether to skip.
      */
-    public static final void showProgramResultRow(ProgramSearchResult program, i4.a_2 onClick, p_2 composer) {
+    public static final void showProgramResultRow(ProgramSearchResult program, kotlin.jvm.functions.Function0 onClick, p_2 composer) {
         ProgramResultRow(program, onClick, composer, 0);
     }
 }

@@ -35,14 +35,14 @@ public final class GameDetailContent implements i4.e_2 {
     public final T.k0_2 summaryState;
     public final boolean reminderOn;
     public final k0.n_2 shape;
-    public final i4.a_2 onRemindClick;
-    public final i4.a_2 onUnremindClick;
+    public final kotlin.jvm.functions.Function0 onRemindClick;
+    public final kotlin.jvm.functions.Function0 onUnremindClick;
     public final Set favoriteTeamKeys;
-    public final i4.e_2 onPrimaryFavoriteToggle;
-    public final i4.e_2 onSecondaryFavoriteToggle;
+    public final kotlin.jvm.functions.Function2 onPrimaryFavoriteToggle;
+    public final kotlin.jvm.functions.Function2 onSecondaryFavoriteToggle;
     public final T.k0_2 showNoInfoState;
 
-    public GameDetailContent(long startColor, long endColor, GameEvent event, T.k0_2 summaryState, boolean reminderOn, k0.n_2 shape, i4.a_2 onRemindClick, i4.a_2 onUnremindClick, Set favoriteTeamKeys, i4.e_2 onPrimaryFavoriteToggle, i4.e_2 onSecondaryFavoriteToggle, T.k0_2 showNoInfoState) {
+    public GameDetailContent(long startColor, long endColor, GameEvent event, T.k0_2 summaryState, boolean reminderOn, k0.n_2 shape, kotlin.jvm.functions.Function0 onRemindClick, kotlin.jvm.functions.Function0 onUnremindClick, Set favoriteTeamKeys, kotlin.jvm.functions.Function2 onPrimaryFavoriteToggle, kotlin.jvm.functions.Function2 onSecondaryFavoriteToggle, T.k0_2 showNoInfoState) {
         this.startColor = startColor;
         this.endColor = endColor;
         this.event = event;
@@ -161,7 +161,7 @@ public final class GameDetailContent implements i4.e_2 {
                     layerBlock = new LogoLayerBlock(4);
                     composerImpl.i0(layerBlock);
                 }
-                i4.c_2 block = (i4.c_2) layerBlock;
+                kotlin.jvm.functions.Function1 block = (kotlin.jvm.functions.Function1) layerBlock;
                 composerImpl.r(false);
                 animation.crossfade.C_2.AsyncImage_gl8XCv8(logo, null, androidx.compose.ui.graphics.a_2.a(logoModifier, block), null, null, null, contentScale, 0.0F, null, 0, false, null, composerImpl, 1572912, 0, 4024);
             }
@@ -176,7 +176,7 @@ public final class GameDetailContent implements i4.e_2 {
                     layerBlock2 = new LogoLayerBlock(5);
                     composerImpl.i0(layerBlock2);
                 }
-                i4.c_2 block2 = (i4.c_2) layerBlock2;
+                kotlin.jvm.functions.Function1 block2 = (kotlin.jvm.functions.Function1) layerBlock2;
                 composerImpl.r(false);
                 animation.crossfade.C_2.AsyncImage_gl8XCv8(logo2, null, androidx.compose.ui.graphics.a_2.a(logoModifier2, block2), null, null, null, contentScale, 0.0F, null, 0, false, null, composerImpl, 1572912, 0, 4024);
             }
@@ -333,7 +333,7 @@ public final class GameDetailContent implements i4.e_2 {
         if (event.getFormat() == teamFormat) {
             String awayLabel = GameEventLauncher.favoriteButtonLabel(this.favoriteTeamKeys, event.getLeagueKey(), event.getAway().getAbbrev());
             composerImpl.Y(381190854);
-            i4.e_2 primaryToggle = this.onPrimaryFavoriteToggle;
+            kotlin.jvm.functions.Function2 primaryToggle = this.onPrimaryFavoriteToggle;
             // This uses | rather than ||, so both checks run every time. With || the event check
             // would be skipped whenever the toggle check is true.
             boolean awayChanged = composerImpl.g(primaryToggle) | composerImpl.i(event);
@@ -344,7 +344,7 @@ public final class GameDetailContent implements i4.e_2 {
                 awayAction = new TeamToggleClick(primaryToggle, event, 2);
                 composerImpl.i0(awayAction);
             }
-            i4.a_2 clickAction = (i4.a_2) awayAction;
+            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) awayAction;
             composerImpl.r(false);
             GameEventLauncher.ActionButton(composerImpl, clickAction, awayLabel, null, false);
             String homeLabel = GameEventLauncher.favoriteButtonLabel(this.favoriteTeamKeys, event.getLeagueKey(), event.getHome().getAbbrev());
@@ -355,7 +355,7 @@ public final class GameDetailContent implements i4.e_2 {
                 homeAction = new TeamToggleClick(primaryToggle, event, 3);
                 composerImpl.i0(homeAction);
             }
-            i4.a_2 clickAction2 = (i4.a_2) homeAction;
+            kotlin.jvm.functions.Function0 clickAction2 = (kotlin.jvm.functions.Function0) homeAction;
             composerImpl.r(false);
             GameEventLauncher.ActionButton(composerImpl, clickAction2, homeLabel, null, false);
         }
@@ -385,14 +385,14 @@ public final class GameDetailContent implements i4.e_2 {
             // abbreviation.
             String awayFollowLabel = J0.g_2.stringResource(2131624495, new Object[]{event.getAway().getAbbrev()}, composerImpl, 0);
             composerImpl.Y(381207048);
-            i4.e_2 secondaryToggle = this.onSecondaryFavoriteToggle;
+            kotlin.jvm.functions.Function2 secondaryToggle = this.onSecondaryFavoriteToggle;
             boolean awayFollowChanged = composerImpl.g(secondaryToggle) | composerImpl.i(event);
             Object awayFollowAction = composerImpl.O();
             if (awayFollowChanged || awayFollowAction == empty) {
                 awayFollowAction = new TeamToggleClick(secondaryToggle, event, 4);
                 composerImpl.i0(awayFollowAction);
             }
-            i4.a_2 clickAction3 = (i4.a_2) awayFollowAction;
+            kotlin.jvm.functions.Function0 clickAction3 = (kotlin.jvm.functions.Function0) awayFollowAction;
             composerImpl.r(false);
             GameEventLauncher.ActionButton(composerImpl, clickAction3, awayFollowLabel, null, false);
             String homeFollowLabel = J0.g_2.stringResource(2131624495, new Object[]{event.getHome().getAbbrev()}, composerImpl, 0);
@@ -403,7 +403,7 @@ public final class GameDetailContent implements i4.e_2 {
                 homeFollowAction = new TeamToggleClick(secondaryToggle, event, 5);
                 composerImpl.i0(homeFollowAction);
             }
-            i4.a_2 clickAction4 = (i4.a_2) homeFollowAction;
+            kotlin.jvm.functions.Function0 clickAction4 = (kotlin.jvm.functions.Function0) homeFollowAction;
             composerImpl.r(false);
             GameEventLauncher.ActionButton(composerImpl, clickAction4, homeFollowLabel, null, false);
             composerImpl.r(true);

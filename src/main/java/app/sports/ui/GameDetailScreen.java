@@ -34,16 +34,16 @@ public final class GameDetailScreen implements i4.e_2 {
     public final String $awayLogo;
     public final String $homeLogo;
     public final boolean $showHeaderLabel;
-    public final i4.a_2 $onBackClick;
+    public final kotlin.jvm.functions.Function0 $onBackClick;
     public final String $title;
     public final T.k0_2 $gameCenter;
     public final k0.n_2 $interactionSource;
-    public final i4.a_2 $onWatchClick;
+    public final kotlin.jvm.functions.Function0 $onWatchClick;
     public final Set $followedTeams;
-    public final i4.e_2 $onTeamClick;
+    public final kotlin.jvm.functions.Function2 $onTeamClick;
     public final T.k0_2 $isLoadingL;
 
-    public GameDetailScreen(long primary, long awayColor, GameEvent game, String awayLogo, String homeLogo, boolean showHeaderLabel, i4.a_2 onBackClick, String title, T.k0_2 gameCenter, k0.n_2 interactionSource, i4.a_2 onWatchClick, Set followedTeams, i4.e_2 onTeamClick, T.k0_2 isLoadingL) {
+    public GameDetailScreen(long primary, long awayColor, GameEvent game, String awayLogo, String homeLogo, boolean showHeaderLabel, kotlin.jvm.functions.Function0 onBackClick, String title, T.k0_2 gameCenter, k0.n_2 interactionSource, kotlin.jvm.functions.Function0 onWatchClick, Set followedTeams, kotlin.jvm.functions.Function2 onTeamClick, T.k0_2 isLoadingL) {
         this.$primary = primary;
         this.$awayColor = awayColor;
         this.$game = game;
@@ -353,7 +353,7 @@ public final class GameDetailScreen implements i4.e_2 {
             Set followedTeams = this.$followedTeams;
             String awayFollowLabel = ChannelDecision.followLabel(followedTeams, leagueKey, abbrev);
             composerImpl.Y(-1938281674);
-            i4.e_2 onTeamClick = this.$onTeamClick;
+            kotlin.jvm.functions.Function2 onTeamClick = this.$onTeamClick;
             // The non-short-circuit | makes both g and i run on every pass. A new FollowTeamAction
             // is stored with i0 only when either reports true or the slot holds T.o_2.a; otherwise
             // the stored one is reused. The third argument is 0 for the away team and 1 for the
@@ -365,7 +365,7 @@ public final class GameDetailScreen implements i4.e_2 {
                 awayClick = new FollowTeamAction(onTeamClick, game, 0);
                 composerImpl.i0(awayClick);
             }
-            i4.a_2 onAwayClick = (i4.a_2) awayClick;
+            kotlin.jvm.functions.Function0 onAwayClick = (kotlin.jvm.functions.Function0) awayClick;
             composerImpl.r(false);
             ChannelDecision.ActionButton(composerImpl, onAwayClick, awayFollowLabel, null, false);
             // The home label is built from the same followedTeams set as the away label, so both
@@ -378,7 +378,7 @@ public final class GameDetailScreen implements i4.e_2 {
                 homeClick = new FollowTeamAction(onTeamClick, game, 1);
                 composerImpl.i0(homeClick);
             }
-            i4.a_2 onHomeClick = (i4.a_2) homeClick;
+            kotlin.jvm.functions.Function0 onHomeClick = (kotlin.jvm.functions.Function0) homeClick;
             composerImpl.r(false);
             ChannelDecision.ActionButton(composerImpl, onHomeClick, homeFollowLabel, null, false);
         }

@@ -5,10 +5,10 @@ import com.obtevex.tv.data.sports.GameEvent;
 /** Passes the event to the callback; every kind behaves the same. */
 public final class GameEventClick implements i4.a_2 {
     public final int kind;
-    public final i4.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final GameEvent event;
 
-    public GameEventClick(i4.c_2 callback, GameEvent event, int kind) {
+    public GameEventClick(kotlin.jvm.functions.Function1 callback, GameEvent event, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.event = event;

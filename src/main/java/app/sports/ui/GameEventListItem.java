@@ -10,11 +10,11 @@ public final class GameEventListItem extends j4.m_2 implements i4.g_2 {
     public final List events;
     public final Set reminderIds;
     public final Set favoriteTeamKeys;
-    public final i4.c_2 onItemClick;
-    public final i4.c_2 onRemindToggle;
-    public final i4.c_2 onFavoriteToggle;
+    public final kotlin.jvm.functions.Function1 onItemClick;
+    public final kotlin.jvm.functions.Function1 onRemindToggle;
+    public final kotlin.jvm.functions.Function1 onFavoriteToggle;
 
-    public GameEventListItem(List events, Set reminderIds, Set favoriteTeamKeys, i4.c_2 onItemClick, i4.c_2 onRemindToggle, i4.c_2 onFavoriteToggle) {
+    public GameEventListItem(List events, Set reminderIds, Set favoriteTeamKeys, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onRemindToggle, kotlin.jvm.functions.Function1 onFavoriteToggle) {
         this.events = events;
         this.reminderIds = reminderIds;
         this.favoriteTeamKeys = favoriteTeamKeys;
@@ -80,7 +80,7 @@ public final class GameEventListItem extends j4.m_2 implements i4.g_2 {
             itemClickAction = new GameEventClick(this.onItemClick, gameEvent, 0);
             composerImpl.i0(itemClickAction);
         }
-        i4.a_2 onItemClickAction = (i4.a_2) itemClickAction;
+        kotlin.jvm.functions.Function0 onItemClickAction = (kotlin.jvm.functions.Function0) itemClickAction;
         composerImpl.r(false);
         composerImpl.Y(-1989483850);
         boolean remindChanged = composerImpl.g(this.onRemindToggle) | composerImpl.i(gameEvent);
@@ -89,7 +89,7 @@ public final class GameEventListItem extends j4.m_2 implements i4.g_2 {
             remindAction = new GameEventClick(this.onRemindToggle, gameEvent, 1);
             composerImpl.i0(remindAction);
         }
-        i4.a_2 onRemindAction = (i4.a_2) remindAction;
+        kotlin.jvm.functions.Function0 onRemindAction = (kotlin.jvm.functions.Function0) remindAction;
         composerImpl.r(false);
         composerImpl.Y(-1989482090);
         boolean favoriteChanged = composerImpl.g(this.onFavoriteToggle) | composerImpl.i(gameEvent);
@@ -98,7 +98,7 @@ public final class GameEventListItem extends j4.m_2 implements i4.g_2 {
             favoriteAction = new GameEventClick(this.onFavoriteToggle, gameEvent, 2);
             composerImpl.i0(favoriteAction);
         }
-        i4.a_2 onFavoriteAction = (i4.a_2) favoriteAction;
+        kotlin.jvm.functions.Function0 onFavoriteAction = (kotlin.jvm.functions.Function0) favoriteAction;
         composerImpl.r(false);
         f0.n_2 modifier = f0.n_2.d;
         GameEventLauncher.GameCard(gameEvent, hasReminder, homeFavorite, awayFavorite, false, onItemClickAction, onRemindAction, onFavoriteAction,

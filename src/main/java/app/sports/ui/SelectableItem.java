@@ -61,7 +61,7 @@ public final class SelectableItem extends j4.m_2 implements i4.g_2 {
             if (changedAny || value == T.o_2.a) {
                 composer.i0(value = new DataActionRunnable(4, selected, $onSelect, selectableItem, keys));
             }
-            i4.a_2 onClick = (i4.a_2) value;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) value;
             composer.r(false);
             GameEventLauncher.SelectableChip(label, isSelected, onClick, composer);
             composer.r(false);

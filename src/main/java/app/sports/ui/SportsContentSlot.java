@@ -19,13 +19,13 @@ public final class SportsContentSlot implements i4.e_2 {
 
     public final Set<String> followedKeys;
 
-    public final i4.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
 
-    public final i4.a_2 onOpen;
+    public final kotlin.jvm.functions.Function0 onOpen;
 
     public final int mode;
 
-    public SportsContentSlot(SportsApiClient client, String sport, String league, String date, Set<String> followedKeys, i4.c_2 onSelect, i4.a_2 onOpen, int mode) {
+    public SportsContentSlot(SportsApiClient client, String sport, String league, String date, Set<String> followedKeys, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onOpen, int mode) {
         this.client = client;
         this.sport = sport;
         this.league = league;

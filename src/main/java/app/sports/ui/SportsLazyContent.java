@@ -39,7 +39,7 @@ public final class SportsLazyContent implements i4.c_2 {
 
     public final Object event;
 
-    public final i4.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
     public final boolean showHeader;
 
@@ -51,8 +51,8 @@ public final class SportsLazyContent implements i4.c_2 {
 
     public final Object onBack;
 
-    public SportsLazyContent(List groups, Set favorites, List liveGames, List recentGames, GameEvent event, i4.c_2 onClick,
-            boolean showHeader, i4.c_2 onOpen, Set selectedKeys, i4.c_2 onPlay, i4.c_2 onBack) {
+    public SportsLazyContent(List groups, Set favorites, List liveGames, List recentGames, GameEvent event, kotlin.jvm.functions.Function1 onClick,
+            boolean showHeader, kotlin.jvm.functions.Function1 onOpen, Set selectedKeys, kotlin.jvm.functions.Function1 onPlay, kotlin.jvm.functions.Function1 onBack) {
         this.state = 0;
         this.groups = groups;
         this.favorites = favorites;
@@ -75,9 +75,9 @@ public final class SportsLazyContent implements i4.c_2 {
                 j4.l_2.e(scope, "$this$LazyColumn");
                 GameEvent featured = (GameEvent) event;
                 Set favoriteKeys = (Set) favorites;
-                i4.c_2 onClick = this.onClick;
+                kotlin.jvm.functions.Function1 onClick = this.onClick;
                 boolean showHeader = this.showHeader;
-                i4.c_2 onOpen = (i4.c_2) this.onOpen;
+                kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1) this.onOpen;
                 FeaturedEventItem featuredItem = new FeaturedEventItem(featured, favoriteKeys, onClick, showHeader, onOpen);
                 // Item order is fixed: featured event, summary, groups section, follow prompt or
                 // live games, recent games, SportsComposables.b, league rows, footer.
@@ -89,8 +89,8 @@ public final class SportsLazyContent implements i4.c_2 {
                 y0.b_2.b(scope, null, new b0.d_2(1124186822, summaryRow, true), 3);
                 boolean empty = groups.isEmpty();
                 Set selectedKeys = (Set) this.selectedKeys;
-                i4.c_2 onPlay = (i4.c_2) this.onPlay;
-                i4.c_2 onBack = (i4.c_2) this.onBack;
+                kotlin.jvm.functions.Function1 onPlay = (kotlin.jvm.functions.Function1) this.onPlay;
+                kotlin.jvm.functions.Function1 onBack = (kotlin.jvm.functions.Function1) this.onBack;
                 // The groups header and the groups item are added or omitted together.
                 if (!empty) {
                     GameGroupsHeaderItem groupsHeader = new GameGroupsHeaderItem(onOpen);
@@ -135,7 +135,7 @@ public final class SportsLazyContent implements i4.c_2 {
                 int size = episodes.size();
                 IndexedListGetter episodeKey = new IndexedListGetter(14, episodes);
                 ChannelEntity channel = (ChannelEntity) favorites;
-                i4.e_2 onEpisode = (i4.e_2) event;
+                kotlin.jvm.functions.Function2 onEpisode = (kotlin.jvm.functions.Function2) event;
                 List groups = this.groups;
                 Map entryMap = (Map) recentGames;
                 ComposableCache cache = (ComposableCache) selectedKeys;
@@ -143,7 +143,7 @@ public final class SportsLazyContent implements i4.c_2 {
                 EpisodeCardItem episodeItem = new EpisodeCardItem(episodes, entryMap, channel, cache, showHeader, onEpisode, groups);
                 // Adds one item per episode in the season. An empty episode list adds no items.
                 scope.i0(size, null, episodeKey, new b0.d_2(-632812321, episodeItem, true));
-                i4.c_2 onClick = this.onClick;
+                kotlin.jvm.functions.Function1 onClick = this.onClick;
                 // Rails appear only when onClick is non-null and the rail list is non-empty. The
                 // "rails_gap" item always comes right before them.
                 if (onClick != null) {
@@ -172,8 +172,8 @@ public final class SportsLazyContent implements i4.c_2 {
      * State 1 mapping: season→liveGames, entryMap→recentGames, channel→favorites,
      * cache→selectedKeys, onEpisode→event, rails→onOpen, database→onPlay, railLabel→onBack.
      */
-    public SportsLazyContent(SeriesSeason season, i4.c_2 onClick, Map entryMap, ChannelEntity channel, ComposableCache cache,
-            boolean showHeader, i4.e_2 onEpisode, List groups, l1 rails, IptvDatabase database, String railLabel) {
+    public SportsLazyContent(SeriesSeason season, kotlin.jvm.functions.Function1 onClick, Map entryMap, ChannelEntity channel, ComposableCache cache,
+            boolean showHeader, kotlin.jvm.functions.Function2 onEpisode, List groups, l1 rails, IptvDatabase database, String railLabel) {
         this.state = 1;
         this.liveGames = season;
         this.onClick = onClick;

@@ -14,11 +14,11 @@ import java.util.Set;
 public final class TeamFollowItem implements i4.g_2 {
     public final Set<String> followedKeys;
 
-    public final i4.e_2 onFollowToggle;
+    public final kotlin.jvm.functions.Function2 onFollowToggle;
 
     public final T.k0_2 teams;
 
-    public TeamFollowItem(Set<String> followedKeys, i4.e_2 onFollowToggle, T.k0_2 teams) {
+    public TeamFollowItem(Set<String> followedKeys, kotlin.jvm.functions.Function2 onFollowToggle, T.k0_2 teams) {
         this.followedKeys = followedKeys;
         this.onFollowToggle = onFollowToggle;
         this.teams = teams;
@@ -48,7 +48,7 @@ public final class TeamFollowItem implements i4.g_2 {
             boolean following = followedKeys.contains(followKey);
             T.t_2 composer = (T.t_2) $composer;
             composer.Y(-687989457);
-            i4.e_2 onToggle = onFollowToggle;
+            kotlin.jvm.functions.Function2 onToggle = onFollowToggle;
             // The ClickAction is rebuilt only when onToggle or teamInfo changed, or the slot holds
             // T.o_2.a. Otherwise the cached instance is reused.
             boolean changed = composer.g(onToggle) | composer.g(teamInfo);
@@ -57,7 +57,7 @@ public final class TeamFollowItem implements i4.g_2 {
                 value = new ClickAction(onToggle, 10, teamInfo);
                 composer.i0(value);
             }
-            i4.a_2 onClick = (i4.a_2) value;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) value;
             composer.r(false);
             GameEventLauncher.TeamFollowRow(teamInfo, following, onClick, composer);
             return;

@@ -28,8 +28,8 @@ import T.t_2;
 import T.u0_2;
 import T.u_2;
 
-import W3.x_2;
-import W3.z_2;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -64,7 +64,7 @@ import y.h0_2;
 
 public abstract class BrowseScreenKt {
 
-    public static final void BrowseScreen(String activePlaylistId, i4.c_2 onChannelSelected, f0.q_2 modifier, T.p_2 composer, int changed, int defaults) {
+    public static final void BrowseScreen(String activePlaylistId, kotlin.jvm.functions.Function1 onChannelSelected, f0.q_2 modifier, T.p_2 composer, int changed, int defaults) {
         int dirty;
         f0.q_2 modifierValue;
         j4.l_2.e(activePlaylistId, "activePlaylistId");
@@ -109,7 +109,7 @@ public abstract class BrowseScreenKt {
                 composerImpl.i0(cachedSearchInit);
             }
             composerImpl.r(false);
-            k0_2 searchText = (k0_2) c0.b_2.rememberSaveable(searchInputs, null, null, (i4.a_2) cachedSearchInit, composerImpl, 3072, 6);
+            k0_2 searchText = (k0_2) c0.b_2.rememberSaveable(searchInputs, null, null, (kotlin.jvm.functions.Function0) cachedSearchInit, composerImpl, 3072, 6);
             Object[] categoryInputs = new Object[0];
             composerImpl.Y(-1841167004);
             Object cachedCategoryInit = composerImpl.O();
@@ -118,7 +118,7 @@ public abstract class BrowseScreenKt {
                 composerImpl.i0(cachedCategoryInit);
             }
             composerImpl.r(false);
-            k0_2 selectedCategory = (k0_2) c0.b_2.rememberSaveable(categoryInputs, null, null, (i4.a_2) cachedCategoryInit, composerImpl, 3072, 6);
+            k0_2 selectedCategory = (k0_2) c0.b_2.rememberSaveable(categoryInputs, null, null, (kotlin.jvm.functions.Function0) cachedCategoryInit, composerImpl, 3072, 6);
             composerImpl.Y(-1841165342);
             Object cachedProfilePrefs = composerImpl.O();
             if (cachedProfilePrefs == empty) {
@@ -152,9 +152,9 @@ public abstract class BrowseScreenKt {
                 cachedRecentFlow = database.historyDao().getRecentItems(profileName, 12, activePlaylistId);
                 composerImpl.i0(cachedRecentFlow);
             }
-            v4.g_2 recentFlow = (v4.g_2) cachedRecentFlow;
+            kotlinx.coroutines.flow.Flow recentFlow = (kotlinx.coroutines.flow.Flow) cachedRecentFlow;
             composerImpl.r(false);
-            x_2 emptyList = x_2.d;
+            EmptyList emptyList = EmptyList.INSTANCE;
             l1 recentState = X0_2.collectAsState(recentFlow, emptyList, null, composerImpl, 48, 2);
             List recentItems = (List) recentState.getValue();
             composerImpl.Y(-1841146841);
@@ -174,7 +174,7 @@ public abstract class BrowseScreenKt {
             composerImpl.Y(-1841144079);
             boolean profileChanged = composerImpl.g(profileName);
             Object cachedFavorites = composerImpl.O();
-            Set emptySet = z_2.d;
+            Set emptySet = EmptySet.INSTANCE;
             if (profileChanged || cachedFavorites == empty) {
                 cachedFavorites = profilePrefs.getStringSet("favs_" + profileName, emptySet);
                 if (cachedFavorites == null) {
@@ -227,7 +227,7 @@ public abstract class BrowseScreenKt {
                 cachedCategoriesFlow = database.channelDao().distinctCategories(activePlaylistId);
                 composerImpl.i0(cachedCategoriesFlow);
             }
-            v4.g_2 categoriesFlow = (v4.g_2) cachedCategoriesFlow;
+            kotlinx.coroutines.flow.Flow categoriesFlow = (kotlinx.coroutines.flow.Flow) cachedCategoriesFlow;
             composerImpl.r(false);
             l1 categoriesState = X0_2.collectAsState(categoriesFlow, emptyList, null, composerImpl, 48, 2);
             List categories = (List) categoriesState.getValue();
@@ -264,7 +264,7 @@ public abstract class BrowseScreenKt {
                 cachedDebounce = new SearchDebounceEffect(searchText, debouncedQuery, null);
                 composerImpl.i0(cachedDebounce);
             }
-            i4.e_2 debounceEffect = (i4.e_2) cachedDebounce;
+            kotlin.jvm.functions.Function2 debounceEffect = (kotlin.jvm.functions.Function2) cachedDebounce;
             composerImpl.r(false);
             T_2.LaunchedEffect(searchValue, debounceEffect, composerImpl, 0);
             composerImpl.Y(-1841091814);
@@ -287,7 +287,7 @@ public abstract class BrowseScreenKt {
                 cachedPager = new L_2(new q0_2(new ChannelPagingFactory(database, activePlaylistId, hiddenList, selectedCategory, debouncedQuery), null), null, pagingConfig).f;
                 composerImpl.i0(cachedPager);
             }
-            v4.g_2 pagerFlow = (v4.g_2) cachedPager;
+            kotlinx.coroutines.flow.Flow pagerFlow = (kotlinx.coroutines.flow.Flow) cachedPager;
             composerImpl.r(false);
             M1.c_2 lazyPagingItems = M1.h_2.collectAsLazyPagingItems(pagerFlow, null, composerImpl, 0, 1);
             String favoritesQuery = (String) debouncedQuery.getValue();
@@ -298,7 +298,7 @@ public abstract class BrowseScreenKt {
                 cachedProducer = new FavoritesProducer(favorites, database, activePlaylistId, debouncedQuery, null);
                 composerImpl.i0(cachedProducer);
             }
-            i4.e_2 favoritesProducer = (i4.e_2) cachedProducer;
+            kotlin.jvm.functions.Function2 favoritesProducer = (kotlin.jvm.functions.Function2) cachedProducer;
             composerImpl.r(false);
             l1 favoriteChannels = X0_2.produceState(emptyList, favorites, favoritesQuery, activePlaylistId, favoritesProducer, composerImpl, 6 | ((dirty << 9) & 7168));
             String filterQuery = (String) debouncedQuery.getValue();
@@ -330,7 +330,7 @@ public abstract class BrowseScreenKt {
                 cachedFocusEffect = new CategoryFocusEffect(filteredRecent, lazyPagingItems, selectedCategory, favoriteChannels, focusRequester, null);
                 composerImpl.i0(cachedFocusEffect);
             }
-            i4.e_2 focusEffect = (i4.e_2) cachedFocusEffect;
+            kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) cachedFocusEffect;
             composerImpl.r(false);
             T_2.LaunchedEffect(categoryKey, focusEffect, composerImpl, 0);
             f0.q_2 columnModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.d(modifierValue, 1.0f), 48, 0.0f, 2);
@@ -427,7 +427,7 @@ public abstract class BrowseScreenKt {
                 cachedOnSearch = new StateUpdater(searchText, 25);
                 composerImpl.i0(cachedOnSearch);
             }
-            i4.c_2 onSearchChange = (i4.c_2) cachedOnSearch;
+            kotlin.jvm.functions.Function1 onSearchChange = (kotlin.jvm.functions.Function1) cachedOnSearch;
             composerImpl.r(false);
             SettingsRowsKt.SettingsTextFieldRow(searchFieldValue, onSearchChange, J0.g_2.stringResource(R.string.nav_search_hint, composerImpl, 0), null, null, composerImpl, 0, 24);
             y.f_2 chipSpacing = y.j_2.g(10);
@@ -439,7 +439,7 @@ public abstract class BrowseScreenKt {
                 cachedChipRow = new CategoryRowContent(chips, selectedCategory, 0);
                 composerImpl.i0(cachedChipRow);
             }
-            i4.c_2 chipRowContent = (i4.c_2) cachedChipRow;
+            kotlin.jvm.functions.Function1 chipRowContent = (kotlin.jvm.functions.Function1) cachedChipRow;
             composerImpl.r(false);
             z.c_2.LazyRow(null, null, chipPadding, false, chipSpacing, null, null, false, chipRowContent, composerImpl, 24960, 235);
             String currentCategory = (String) selectedCategory.getValue();
@@ -488,7 +488,7 @@ public abstract class BrowseScreenKt {
                     composerImpl.i0(cachedRetry);
                 }
                 composerImpl.r(false);
-                StatusViewsKt.KimberError(errorText, (i4.a_2) cachedRetry, null, composerImpl, 0, 4);
+                StatusViewsKt.KimberError(errorText, (kotlin.jvm.functions.Function0) cachedRetry, null, composerImpl, 0, 4);
                 composerImpl.r(false);
             } else if (fixedList == null && lazyPagingItems.b() == 0) {
                 composerImpl.Y(-546986790);
@@ -519,7 +519,7 @@ public abstract class BrowseScreenKt {
                     cachedGridContent = new ChannelGridContent(filteredRecent, lazyPagingItems, selectedCategory, favoriteChannels, onChannelSelected);
                     composerImpl.i0(cachedGridContent);
                 }
-                i4.c_2 gridContent = (i4.c_2) cachedGridContent;
+                kotlin.jvm.functions.Function1 gridContent = (kotlin.jvm.functions.Function1) cachedGridContent;
                 composerImpl.r(false);
                 A.l_2.LazyVerticalGrid(gridColumns, gridModifier, gridState, gridPadding, false, verticalSpacing, horizontalSpacing, null, false, gridContent, composerImpl, 1772544, 400);
                 composerImpl.r(false);
@@ -570,7 +570,7 @@ public abstract class BrowseScreenKt {
         return label;
     }
 
-    public static final void CategoryChip(String category, boolean selected, i4.a_2 onSelected, T.p_2 composer, int changed) {
+    public static final void CategoryChip(String category, boolean selected, kotlin.jvm.functions.Function0 onSelected, T.p_2 composer, int changed) {
         int dirty;
         j4.l_2.e(category, "category");
         j4.l_2.e(onSelected, "onSelected");
@@ -608,7 +608,7 @@ public abstract class BrowseScreenKt {
                 cachedFocusCallback = new StateUpdater(focused, 23);
                 composerImpl.i0(cachedFocusCallback);
             }
-            i4.c_2 onFocusChanged = (i4.c_2) cachedFocusCallback;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) cachedFocusCallback;
             composerImpl.r(false);
             f0.q_2 focusable = androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(chipModifier, onFocusChanged), null, 3);
             composerImpl.Y(1930842959);
@@ -618,7 +618,7 @@ public abstract class BrowseScreenKt {
                 cachedClick = new ClickAction(onSelected, 11);
                 composerImpl.i0(cachedClick);
             }
-            i4.a_2 clickAction = (i4.a_2) cachedClick;
+            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) cachedClick;
             composerImpl.r(false);
             f0.q_2 boxModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.e(7, focusable, clickAction, null, false), 16, 8);
             N boxPolicy = y.o_2.d(f0.b_2.h, false);
@@ -662,7 +662,7 @@ public abstract class BrowseScreenKt {
         }
     }
 
-    public static final void ChannelGridItem(ChannelEntity channel, i4.a_2 onClick, T.p_2 composer, int changed) {
+    public static final void ChannelGridItem(ChannelEntity channel, kotlin.jvm.functions.Function0 onClick, T.p_2 composer, int changed) {
         j4.l_2.e(channel, "channel");
         j4.l_2.e(onClick, "onClick");
         t_2 composerImpl = (t_2) composer;
@@ -695,7 +695,7 @@ public abstract class BrowseScreenKt {
                 cachedFocusCallback = new StateUpdater(focused, 24);
                 composerImpl.i0(cachedFocusCallback);
             }
-            i4.c_2 onFocusChanged = (i4.c_2) cachedFocusCallback;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) cachedFocusCallback;
             composerImpl.r(false);
             f0.q_2 focusable = androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(scaled, onFocusChanged), null, 3);
             composerImpl.Y(-1902228236);
@@ -705,7 +705,7 @@ public abstract class BrowseScreenKt {
                 cachedClick = new ClickAction(onClick, 10);
                 composerImpl.i0(cachedClick);
             }
-            i4.a_2 clickAction = (i4.a_2) cachedClick;
+            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) cachedClick;
             composerImpl.r(false);
             f0.q_2 clickable = androidx.compose.foundation.a_2.e(7, focusable, clickAction, null, false);
             y.f_2 itemSpacing = y.j_2.g(6);

@@ -61,7 +61,7 @@ public final class CategoryRowContent extends j4.m_2 implements i4.g_2 {
             remembered = new SetValueAction(category, this.$selected, 0);
             composer.i0(remembered);
         }
-        i4.a_2 onClick = (i4.a_2) remembered;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
         composer.r(false);
         BrowseScreenKt.CategoryChip(category, isSelected, onClick, composer, 0);
         // The two r(false) calls match the two Y calls above. Add or remove them as pairs.

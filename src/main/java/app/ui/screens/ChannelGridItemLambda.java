@@ -14,10 +14,10 @@ import com.obtevex.tv.data.db.ChannelEntity;
 public final class ChannelGridItemLambda implements i4.e_2 {
     public final int kind;
     public final ChannelEntity channel;
-    public final i4.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int flags;
 
-    public ChannelGridItemLambda(ChannelEntity channel, i4.a_2 onClick, int flags, int kind) {
+    public ChannelGridItemLambda(ChannelEntity channel, kotlin.jvm.functions.Function0 onClick, int flags, int kind) {
         this.kind = kind;
         this.channel = channel;
         this.onClick = onClick;

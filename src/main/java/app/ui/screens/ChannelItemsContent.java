@@ -14,9 +14,9 @@ import com.obtevex.tv.data.db.ChannelEntity;
  */
 public final class ChannelItemsContent implements i4.g_2 {
     public final M1.c_2 channels;
-    public final i4.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
-    public ChannelItemsContent(M1.c_2 channels, i4.c_2 onClick) {
+    public ChannelItemsContent(M1.c_2 channels, kotlin.jvm.functions.Function1 onClick) {
         this.channels = channels;
         this.onClick = onClick;
     }
@@ -55,7 +55,7 @@ public final class ChannelItemsContent implements i4.g_2 {
             t_2 composerImpl = (t_2) $composer;
 
             composerImpl.Y(786043236);
-            i4.c_2 onClick = this.onClick;
+            kotlin.jvm.functions.Function1 onClick = this.onClick;
             // The non-short-circuit | makes both g() calls run every time.
             boolean realValue = composerImpl.g(onClick) | composerImpl.g(channel);
             Object factory = composerImpl.O();
@@ -65,7 +65,7 @@ public final class ChannelItemsContent implements i4.g_2 {
                 factory = new ChannelActionLambda0(onClick, channel, 2);
                 composerImpl.i0(factory);
             }
-            i4.a_2 action = (i4.a_2) factory;
+            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) factory;
             // r(false) closes the Y(786043236) call above. Both happen only when the channel is
             // non-null.
             composerImpl.r(false);

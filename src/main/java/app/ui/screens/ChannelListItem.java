@@ -10,9 +10,9 @@ import java.util.List;
  */
 public final class ChannelListItem extends j4.m_2 implements i4.g_2 {
     public final List channels;
-    public final i4.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
-    public ChannelListItem(List list, i4.c_2 onClick) {
+    public ChannelListItem(List list, kotlin.jvm.functions.Function1 onClick) {
         super(4);
         this.channels = list;
         this.onClick = onClick;
@@ -53,7 +53,7 @@ public final class ChannelListItem extends j4.m_2 implements i4.g_2 {
             remembered = new ChannelActionFunction(this.onClick, channelEntity, 1);
             composerImpl.i0(remembered);
         }
-        i4.a_2 clickAction = (i4.a_2) remembered;
+        kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
         composerImpl.r(false);
         BrowseScreenKt.ChannelGridItem(channelEntity, clickAction, composerImpl, 0);
         composerImpl.r(false);

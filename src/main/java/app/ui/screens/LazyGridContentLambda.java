@@ -46,13 +46,13 @@ public final class LazyGridContentLambda implements i4.c_2 {
     public final Object second;
     public final Object third;
     public final Object fourth;
-    public final i4.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     /**
      * Kind 0 constructor: the selection state goes into first, the channel list state into fourth,
      * the recent list into second, and the paged items into third.
      */
-    public LazyGridContentLambda(List second, M1.c_2 third, k0_2 state, l1 listState, i4.c_2 callback) {
+    public LazyGridContentLambda(List second, M1.c_2 third, k0_2 state, l1 listState, kotlin.jvm.functions.Function1 callback) {
         kind = 0;
         this.second = second;
         this.third = third;
@@ -62,10 +62,10 @@ public final class LazyGridContentLambda implements i4.c_2 {
     }
 
     /**
-     * General constructor. Kind 1 needs ArrayList second, i4.a_2 third and first, and k0.n_2
-     * fourth. Kind 2 needs a List second, Context third, IptvDatabase fourth and x4.e_2 first.
+     * General constructor. Kind 1 needs ArrayList second, kotlin.jvm.functions.Function0 third and first, and k0.n_2
+     * fourth. Kind 2 needs a List second, Context third, IptvDatabase fourth and kotlinx.coroutines.CoroutineScope first.
      */
-    public LazyGridContentLambda(List list, Object provider, Object state, i4.c_2 callback, Object listState, int kind) {
+    public LazyGridContentLambda(List list, Object provider, Object state, kotlin.jvm.functions.Function1 callback, Object listState, int kind) {
         this.kind = kind;
         this.second = list;
         this.third = provider;
@@ -74,7 +74,7 @@ public final class LazyGridContentLambda implements i4.c_2 {
         this.fourth = listState;
     }
 
-    public LazyGridContentLambda(ArrayList third, ArrayList first, List second, k0.n_2 fourth, i4.c_2 callback) {
+    public LazyGridContentLambda(ArrayList third, ArrayList first, List second, k0.n_2 fourth, kotlin.jvm.functions.Function1 callback) {
         kind = 5;
         this.third = third;
         this.first = first;
@@ -83,7 +83,7 @@ public final class LazyGridContentLambda implements i4.c_2 {
         this.callback = callback;
     }
 
-    public LazyGridContentLambda(k0_2 first, String second, SimpleDateFormat third, Set fourth, i4.c_2 callback) {
+    public LazyGridContentLambda(k0_2 first, String second, SimpleDateFormat third, Set fourth, kotlin.jvm.functions.Function1 callback) {
         kind = 4;
         this.first = first;
         this.second = second;
@@ -95,7 +95,7 @@ public final class LazyGridContentLambda implements i4.c_2 {
     /**
      * Kind 3 stores the database in first and the Context in third, the reverse of kind 2.
      */
-    public LazyGridContentLambda(l1 fourth, x4.e_2 second, i4.c_2 callback, Context third, IptvDatabase first) {
+    public LazyGridContentLambda(l1 fourth, kotlinx.coroutines.CoroutineScope second, kotlin.jvm.functions.Function1 callback, Context third, IptvDatabase first) {
         kind = 3;
         this.fourth = fourth;
         this.second = second;
@@ -131,7 +131,7 @@ public final class LazyGridContentLambda implements i4.c_2 {
                 A.r_2 $this$LazyVerticalGrid = (A.r_2) o;
                 j4.l_2.e($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
                 ArrayList items = (ArrayList) this.second;
-                $this$LazyVerticalGrid.i0(items.size(), null, null, new g0_2(2, items), new b0.d_2(699646206, new MultiCallbackItems(items, (i4.a_2) this.third, (i4.a_2) this.first, callback, (k0.n_2) this.fourth), true));
+                $this$LazyVerticalGrid.i0(items.size(), null, null, new g0_2(2, items), new b0.d_2(699646206, new MultiCallbackItems(items, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.first, callback, (k0.n_2) this.fourth), true));
                 return V3.n_2.a;
             }
             case 2: {
@@ -139,7 +139,7 @@ public final class LazyGridContentLambda implements i4.c_2 {
                 j4.l_2.e(listScope, "$this$LazyColumn");
                 SelectorFunction selector = new SelectorFunction(20);
                 List recordings = (List) this.second;
-                listScope.i0(recordings.size(), new DispatchingLambda(selector, 3, recordings), new ListItemAccessor(24, recordings), new b0.d_2(-632812321, new RecordingItem((Context) this.third, (IptvDatabase) this.fourth, callback, recordings, (x4.e_2) this.first), true));
+                listScope.i0(recordings.size(), new DispatchingLambda(selector, 3, recordings), new ListItemAccessor(24, recordings), new b0.d_2(-632812321, new RecordingItem((Context) this.third, (IptvDatabase) this.fourth, callback, recordings, (kotlinx.coroutines.CoroutineScope) this.first), true));
                 return V3.n_2.a;
             }
             case 3: {
@@ -148,7 +148,7 @@ public final class LazyGridContentLambda implements i4.c_2 {
                 // The reminders are read from the state when the lambda runs, so the count matches
                 // that snapshot.
                 List reminders = (List) ((l1) this.fourth).getValue();
-                listScope.i0(reminders.size(), null, new ListItemAccessor(26, reminders), new b0.d_2(-632812321, new ReminderRowItem((Context) this.third, (IptvDatabase) this.first, callback, reminders, (x4.e_2) this.second), true));
+                listScope.i0(reminders.size(), null, new ListItemAccessor(26, reminders), new b0.d_2(-632812321, new ReminderRowItem((Context) this.third, (IptvDatabase) this.first, callback, reminders, (kotlinx.coroutines.CoroutineScope) this.second), true));
                 return V3.n_2.a;
             }
             case 4: {
@@ -167,7 +167,7 @@ public final class LazyGridContentLambda implements i4.c_2 {
                 ArrayList liveOrUpcoming = (ArrayList) this.first;
                 List source = (List) this.second;
                 k0.n_2 onCallback = (k0.n_2) this.fourth;
-                i4.c_2 onAction = this.callback;
+                kotlin.jvm.functions.Function1 onAction = this.callback;
                 // Order matters here. The partials come first, then the header, then the live or
                 // upcoming items.
                 $this$LazyColumn2.i0(partials.size(), new DispatchingLambda(new SportsLambdas(9), 19, partials), new g0_2(6, partials), new b0.d_2(-632812321, new PrimaryChannelItemLambda(partials, source, onCallback, onAction), true));

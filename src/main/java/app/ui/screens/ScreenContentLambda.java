@@ -36,7 +36,7 @@ public final class ScreenContentLambda implements i4.e_2 {
             case 0: {
                 T.p_2 $composer = (T.p_2) o1;
                 int $changed = u_2.H(flags | 1);
-                BrowseScreenKt.BrowseScreen(title, (i4.c_2) onAction, (f0.q_2) state, $composer, $changed, extra);
+                BrowseScreenKt.BrowseScreen(title, (kotlin.jvm.functions.Function1) onAction, (f0.q_2) state, $composer, $changed, extra);
                 return V3.n_2.a;
             }
             default: {

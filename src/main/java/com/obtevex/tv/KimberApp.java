@@ -19,7 +19,7 @@ import com.obtevex.tv.data.db.IptvDatabase;
 
 import app.util.CoroutineUtils;
 
-import app.coroutines.ContextCheck;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 import app.prefs.UsagePrefs;
@@ -83,7 +83,7 @@ public final class KimberApp extends Application implements UsagePrefs {
             // A crash file left by an earlier run is sent in the background; startup doesn't wait
             // for it.
             if (file.exists()) {
-                ContextCheck.launch$default(ContextCheck.scopeFor(Dispatchers.defaultDispatcher), null, null, new CrashReportSender(file, null), 3);
+                s4.m_2.r(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.defaultDispatcher), null, null, new CrashReportSender(file, null), 3);
             }
         } finally {
             Trace.endSection();
@@ -120,11 +120,11 @@ public final class KimberApp extends Application implements UsagePrefs {
             Trace.endSection();
         }
         DefaultDispatcherHolder defaultDispatcherHolder = Dispatchers.defaultDispatcher;
-        ContextCheck.launch$default(ContextCheck.scopeFor(defaultDispatcherHolder), null, null, new RestoreLaunchEffect(this, null), 3);
-        ContextCheck.launch$default(ContextCheck.scopeFor(defaultDispatcherHolder), null, null, new BootTask(this, null), 3);
-        ContextCheck.launch$default(ContextCheck.scopeFor(defaultDispatcherHolder), null, null, new UsagePrefsTask(this, null), 3);
-        ContextCheck.launch$default(ContextCheck.scopeFor(defaultDispatcherHolder), null, null, new RestoreInit(this, null), 3);
-        ContextCheck.launch$default(ContextCheck.scopeFor(defaultDispatcherHolder), null, null, new RestoreIdle(this, null), 3);
+        s4.m_2.r(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(defaultDispatcherHolder), null, null, new RestoreLaunchEffect(this, null), 3);
+        s4.m_2.r(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(defaultDispatcherHolder), null, null, new BootTask(this, null), 3);
+        s4.m_2.r(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(defaultDispatcherHolder), null, null, new UsagePrefsTask(this, null), 3);
+        s4.m_2.r(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(defaultDispatcherHolder), null, null, new RestoreInit(this, null), 3);
+        s4.m_2.r(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(defaultDispatcherHolder), null, null, new RestoreIdle(this, null), 3);
         // One-time reset of the former default EPG clock correction
         SharedPreferences sharedPreferences = getSharedPreferences("kimber_epg_prefs", 0);
         // Runs once, guarded by the flag. 8.5 is both the read default and the value replaced, so
@@ -137,8 +137,8 @@ public final class KimberApp extends Application implements UsagePrefs {
             // never reset.
             sharedPreferences.edit().putBoolean("epg_correction_reset_v2", true).apply();
         }
-        ContextCheck.launch$default(ContextCheck.scopeFor(defaultDispatcherHolder), null, null, new OrphanCleaner(this, null), 3);
-        ContextCheck.launch$default(ContextCheck.scopeFor(defaultDispatcherHolder), null, null, new OnboardingScreenUpdater(this, null), 3);
-        ContextCheck.launch$default(ContextCheck.scopeFor(defaultDispatcherHolder), null, null, new ImportWizardCallbacks(this, null), 3);
+        s4.m_2.r(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(defaultDispatcherHolder), null, null, new OrphanCleaner(this, null), 3);
+        s4.m_2.r(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(defaultDispatcherHolder), null, null, new OnboardingScreenUpdater(this, null), 3);
+        s4.m_2.r(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(defaultDispatcherHolder), null, null, new ImportWizardCallbacks(this, null), 3);
     }
 }

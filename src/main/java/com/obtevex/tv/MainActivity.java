@@ -60,13 +60,13 @@ import java.lang.ref.WeakReference;
 
 import app.layout.GridSpan;
 
-import app.coroutines.ContextCheck;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 
 import app.text.FallbackText;
 
 import app.flow.FlowAwaiter;
-import app.flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class MainActivity extends RestoreSuccess {
     public ExoPlayerManager playerManager;
@@ -74,7 +74,7 @@ public final class MainActivity extends RestoreSuccess {
      * Shared by all instances and starts null; receives the channel id from an accepted reminder
      * tap.
      */
-    public static final MutableState reminderChannelFlow = FlowAwaiter.create(null);
+    public static final MutableStateFlow reminderChannelFlow = FlowAwaiter.create(null);
 
     @Override // android.content.ContextWrapper
     public void attachBaseContext(Context newBase) {
@@ -99,7 +99,7 @@ public final class MainActivity extends RestoreSuccess {
         // The channel is published only when ReminderTaps accepts the token; a missing token is
         // passed on as null.
         if (ReminderTaps.INSTANCE.consumeReminderTap(this, tapToken)) {
-            reminderChannelFlow.setValue(null, stringExtra);
+            reminderChannelFlow.setValue(stringExtra);
         }
     }
 
@@ -192,7 +192,7 @@ public final class MainActivity extends RestoreSuccess {
         exoPlayerManager.trackCache.clear();
         exoPlayerManager.currentStream.setValue(null);
         exoPlayerManager.cancelTimers();
-        ContextCheck.cancel(exoPlayerManager.scope, null);
+        BuildersKt.cancel(exoPlayerManager.scope, null);
         ExoPlayer player = exoPlayerManager.player;
         if (player != null) {
             player.stop();
@@ -245,11 +245,11 @@ public final class MainActivity extends RestoreSuccess {
         }
         if (pairing != null) {
             if (pairing.getExpiresAt() > System.currentTimeMillis()) {
-                MutableState state = RemoteControl.state;
+                MutableStateFlow state = RemoteControl.state;
                 // Ready is set only when not already Ready, so an existing Ready state isn't
                 // replaced.
                 if (!(state.getValue() instanceof Ready)) {
-                    state.setValue(null, new Ready(pairing, 0L));
+                    state.setValue(new Ready(pairing, 0L));
                 }
                 RemoteControl.connect(pairing);
             } else {
@@ -262,13 +262,13 @@ public final class MainActivity extends RestoreSuccess {
         if (!TaldeZo.running) {
             TaldeZo.running = true;
             Context applicationContext = getApplicationContext();
-            MutableState visitCount = TaldeZo.visitCount;
-            visitCount.setValue(null, ((Number) visitCount.getValue()).intValue() + 1);
+            MutableStateFlow visitCount = TaldeZo.visitCount;
+            visitCount.setValue(((Number) visitCount.getValue()).intValue() + 1);
             Job pollJob = TaldeZo.pollJob;
             if (pollJob != null) {
                 pollJob.cancel(null);
             }
-            TaldeZo.pollJob = ContextCheck.launch$default(TaldeZo.scope, null, null, new TaldeZoRefresh(applicationContext, null), 3);
+            TaldeZo.pollJob = s4.m_2.r(TaldeZo.scope, null, null, new TaldeZoRefresh(applicationContext, null), 3);
         }
         Context applicationContext = getApplicationContext();
         long currentTimeMillis = System.currentTimeMillis();
@@ -279,7 +279,7 @@ public final class MainActivity extends RestoreSuccess {
             // starts no new refresh. A missing key reads as 0, so the first resume always
             // refreshes.
             applicationContext.getSharedPreferences("kimber_library_prefs", 0).edit().putLong("library_last_foreground_check", currentTimeMillis).apply();
-            ContextCheck.launch$default(DataWiper.scope, null, null, new LibraryRefreshJob(applicationContext, null), 3);
+            s4.m_2.r(DataWiper.scope, null, null, new LibraryRefreshJob(applicationContext, null), 3);
         }
         DecorViewWrapper viewWrapper = new DecorViewWrapper(getWindow().getDecorView());
         Window window = getWindow();

@@ -6,25 +6,25 @@ import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
-import v4.ProgramFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * Methods returning ProgramFlow are observed for changes. Methods taking a Continuation deliver a
+ * Methods returning Flow are observed for changes. Methods taking a Continuation deliver a
  * single result.
  */
 public interface EpgDao {
-    ProgramFlow<List<EpgEntity>> getNowPlaying(String channelId, long nowUtcMs);
+    Flow<List<EpgEntity>> getNowPlaying(String channelId, long nowUtcMs);
 
-    ProgramFlow<List<EpgEntity>> getProgramsForChannel(String channelId);
+    Flow<List<EpgEntity>> getProgramsForChannel(String channelId);
 
-    ProgramFlow<List<EpgEntity>> getProgramsForChannelInTimeRange(String channelId, long startTime, long endTime);
+    Flow<List<EpgEntity>> getProgramsForChannelInTimeRange(String channelId, long startTime, long endTime);
 
     /**
      * One call covers a whole list of channel ids.
      */
-    ProgramFlow<List<EpgEntity>> getProgramsForChannelIdsInTimeRange(List<String> channelIds, long startTime, long endTime);
+    Flow<List<EpgEntity>> getProgramsForChannelIdsInTimeRange(List<String> channelIds, long startTime, long endTime);
 
-    ProgramFlow<List<EpgEntity>> getProgramsInWindow(long startTime, long endTime);
+    Flow<List<EpgEntity>> getProgramsInWindow(long startTime, long endTime);
 
     /**
      * Search is scoped by channelId and nowUtcMs as well as the query text.
@@ -37,7 +37,7 @@ public interface EpgDao {
 
     Object getMaxEndTime(Continuation<? super Long> continuation);
 
-    ProgramFlow<Long> maxEndTimeFlow();
+    Flow<Long> maxEndTimeFlow();
 
     Object getProgramsOnce(Continuation<? super List<EpgEntity>> continuation);
 

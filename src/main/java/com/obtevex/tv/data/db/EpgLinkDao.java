@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
-import v4.ProgramFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * DAO for the EPG channel directory and the EPG links.
@@ -29,9 +29,9 @@ public interface EpgLinkDao {
 
     Object allLinks(Continuation<? super List<EpgLinkEntity>> $completion);
     /**
-     * Same rows as allLinks, delivered through a ProgramFlow instead of a single result.
+     * Same rows as allLinks, delivered through a Flow instead of a single result.
      */
-    ProgramFlow<List<EpgLinkEntity>> allLinksFlow();
+    Flow<List<EpgLinkEntity>> allLinksFlow();
     Object linkFor(String id, Continuation<? super EpgLinkEntity> $completion);
     Object upsertLinks(List<EpgLinkEntity> rows, Continuation<? super Unit> $completion);
     /**
@@ -41,5 +41,5 @@ public interface EpgLinkDao {
     /** Removes only the automatically created links. */
     Object clearAutoLinks(Continuation<? super Unit> $completion);
     /** Observes the links for the given ids. */
-    ProgramFlow<List<EpgLinkEntity>> linksFor(List<String> ids);
+    Flow<List<EpgLinkEntity>> linksFor(List<String> ids);
 }

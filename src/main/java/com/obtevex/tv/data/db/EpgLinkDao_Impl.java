@@ -28,7 +28,7 @@ import java.util.concurrent.Callable;
 
 import l4.GridSpan;
 
-import v4.ProgramFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import w0.CursorColumns;
 
@@ -189,7 +189,7 @@ public final class EpgLinkDao_Impl implements EpgLinkDao {
     }
 
     @Override
-    public ProgramFlow linksFor(List<String> list) {
+    public Flow linksFor(List<String> list) {
         StringBuilder builder = ComposeHash.builderOf("SELECT * FROM epg_links WHERE channelKey IN (");
         // appends one placeholder per key plus the closing text and returns the placeholder count
         int size = LazyGridSlots.appendPlaceholders(list, builder, ")");
@@ -263,7 +263,7 @@ public final class EpgLinkDao_Impl implements EpgLinkDao {
     }
 
     @Override
-    public ProgramFlow allLinksFlow() {
+    public Flow allLinksFlow() {
         TreeMap treeMap = RoomSQLiteQuery.l;
         final RoomSQLiteQuery statement = GridSpan.acquire(0, "SELECT * FROM epg_links");
         // Same query as allLinks, but re-run on every change to epg_links. The statement therefore

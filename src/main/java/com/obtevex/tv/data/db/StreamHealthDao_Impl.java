@@ -29,7 +29,7 @@ import java.util.concurrent.Callable;
 
 import l4.GridSpan;
 
-import v4.ProgramFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import w0.CursorColumns;
 
@@ -275,7 +275,7 @@ public final class StreamHealthDao_Impl implements StreamHealthDao {
   }
 
   @Override
-  public ProgramFlow observe(final String sourceId) {
+  public Flow observe(final String sourceId) {
     final String _sql = "SELECT * FROM stream_health WHERE sourceId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = GridSpan.acquireQuery(1, _sql);
     int _argIndex = 1;

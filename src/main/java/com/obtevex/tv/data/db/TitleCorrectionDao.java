@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import v4.ProgramFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Title corrections looked up by title or playlist. Only observeCorrectionCount returns a
- * ProgramFlow; every other member takes a Continuation.
+ * Flow; every other member takes a Continuation.
  */
 public interface TitleCorrectionDao {
   Object upsertAll(@NonNull List<TitleCorrectionEntity> corrections,
@@ -22,7 +22,7 @@ public interface TitleCorrectionDao {
       @NonNull Continuation $completion);
 
   @NonNull
-  ProgramFlow observeCorrectionCount(@NonNull String titleId);
+  Flow observeCorrectionCount(@NonNull String titleId);
 
   Object clearForTitle(@NonNull String titleId, @NonNull Continuation $completion);
 

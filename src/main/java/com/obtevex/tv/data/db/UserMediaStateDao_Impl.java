@@ -27,7 +27,7 @@ import java.util.concurrent.Callable;
 
 import l4.GridSpan;
 
-import v4.ProgramFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import w0.CursorColumns;
 
@@ -262,7 +262,7 @@ public final class UserMediaStateDao_Impl implements UserMediaStateDao {
   }
 
   @Override
-  public ProgramFlow<UserMediaStateEntity> observe(final String profileName, final String mediaId) {
+  public Flow<UserMediaStateEntity> observe(final String profileName, final String mediaId) {
     final TreeMap queryPool = RoomSQLiteQuery.l;
     final RoomSQLiteQuery _statement = GridSpan.e(2, "SELECT * FROM user_media_state WHERE profileName = ? AND mediaId = ? LIMIT 1");
     int _argIndex = 1;
@@ -351,7 +351,7 @@ public final class UserMediaStateDao_Impl implements UserMediaStateDao {
   }
 
   @Override
-  public ProgramFlow<List<UserMediaStateEntity>> observeContinueWatching(final String profileName,
+  public Flow<List<UserMediaStateEntity>> observeContinueWatching(final String profileName,
       final int limit) {
     final TreeMap queryPool = RoomSQLiteQuery.l;
     // A row counts as in progress only if more than 30000 ms have been played, the duration is
@@ -437,7 +437,7 @@ public final class UserMediaStateDao_Impl implements UserMediaStateDao {
   }
 
   @Override
-  public ProgramFlow<List<UserMediaStateEntity>> observeFavorites(final String profileName,
+  public Flow<List<UserMediaStateEntity>> observeFavorites(final String profileName,
       final int limit) {
     final TreeMap queryPool = RoomSQLiteQuery.l;
     // Only a stored value of exactly 1 counts as a favourite. The newest updatedAt comes first.

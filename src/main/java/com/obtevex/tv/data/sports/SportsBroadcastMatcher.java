@@ -2,7 +2,7 @@ package com.obtevex.tv.data.sports;
 
 import W3.I_2;
 import W3.p_2;
-import W3.z_2;
+import kotlin.collections.EmptySet;
 
 import j4.l_2;
 
@@ -202,7 +202,7 @@ public final class SportsBroadcastMatcher {
     public final Set<String> exactPhrases(String raw) {
         l_2.e(raw, "raw");
         String s = normalize(raw);
-        return k_2.q0(s) ? z_2.d : (s.equals("fs 1") || s.equals("fox sports 1")) ? I_2.n0(new String[]{"fs 1", "fox sports 1"}) : (s.equals("fs 2") || s.equals("fox sports 2")) ? I_2.n0(new String[]{"fs 2", "fox sports 2"}) : s.equals("espn plus") ? a_2.c0("espn plus") : s.equals("yes network") ? a_2.c0("yes network") : s.equals("yes") ? a_2.c0("yes network") : s_2.a0(s, "fanduel", false) ? I_2.n0(new String[]{s, k_2.N0(s_2.Y(s, "sports network", "sports").replaceAll("\\s+", " ")).toString()}) : a_2.c0(s);
+        return k_2.q0(s) ? EmptySet.INSTANCE : (s.equals("fs 1") || s.equals("fox sports 1")) ? I_2.n0(new String[]{"fs 1", "fox sports 1"}) : (s.equals("fs 2") || s.equals("fox sports 2")) ? I_2.n0(new String[]{"fs 2", "fox sports 2"}) : s.equals("espn plus") ? a_2.c0("espn plus") : s.equals("yes network") ? a_2.c0("yes network") : s.equals("yes") ? a_2.c0("yes network") : s_2.a0(s, "fanduel", false) ? I_2.n0(new String[]{s, k_2.N0(s_2.Y(s, "sports network", "sports").replaceAll("\\s+", " ")).toString()}) : a_2.c0(s);
     }
 
     public final boolean matches(String channelName, List<String> broadcasts) {

@@ -1,0 +1,61 @@
+// Bridge: minified name of kotlin.text.Regex (see stubs/README.md); every call hands on to a real Regex.
+package r4;
+
+import java.util.List;
+
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+
+public final class h_2 {
+    public final Regex regex;
+
+    public h_2(String pattern) {
+        this.regex = new Regex(pattern);
+    }
+
+    /** The int is the minified constructor's unused selector. */
+    public h_2(String pattern, int unused) {
+        this.regex = new Regex(pattern);
+    }
+
+    public h_2(String pattern, RegexOption option) {
+        this.regex = new Regex(pattern, option);
+    }
+
+    /** find */
+    public e_2 b(CharSequence input, int startIndex) {
+        return e_2.of(regex.find(input, startIndex));
+    }
+
+    /** findAll from the start */
+    public static Sequence c(h_2 regex, CharSequence input) {
+        return SequencesKt.map(regex.regex.findAll(input, 0), e_2::of);
+    }
+
+    /** matchEntire */
+    public e_2 d(CharSequence input) {
+        return e_2.of(regex.matchEntire(input));
+    }
+
+    /** matches */
+    public boolean e(CharSequence input) {
+        return regex.matches(input);
+    }
+
+    /** replace */
+    public String g(CharSequence input, String replacement) {
+        return regex.replace(input, replacement);
+    }
+
+    /** split */
+    public List h(CharSequence input, int limit) {
+        return regex.split(input, limit);
+    }
+
+    @Override
+    public String toString() {
+        return regex.toString();
+    }
+}
