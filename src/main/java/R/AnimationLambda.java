@@ -14,7 +14,7 @@ import animation.TransitionState;
 
 import kotlin.Unit;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * Id 0 keeps a scaled size in state. Id 1 sets up a graphics layer. Id 2, set only by the
  * TransitionState constructor, handles a frame time.
  */
-public final class AnimationLambda extends Lambda implements ValueCallback {
+public final class AnimationLambda extends Lambda implements Function1 {
     public final float $tvs;
     public final Object $onFocusChanged;
     public final int $r8$classId;

@@ -29,7 +29,7 @@ import outline.DrawLambda;
 
 import kotlin.Unit;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -42,12 +42,12 @@ import androidx.media3.exoplayer.w_2;
  * Emits one box node with layout id "Container", drawn through DrawLambda with $orientation and
  * $row, and hosts $value as its content.
  */
-public final class ContainerContent extends Lambda implements SuspendFunction2 {
-    public final SuspendFunction2 $value;
+public final class ContainerContent extends Lambda implements Function2 {
+    public final Function2 $value;
     public final MutableState $orientation;
     public final OffsetProvider $row;
 
-    public ContainerContent(MutableState tabList, OffsetProvider value, SuspendFunction2 negate) {
+    public ContainerContent(MutableState tabList, OffsetProvider value, Function2 negate) {
         super(2);
         this.$orientation = tabList;
         this.$row = value;

@@ -23,7 +23,7 @@ import node.UiNodeSetters;
 
 import kotlin.Unit;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -35,10 +35,10 @@ import androidx.media3.exoplayer.w_2;
  * Same node emission as ContainerContent, but without the draw wrapper. $tabs supplies the
  * children.
  */
-public final class ContainerWrapper extends Lambda implements SuspendFunction2 {
-    public final SuspendFunction2 $tabs;
+public final class ContainerWrapper extends Lambda implements Function2 {
+    public final Function2 $tabs;
 
-    public ContainerWrapper(SuspendFunction2 composable) {
+    public ContainerWrapper(Function2 composable) {
         super(2);
         this.$tabs = composable;
     }

@@ -7,7 +7,7 @@ import app.runtime.ComposeNodes;
 
 import kotlin.Unit;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Lambda;
  * Restart body for two style providers. Id 0 calls ProvideContentColorTextStyle_3J_VO9M, and any
  * other id calls StyledContent.provideColorAndStyle, with the same captured values.
  */
-public final class ContentStyleLambda extends Lambda implements SuspendFunction2 {
-    public final SuspendFunction2 $playUri;
+public final class ContentStyleLambda extends Lambda implements Function2 {
+    public final Function2 $playUri;
     public final long $value;
     public final TextRequest $st;
     public final int $r8$classId;
     public final int $$changed;
 
-    public ContentStyleLambda(long j2, TextRequest textStyle, SuspendFunction2 message, int i2, int i4) {
+    public ContentStyleLambda(long j2, TextRequest textStyle, Function2 message, int i2, int i4) {
         super(2);
         this.$r8$classId = i4;
         this.$value = j2;
@@ -41,7 +41,7 @@ public final class ContentStyleLambda extends Lambda implements SuspendFunction2
                 // The p1 number is read but unused.
                 int i = ComposeNodes.updateChangedFlags(this.$$changed | 1);
                 TextRequest st = this.$st;
-                SuspendFunction2 playUri = this.$playUri;
+                Function2 playUri = this.$playUri;
                 ContentStyleProvider.ProvideContentColorTextStyle_3J_VO9M(this.$value, st, playUri, channelList, i);
                 Unit a = Unit.INSTANCE;
                 Unit unit = a;
@@ -52,7 +52,7 @@ public final class ContentStyleLambda extends Lambda implements SuspendFunction2
                 ((Number) p1).intValue();
                 int i = ComposeNodes.updateChangedFlags(this.$$changed | 1);
                 TextRequest st = this.$st;
-                SuspendFunction2 playUri = this.$playUri;
+                Function2 playUri = this.$playUri;
                 StyledContent.provideColorAndStyle(this.$value, st, playUri, channelList2, i);
                 Unit a3 = Unit.INSTANCE;
                 Unit unit2 = a3;

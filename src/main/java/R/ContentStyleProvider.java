@@ -14,14 +14,14 @@ import app.runtime.CompositionLocalProviders;
 import runtime.ProvidedValue;
 import runtime.RecomposeScope;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ContentStyleProvider {
     /**
      * Merges textStyle onto the style read from LOCAL_TEXT_STYLE and provides it together with
      * contentColor to content.
      */
-    public static final void ProvideContentColorTextStyle_3J_VO9M(long contentColor, TextRequest textStyle, SuspendFunction2 content, Composer composer, int changed) {
+    public static final void ProvideContentColorTextStyle_3J_VO9M(long contentColor, TextRequest textStyle, Function2 content, Composer composer, int changed) {
         ComposerImpl c0 = (ComposerImpl) composer;
         c0.startRestartGroup(-716124955);
         int i3;

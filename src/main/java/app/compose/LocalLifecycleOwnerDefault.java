@@ -2,11 +2,11 @@ package app.compose;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 public final class LocalLifecycleOwnerDefault
     extends Lambda
-    implements ClickAction {
+    implements Function0 {
   /**
    * Shared fallback instance used when the real local cannot be found, so a missing owner fails
    * loudly on first read.

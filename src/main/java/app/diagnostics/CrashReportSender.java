@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 
 import files.FileUtils;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import http.ApiCall;
 import http.HttpClient;
@@ -41,7 +41,7 @@ import java.util.regex.Pattern;
  * Coroutine body that uploads one saved crash report and deletes the file once it is no longer
  * worth resending.
  */
-public final class CrashReportSender extends SuspendLambda implements SuspendFunction2 {
+public final class CrashReportSender extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final File reportFile;
 

@@ -4,7 +4,7 @@ import app.sync.VodDiscoveryFacets;
 import app.theme.ThemeColors;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
-import app.functions.ButtonContentFunction;
+import kotlin.jvm.functions.Function3;
 import app.lazy.LazyItemScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ import app.units.CursorColumns;
 /**
  * Lazy-list item that shows the rated-title count as muted 10sp text.
  */
-public final class CountLabelItem implements ButtonContentFunction {
+public final class CountLabelItem implements Function3<Object, Object, Object, Object> {
 
     public final VodDiscoveryFacets state;
 

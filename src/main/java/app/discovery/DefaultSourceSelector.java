@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that keeps selectedSourceId pointing at one of sourceOptions and falls back to
  * the channel's default source otherwise.
  */
-public final class DefaultSourceSelector extends SuspendLambda implements SuspendFunction2 {
+public final class DefaultSourceSelector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ChannelEntity channel;
 

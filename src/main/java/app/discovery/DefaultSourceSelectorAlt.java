@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Same rule as DefaultSourceSelector: keep the current source id while it is among the options,
  * otherwise replace it with the channel's default.
  */
-public final class DefaultSourceSelectorAlt extends SuspendLambda implements SuspendFunction2 {
+public final class DefaultSourceSelectorAlt extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChannelEntity channel;
     public final MutableState selectedSourceId;
     public final State sourceOptions;

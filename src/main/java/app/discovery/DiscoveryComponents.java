@@ -48,9 +48,9 @@ import kotlin.io.CloseableKt;
 import draw.OffsetUtils;
 import flow.RememberedFlow;
 import font.FontWeight;
-import functions.ClickAction;
-import functions.SuspendFunction2;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import graphics.Color;
 import graphics.ColorKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -91,7 +91,7 @@ public abstract class DiscoveryComponents {
      */
     private static final void DiscoveryAction(String label,
                                               boolean selected,
-                                              ClickAction onClick,
+                                              Function0 onClick,
                                               Composer composer,
                                               int changed) {
         ComposerImpl composer2 = (ComposerImpl) composer;
@@ -155,7 +155,7 @@ public abstract class DiscoveryComponents {
             slot = new ChannelEditUpdater(pressed, 6);
             composer2.updateValue(slot);
         }
-        ValueCallback onFocusChanged = (ValueCallback) slot;
+        Function1 onFocusChanged = (Function1) slot;
         composer2.endGroup(false);
         Modifier modifier2 = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.e(7, androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(border, onFocusChanged), null, 3), onClick, null, false), 18, 10);
         MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false);
@@ -196,7 +196,7 @@ public abstract class DiscoveryComponents {
      */
     private static final void DiscoveryChip(String title,
                                             boolean selected,
-                                            ClickAction onClick,
+                                            Function0 onClick,
                                             Composer composer,
                                             int changed) {
         ComposerImpl composer2 = (ComposerImpl) composer;
@@ -245,7 +245,7 @@ public abstract class DiscoveryComponents {
             slot = new ChannelEditUpdater(pressed, 7);
             composer2.updateValue(slot);
         }
-        ValueCallback onFocusChanged = (ValueCallback) slot;
+        Function1 onFocusChanged = (Function1) slot;
         composer2.endGroup(false);
         Modifier modifier2 = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.e(7, androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(border, onFocusChanged), null, 3), onClick, null, false), 15, 8);
         MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false);
@@ -284,9 +284,9 @@ public abstract class DiscoveryComponents {
      */
     private static final void DiscoveryChoiceRow(final String title,
                                                  final List values,
-                                                 final ValueCallback labelLabel,
+                                                 final Function1 labelLabel,
                                                  Object obj,
-                                                 ValueCallback obj2,
+                                                 Function1 obj2,
                                                  Composer composer,
                                                  final int changed) {
         ComposerImpl composer2 = (ComposerImpl) composer;
@@ -366,7 +366,7 @@ public abstract class DiscoveryComponents {
             effectHolder = new MultiActionLambda(values, labelLabel, obj, obj2, 12);
             composer2.updateValue(effectHolder);
         }
-        ValueCallback rowContent = (ValueCallback) effectHolder;
+        Function1 rowContent = (Function1) effectHolder;
         composer2.endGroup(false);
 
         LazyDslKt.LazyRow(null, null, null, false, spacingSpacedBy, null, null, false, rowContent, composer2, 24576, 239);
@@ -385,8 +385,8 @@ public abstract class DiscoveryComponents {
     private static final void FacetRow(final String label,
                                        final List values,
                                        final String labelLabel,
-                                       ValueCallback onLabelLabel,
-                                       final ValueCallback selected,
+                                       Function1 onLabelLabel,
+                                       final Function1 selected,
                                        Composer composer,
                                        final int changed,
                                        int defaultsChanged) {
@@ -429,7 +429,7 @@ public abstract class DiscoveryComponents {
             defs |= composer2.changedInstance(selected) ? 16384 : 8192;
         }
 
-        ValueCallback onLabelLabel2 = onLabelLabel;
+        Function1 onLabelLabel2 = onLabelLabel;
         if ((defs & 9363) != 9362 || !composer2.getSkipping()) {
             // A defaulted onLabelLabel is replaced by a callback made on first composition and
             // then remembered. The same instance is reused, so callbacks built from it are not
@@ -441,7 +441,7 @@ public abstract class DiscoveryComponents {
                     reset = new SportsLambdas(27);
                     composer2.updateValue(reset);
                 }
-                onLabelLabel2 = (ValueCallback) reset;
+                onLabelLabel2 = (Function1) reset;
                 composer2.endGroup(false);
             }
 
@@ -476,7 +476,7 @@ public abstract class DiscoveryComponents {
                 unionRange = new LeagueRowBuilder(onLabelLabel2, all);
                 composer2.updateValue(unionRange);
             }
-            ValueCallback onSelect = (ValueCallback) unionRange;
+            Function1 onSelect = (Function1) unionRange;
             composer2.endGroup(false);
 
             Iterator iterator2 = withAll2.iterator();
@@ -499,7 +499,7 @@ public abstract class DiscoveryComponents {
                 valueCallback = new CallbackAdapterLambda(4, selected);
                 composer2.updateValue(valueCallback);
             }
-            ValueCallback onClear = (ValueCallback) valueCallback;
+            Function1 onClear = (Function1) valueCallback;
             composer2.endGroup(false);
 
             // Only label's change bits (defs & 14) are passed on. The other arguments are built
@@ -523,9 +523,9 @@ public abstract class DiscoveryComponents {
      */
     public static final void VodDiscoveryDialog(VodDiscoveryFilter initial,
                                                 VodDiscoveryFacets facets,
-                                                ClickAction onDismiss,
-                                                SuspendFunction2 onApply,
-                                                SuspendFunction2 format,
+                                                Function0 onDismiss,
+                                                Function2 onApply,
+                                                Function2 format,
                                                 Composer composer,
                                                 int data,
                                                 int toolbarButtons) {
@@ -560,7 +560,7 @@ public abstract class DiscoveryComponents {
         } else if ((data & 3072) == 0) {
             flags |= composerImpl.changedInstance(onApply) ? 2048 : 1024;
         }
-        SuspendFunction2 suspendFunction2 = format;
+        Function2 suspendFunction2 = format;
         if ((toolbarButtons & 16) != 0) {
             flags |= 24576;
         } else if ((data & 24576) == 0) {
@@ -596,7 +596,7 @@ public abstract class DiscoveryComponents {
                 providerNameState = new PlaylistNameJob(configKeyString, null);
                 composerImpl.updateValue(providerNameState);
             }
-            SuspendFunction2 providerNameLoader = (SuspendFunction2) providerNameState;
+            Function2 providerNameLoader = (Function2) providerNameState;
             composerImpl.endGroup(false);
             DisposableEffectKt.LaunchedEffect(configKeyString, providerNameLoader, composerImpl, 6);
 
@@ -646,7 +646,7 @@ public abstract class DiscoveryComponents {
                 producer = new CurrentFilterProducer(suspendFunction2, filterHolder, null);
                 composerImpl.updateValue(producer);
             }
-            SuspendFunction2 filterProducer = (SuspendFunction2) producer;
+            Function2 filterProducer = (Function2) producer;
             composerImpl.endGroup(false);
 
             // Shifting by 6 moves each slot down two places. onDismiss's bits (896) land on 14,
@@ -672,39 +672,39 @@ public abstract class DiscoveryComponents {
         }
     }
 
-    public static void discoveryAction(String label, boolean selected, ClickAction onClick, Composer composer, int changed) {
+    public static void discoveryAction(String label, boolean selected, Function0 onClick, Composer composer, int changed) {
         // OR-ing in 1 sets the force bit, so this call always runs the body instead of skipping.
         DiscoveryAction(label, selected, onClick, composer, ComposeNodes.updateChangedFlags(changed | 1));
     }
 
-    public static void facetRow(String selected, List labelLabel, String defaultsChanged, ValueCallback label, ValueCallback values, Composer composer, int changed, int onLabelLabel) {
+    public static void facetRow(String selected, List labelLabel, String defaultsChanged, Function1 label, Function1 values, Composer composer, int changed, int onLabelLabel) {
         FacetRow(selected, labelLabel, defaultsChanged, label, values, composer, ComposeNodes.updateChangedFlags(changed | 1), onLabelLabel);
     }
 
-    public static void discoveryChip(String labelLabel, boolean selected, ClickAction label, Composer composer, int changed) {
+    public static void discoveryChip(String labelLabel, boolean selected, Function0 label, Composer composer, int changed) {
         DiscoveryChip(labelLabel, selected, label, composer, ComposeNodes.updateChangedFlags(changed | 1));
     }
 
-    public static void discoveryChoiceRow(String clear, List valueLabel, ValueCallback selectedValue, Object values, ValueCallback onSelected, Composer composer, int onClear) {
+    public static void discoveryChoiceRow(String clear, List valueLabel, Function1 selectedValue, Object values, Function1 onSelected, Composer composer, int onClear) {
         DiscoveryChoiceRow(clear, valueLabel, selectedValue, values, onSelected, composer, ComposeNodes.updateChangedFlags(onClear | 1));
     }
 
-    public static final void showDiscoveryAction(String label, boolean selected, ClickAction action, Composer $composer) {
+    public static final void showDiscoveryAction(String label, boolean selected, Function0 action, Composer $composer) {
         // 48 fills the slot of selected, so it is never compared and counts as unchanged in the
         // skip test. Label and action are still compared because their slots are zero.
         DiscoveryAction(label, selected, action, $composer, 48);
     }
 
-    public static final void showDiscoveryChip(String label, boolean selected, ClickAction action, Composer $composer) {
+    public static final void showDiscoveryChip(String label, boolean selected, Function0 action, Composer $composer) {
         // With 0, every argument is compared and the force bit is clear.
         DiscoveryChip(label, selected, action, $composer, 0);
     }
 
-    public static final void showDiscoveryChoiceRow(String title, List values, ValueCallback selected, Object onSelected, ValueCallback onClear, Composer $composer) {
+    public static final void showDiscoveryChoiceRow(String title, List values, Function1 selected, Object onSelected, Function1 onClear, Composer $composer) {
         DiscoveryChoiceRow(title, values, selected, onSelected, onClear, $composer, 0);
     }
 
-    public static final void showFacetRow(String label, List values, String selected, ValueCallback onSelected, ValueCallback onClear, Composer $composer, int $changed, int $default) {
+    public static final void showFacetRow(String label, List values, String selected, Function1 onSelected, Function1 onClear, Composer $composer, int $changed, int $default) {
         FacetRow(label, values, selected, onSelected, onClear, $composer, $changed, $default);
     }
 

@@ -11,8 +11,8 @@ import app.runtime.ComposerImpl;
 import app.runtime.MutableState;
 import app.runtime.StateEqualityPolicy;
 import enums.EnumEntries2;
-import app.functions.ButtonContentFunction;
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import app.lazy.LazyItemScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ import app.collections.IndexedIterator;
  * Lazy-list item offering every SortOrder as a choice and writing the pick back into the filter
  * state.
  */
-public final class DisplayModeItem implements ButtonContentFunction {
+public final class DisplayModeItem implements Function3<Object, Object, Object, Object> {
 
     public final MutableState selectedItem;
 
@@ -68,7 +68,7 @@ public final class DisplayModeItem implements ButtonContentFunction {
                 remembered = new MapLabelFunction(linkedHashMap, 1);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ValueCallback labelFor = (ValueCallback) remembered;
+            Function1 labelFor = (Function1) remembered;
             composerImpl.endGroup(false);
 
             List<Number> yearRanges = DiscoveryComponents.yearRanges;
@@ -87,7 +87,7 @@ public final class DisplayModeItem implements ButtonContentFunction {
             }
             composerImpl.endGroup(false);
 
-            DiscoveryComponents.showDiscoveryChoiceRow(stringResource, sortEntries2, labelFor, sortOrder, (ValueCallback) remembered2, composer);
+            DiscoveryComponents.showDiscoveryChoiceRow(stringResource, sortEntries2, labelFor, sortOrder, (Function1) remembered2, composer);
             return;
         }
         ((ComposerImpl) composer).skipToGroupEnd();

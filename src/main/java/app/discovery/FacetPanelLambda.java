@@ -2,7 +2,7 @@ package app.discovery;
 
 import androidx.compose.runtime.Composer;
 
-import app.functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import app.sync.SeriesEpisode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,11 +18,11 @@ public final class FacetPanelLambda implements Function2 {
     public final float weight;
     public final boolean enabled;
     public final boolean visible;
-    public final ClickAction onClick;
+    public final Function0 onClick;
     public final int flags;
 
     public FacetPanelLambda(SeriesEpisode seriesEpisode, String label, boolean focused, float weight,
-            boolean enabled, boolean visible, ClickAction onClick, int flags) {
+            boolean enabled, boolean visible, Function0 onClick, int flags) {
         this.data = seriesEpisode;
         this.label = label;
         this.focused = focused;
@@ -42,7 +42,7 @@ public final class FacetPanelLambda implements Function2 {
         float progress = this.weight;
         boolean isBold = this.enabled;
         boolean collapsed = this.visible;
-        ClickAction onClick = this.onClick;
+        Function0 onClick = this.onClick;
         int flags = this.flags;
 
         // Arguments go by position: weight fourth, enabled fifth, visible sixth. The captured

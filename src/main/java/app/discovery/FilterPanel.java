@@ -8,9 +8,9 @@ import app.cache.CacheManager;
 import kotlin.Unit;
 import app.dispatch.StateDispatchAction;
 import app.filterstate.FilterStateAction;
-import app.function.ClickAction;
-import app.function.SuspendFunction2;
-import app.function.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.lazy.LazyDslKt;
 import app.runtime.ComposeNodes;
@@ -57,7 +57,7 @@ import app.ui.unit.TextUnits;
  * Body of the filter panel: a rounded box of fixed size. It holds a header with title, summary,
  * reset and apply actions above a lazy list of facet sections.
  */
-public final class FilterPanel implements SuspendFunction2 {
+public final class FilterPanel implements Function2<Object, Object, Object> {
 
     public final CacheManager cacheManager;
 
@@ -67,11 +67,11 @@ public final class FilterPanel implements SuspendFunction2 {
 
     public final Context context;
 
-    public final SuspendFunction2 countQuery;
+    public final Function2 countQuery;
 
     public final State resultCountState;
 
-    public final SuspendFunction2 onApply;
+    public final Function2 onApply;
 
     public final MutableState categoryState;
 
@@ -81,7 +81,7 @@ public final class FilterPanel implements SuspendFunction2 {
 
     public final String preferenceKey;
 
-    public FilterPanel(CacheManager cacheManager, VodDiscoveryFacets vodDiscoveryFacets, MutableState mutableState, Context context, SuspendFunction2 suspendFunction2, State state, SuspendFunction2 suspendFunction22, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, String str) {
+    public FilterPanel(CacheManager cacheManager, VodDiscoveryFacets vodDiscoveryFacets, MutableState mutableState, Context context, Function2 suspendFunction2, State state, Function2 suspendFunction22, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, String str) {
         this.cacheManager = cacheManager;
         this.facets = vodDiscoveryFacets;
         this.filterState = mutableState;
@@ -201,7 +201,7 @@ public final class FilterPanel implements SuspendFunction2 {
         ComposeNodes.set(composer, materializedModifier3, setModifier);
         TextKt.Text__4IGK_g(StringResources.stringResource(2131625262, composer, 0), null, ThemeColors.textPrimary, TextUnits.sp(24), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         MutableState mutableState = this.filterState;
-        SuspendFunction2 countQuery = this.countQuery;
+        Function2 countQuery = this.countQuery;
         State countState = this.resultCountState;
         String strFormatted;
         // The result count appears only when a count query exists and at least one filter is
@@ -264,12 +264,12 @@ public final class FilterPanel implements SuspendFunction2 {
             remembered = new FilterStateAction(mutableState, mutableState2, mutableState3, mutableState4);
             composerImpl2.updateRememberedValue(remembered);
         }
-        ClickAction clickAction = (ClickAction) remembered;
+        Function0 clickAction = (Function0) remembered;
         composerImpl2.end(false);
         DiscoveryComponents.showDiscoveryAction(strStringResource4, false, clickAction, composer);
         String strStringResource5 = StringResources.stringResource(2131625217, composer, 0);
         composerImpl2.startReplaceGroup(1712947319);
-        SuspendFunction2 onApply = this.onApply;
+        Function2 onApply = this.onApply;
         // The non-short-circuit | makes both changed() calls always run. Each call uses a composer
         // slot, so skipping one would misalign the slots that follow.
         boolean applyChanged = composerImpl2.changed(onApply) | composerImpl2.changed(mutableState);
@@ -278,7 +278,7 @@ public final class FilterPanel implements SuspendFunction2 {
             remembered2 = new StateDispatchAction((Object) onApply, (Object) mutableState, (Object) mutableState4, 20);
             composerImpl2.updateRememberedValue(remembered2);
         }
-        ClickAction clickAction2 = (ClickAction) remembered2;
+        Function0 clickAction2 = (Function0) remembered2;
         composerImpl2.end(false);
         DiscoveryComponents.showDiscoveryAction(strStringResource5, true, clickAction2, composer);
         // These close the actions row and then the header row.
@@ -303,7 +303,7 @@ public final class FilterPanel implements SuspendFunction2 {
             remembered3 = new TitleDetailContent(mutableState, mutableState2, mutableState4, mutableState3, context, this.preferenceKey, vodDiscoveryFacets, cacheManager);
             composerImpl2.updateRememberedValue(remembered3);
         }
-        ValueCallback valueCallback = (ValueCallback) remembered3;
+        Function1 valueCallback = (Function1) remembered3;
         composerImpl2.end(false);
         LazyDslKt.LazyColumn(listModifier, null, null, false, listArrangement, null, null, false, valueCallback, composer, 24576, 238);
         // These close the outer column and then the panel box.

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import java.util.List;
 
 import kotlin.Unit;
-import app.function.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.runtime.MutableState;
 import app.sync.VodDiscoveryFilter;
@@ -14,7 +14,7 @@ import app.sync.VodDiscoveryFilter;
  * Applies an updated filter. It publishes the filter, saves every field under the key prefix, and
  * then resets the browse selection and the panel.
  */
-public final class FilterPreferenceSaver implements SuspendFunction2 {
+public final class FilterPreferenceSaver implements Function2<Object, Object, Object> {
 
     public final SharedPreferences preferences;
 

@@ -3,8 +3,8 @@ package app.discovery;
 import java.util.List;
 
 import kotlin.Unit;
-import app.function.ButtonContentFunction;
-import app.function.ValueCallback;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.lazy.LazyItemScope;
 import app.runtime.Composer;
@@ -20,7 +20,7 @@ import app.sync.VodDiscoveryFilter;
  * Lazy-list item content for the subtitle-language facet row. It reads the current filter and
  * writes choices back through the shared filter state.
  */
-public final class FilterRowItem implements ButtonContentFunction {
+public final class FilterRowItem implements Function3<Object, Object, Object, Object> {
 
     public final VodDiscoveryFacets facets;
 
@@ -63,7 +63,7 @@ public final class FilterRowItem implements ButtonContentFunction {
             remembered = new FacetLambdas(0);
             composerImpl2.updateRememberedValue(remembered);
         }
-        ValueCallback valueCallback = (ValueCallback) remembered;
+        Function1 valueCallback = (Function1) remembered;
         composerImpl2.end(false);
         // This callback is rebuilt only when a different state holder is passed in. A new filter
         // value inside the same holder does not rebuild it.
@@ -74,7 +74,7 @@ public final class FilterRowItem implements ButtonContentFunction {
             remembered2 = new ChannelEditUpdater(mutableState, 19);
             composerImpl2.updateRememberedValue(remembered2);
         }
-        ValueCallback valueCallback2 = (ValueCallback) remembered2;
+        Function1 valueCallback2 = (Function1) remembered2;
         composerImpl2.end(false);
         DiscoveryComponents.showFacetRow(strStringResource, list, subtitleLanguage, valueCallback, valueCallback2, composerImpl2, 3072, 0);
     }

@@ -54,7 +54,7 @@ import kotlin.text.Regex;
  * Parses a free-text discovery query into a filter, the list of recognised tags and the text
  * that is left over once those tags have been consumed.
  */
-public final class SearchResultBuilder extends SuspendLambda implements Function2 {
+public final class SearchResultBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String query;
 
     public final VodDiscoveryFacets facets;

@@ -17,7 +17,7 @@ import java.util.List;
  * Picks a season number once and writes it to selectedIndexOutput. autoSelectedState guards it, so
  * later runs change nothing until the flag is cleared.
  */
-public final class SeasonAutoSelectEffect extends SuspendLambda implements Function2 {
+public final class SeasonAutoSelectEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SeriesEpisode selectedSeason;
     public final MutableState seasonsState;
     public final MutableState autoSelectedState;

@@ -7,23 +7,23 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.function.ClickAction;
-import app.function.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that stores a channel as the selection and then fires the callback.
  */
-public final class SelectChannelCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class SelectChannelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ChannelEntity entity;
 
-    public final ClickAction onSelected;
+    public final Function0 onSelected;
 
     public final MutableState selectedState;
 
-    public SelectChannelCoroutine(ChannelEntity channelEntity, ClickAction clickAction, MutableState mutableState, Continuation continuation) {
+    public SelectChannelCoroutine(ChannelEntity channelEntity, Function0 clickAction, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.entity = channelEntity;
         this.onSelected = clickAction;

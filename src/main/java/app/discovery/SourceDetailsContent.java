@@ -21,9 +21,9 @@ import app.runtime.StateEqualityPolicy;
 import app.text.StringUtils;
 import app.settings2.PlaylistSetupAction;
 import app.cache.CacheManager;
-import app.functions.ClickAction;
-import app.functions.ButtonContentFunction;
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import app.lazy.LazyItemScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +56,7 @@ import app.textfield.BasicTextFields;
  * Lazy-list item with a URL entry field, an action button and an error line; the action receives
  * the four states plus context, label, uiState and onAction.
  */
-public final class SourceDetailsContent implements ButtonContentFunction {
+public final class SourceDetailsContent implements Function3<Object, Object, Object, Object> {
 
     public final MutableState sourceIdState;
     public final Context context;
@@ -187,7 +187,7 @@ public final class SourceDetailsContent implements ButtonContentFunction {
                 composerImpl.updateRememberedValue(remembered);
             }
             composerImpl.endGroup(false);
-            BasicTextFields.BasicTextField(value, (ValueCallback) remembered, fieldModifier, false, false, textStyle, null, null, true, 0, 0, null, null, null, curBrush, null, composer, 100663728, 0, 48856);
+            BasicTextFields.BasicTextField(value, (Function1) remembered, fieldModifier, false, false, textStyle, null, null, true, 0, 0, null, null, null, curBrush, null, composer, 100663728, 0, 48856);
             // Closes the box node; the later closing calls end the row and then the column, so
             // these three must stay in this order.
             composerImpl.endGroup(true);
@@ -206,7 +206,7 @@ public final class SourceDetailsContent implements ButtonContentFunction {
 
 
             composerImpl.endGroup(false);
-            DiscoveryComponents.showDiscoveryAction(toggleLabel, true, (ClickAction) remembered2, composer);
+            DiscoveryComponents.showDiscoveryAction(toggleLabel, true, (Function0) remembered2, composer);
             composerImpl.endGroup(true);
             composerImpl.startReplaceGroup(2016159183);
             MutableState mutableState = errorState;

@@ -3,7 +3,7 @@ package app.discovery;
 import androidx.compose.runtime.Composer;
 
 import app.callbacks.Callback;
-import app.functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import app.ui.action.ActionSpec;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,11 +15,11 @@ public final class SwitchingLambda implements Function2 {
     public final String text;
     public final boolean flag;
     public final Callback options;
-    public final ClickAction onAction;
+    public final Function0 onAction;
     public final int index;
 
     public SwitchingLambda(ActionSpec actionSpec, String text, boolean flag, Callback options,
-            ClickAction onAction, int index, int kind) {
+            Function0 onAction, int index, int kind) {
         // kind is the last constructor argument but is stored first. Call sites must pass it last.
         this.kind = kind;
         this.state = actionSpec;
@@ -41,7 +41,7 @@ public final class SwitchingLambda implements Function2 {
                 String text = this.text;
                 boolean flag = this.flag;
                 Callback options = this.options;
-                ClickAction onAction = this.onAction;
+                Function0 onAction = this.onAction;
 
                 MovieDetailComponents.renderActionButton(state, text, flag, options, onAction,
                         (Composer) composer, this.index);
@@ -52,7 +52,7 @@ public final class SwitchingLambda implements Function2 {
                 String text2 = this.text;
                 boolean flag2 = this.flag;
                 Callback options2 = this.options;
-                ClickAction onAction2 = this.onAction;
+                Function0 onAction2 = this.onAction;
 
                 SeriesDetailUi.updateDetailErrorButton(state2, text2, flag2, options2, onAction2,
                         (Composer) composer, this.index);

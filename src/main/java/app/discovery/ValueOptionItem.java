@@ -12,8 +12,8 @@ import app.runtime.MutableState;
 import app.runtime.StateEqualityPolicy;
 import app.sync.VodDiscoveryFacets;
 import app.sync.VodDiscoveryFilter;
-import app.functions.ButtonContentFunction;
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
@@ -25,7 +25,7 @@ import app.lazy.LazyItemScope;
  * Lazy-list item that renders the minimum-rating choice row from DiscoveryComponents.ratings and
  * writes the pick back into the filter state.
  */
-public final class ValueOptionItem implements ButtonContentFunction {
+public final class ValueOptionItem implements Function3<Object, Object, Object, Object> {
 
     public final VodDiscoveryFacets source;
     public final MutableState optionState;
@@ -84,7 +84,7 @@ public final class ValueOptionItem implements ButtonContentFunction {
                 remembered = new MapLabelFunction(map, 0);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ValueCallback labelFor = (ValueCallback) remembered;
+            Function1 labelFor = (Function1) remembered;
             composerImpl.endGroup(false);
             MutableState optionState = this.optionState;
             Double minRating = ((VodDiscoveryFilter) optionState.getValue()).minRating;
@@ -107,7 +107,7 @@ public final class ValueOptionItem implements ButtonContentFunction {
             }
             composerImpl.endGroup(false);
 
-            DiscoveryComponents.showDiscoveryChoiceRow(stringResource, list, labelFor, selectedRating, (ValueCallback) remembered2, composer);
+            DiscoveryComponents.showDiscoveryChoiceRow(stringResource, list, labelFor, selectedRating, (Function1) remembered2, composer);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

@@ -1,8 +1,8 @@
 package app.discovery;
 
 import kotlin.Unit;
-import app.function.SuspendFunction2;
-import app.function.ValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.runtime.ComposeNodes;
 import app.runtime.Composer;
 import app.ui.modifier.Modifier;
@@ -11,7 +11,7 @@ import app.ui.modifier.Modifier;
  * Restart lambda that calls VodBrowser again with the captured arguments when its scope
  * recomposes.
  */
-public final class VodBrowserContent implements SuspendFunction2 {
+public final class VodBrowserContent implements Function2<Object, Object, Object> {
 
     public final String title;
 
@@ -19,9 +19,9 @@ public final class VodBrowserContent implements SuspendFunction2 {
 
     public final String selectedId;
 
-    public final SuspendFunction2 onEvent;
+    public final Function2 onEvent;
 
-    public final ValueCallback onSelect;
+    public final Function1 onSelect;
 
     public final String sourceId;
 
@@ -35,7 +35,7 @@ public final class VodBrowserContent implements SuspendFunction2 {
 
     public final int defaults;
 
-    public VodBrowserContent(String str, String str2, String str3, SuspendFunction2 suspendFunction2, ValueCallback valueCallback, String str4, long j, boolean z, Modifier modifier, int i, int i2) {
+    public VodBrowserContent(String str, String str2, String str3, Function2 suspendFunction2, Function1 valueCallback, String str4, long j, boolean z, Modifier modifier, int i, int i2) {
         this.title = str;
         this.subtitle = str2;
         this.selectedId = str3;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.composable.ComposableLambda;
 import kotlin.Unit;
-import app.function.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import app.render.LazyGridScope;
 import app.settings2.IndexedListGetter;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ import app.sports.ui.SportsLambdas;
  * Builds either list rows or grid cells. The constructor used decides which: the grid constructor
  * sets variant 1 and the list constructor sets variant 0.
  */
-public final class VodListContent implements ValueCallback {
+public final class VodListContent implements Function1<Object, Object> {
 
     // 0 builds the list rows, 1 builds the grid cells
     public final int variant;
@@ -33,11 +33,11 @@ public final class VodListContent implements ValueCallback {
 
     public final boolean isCompact;
 
-    public final ValueCallback onAddPlaylist;
+    public final Function1 onAddPlaylist;
 
     public final MutableState showAddSheet;
 
-    public VodListContent(State state, IptvDatabase iptvDatabase, String str, boolean z, ValueCallback onAddPlaylist, MutableState showAddSheet) {
+    public VodListContent(State state, IptvDatabase iptvDatabase, String str, boolean z, Function1 onAddPlaylist, MutableState showAddSheet) {
         this.variant = 1;
         this.itemsState = state;
         this.database = iptvDatabase;
@@ -77,7 +77,7 @@ public final class VodListContent implements ValueCallback {
      * List-variant constructor. Its parameters come in a different order from the grid one, and
      * the two overloads are told apart only by parameter types.
      */
-    public VodListContent(State state, String str, boolean z, ValueCallback onAddPlaylist, IptvDatabase iptvDatabase, MutableState mutableState) {
+    public VodListContent(State state, String str, boolean z, Function1 onAddPlaylist, IptvDatabase iptvDatabase, MutableState mutableState) {
         this.variant = 0;
         this.itemsState = state;
         this.sectionKey = str;

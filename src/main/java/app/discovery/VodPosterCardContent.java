@@ -4,9 +4,9 @@ import com.obtevex.tv.data.db.ChannelEntity;
 import com.obtevex.tv.data.db.HistoryDao;
 
 import kotlin.Unit;
-import app.function.ClickAction;
-import app.function.SuspendFunction2;
-import app.function.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.runtime.ComposeNodes;
 import app.runtime.Composer;
 
@@ -14,7 +14,7 @@ import app.runtime.Composer;
  * Restart lambda that calls VodPosterCard again with the captured arguments when its scope
  * recomposes.
  */
-public final class VodPosterCardContent implements SuspendFunction2 {
+public final class VodPosterCardContent implements Function2<Object, Object, Object> {
 
     public final ChannelEntity entity;
 
@@ -24,13 +24,13 @@ public final class VodPosterCardContent implements SuspendFunction2 {
 
     public final boolean isCompact;
 
-    public final ValueCallback onClick;
+    public final Function1 onClick;
 
-    public final ClickAction onDismiss;
+    public final Function0 onDismiss;
 
     public final int changed;
 
-    public VodPosterCardContent(ChannelEntity channelEntity, HistoryDao historyDao, String str, boolean z, ValueCallback valueCallback, ClickAction clickAction, int i) {
+    public VodPosterCardContent(ChannelEntity channelEntity, HistoryDao historyDao, String str, boolean z, Function1 valueCallback, Function0 clickAction, int i) {
         this.entity = channelEntity;
         this.historyDao = historyDao;
         this.sectionKey = str;

@@ -3,8 +3,8 @@ package app.discovery;
 import java.util.List;
 
 import kotlin.Unit;
-import app.function.ButtonContentFunction;
-import app.function.ValueCallback;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.lazy.LazyItemScope;
 import app.runtime.Composer;
@@ -19,7 +19,7 @@ import app.sync.VodDiscoveryFilter;
  * Lazy-list item content that shows the resolution facet row and stores the chosen resolution in
  * the shared filter state.
  */
-public final class YearFilterItem implements ButtonContentFunction {
+public final class YearFilterItem implements Function3<Object, Object, Object, Object> {
 
     public final VodDiscoveryFacets facets;
 
@@ -60,7 +60,7 @@ public final class YearFilterItem implements ButtonContentFunction {
             remembered = new ChannelEditUpdater(mutableState, 20);
             composerImpl2.updateRememberedValue(remembered);
         }
-        ValueCallback valueCallback = (ValueCallback) remembered;
+        Function1 valueCallback = (Function1) remembered;
         composerImpl2.end(false);
         // Default mask 8 marks the fourth argument, so the null passed there is replaced by the
         // default in showFacetRow. That is why the flags argument can be 0.

@@ -2,7 +2,7 @@ package app.guide;
 
 import app.cache.CacheManager;
 import app.focus.Callback;
-import app.functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -33,11 +33,11 @@ public final class EpgChannelRow extends Lambda implements Function4 {
     public final CacheManager cacheManager;
     public final IptvDatabase database;
     public final ChannelEntity channel;
-    public final ClickAction onLinked;
+    public final Function0 onLinked;
     public final Callback firstItemFocus;
     public final MutableState currentLink;
 
-    public EpgChannelRow(List channels, CacheManager cacheManager, IptvDatabase database, ChannelEntity channel, ClickAction onLinked, Callback firstItemFocus, MutableState currentLink) {
+    public EpgChannelRow(List channels, CacheManager cacheManager, IptvDatabase database, ChannelEntity channel, Function0 onLinked, Callback firstItemFocus, MutableState currentLink) {
         super(4);
         this.channels = channels;
         this.cacheManager = cacheManager;
@@ -92,7 +92,7 @@ public final class EpgChannelRow extends Lambda implements Function4 {
             composerImpl.i0(profileActionCallback);
             it = profileActionCallback;
         }
-        ClickAction onClick = (ClickAction) it;
+        Function0 onClick = (Function0) it;
         composerImpl.r(false);
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         // The first row takes focus while no EPG channel is linked yet

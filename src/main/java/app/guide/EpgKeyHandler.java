@@ -4,8 +4,8 @@ import android.view.KeyEvent;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
-import app.functions.SuspendFunction2;
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.grid.GridItemProvider;
 import app.input.CursorColumns;
 import app.input.KeyEventWrapper;
@@ -34,7 +34,7 @@ import java.util.Map;
  * Key handler for the guide grid. Select and Enter are handled as short or long presses. All other
  * keys act only on events whose type matches 2. Returning FALSE leaves the key unconsumed.
  */
-public final class EpgKeyHandler implements ValueCallback {
+public final class EpgKeyHandler implements Function1<Object, Object> {
 
     public final int backKeyCode;
     public final long windowStart;
@@ -50,9 +50,9 @@ public final class EpgKeyHandler implements ValueCallback {
     public final MutableState focusedTime;
     public final MutableState menuChannel;
     public final MutableState menuVisible;
-    public final ValueCallback onPlayChannel;
-    public final SuspendFunction2 onFutureProgram;
-    public final SuspendFunction2 onPastProgram;
+    public final Function1 onPlayChannel;
+    public final Function2 onFutureProgram;
+    public final Function2 onPastProgram;
     public final MutableState currentTime;
     public final MutableState typedNumber;
     public final MutableState timelineWidth;
@@ -64,7 +64,7 @@ public final class EpgKeyHandler implements ValueCallback {
     public final boolean smoothScroll;
     public final ChannelSource listState;
 
-    public EpgKeyHandler(int backKeyCode, long windowStart, ChannelGrid timelineScroll, int forwardKeyCode, long windowEnd, GridItemProvider gridItems, MutableState longPressHandled, Map programsByChannel, MutableState selectedRow, State channelState, long timeOffset, MutableState focusedTime, MutableState menuChannel, MutableState menuVisible, ValueCallback onPlayChannel, SuspendFunction2 onFutureProgram, SuspendFunction2 onPastProgram, MutableState currentTime, MutableState typedNumber, MutableState timelineWidth, float pixelsPerMs, float leadingInset, float trailingInset, float edgePadding, CoroutineScope scope, boolean smoothScroll, ChannelSource listState) {
+    public EpgKeyHandler(int backKeyCode, long windowStart, ChannelGrid timelineScroll, int forwardKeyCode, long windowEnd, GridItemProvider gridItems, MutableState longPressHandled, Map programsByChannel, MutableState selectedRow, State channelState, long timeOffset, MutableState focusedTime, MutableState menuChannel, MutableState menuVisible, Function1 onPlayChannel, Function2 onFutureProgram, Function2 onPastProgram, MutableState currentTime, MutableState typedNumber, MutableState timelineWidth, float pixelsPerMs, float leadingInset, float trailingInset, float edgePadding, CoroutineScope scope, boolean smoothScroll, ChannelSource listState) {
         this.backKeyCode = backKeyCode;
         this.windowStart = windowStart;
         this.timelineScroll = timelineScroll;
@@ -312,7 +312,7 @@ public final class EpgKeyHandler implements ValueCallback {
                         if (pair != null) {
                             ChannelEntity channel = (ChannelEntity) pair.d;
                             EpgEntity nowProg = (EpgEntity) pair.e;
-                            ValueCallback onPlayChannel = this.onPlayChannel;
+                            Function1 onPlayChannel = this.onPlayChannel;
                             if (nowProg == null) {
                                 onPlayChannel.invoke(channel);
                             } else {

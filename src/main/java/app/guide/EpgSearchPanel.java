@@ -9,9 +9,9 @@ import app.foundation.ColumnLayout;
 import app.foundation.RowKt;
 import app.foundation.SpacedArrangement;
 import app.foundation.SpacerKt;
-import app.functions.ClickAction;
-import app.functions.SuspendFunction2;
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.graphics.ColorKt;
 import app.graphics.SolidBrush;
 import app.input.CursorColumns;
@@ -62,12 +62,12 @@ import java.util.List;
  * subtitle with the normalised channel name, the search field, and then a loading text, an empty
  * text or the result list.
  */
-public final class EpgSearchPanel implements SuspendFunction2 {
+public final class EpgSearchPanel implements Function2<Object, Object, Object> {
 
     public final ChannelEntity channel;
     public final CacheManager cacheManager;
     public final IptvDatabase database;
-    public final ClickAction onLinked;
+    public final Function0 onLinked;
     public final Callback searchFocus;
     public final MutableState query;
     public final Callback resultsFocus;
@@ -75,7 +75,7 @@ public final class EpgSearchPanel implements SuspendFunction2 {
     public final MutableState results;
     public final MutableState currentLink;
 
-    public EpgSearchPanel(ChannelEntity channel, CacheManager cacheManager, IptvDatabase database, ClickAction onLinked, Callback searchFocus, MutableState query, Callback resultsFocus, MutableState loading, MutableState results, MutableState currentLink) {
+    public EpgSearchPanel(ChannelEntity channel, CacheManager cacheManager, IptvDatabase database, Function0 onLinked, Callback searchFocus, MutableState query, Callback resultsFocus, MutableState loading, MutableState results, MutableState currentLink) {
         this.channel = channel;
         this.cacheManager = cacheManager;
         this.database = database;
@@ -171,7 +171,7 @@ public final class EpgSearchPanel implements SuspendFunction2 {
             composerImpl.i0(keyHandler);
         }
         composerImpl.r(false);
-        Modifier keyModifier = androidx.compose.ui.input.key.a_2.b(searchModifier, (ValueCallback) keyHandler);
+        Modifier keyModifier = androidx.compose.ui.input.key.a_2.b(searchModifier, (Function1) keyHandler);
         composerImpl.Y(367712741);
         Object focusProperties = composerImpl.O();
         if (focusProperties == ComposerEmpty.EMPTY) {
@@ -179,7 +179,7 @@ public final class EpgSearchPanel implements SuspendFunction2 {
             composerImpl.i0(focusProperties);
         }
         composerImpl.r(false);
-        Modifier focusPropertiesModifier = androidx.compose.ui.focus.a_2.a(keyModifier, (ValueCallback) focusProperties);
+        Modifier focusPropertiesModifier = androidx.compose.ui.focus.a_2.a(keyModifier, (Function1) focusProperties);
         composerImpl.Y(367714705);
         Object focusListener = composerImpl.O();
         if (focusListener == ComposerEmpty.EMPTY) {
@@ -187,7 +187,7 @@ public final class EpgSearchPanel implements SuspendFunction2 {
             composerImpl.i0(focusListener);
         }
         composerImpl.r(false);
-        Modifier fieldModifier = androidx.compose.ui.focus.a_2.c(focusPropertiesModifier, (ValueCallback) focusListener);
+        Modifier fieldModifier = androidx.compose.ui.focus.a_2.c(focusPropertiesModifier, (Function1) focusListener);
         composerImpl.Y(367678623);
         Object valueSetter = composerImpl.O();
         if (valueSetter == ComposerEmpty.EMPTY) {
@@ -195,7 +195,7 @@ public final class EpgSearchPanel implements SuspendFunction2 {
             composerImpl.i0(valueSetter);
         }
         composerImpl.r(false);
-        BasicTextFieldKt.BasicTextField(str, (ValueCallback) valueSetter, fieldModifier, false, false, style, null, null, true, 0, 0, null, null, null, cursorBrush, null, composer, 100663344, 0, 48856);
+        BasicTextFieldKt.BasicTextField(str, (Function1) valueSetter, fieldModifier, false, false, style, null, null, true, 0, 0, null, null, null, cursorBrush, null, composer, 100663344, 0, 48856);
         composerImpl.Y(367717045);
         // The hint text appears only while the query is blank. It is drawn in the same row after
         // the field.
@@ -232,7 +232,7 @@ public final class EpgSearchPanel implements SuspendFunction2 {
                 composerImpl.i0(listContent);
             }
             composerImpl.r(false);
-            LazyColumnKt.LazyColumn(listModifier, null, null, false, verticalArrangement, null, null, false, (ValueCallback) listContent, composer, 24582, 238);
+            LazyColumnKt.LazyColumn(listModifier, null, null, false, verticalArrangement, null, null, false, (Function1) listContent, composer, 24582, 238);
             composerImpl.r(false);
         }
         composerImpl.r(true);

@@ -10,13 +10,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Startup step for LicenseManager. Its body never suspends, so it completes in one invokeSuspend
  * call.
  */
-public final class LicenseManagerInit extends SuspendLambda implements SuspendFunction2 {
+public final class LicenseManagerInit extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LicenseManager manager;
 

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import helpers.CoroutineUtils;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import java.net.URL;
 import java.util.List;
@@ -37,7 +37,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * running thread rather than suspending. The result is headlines, cached items, or
  * EmptyList.SUSPENDED when nothing is available.
  */
-public final class FeedFetchCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class FeedFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeedClient client;
     public final String url;
     public final boolean forceRefresh;

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Effect that advances to the next playlist item when playback ends, counting repeats against an
  * optional cap.
  */
-public final class AutoAdvanceCoroutine extends SuspendLambda implements Function2 {
+public final class AutoAdvanceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean autoAdvance;
     public final List playlist;
     public final State playerState;

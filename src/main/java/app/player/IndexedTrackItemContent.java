@@ -5,9 +5,9 @@ import app.playback.TrackInfo;
 
 import focus.Callback;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -29,10 +29,10 @@ import java.util.List;
 public final class IndexedTrackItemContent extends Lambda implements Function4 {
     public final Callback $trailing;
     public final boolean $showNone;
-    public final ValueCallback $onTrackClick;
+    public final Function1 $onTrackClick;
     public final List $tracks;
 
-    public IndexedTrackItemContent(List list, boolean z, Callback callback, ValueCallback valueCallback) {
+    public IndexedTrackItemContent(List list, boolean z, Callback callback, Function1 valueCallback) {
         super(4);
         this.$tracks = list;
         this.$showNone = z;
@@ -70,7 +70,7 @@ public final class IndexedTrackItemContent extends Lambda implements Function4 {
             // only the first entry takes it, and only without a "none" entry
             Callback trailing = (!this.$showNone && index == 0) ? this.$trailing : null;
             composer2.startReplaceableGroup(1127072681);
-            ValueCallback onTrackClick = this.$onTrackClick;
+            Function1 onTrackClick = this.$onTrackClick;
             // The click handler is rebuilt when either the callback or the track changes. A single
             // | instead of || makes both changed() calls run, so each one records its value in the
             // composition.
@@ -80,7 +80,7 @@ public final class IndexedTrackItemContent extends Lambda implements Function4 {
                 rememberedValue = new ActionHandler(onTrackClick, 6, trackInfo);
                 composer2.updateRememberedValue(rememberedValue);
             }
-            ClickAction applier = (ClickAction) rememberedValue;
+            Function0 applier = (Function0) rememberedValue;
             composer2.end(false);
             app.player.TrackComponents.TrackOptionRow(label, subtitle, trackInfo.selected, trailing, applier, composer2, 0);
             composer2.end(false);

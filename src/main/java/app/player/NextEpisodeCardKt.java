@@ -11,7 +11,7 @@ import app.livetv.SelectorFunction;
 
 import composable.ComposableLambdaKt;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -81,7 +81,7 @@ public abstract class NextEpisodeCardKt {
                 rememberedValue = new SelectorFunction(13);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            ValueCallback valueCallback = (ValueCallback) rememberedValue;
+            Function1 valueCallback = (Function1) rememberedValue;
             startRestartGroup.end(false);
             j = g.plus(EnterExitTransitionKt.slideInHorizontally(valueCallback));
             k = EnterExitTransitionKt.fadeOut(null, 3);
@@ -91,7 +91,7 @@ public abstract class NextEpisodeCardKt {
                 rememberedValue2 = new SelectorFunction(14);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            ValueCallback valueCallback2 = (ValueCallback) rememberedValue2;
+            Function1 valueCallback2 = (Function1) rememberedValue2;
             startRestartGroup.end(false);
             // Modifier's flags move from slot 3 down to AnimatedVisibility's slot 1 by a 6-bit
             // shift, so 2048 becomes 32. The exit transition combines the fade-out with the

@@ -9,7 +9,7 @@ import android.util.Rational;
 import androidx.media3.common.VideoSize;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ import util.UserMessages;
  * The Object fields hold different types depending on the constructor, so every cast relies on
  * kind.
  */
-public final class PictureInPictureAction implements ClickAction {
+public final class PictureInPictureAction implements Function0<Object> {
     public final int kind;
     public final MutableState $visibleState;
     public final boolean $inPip;

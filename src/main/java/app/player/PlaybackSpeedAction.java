@@ -4,7 +4,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import app.playback.ExoPlayerManager;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Kind 0 moves to the next playback speed. Any other kind retries the current stream.
  */
-public final class PlaybackSpeedAction implements ClickAction {
+public final class PlaybackSpeedAction implements Function0<Object> {
     public final int kind;
     public final ExoPlayerManager $manager;
 

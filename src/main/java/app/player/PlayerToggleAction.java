@@ -8,7 +8,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import app.playback.ExoPlayerManager;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import runtime.MutableState;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Kind 0 turns subtitles off. Any other kind cycles the aspect ratio mode.
  */
-public final class PlayerToggleAction implements ClickAction {
+public final class PlayerToggleAction implements Function0<Object> {
     public final MutableState $dialogVisible;
     public final ExoPlayerManager $manager;
     public final int kind;

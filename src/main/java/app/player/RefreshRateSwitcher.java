@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that points the window's preferred display mode at a mode whose refresh rate fits
  * the stream's frame rate. It never suspends and finishes in one pass.
  */
-public final class RefreshRateSwitcher extends SuspendLambda implements Function2 {
+public final class RefreshRateSwitcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final boolean activeValue;
     public final MutableState autoRefreshEnabled;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Effect that clears a pending reset once the session reports a settled error, rewinding the
  * position and re-enabling video.
  */
-public final class ResetPlaybackCoroutine extends SuspendLambda implements Function2 {
+public final class ResetPlaybackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState shouldReset;
     public final State sessionState;
     public final ExoPlayerManager player;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Effect body that runs once per launch and never suspends. It compares the count in
  * audioTracksState with lastAudioTrackCount.
  */
-public final class StateSyncEffect extends SuspendLambda implements Function2 {
+public final class StateSyncEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState audioTracksState;
     public final MutableState lastAudioTrackCount;
     public final MutableState selectedAudioIndex;

@@ -2,9 +2,9 @@ package app.player;
 
 import app.sports.ui.GameEventLauncher;
 
-import functions.ClickAction;
-import functions.SuspendFunction2;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import app.runtime.ComposeNodes;
 import app.runtime.Composer;
@@ -20,7 +20,7 @@ import java.util.List;
  * Restart callback for two unrelated composables, chosen by kind. The constructor sets kind, and
  * the casts in invoke depend on kind matching the constructor that was used.
  */
-public final class TrackDialogFunction implements SuspendFunction2 {
+public final class TrackDialogFunction implements Function2<Object, Object, Object> {
     public final int $changed;
     public final int $changed1;
     public final Object $items;
@@ -28,14 +28,14 @@ public final class TrackDialogFunction implements SuspendFunction2 {
     public final Function $onDismiss;
     public final String $title;
     public final int kind;
-    public final ValueCallback $onSelected;
+    public final Function1 $onSelected;
     public final boolean $enabled;
 
     /**
      * Kind 1 reuses the same fields under other types: $items holds a callback and $onConfirm
      * holds a Modifier.
      */
-    public TrackDialogFunction(String str, ValueCallback valueCallback, ValueCallback valueCallback2, boolean z, ValueCallback valueCallback3, Modifier modifier, int i, int i2) {
+    public TrackDialogFunction(String str, Function1 valueCallback, Function1 valueCallback2, boolean z, Function1 valueCallback3, Modifier modifier, int i, int i2) {
         this.kind = 1;
         this.$title = str;
         this.$onSelected = valueCallback;
@@ -47,7 +47,7 @@ public final class TrackDialogFunction implements SuspendFunction2 {
         this.$changed = i2;
     }
 
-    public TrackDialogFunction(String str, List list, boolean z, ValueCallback valueCallback, ClickAction clickAction, ClickAction clickAction2, int i, int i2) {
+    public TrackDialogFunction(String str, List list, boolean z, Function1 valueCallback, Function0 clickAction, Function0 clickAction2, int i, int i2) {
         this.kind = 0;
         this.$title = str;
         this.$items = list;
@@ -67,12 +67,12 @@ public final class TrackDialogFunction implements SuspendFunction2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                app.player.TrackComponents.TrackSelectorDialog(this.$title, (List) this.$items, this.$enabled, this.$onSelected, (ClickAction) this.$onDismiss, (ClickAction) this.$onConfirm, composer, ComposeNodes.updateChangedFlags(this.$changed1 | 1), this.$changed);
+                app.player.TrackComponents.TrackSelectorDialog(this.$title, (List) this.$items, this.$enabled, this.$onSelected, (Function0) this.$onDismiss, (Function0) this.$onConfirm, composer, ComposeNodes.updateChangedFlags(this.$changed1 | 1), this.$changed);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                GameEventLauncher.SportsHubScreen(this.$title, this.$onSelected, (ValueCallback) this.$items, this.$enabled, (ValueCallback) this.$onDismiss, (Modifier) this.$onConfirm, composer2, ComposeNodes.updateChangedFlags(this.$changed1 | 1), this.$changed);
+                GameEventLauncher.SportsHubScreen(this.$title, this.$onSelected, (Function1) this.$items, this.$enabled, (Function1) this.$onDismiss, (Modifier) this.$onConfirm, composer2, ComposeNodes.updateChangedFlags(this.$changed1 | 1), this.$changed);
                 return Unit.INSTANCE;
         }
     }

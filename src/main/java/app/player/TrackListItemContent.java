@@ -4,8 +4,8 @@ import app.playback.TrackInfo;
 
 import focus.Callback;
 
-import functions.ButtonContentFunction;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,12 +26,12 @@ import java.util.List;
 /**
  * Builds the "off" row at the top of a track list.
  */
-public final class TrackListItemContent implements ButtonContentFunction {
+public final class TrackListItemContent implements Function3<Object, Object, Object, Object> {
     public final List $tracks;
     public final Callback $trailing;
-    public final ClickAction $onClick;
+    public final Function0 $onClick;
 
-    public TrackListItemContent(List list, Callback callback, ClickAction clickAction) {
+    public TrackListItemContent(List list, Callback callback, Function0 clickAction) {
         this.$tracks = list;
         this.$trailing = callback;
         this.$onClick = clickAction;
@@ -70,7 +70,7 @@ public final class TrackListItemContent implements ButtonContentFunction {
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(1127055138);
-        ClickAction onClick = this.$onClick;
+        Function0 onClick = this.$onClick;
         // The click wrapper is rebuilt only when onClick changes, so otherwise the row receives
         // the same action instance.
         boolean changed = composerImpl.changed(onClick);
@@ -79,7 +79,7 @@ public final class TrackListItemContent implements ButtonContentFunction {
             rememberedValue = new ClickDispatch(onClick, 6);
             composerImpl.updateRememberedValue(rememberedValue);
         }
-        ClickAction action = (ClickAction) rememberedValue;
+        Function0 action = (Function0) rememberedValue;
         composerImpl.end(false);
         app.player.TrackComponents.TrackOptionRow(stringResource, null, noneSelected, this.$trailing, action, composerImpl, 3120);
     }

@@ -10,7 +10,7 @@ import app.playback.ExoPlayerManager;
 import app.playback.TrackInfo;
 import app.playback.TrackPreferences;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Applies a track chosen in a dialog. Kind 0 is subtitles, 1 is video quality and any other value
  * is audio. Every kind closes the dialog afterwards.
  */
-public final class TrackSelectionHandler implements ValueCallback {
+public final class TrackSelectionHandler implements Function1<Object, Object> {
     public final MutableState $dialogVisible;
     public final ExoPlayerManager $manager;
     public final int kind;

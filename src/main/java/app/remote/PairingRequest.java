@@ -52,13 +52,13 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import i4.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Registers a freshly generated remote token for this device and publishes
  * the outcome as the new pairing state.
  */
-public final class PairingRequest extends SuspendLambda implements SuspendFunction2
+public final class PairingRequest extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final Context context;
     public Object scope;

@@ -27,10 +27,10 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import i4.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 /** Carries out one JSON command sent by the paired phone, selected by its "k" field. */
-public final class RemoteCommandHandler extends SuspendLambda implements SuspendFunction2
+public final class RemoteCommandHandler extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final JSONObject command;
     

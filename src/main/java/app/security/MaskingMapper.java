@@ -19,7 +19,7 @@ import com.obtevex.tv.data.db.ChannelEntity;
 import com.obtevex.tv.data.db.HistoryEntity;
 import com.obtevex.tv.data.sports.GameEvent;
 
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ import java.util.Arrays;
 /**
  * The selector picks one of many unrelated mappings; obj must match the type its case casts to.
  */
-public final class MaskingMapper implements ValueCallback {
+public final class MaskingMapper implements Function1<Object, Object> {
 
   public final int selector;
 

@@ -7,8 +7,8 @@ import app.ui.PreferenceWriter;
 import app.ui2.LoadingState;
 import app.ui2.UpdateComponents;
 import app.update.UpdateManager;
-import app.util.ClickAction;
-import app.util.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
  * The two payload fields change role per variant. "action" is a callback, data item or state, and
  * "state" is a Context, callback or state holder.
  */
-public final class ActionRunner implements ClickAction {
+public final class ActionRunner implements Function0<Object> {
     // Selects which of the merged actions this instance runs
     public final int variant;
     public final Object action;
@@ -27,7 +27,7 @@ public final class ActionRunner implements ClickAction {
     /**
      * Always builds variant 6, which falls to the default branch.
      */
-    public ActionRunner(ClickAction clickAction, MutableState mutableState) {
+    public ActionRunner(Function0 clickAction, MutableState mutableState) {
         this.variant = 6;
         this.action = clickAction;
         this.state = mutableState;
@@ -44,11 +44,11 @@ public final class ActionRunner implements ClickAction {
                 // The seen flag is written before the follow-up action runs, so that action
                 // already sees it.
                 UpdateManager.markWhatsChangedSeen((Context) obj2);
-                ((ClickAction) obj).invoke();
+                ((Function0) obj).invoke();
                 break;
             case 1:
                 String str = ((PreferenceWriter) obj).key;
-                ((ValueCallback) obj2).invoke(str);
+                ((Function1) obj2).invoke(str);
                 break;
             // Clears the first state before selecting the "Guide" tab in the second.
             case 2:
@@ -71,15 +71,15 @@ public final class ActionRunner implements ClickAction {
                 }
             case 4:
                 String str2 = ((HubItem) obj).id;
-                ((ValueCallback) obj2).invoke(str2);
+                ((Function1) obj2).invoke(str2);
                 break;
             case 5:
-                ((ValueCallback) obj2).invoke((SpotlightItem) obj);
+                ((Function1) obj2).invoke((SpotlightItem) obj);
                 break;
             default:
                 // Runs the action only while the flag is true. A null flag throws on unboxing.
                 if (((Boolean) ((MutableState) obj2).getValue()).booleanValue()) {
-                    ((ClickAction) obj).invoke();
+                    ((Function0) obj).invoke();
                     break;
                 }
                 break;

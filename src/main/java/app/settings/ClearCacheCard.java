@@ -8,8 +8,8 @@ import app.runtime.ComposerImpl;
 import app.runtime.MutableState;
 import app.settings.card.SettingsCardScope;
 import app.settings2.SettingsComponents;
-import app.util.ButtonContentFunction;
-import app.util.ClickAction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Settings card whose label follows the enabled flag. Its row launches UiEventHandler variant 0.
  */
-public final class ClearCacheCard implements ButtonContentFunction {
+public final class ClearCacheCard implements Function3<Object, Object, Object, Object> {
     public final CacheManager scope;
     public final Context context;
     public final MutableState enabled;
@@ -76,7 +76,7 @@ public final class ClearCacheCard implements ButtonContentFunction {
             rememberedValue = new UiEventHandler(0, mutableState, this.pending, cacheManager, context2);
             composerImpl2.updateRememberedValue(rememberedValue);
         }
-        ClickAction clickAction = (ClickAction) rememberedValue;
+        Function0 clickAction = (Function0) rememberedValue;
         composerImpl2.endGroup(false);
         SettingsComponents.SettingsNavigationRow(stringResource, stringResource2, null, clickAction, composerImpl2, 0, 4);
     }

@@ -8,8 +8,8 @@ import app.runtime.ComposerImpl;
 import app.runtime.MutableState;
 import app.settings.card.SettingsCardScope;
 import app.settings2.SettingsComponents;
-import app.util.ButtonContentFunction;
-import app.util.ClickAction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Settings card showing the EPG source label. Its row starts the version-check coroutine.
  */
-public final class EpgSourceCard implements ButtonContentFunction {
+public final class EpgSourceCard implements Function3<Object, Object, Object, Object> {
     public final String label;
     public final CacheManager scope;
     public final Context context;
@@ -63,7 +63,7 @@ public final class EpgSourceCard implements ButtonContentFunction {
             rememberedValue = new LaunchCoroutineAction(cacheManager, context, this.pending, 0);
             composerImpl2.updateRememberedValue(rememberedValue);
         }
-        ClickAction clickAction = (ClickAction) rememberedValue;
+        Function0 clickAction = (Function0) rememberedValue;
         composerImpl2.endGroup(false);
         SettingsComponents.SettingsNavigationRow(stringResource, stringResource2, null, clickAction, composerImpl2, 0, 4);
     }

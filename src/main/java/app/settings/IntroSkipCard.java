@@ -7,9 +7,9 @@ import app.runtime.ComposerImpl;
 import app.runtime.MutableState;
 import app.settings.card.SettingsCardScope;
 import app.settings2.SettingsComponents;
-import app.util.ButtonContentFunction;
-import app.util.ClickAction;
-import app.util.ValueCallback;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -20,13 +20,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Settings card for intro skipping. The summary reads "on" only when the setting and the enabled
  * flag agree.
  */
-public final class IntroSkipCard implements ButtonContentFunction {
+public final class IntroSkipCard implements Function3<Object, Object, Object, Object> {
     public final boolean enabled;
-    public final ValueCallback onChange;
+    public final Function1 onChange;
     public final Context context;
     public final MutableState state;
 
-    public IntroSkipCard(boolean z, ValueCallback valueCallback, Context context, MutableState mutableState) {
+    public IntroSkipCard(boolean z, Function1 valueCallback, Context context, MutableState mutableState) {
         this.enabled = z;
         this.onChange = valueCallback;
         this.context = context;
@@ -67,7 +67,7 @@ public final class IntroSkipCard implements ButtonContentFunction {
         // Rebuilt when the flag, the callback instance or the context changes. The state is not a
         // key.
         boolean changed = composerImpl2.changed(z);
-        ValueCallback valueCallback = this.onChange;
+        Function1 valueCallback = this.onChange;
         boolean changed2 = changed | composerImpl2.changedInstance(valueCallback);
         Context context = this.context;
         boolean changed3 = changed2 | composerImpl2.changed(context);
@@ -76,7 +76,7 @@ public final class IntroSkipCard implements ButtonContentFunction {
             rememberedValue = new SettingsActionLambda(z, valueCallback, context, mutableState, 0);
             composerImpl2.updateRememberedValue(rememberedValue);
         }
-        ClickAction clickAction = (ClickAction) rememberedValue;
+        Function0 clickAction = (Function0) rememberedValue;
         composerImpl2.endGroup(false);
         // Here the fixed title comes first and the state label is the summary. This is the reverse
         // of the order used in ClearCacheCard.

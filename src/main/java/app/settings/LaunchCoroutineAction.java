@@ -3,7 +3,7 @@ package app.settings;
 import app.cache.CacheManager;
 import app.runtime.MutableState;
 import app.settings2.ShowToastAndIncrementJob;
-import app.util.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Launches one coroutine per click on the given scope, passing the context and the pending state.
  */
-public final class LaunchCoroutineAction implements ClickAction {
+public final class LaunchCoroutineAction implements Function0<Object> {
     // Selects which coroutine this instance launches
     public final int variant;
     public final CacheManager scope;

@@ -3,7 +3,7 @@ package app.settings;
 import app.playback.ChannelCountLabels;
 import app.playback.ItemCountLabel;
 import app.runtime.MutableState;
-import app.util.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import android.content.SharedPreferences;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * The variant picks which preference is toggled, cycled or reset. The state is always updated
  * before the value is saved.
  */
-public final class PreferenceCycleAction implements ClickAction {
+public final class PreferenceCycleAction implements Function0<Object> {
     // Selects which preference this instance toggles or cycles
     public final int variant;
     public final SharedPreferences preferences;

@@ -7,8 +7,8 @@ import app.runtime.ComposerImpl;
 import app.runtime.MutableState;
 import app.settings.card.SettingsCardScope;
 import app.settings2.SettingsComponents;
-import app.util.ButtonContentFunction;
-import app.util.ClickAction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 import android.content.SharedPreferences;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Settings card for the auto-update check. Its label follows the Boolean state, and a click flips
  * and saves it.
  */
-public final class PreferenceToggleCard implements ButtonContentFunction {
+public final class PreferenceToggleCard implements Function3<Object, Object, Object, Object> {
     public final SharedPreferences preferences;
     public final MutableState state;
 
@@ -70,7 +70,7 @@ public final class PreferenceToggleCard implements ButtonContentFunction {
             rememberedValue = new PreferenceCycleAction(sharedPreferences, mutableState, 0);
             composerImpl4.updateRememberedValue(rememberedValue);
         }
-        ClickAction clickAction = (ClickAction) rememberedValue;
+        Function0 clickAction = (Function0) rememberedValue;
         composerImpl4.endGroup(false);
         SettingsComponents.SettingsNavigationRow(stringResource2, stringResource, null, clickAction, composerImpl4, 0, 4);
     }

@@ -6,7 +6,7 @@ import app.guide.EpgGuideKt;
 import app.runtime.MutableState;
 import app.ui.MainScreenKt;
 import app.ui2.ImportComponents;
-import app.util.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Set;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Shared click handler: the variant fixed at construction picks one write to the held state. Every
  * variant except 6 returns Unit.
  */
-public final class StateUpdateAction implements ClickAction {
+public final class StateUpdateAction implements Function0<Object> {
     // Selects which of the merged actions this instance runs
     public final int variant;
     public final MutableState state;

@@ -21,9 +21,9 @@ import app.theme.AppThemeKt;
 import app.ui2.PinDialogs;
 import app.ui2.RunBlockCoroutine;
 import app.ui2.UrlLauncher;
-import app.util.ClickAction;
-import app.util.SuspendFunction2;
-import app.util.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -48,7 +48,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Shared click handler whose four payload fields change type per variant. Some variants return a
  * value instead of Unit.
  */
-public final class UiEventHandler implements ClickAction {
+public final class UiEventHandler implements Function0<Object> {
     // Selects which of the merged actions this instance runs
     public final int variant;
     public final Object extra;
@@ -105,9 +105,9 @@ public final class UiEventHandler implements ClickAction {
                 if (appSkin != null) {
                     AppThemeKt.applySkin(appSkin);
                 }
-                ((ValueCallback) extra).invoke("All");
-                ((ValueCallback) state).invoke("Home");
-                ((ClickAction) extra2).invoke();
+                ((Function1) extra).invoke("All");
+                ((Function1) state).invoke("Home");
+                ((Function0) extra2).invoke();
                 return unit;
             case 2:
                 // Returns a Boolean. For "My List" and "Recently Watched" it reports whether the
@@ -129,8 +129,8 @@ public final class UiEventHandler implements ClickAction {
                 MutableState mutableState2 = (MutableState) state;
                 if (!((Boolean) mutableState2.getValue()).booleanValue()) {
                     mutableState2.setValue(Boolean.TRUE);
-                    ValueCallback valueCallback = (ValueCallback) extra2;
-                    ClickAction clickAction = (ClickAction) context;
+                    Function1 valueCallback = (Function1) extra2;
+                    Function0 clickAction = (Function0) context;
                     RunBlockCoroutine runBlockCoroutine = new RunBlockCoroutine(valueCallback, clickAction, mutableState2, null);
                     s4.m_2.r((CacheManager) extra, null, null, runBlockCoroutine, 3);
                 }
@@ -138,7 +138,7 @@ public final class UiEventHandler implements ClickAction {
             case 4:
                 IptvDatabase iptvDatabase = (IptvDatabase) extra2;
                 ChannelEntity channelEntity = (ChannelEntity) context;
-                ClickAction clickAction2 = (ClickAction) state;
+                Function0 clickAction2 = (Function0) state;
                 LinkClearer linkClearer = new LinkClearer(clickAction2, iptvDatabase, channelEntity, null);
                 s4.m_2.r((CacheManager) extra, null, null, linkClearer, 3);
                 return unit;
@@ -197,7 +197,7 @@ public final class UiEventHandler implements ClickAction {
                 } else {
                     String string2 = ((Context) context).getString(2131625041);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    ((ValueCallback) extra).invoke(string2);
+                    ((Function1) extra).invoke(string2);
                 }
                 return unit;
             case 9:
@@ -242,7 +242,7 @@ public final class UiEventHandler implements ClickAction {
                 // A null episode does nothing.
                 if (seriesEpisode != null) {
                     ChannelEntity channelEntity2 = SeriesDetailUi.toEpisodeEntity((ChannelEntity) extra2, seriesEpisode);
-                    ((SuspendFunction2) state).invoke(channelEntity2, (List) context);
+                    ((Function2) state).invoke(channelEntity2, (List) context);
                 }
                 return unit;
             default:
@@ -269,7 +269,7 @@ public final class UiEventHandler implements ClickAction {
         this.context = mutableState4;
     }
 
-    public UiEventHandler(MutableState mutableState, State state, Context context, ValueCallback valueCallback) {
+    public UiEventHandler(MutableState mutableState, State state, Context context, Function1 valueCallback) {
         this.variant = 8;
         this.extra = valueCallback;
         this.context = context;

@@ -1,7 +1,7 @@
 package app.settings2;
 
 import controls.LocalContentColorKt;
-import functions.ButtonContentFunction;
+import kotlin.jvm.functions.Function3;
 import graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import unit.CursorColumns;
  * Button label drawn at 12 sp in the enclosing button's content color, so it adapts to that
  * button's colors.
  */
-public final class ActionButtonLabel2 implements ButtonContentFunction {
+public final class ActionButtonLabel2 implements Function3<Object, Object, Object, Object> {
    public static final ActionButtonLabel2 instance = new ActionButtonLabel2();
 
    public final void invoke(ButtonScope $this$Button, Composer $composer, int $changed) {

@@ -15,7 +15,7 @@ import java.io.File;
 /**
  * Suspend body that returns a pair of the entry count and a readable size text for one directory.
  */
-public final class CacheSizeLoader extends SuspendLambda implements Function2 {
+public final class CacheSizeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String directoryPath;
     public final Context context;
 

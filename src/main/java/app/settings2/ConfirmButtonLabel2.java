@@ -1,7 +1,7 @@
 package app.settings2;
 
 import controls.LocalContentColorKt;
-import functions.ButtonContentFunction;
+import kotlin.jvm.functions.Function3;
 import graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import ui.ModifierCompanion;
 /**
  * Button label that takes its color from the enclosing button's content color, in regular weight.
  */
-public final class ConfirmButtonLabel2 implements ButtonContentFunction {
+public final class ConfirmButtonLabel2 implements Function3<Object, Object, Object, Object> {
    public static final ConfirmButtonLabel2 instance = new ConfirmButtonLabel2();
 
    public final void invoke(ButtonScope $this$Button, Composer $composer, int $changed) {

@@ -14,7 +14,7 @@ import app.coroutines.CoroutineUtils;
 /**
  * Shows a short toast carrying an exception's message.
  */
-public final class ErrorToast extends SuspendLambda implements Function2 {
+public final class ErrorToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final Exception $e;
 

@@ -16,7 +16,7 @@ import app.coroutines.CoroutineUtils;
 /**
  * Shows a long toast naming a saved file.
  */
-public final class FileSavedToast extends SuspendLambda implements Function2 {
+public final class FileSavedToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final File $file;
 

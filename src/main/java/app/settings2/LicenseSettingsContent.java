@@ -9,8 +9,8 @@ import controls.ButtonDefaults;
 import controls.ButtonKt;
 import network.response.InitException;
 import font.FontWeight;
-import functions.ButtonContentFunction;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import functions.ValueChangeAction;
 import graphics.ColorKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +55,7 @@ import unit.CursorColumns;
 import app.compose.wrappers.EventAction;
 
 /** License card content: plan status, restriction notes, purchase options, license key entry and submit button. */
-public final class LicenseSettingsContent implements ButtonContentFunction {
+public final class LicenseSettingsContent implements Function3<Object, Object, Object, Object> {
    public final LicenseManager billing;
    public final State purchaseStatus;
    public final Context context;
@@ -258,7 +258,7 @@ public final class LicenseSettingsContent implements ButtonContentFunction {
             composer.updateRememberedValue(clickValue);
          }
 
-         ClickAction onSubmit = (ClickAction) clickValue;
+         Function0 onSubmit = (Function0) clickValue;
          composer.end(false);
          ButtonKt.Button_TCVpFMg(onSubmit, null, null, false, null, null, null,
                ButtonDefaults.INSTANCE.colors_oq7We08(ThemeColors.accent(), ThemeColors.onAccent(), 0L, 0L, 0L, 0L, 0L, 0L, $composer, 0, 252), 0.0F, null, null,

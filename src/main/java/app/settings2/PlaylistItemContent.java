@@ -9,8 +9,8 @@ import controls.ButtonDefaults;
 import controls.ButtonKt;
 import focus.FocusTarget;
 import font.FontWeight;
-import functions.ClickAction;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.Color;
 import graphics.ColorKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +53,7 @@ import app.compose.wrappers.PlaylistActions;
  * Dialog content for a playlist: a title, a message naming the playlist
  * and two action buttons, the first of which gets focus when shown.
  */
-public final class PlaylistItemContent implements SuspendFunction2 {
+public final class PlaylistItemContent implements Function2<Object, Object, Object> {
    public final PlaylistEntity item;
    public final CoroutineScope scope;
    public final IptvDatabase database;
@@ -145,7 +145,7 @@ public final class PlaylistItemContent implements SuspendFunction2 {
             composer.updateRememberedValue(effectValue);
          }
 
-         SuspendFunction2 effect = (SuspendFunction2) effectValue;
+         Function2 effect = (Function2) effectValue;
          composer.end(false);
          EffectsKt.LaunchedEffect(unit, effect, $composer, 6);
          Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
@@ -176,7 +176,7 @@ public final class PlaylistItemContent implements SuspendFunction2 {
             composer.updateRememberedValue(dismissValue);
          }
 
-         ClickAction onDismiss = (ClickAction) dismissValue;
+         Function0 onDismiss = (Function0) dismissValue;
          composer.end(false);
          // The focus target is attached here, so the dismiss button is the one that receives
          // initial focus.
@@ -205,7 +205,7 @@ public final class PlaylistItemContent implements SuspendFunction2 {
             composer.updateRememberedValue(confirmValue);
          }
 
-         ClickAction onConfirm = (ClickAction) confirmValue;
+         Function0 onConfirm = (Function0) confirmValue;
          composer.end(false);
          ButtonKt.Button_TCVpFMg(onConfirm, androidx.media3.exoplayer.w_2.O(modifierCompanion, 1.0F), null, false, null, null, null,
                buttonDefaults.colors_oq7We08(ThemeColors.accent(), white, 0L, 0L, 0L, 0L, 0L, 0L, $composer, 48, 252), 0.0F, null, null, null, ComposableLambdas.dialogConfirmLabel,

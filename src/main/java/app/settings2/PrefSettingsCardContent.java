@@ -23,8 +23,8 @@ import layout.SpacerKt;
 
 import ui.ModifierCompanion;
 
-import functions.ButtonContentFunction;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,15 +35,15 @@ import kotlin.Unit;
 /**
  * Body of the plugin card: an allowlist row, a 1-unit divider, then the allow-download row.
  */
-public final class PrefSettingsCardContent implements ButtonContentFunction {
+public final class PrefSettingsCardContent implements Function3<Object, Object, Object, Object> {
     public final String $profileName;
-    public final ClickAction $onClick;
+    public final Function0 $onClick;
     public final SharedPreferences $preferences;
     public final Context $context;
     public final MutableState $enabledState;
     public final MutableState $expandedState;
 
-    public PrefSettingsCardContent(String profileName, ClickAction clickAction, SharedPreferences sharedPreferences, Context context, MutableState mutableState, MutableState mutableState2) {
+    public PrefSettingsCardContent(String profileName, Function0 clickAction, SharedPreferences sharedPreferences, Context context, MutableState mutableState, MutableState mutableState2) {
         this.$profileName = profileName;
         this.$onClick = clickAction;
         this.$preferences = sharedPreferences;
@@ -106,7 +106,7 @@ public final class PrefSettingsCardContent implements ButtonContentFunction {
             nextSlot = new PrefToggleAction(preferences, context, mutableState, this.$expandedState, 1);
             composerImpl.updateValue(nextSlot);
         }
-        ClickAction toggleAction = (ClickAction) nextSlot;
+        Function0 toggleAction = (Function0) nextSlot;
         composerImpl.end(false);
         SettingsScreenKt.SettingsNavigationRow(stringResource3, stringResource4, null, toggleAction, composerImpl, 0, 4);
     }

@@ -8,13 +8,13 @@ import app.runtime.MutableState;
 
 import kotlin.Unit;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler whose mode selects the behaviour: 0 runs the first branch, any other value
  * toggles. Both write the "enabled" key with apply(), which updates memory at once and disk later.
  */
-public final class PrefToggleAction implements ClickAction {
+public final class PrefToggleAction implements Function0<Object> {
     public final int mode;
     public final SharedPreferences preferences;
     public final Context context;

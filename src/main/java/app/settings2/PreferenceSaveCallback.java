@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import app.runtime.MutableState;
 import app.text.StringUtils;
 import kotlin.io.CloseableKt;
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Each selector writes the new value to UI state and to one preference key. apply() commits the
  * edit without blocking the caller.
  */
-public final class PreferenceSaveCallback implements ValueCallback {
+public final class PreferenceSaveCallback implements Function1<Object, Object> {
 
     public final int selector;
     public final SharedPreferences preferences;

@@ -3,14 +3,14 @@ package app.settings2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import focus.FocusTarget;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import results.CoroutineUtils;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Requests focus on the given target once the effect starts. */
-public final class ReloadTask extends SuspendLambda implements SuspendFunction2 {
+public final class ReloadTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
    public final FocusTarget controller;
 

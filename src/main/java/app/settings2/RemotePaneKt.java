@@ -37,9 +37,9 @@ import kotlin.Unit;
 import draw.Clipping;
 import draw.OffsetUtils;
 
-import functions.ClickAction;
-import functions.SuspendFunction2;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import graphics.Color;
 import graphics.ColorKt;
@@ -88,7 +88,7 @@ public abstract class RemotePaneKt {
      * status, Idle shows a spinner, and any other state shows an optional error text and a retry
      * button. Bits in i describe the arguments: 4 or 2 for z, 32 or 16 for function1.
      */
-    public static final void PhoneRemotePane(boolean z, final ValueCallback function1, Composer composer, final int i) {
+    public static final void PhoneRemotePane(boolean z, final Function1 function1, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(function1, "onUpgradeRequired");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1320076209);
@@ -125,7 +125,7 @@ public abstract class RemotePaneKt {
                 nextSlot2 = new PeriodicTicker(longSource, null);
                 composerImpl.updateValue(nextSlot2);
             }
-            SuspendFunction2 tickerEffect = (SuspendFunction2) nextSlot2;
+            Function2 tickerEffect = (Function2) nextSlot2;
             composerImpl.end(false);
             // A Unit key starts the ticker once for as long as the pane stays composed.
             // Recomposition never restarts it. The connected status can only expire as the clock
@@ -257,7 +257,7 @@ public abstract class RemotePaneKt {
                     nextSlot3 = new InitAction(1, context);
                     composerImpl.updateValue(nextSlot3);
                 }
-                ClickAction openSettingsAction = (ClickAction) nextSlot3;
+                Function0 openSettingsAction = (Function0) nextSlot3;
                 composerImpl.end(false);
                 // false selects the plain button style. The retry button passes true.
                 RemoteButton(stringResource3, false, openSettingsAction, composerImpl, 48);
@@ -339,7 +339,7 @@ public abstract class RemotePaneKt {
                     nextSlot4 = new SettingsActionLambda(z, function1, stringResource, context);
                     composerImpl.updateValue(nextSlot4);
                 }
-                ClickAction retryAction = (ClickAction) nextSlot4;
+                Function0 retryAction = (Function0) nextSlot4;
                 composerImpl.end(false);
                 // true selects the emphasized style. In non-Ready, non-Idle states that are not
                 // Unavailable, this button is shown with no message.
@@ -360,7 +360,7 @@ public abstract class RemotePaneKt {
      * A fixed 260-wide rounded button. z picks the fill and the unfocused border colour. Argument
      * bits are 4/2 for str, 32/16 for z, and 256/128 for clickAction.
      */
-    private static final void RemoteButton(String str, boolean z, ClickAction clickAction, Composer composer, int i) {
+    private static final void RemoteButton(String str, boolean z, Function0 clickAction, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2037217297);
         int i2;
@@ -404,7 +404,7 @@ public abstract class RemotePaneKt {
                 nextSlot2 = new StateValueSetter(mutableState, 27);
                 composerImpl.updateValue(nextSlot2);
             }
-            ValueCallback focusCallback = (ValueCallback) nextSlot2;
+            Function1 focusCallback = (Function1) nextSlot2;
             composerImpl.end(false);
             Modifier m = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.e(7, androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(bordered, focusCallback), null, 3), clickAction, null, false), 16, 12);
             MeasurePolicy c = BoxKt.boxMeasurePolicy(center, false);
@@ -440,7 +440,7 @@ public abstract class RemotePaneKt {
     /**
      * OR-ing in bit 1 forces the restarted call to recompose: 146|1 = 147 fails the skip test.
      */
-    public static void RemoteButtonWithFlags(String str, boolean z, ClickAction clickAction, Composer composer, int i) {
+    public static void RemoteButtonWithFlags(String str, boolean z, Function0 clickAction, Composer composer, int i) {
         RemoteButton(str, z, clickAction, composer, ComposeNodes.updateChangedFlags(i | 1));
     }
 }

@@ -1,7 +1,7 @@
 package app.settings2;
 
 import controls.LocalContentColorKt;
-import functions.ButtonContentFunction;
+import kotlin.jvm.functions.Function3;
 import graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import ui.ModifierCompanion;
 /**
  * Regular-weight button label that takes its color from the enclosing button's content color.
  */
-public final class SecondaryButtonLabel2 implements ButtonContentFunction {
+public final class SecondaryButtonLabel2 implements Function3<Object, Object, Object, Object> {
    public static final SecondaryButtonLabel2 instance = new SecondaryButtonLabel2();
 
    public final void invoke(ButtonScope $this$Button, Composer $composer, int $changed) {

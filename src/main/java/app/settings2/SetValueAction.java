@@ -2,11 +2,11 @@ package app.settings2;
 
 import com.obtevex.tv.data.db.PlaylistEntity;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.runtime.MutableState;
 
-public final class SetValueAction implements ClickAction {
+public final class SetValueAction implements Function0<Object> {
    public final int value;
    public final PlaylistEntity selection;
    public final MutableState playlist;

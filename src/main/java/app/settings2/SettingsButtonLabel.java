@@ -2,7 +2,7 @@ package app.settings2;
 
 import controls.LocalContentColorKt;
 import font.FontWeight;
-import functions.ButtonContentFunction;
+import kotlin.jvm.functions.Function3;
 import graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ import ui.ModifierCompanion;
  * Bold button label. Its color is read from the content color provided by the enclosing button, so
  * it follows whatever colors that button sets.
  */
-public final class SettingsButtonLabel implements ButtonContentFunction {
+public final class SettingsButtonLabel implements Function3<Object, Object, Object, Object> {
    public static final SettingsButtonLabel instance = new SettingsButtonLabel();
 
    public final void invoke(ButtonScope $this$Button, Composer $composer, int $changed) {

@@ -12,8 +12,8 @@ import app.ui.AutoHoursCycleAction;
 
 import kotlin.Unit;
 
-import functions.ButtonContentFunction;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ import resources.StringResources;
  * Body of the auto-hours settings card. It shows one navigation row whose summary depends on
  * $countState.
  */
-public final class SettingsCardContent implements ButtonContentFunction {
+public final class SettingsCardContent implements Function3<Object, Object, Object, Object> {
     public final Context $context;
     public final MutableState $countState;
 
@@ -76,7 +76,7 @@ public final class SettingsCardContent implements ButtonContentFunction {
             nextSlot = new AutoHoursCycleAction(context, mutableState, 3);
             composerImpl.updateValue(nextSlot);
         }
-        ClickAction clickAction = (ClickAction) nextSlot;
+        Function0 clickAction = (Function0) nextSlot;
         composerImpl.end(false);
         SettingsScreenKt.SettingsNavigationRow(stringResource, stringResource2, null, clickAction, composerImpl, 0, 4);
     }

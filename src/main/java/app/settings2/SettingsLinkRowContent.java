@@ -7,9 +7,9 @@ import app.runtime.ComposerImpl;
 import app.runtime.MutableState;
 import app.runtime.State;
 import app.settings.UiEventHandler;
-import app.functions.ButtonContentFunction;
-import app.functions.ClickAction;
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.resources.StringResources;
 import app.layout.SettingsCardScope;
@@ -19,13 +19,13 @@ import kotlin.Unit;
  * Card content for a link row. Its click handler is built from state, callback and context, and is
  * reused across recompositions.
  */
-public final class SettingsLinkRowContent implements ButtonContentFunction {
+public final class SettingsLinkRowContent implements Function3<Object, Object, Object, Object> {
     public final State state;
-    public final ValueCallback callback;
+    public final Function1 callback;
     public final Context context;
     public final MutableState mutableState;
 
-    public SettingsLinkRowContent(MutableState mutableState, State state, Context context, ValueCallback valueCallback) {
+    public SettingsLinkRowContent(MutableState mutableState, State state, Context context, Function1 valueCallback) {
         this.state = state;
         this.callback = valueCallback;
         this.context = context;
@@ -56,7 +56,7 @@ public final class SettingsLinkRowContent implements ButtonContentFunction {
         // This group must be closed by the end(false) call before SettingsNavigationRow is
         // emitted.
         composerImpl2.startReplaceGroup(2097885791);
-        ValueCallback valueCallback = this.callback;
+        Function1 valueCallback = this.callback;
         // The handler is rebuilt when state, callback or the context instance changes. Otherwise
         // the remembered instance is reused.
         boolean inputsChanged = composerImpl2.changed(state) | composerImpl2.changed(valueCallback);
@@ -69,7 +69,7 @@ public final class SettingsLinkRowContent implements ButtonContentFunction {
             remembered = new UiEventHandler(mutableState, state, context, valueCallback);
             composerImpl2.updateRememberedValue(remembered);
         }
-        ClickAction clickAction = (ClickAction) remembered;
+        Function0 clickAction = (Function0) remembered;
         composerImpl2.end(false);
         // Default mask 4 marks the third parameter as defaulted, so the null passed for it is not
         // used.

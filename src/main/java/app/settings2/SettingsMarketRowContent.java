@@ -9,8 +9,8 @@ import com.obtevex.tv.data.sports.TvMarket;
 import com.obtevex.tv.data.sports.TvMarkets;
 import app.modifier.Modifier;
 import app.modifier.ModifierCompanion;
-import app.functions.ButtonContentFunction;
-import app.functions.ClickAction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.resources.StringResources;
 import app.focus.Callback;
@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Card content for the market row. Its description names the selected market, or shows a fallback
  * text when none matches.
  */
-public final class SettingsMarketRowContent implements ButtonContentFunction {
+public final class SettingsMarketRowContent implements Function3<Object, Object, Object, Object> {
 
     public final Callback focusCallback;
 
@@ -80,7 +80,7 @@ public final class SettingsMarketRowContent implements ButtonContentFunction {
             remembered = new StateResetAction(this.primaryState, this.secondaryState, 9);
             composerImpl2.updateRememberedValue(remembered);
         }
-        ClickAction clickAction = (ClickAction) remembered;
+        Function0 clickAction = (Function0) remembered;
         composerImpl2.end(false);
         // Default mask 0 means every parameter, including the focus modifier, is passed
         // explicitly.

@@ -4,8 +4,8 @@ import app.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import app.runtime.ComposerImpl;
 import app.runtime.MutableState;
-import app.functions.ButtonContentFunction;
-import app.functions.ClickAction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.resources.StringResources;
 import app.layout.SettingsCardScope;
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Card content for a navigation row. Its click is handled by a StateSetterAction with selector 2
  * over the given state.
  */
-public final class SettingsNavigationRowContent implements ButtonContentFunction {
+public final class SettingsNavigationRowContent implements Function3<Object, Object, Object, Object> {
 
     public final MutableState state;
 
@@ -51,7 +51,7 @@ public final class SettingsNavigationRowContent implements ButtonContentFunction
             remembered = new StateSetterAction(this.state, 2);
             composerImpl2.updateRememberedValue(remembered);
         }
-        ClickAction clickAction = (ClickAction) remembered;
+        Function0 clickAction = (Function0) remembered;
         composerImpl2.end(false);
         // Default mask 4 leaves the modifier parameter at its default.
         SettingsComponents.SettingsNavigationRow(title, description, null, clickAction, composerImpl2, 3072, 4);

@@ -3,8 +3,8 @@ package app.settings2;
 import app.runtime.Composer;
 import app.runtime.ComposeNodes;
 import app.modifier.Modifier;
-import app.functions.SuspendFunction2;
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.textinput.TextFieldOptions;
 import kotlin.Unit;
 
@@ -12,16 +12,16 @@ import kotlin.Unit;
  * Restart body that calls SettingsTextFieldRow again with the arguments captured from the original
  * call.
  */
-public final class SettingsTextFieldContent implements SuspendFunction2 {
+public final class SettingsTextFieldContent implements Function2<Object, Object, Object> {
     public final String title;
-    public final ValueCallback callback;
+    public final Function1 callback;
     public final String text;
     public final Modifier modifier;
     public final TextFieldOptions options;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SettingsTextFieldContent(String str, ValueCallback valueCallback, String str2, Modifier modifier, TextFieldOptions textFieldOptions, int i, int i2) {
+    public SettingsTextFieldContent(String str, Function1 valueCallback, String str2, Modifier modifier, TextFieldOptions textFieldOptions, int i, int i2) {
         this.title = str;
         this.callback = valueCallback;
         this.text = str2;

@@ -2,8 +2,8 @@ package app.settings2;
 
 import app.runtime.MutableState;
 import com.obtevex.tv.data.sports.GameEvent;
-import app.functions.ClickAction;
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.focus.SelectionResult;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * branch runs. Every branch writes the argument, or a value read from it, into state and returns
  * Unit.
  */
-public final class StateUpdateCallback implements ValueCallback {
+public final class StateUpdateCallback implements Function1<Object, Object> {
 
     public final int selector;
     public final MutableState state;
@@ -34,9 +34,9 @@ public final class StateUpdateCallback implements ValueCallback {
                 MutableState mutableState = this.state;
                 // Runs the pending action only when confirmed, then clears it either way
                 if (confirmed) {
-                    // The state holds a nullable ClickAction, so an empty slot just skips the
+                    // The state holds a nullable Function0, so an empty slot just skips the
                     // call.
-                    ClickAction clickAction = (ClickAction) mutableState.getValue();
+                    Function0 clickAction = (Function0) mutableState.getValue();
                     if (clickAction != null) {
                         clickAction.invoke();
                     }

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import network.response.InitException;
 
-public final class StatusMessageResolver extends SuspendLambda implements Function2 {
+public final class StatusMessageResolver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoadStatus $status;
     public final Context $context;
     public final MutableState $loadingState;

@@ -29,7 +29,7 @@ import java.util.Set;
  * Coroutine body that looks for the backup file and parses it. It returns a FoundResult, or null
  * when no file is found, nothing could be read, parsing fails or any exception is thrown.
  */
-public final class BackupFinder extends SuspendLambda implements Function2 {
+public final class BackupFinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public BackupFinder(Context context, Continuation continuation) {

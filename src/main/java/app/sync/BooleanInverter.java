@@ -10,7 +10,7 @@ import app.results.CoroutineUtils;
 /**
  * A suspend lambda that returns the negation of its Boolean argument and never suspends.
  */
-public final class BooleanInverter extends SuspendLambda implements Function2 {
+public final class BooleanInverter extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean Z$0;
 
     @Override

@@ -35,7 +35,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Fetches category names for live, movie, and series streams from the provider.
  */
-public final class CategoryFetcher extends SuspendLambda implements Function2 {
+public final class CategoryFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the CoroutineScope handed to create; invokeSuspend reads it back from here.
      */

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Suspend lambda with one argument, the completion, that runs discardIfPlaylistRemoved for one
  * session and playlist.
  */
-public final class ClearSessionAction extends SuspendLambda implements Function1 {
+public final class ClearSessionAction extends SuspendLambda implements Function1<Object, Object> {
     public final IptvDatabase database;
     public final String sessionId;
     public final String playlistId;

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
-public final class ImportStagedChannelsAction extends SuspendLambda implements Function1 {
+public final class ImportStagedChannelsAction extends SuspendLambda implements Function1<Object, Object> {
     public final String afterId;
     public final IptvDatabase database;
     public final String sessionId;

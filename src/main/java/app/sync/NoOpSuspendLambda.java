@@ -3,14 +3,14 @@ package app.sync;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.results.CoroutineUtils;
 
 /**
  * A two-argument suspend lambda that does nothing and completes with Unit without ever suspending.
  */
-public final class NoOpSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+public final class NoOpSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public NoOpSuspendLambda() {
         super(2, null);
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Called with each SyncProgress for one playlist. It publishes that playlist's localized status
  * line into PlaylistSyncer.statusState.
  */
-public final class PlaylistStatusUpdate extends SuspendLambda implements Function2 {
+public final class PlaylistStatusUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context $context;
    public final PlaylistEntity $playlist;
    public Object L$0;

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Suspend lambda over a SyncProgress that completes without doing anything.
-public final class ScopedAction extends SuspendLambda implements Function2 {
+public final class ScopedAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public ScopedAction(int i, Continuation continuation) {
         super(i, continuation);

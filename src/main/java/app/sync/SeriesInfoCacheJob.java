@@ -37,7 +37,7 @@ import java.util.zip.GZIPOutputStream;
 /**
  * Background job for loading series information, backed by a local file cache.
  */
-public final class SeriesInfoCacheJob extends SuspendLambda implements Function2 {
+public final class SeriesInfoCacheJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The sources are tried in order: a fresh cached copy, the network, then a cached copy of any
      * age. The result is null when the id does not parse or every source fails.

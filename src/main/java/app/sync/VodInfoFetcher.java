@@ -8,7 +8,7 @@ import app.core.ResultBox;
 import app.core.ResultFailure;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import app.http.ApiCall;
 import app.http.ApiResponseBody;
 import app.http.RequestBuilder;
@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * call. Any unparseable URL, failed TLS check, HTTP failure or missing "info" object yields null
  * rather than an exception.
  */
-public final class VodInfoFetcher extends SuspendLambda implements SuspendFunction2 {
+public final class VodInfoFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $streamId;
     public final PairingService this$0;
     public Object scope;

@@ -5,7 +5,7 @@ import app.common.CoroutineUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Loads the stored message state from preferences into the shared TaldeZo instance, using
  * the captured application context.
  */
-public final class ContextInitLambda extends SuspendLambda implements SuspendFunction2 {
+public final class ContextInitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $appContext;
 
     public ContextInitLambda(Context context, Continuation continuation) {

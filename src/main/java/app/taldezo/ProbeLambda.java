@@ -4,7 +4,7 @@ import app.common.CoroutineUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import app.license.LicenseResult;
 import app.license.PendingLicenseResult;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Predicate over a license result. It is true for any result except a pending one, so a wait on it
  * ends once licensing settles.
  */
-public final class ProbeLambda extends SuspendLambda implements SuspendFunction2 {
+public final class ProbeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     public ProbeLambda(int i, Continuation continuation) {

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.core.ResultBox;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import app.http.HttpClient;
 import app.http.RequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * Posts one event of the given kind for a message. Every failure is caught and only logged, so
  * callers never see an exception.
  */
-public final class SendEventLambda extends SuspendLambda implements SuspendFunction2 {
+public final class SendEventLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final InAppMessage $message;
     public final String $kind;

@@ -74,8 +74,8 @@ import util.OffsetUtils;
 import support.CoroutineUtils;
 import support.GradientBrushes;
 
-import functions.SuspendFunction2;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -101,7 +101,7 @@ import lists.ChannelSource;
 import lists.LazyListScope;
 
 // One-argument callback whose behaviour is chosen by "kind" and that works on up to three captured values.
-public final class HomeActionHandler implements ValueCallback {
+public final class HomeActionHandler implements Function1<Object, Object> {
 
     /**
      * Each kind casts these fields to the types it needs. A handler built with mismatched values
@@ -209,7 +209,7 @@ public final class HomeActionHandler implements ValueCallback {
                 ListItemContent featuredPosterRow = new ListItemContent(
                         res,
                         (MutableState) secondary,
-                        (SuspendFunction2) extra,
+                        (Function2) extra,
                         (MutableState) primary
                 );
                 content.items(res.size(), featuredFactory, featuredType,
@@ -228,7 +228,7 @@ public final class HomeActionHandler implements ValueCallback {
                 ChannelListItemContent cChannelTvCard = new ChannelListItemContent(
                         channels,
                         (Callback) secondary,
-                        (ValueCallback) extra
+                        (Function1) extra
                 );
                 content.items(channels.size(), channelListItems, channelListType,
                         new ComposableLambda(-1091073711, cChannelTvCard, true));
@@ -298,7 +298,7 @@ public final class HomeActionHandler implements ValueCallback {
 
                 GridItemProvider cList = (GridItemProvider) primary;
 
-                LazyGridSlots.items(content, cList.getItemCount(), null, new ComposableLambda(384921597, new ChannelEpgItem(cList, (ValueCallback) secondary, (ValueCallback) extra), true), 14);
+                LazyGridSlots.items(content, cList.getItemCount(), null, new ComposableLambda(384921597, new ChannelEpgItem(cList, (Function1) secondary, (Function1) extra), true), 14);
 
                 return Unit.INSTANCE;
             }
@@ -328,7 +328,7 @@ public final class HomeActionHandler implements ValueCallback {
                 // The teams state itself goes to each item, so items read the current list rather
                 // than this snapshot.
                 LazyGridSlots.items(content, ((List) teams.getValue()).size(), null,
-                        new ComposableLambda(-2081192018, new TeamFollowItem((Set) secondary, (SuspendFunction2) extra, teams), true), 14);
+                        new ComposableLambda(-2081192018, new TeamFollowItem((Set) secondary, (Function2) extra, teams), true), 14);
 
                 return Unit.INSTANCE;
             }
@@ -355,7 +355,7 @@ public final class HomeActionHandler implements ValueCallback {
                 // The selection state is updated on every call, but the channel is reported only
                 // when selected.
                 if (selection.isSelected()) {
-                    ((ValueCallback) secondary).invoke((ChannelEntity) extra);
+                    ((Function1) secondary).invoke((ChannelEntity) extra);
                 }
                 return Unit.INSTANCE;
             }

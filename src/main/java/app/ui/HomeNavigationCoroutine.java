@@ -2,8 +2,8 @@ package app.ui;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.SuspendFunction2;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,11 +16,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 // Suspend lambda that navigates to the "Home" route.
-public final class HomeNavigationCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class HomeNavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final ValueCallback onNavigate;
+    public final Function1 onNavigate;
 
-    public HomeNavigationCoroutine(ValueCallback onNavigate, Continuation continuation) {
+    public HomeNavigationCoroutine(Function1 onNavigate, Continuation continuation) {
         super(2, continuation);
         this.onNavigate = onNavigate;
     }

@@ -1,7 +1,7 @@
 package app.ui;
 
-import functions.ClickAction;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import images.IconSource;
 
@@ -10,15 +10,15 @@ import app.runtime.Composer;
 import kotlin.Unit;
 
 // Composable wrapper that shows the header icon button with the captured arguments.
-public final class ScreenStateHost implements SuspendFunction2 {
+public final class ScreenStateHost implements Function2<Object, Object, Object> {
 
     public final IconSource state;
     public final int flags;
-    public final ClickAction onClick;
+    public final Function0 onClick;
     public final String title;
     public final String subtitle;
 
-    public ScreenStateHost(IconSource state, String title, String subtitle, ClickAction onClick, int flags) {
+    public ScreenStateHost(IconSource state, String title, String subtitle, Function0 onClick, int flags) {
         this.state = state;
         this.title = title;
         this.subtitle = subtitle;

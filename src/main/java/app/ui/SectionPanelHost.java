@@ -5,17 +5,17 @@ import app.runtime.Composer;
 
 import app.onboarding.TermsKt;
 
-import functions.SuspendFunction2;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
 // Kind 0 shows the side navigation rail, any other kind a terms section.
-public final class SectionPanelHost implements SuspendFunction2 {
+public final class SectionPanelHost implements Function2<Object, Object, Object> {
 
     public final String title;
     public final int flags;
-    public final Object content;   // ValueCallback for kind 0, otherwise the section body
+    public final Object content;   // Function1 for kind 0, otherwise the section body
     public final int kind;
 
     public SectionPanelHost(int flags, int kind, Object content, String title) {
@@ -37,7 +37,7 @@ public final class SectionPanelHost implements SuspendFunction2 {
                 // Kind 0 passes the flags with bit 1 set through updateChangedFlags. The other
                 // kind passes them unchanged.
                 int $default = ComposeNodes.updateChangedFlags(flags | 1);
-                MainScreenKt.SideNavRail(title, (ValueCallback) content, n, $default);
+                MainScreenKt.SideNavRail(title, (Function1) content, n, $default);
                 return Unit.INSTANCE;
             }
             default: {

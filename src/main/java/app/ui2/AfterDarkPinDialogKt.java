@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.compose.wrappers.TextActionsLambda2;
-import functions.ClickAction;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.runtime.Composer;
 import app.runtime.ComposerEmpty;
@@ -17,7 +17,7 @@ import app.runtime.RecomposeScopeImpl;
  * Wraps PinLockDialog with a fixed preferences file name and key.
  */
 public abstract class AfterDarkPinDialogKt {
-    public static final void AfterDarkPinDialog(ClickAction onDismiss, ClickAction onSuccess, String label, Composer composer, int changed) {
+    public static final void AfterDarkPinDialog(Function0 onDismiss, Function0 onSuccess, String label, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(label, "label");
@@ -51,7 +51,7 @@ public abstract class AfterDarkPinDialogKt {
                 rememberedCheck = new DatabaseWarmup(applicationContext, null);
                 composerImpl.i0(rememberedCheck);
             }
-            ValueCallback pinCheck = (ValueCallback) rememberedCheck;
+            Function1 pinCheck = (Function1) rememberedCheck;
             composerImpl.r(false);
             PinLockDialogKt.PinLockDialog(onDismiss, onSuccess, "kimber_afterdark_prefs_secure", "afterdark_pin_hash_v2", label,
                     pinCheck, composerImpl, (dirty & 14) | 3456 | (dirty & 112) | (dirty << 6 & 57344), 0);

@@ -22,7 +22,7 @@ import network.response.InitException;
  * singleton status. An InstallFailure becomes an ErrorStatus, and UpdateManager.updateState then
  * receives ABORTED.
  */
-public final class AuthErrorMapperJob extends SuspendLambda implements Function2 {
+public final class AuthErrorMapperJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final State stateFlow;
     public final MutableState errorState;

@@ -3,7 +3,7 @@ package app.ui2;
 import app.contentcolor.LocalContentColorKt;
 import kotlin.Unit;
 import app.font.FontWeight;
-import app.functions.ButtonContentFunction;
+import kotlin.jvm.functions.Function3;
 import app.graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
 import app.layout.ButtonScope;
@@ -16,7 +16,7 @@ import app.runtime.CompositionLocal;
 /**
  * Button label drawn bold, at the default size, in the current content color.
  */
-public final class BoldLabelContent implements ButtonContentFunction {
+public final class BoldLabelContent implements Function3<Object, Object, Object, Object> {
     public static final BoldLabelContent INSTANCE = new BoldLabelContent();
 
     @Override

@@ -6,7 +6,7 @@ import java.util.Set;
 import app.composable.ComposableLambda;
 import app.compose.wrappers.ChannelListCallbacks;
 import kotlin.Unit;
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.render.LazyGridScope;
 import app.render.LazyGridSlots;
@@ -16,7 +16,7 @@ import app.runtime.MutableState;
  * Fills the grid with one item per bucket. Each item is drawn by BucketItemContent with the same
  * shared states.
  */
-public final class BucketGridBuilder implements ValueCallback {
+public final class BucketGridBuilder implements Function1<Object, Object> {
     public final MutableState $bucketCounts;
     public final List $buckets;
     public final boolean $hasVariants;

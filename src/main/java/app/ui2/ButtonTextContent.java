@@ -6,7 +6,7 @@ import app.compose.font.FontWeight;
 import app.compose.foundation.ButtonScope;
 import app.compose.graphics.Color;
 import app.compose.text.TextKt;
-import app.functions.ButtonContentFunction;
+import kotlin.jvm.functions.Function3;
 import app.lang.UnitValue;
 import app.resources.StringResources;
 import app.runtime.Composer;
@@ -17,7 +17,7 @@ import app.ui.cursor.CursorColumns;
 /**
  * Stateless singleton content for a button: one bold 13sp string resource.
  */
-public final class ButtonTextContent implements ButtonContentFunction {
+public final class ButtonTextContent implements Function3<Object, Object, Object, Object> {
     public static final ButtonTextContent INSTANCE = new ButtonTextContent();
 
     @Override // app.functions.ButtonContentFunction

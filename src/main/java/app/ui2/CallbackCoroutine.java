@@ -3,7 +3,7 @@ package app.ui2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.focus.Callback;
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.results.CoroutineUtils;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Requests focus once without suspending. A failure from the focus request never reaches the
  * caller.
  */
-public final class CallbackCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class CallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Callback $requireContext;
     public Object L$0;
 

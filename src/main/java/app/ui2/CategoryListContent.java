@@ -32,9 +32,9 @@ import app.compose.units.DpConverter;
 import app.compose.units.DpUnits;
 import kotlin.io.CloseableKt;
 import app.compose.util.OffsetUtils;
-import app.functions.ClickAction;
-import app.functions.SuspendFunction2;
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.lang.UnitValue;
 import app.range.IntRange2;
 import app.render.GridCellsSpec;
@@ -59,17 +59,17 @@ import java.util.Locale;
  * Dialog content for entering a four-character code. It shows a title, a status label, four
  * progress dots and a three-column keypad.
  */
-public final class CategoryListContent implements SuspendFunction2 {
-    public final ClickAction onConfirm;
+public final class CategoryListContent implements Function2<Object, Object, Object> {
+    public final Function0 onConfirm;
     public final Callback focusRequester;
     public final MutableState label;
     public final MutableState enabled;
     public final MutableState code;
     public final String title;
-    public final ClickAction onDismiss;
-    public final ValueCallback onSelect;
+    public final Function0 onDismiss;
+    public final Function1 onSelect;
 
-    public CategoryListContent(String title, ClickAction onDismiss, ValueCallback onSelect, MutableState label, MutableState enabled, MutableState mutstate, ClickAction onConfirm, Callback focusRequester) {
+    public CategoryListContent(String title, Function0 onDismiss, Function1 onSelect, MutableState label, MutableState enabled, MutableState mutstate, Function0 onConfirm, Callback focusRequester) {
         this.title = title;
         this.onDismiss = onDismiss;
         this.onSelect = onSelect;
@@ -199,7 +199,7 @@ public final class CategoryListContent implements SuspendFunction2 {
             composerImpl2.updateRememberedValue(remembered);
         }
         composerImpl2.end(false);
-        LazyGridKt.LazyVerticalGrid(gridCellsSpec, gridModifier, null, null, false, spacing2, spacing, null, false, (ValueCallback) remembered, composerImpl2, 1769520, 412);
+        LazyGridKt.LazyVerticalGrid(gridCellsSpec, gridModifier, null, null, false, spacing2, spacing, null, false, (Function1) remembered, composerImpl2, 1769520, 412);
         // Closes the column and then the outer box, in the reverse order they were opened.
         composerImpl2.end(true);
         composerImpl2.end(true);

@@ -5,9 +5,9 @@ import com.obtevex.tv.data.db.MediaSourceOption;
 import kotlin.Unit;
 import app.discovery.SourceSelectorUi;
 import app.focus.Callback;
-import app.functions.ClickAction;
-import app.functions.SuspendFunction2;
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.guide.AssignDialogsKt;
 import app.modifier.Modifier;
 import app.player.TrackComponents;
@@ -18,20 +18,20 @@ import app.runtime.Composer;
  * One wrapper for four composable rows. $kind is fixed by the constructor used and decides how
  * $value, $value2 and $handler are cast, so each field set must only be used with its own kind.
  */
-public final class ComposableDispatch implements SuspendFunction2 {
+public final class ComposableDispatch implements Function2<Object, Object, Object> {
     public final Object $value;
     public final Object $value2;
     public final int $kind;
     public final Object $handler;
     public final boolean $it;
-    public final ClickAction $action;
+    public final Function0 $action;
     public final int $count;
     public final int $trackMenu;
 
     /**
      * Kind 1 holds two strings and a Modifier for assignRowWithDefaults.
      */
-    public ComposableDispatch(int count, int trackMenu, Modifier handler, ClickAction action, String value, String value2, boolean it) {
+    public ComposableDispatch(int count, int trackMenu, Modifier handler, Function0 action, String value, String value2, boolean it) {
         this.$kind = 1;
         this.$value = value;
         this.$value2 = value2;
@@ -52,7 +52,7 @@ public final class ComposableDispatch implements SuspendFunction2 {
                 ((Integer) changedArg).intValue();
                 // Only this branch forces the lowest bit of $count before passing it through
                 // updateChangedFlags.
-                PinDialogs.PinKeyItem((String) this.$value, this.$it, (ValueCallback) this.$value2, this.$action, (Modifier) this.$handler, composer, ComposeNodes.updateChangedFlags(this.$count | 1), this.$trackMenu);
+                PinDialogs.PinKeyItem((String) this.$value, this.$it, (Function1) this.$value2, this.$action, (Modifier) this.$handler, composer, ComposeNodes.updateChangedFlags(this.$count | 1), this.$trackMenu);
                 break;
             }
             case 1: {
@@ -76,7 +76,7 @@ public final class ComposableDispatch implements SuspendFunction2 {
                 ((Integer) changedArg).intValue();
                 int count = this.$count;
                 int trackMenu = this.$trackMenu;
-                SourceSelectorUi.showSourceOptionRow((MediaSourceOption) this.$value, this.$it, (Modifier) this.$handler, this.$action, (ClickAction) this.$value2, composer, count, trackMenu);
+                SourceSelectorUi.showSourceOptionRow((MediaSourceOption) this.$value, this.$it, (Modifier) this.$handler, this.$action, (Function0) this.$value2, composer, count, trackMenu);
                 break;
             }
         }
@@ -84,9 +84,9 @@ public final class ComposableDispatch implements SuspendFunction2 {
     }
 
     /**
-     * Kind 3 holds a MediaSourceOption, with a second ClickAction in $value2.
+     * Kind 3 holds a MediaSourceOption, with a second Function0 in $value2.
      */
-    public ComposableDispatch(MediaSourceOption value, boolean it, Modifier handler, ClickAction action, ClickAction value2, int count, int trackMenu) {
+    public ComposableDispatch(MediaSourceOption value, boolean it, Modifier handler, Function0 action, Function0 value2, int count, int trackMenu) {
         this.$kind = 3;
         this.$value = value;
         this.$it = it;
@@ -100,7 +100,7 @@ public final class ComposableDispatch implements SuspendFunction2 {
     /**
      * Kind 2 holds two strings and a Callback handler.
      */
-    public ComposableDispatch(String value, String value2, boolean it, Callback handler, ClickAction action, int count, int trackMenu) {
+    public ComposableDispatch(String value, String value2, boolean it, Callback handler, Function0 action, int count, int trackMenu) {
         this.$kind = 2;
         this.$value = value;
         this.$value2 = value2;
@@ -112,9 +112,9 @@ public final class ComposableDispatch implements SuspendFunction2 {
     }
 
     /**
-     * Kind 0 carries the ValueCallback for PinKeyItem in $value2.
+     * Kind 0 carries the Function1 for PinKeyItem in $value2.
      */
-    public ComposableDispatch(String value, boolean it, ValueCallback value2, ClickAction action, Modifier handler, int count, int trackMenu) {
+    public ComposableDispatch(String value, boolean it, Function1 value2, Function0 action, Modifier handler, int count, int trackMenu) {
         this.$kind = 0;
         this.$value = value;
         this.$it = it;

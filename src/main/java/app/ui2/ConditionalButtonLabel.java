@@ -2,7 +2,7 @@ package app.ui2;
 
 import kotlin.Unit;
 import controls.LocalContentColorKt;
-import functions.ButtonContentFunction;
+import kotlin.jvm.functions.Function3;
 import graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
 import layout.ButtonScope;
@@ -16,7 +16,7 @@ import app.runtime.MutableState;
 /**
  * Button label whose text depends on the visible count held in the captured state.
  */
-public final class ConditionalButtonLabel implements ButtonContentFunction {
+public final class ConditionalButtonLabel implements Function3<Object, Object, Object, Object> {
     public final MutableState $visibleCount$delegate;
 
     public ConditionalButtonLabel(MutableState mutableState) {

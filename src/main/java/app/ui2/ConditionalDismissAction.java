@@ -1,23 +1,23 @@
 package app.ui2;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ConditionalDismissAction implements ClickAction {
+public final class ConditionalDismissAction implements Function0<Object> {
     public final int kind;
-    public final ClickAction action;
+    public final Function0 action;
     public final boolean inverted;
 
     /**
      * The two constructors differ only in parameter order, and that order alone picks the kind.
      */
-    public ConditionalDismissAction(boolean inverted, ClickAction action) {
+    public ConditionalDismissAction(boolean inverted, Function0 action) {
         this.kind = 0;
         this.inverted = inverted;
         this.action = action;
     }
 
-    public ConditionalDismissAction(ClickAction action, boolean inverted) {
+    public ConditionalDismissAction(Function0 action, boolean inverted) {
         this.kind = 1;
         this.action = action;
         this.inverted = inverted;

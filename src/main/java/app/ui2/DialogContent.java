@@ -21,8 +21,8 @@ import app.compose.nodes.ComposeUiNodeFactory;
 import app.compose.nodes.ComposeUiNodeSetter;
 import app.compose.text.TextKt;
 import app.compose.wrappers.ActionLambda0;
-import app.functions.ButtonContentFunction;
-import app.functions.ClickAction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import app.lang.UnitValue;
 import app.resources.StringResources;
 import app.runtime.Composer;
@@ -41,14 +41,14 @@ import app.ui.styles.ContentStyle;
  * Content block for the dialog frame, drawn in this order: a header row, a message that repeats
  * the title, a divider, the body, and a button row aligned to the end.
  */
-public final class DialogContent implements ButtonContentFunction {
+public final class DialogContent implements Function3<Object, Object, Object, Object> {
     public final String title;
     public final String summary;
     public final ContentStyle textState;
     public final Callback focusRequester;
-    public final ClickAction onClick;
+    public final Function0 onClick;
 
-    public DialogContent(String str, String str2, ContentStyle contentStyle, Callback callback, ClickAction clickAction) {
+    public DialogContent(String str, String str2, ContentStyle contentStyle, Callback callback, Function0 clickAction) {
         this.title = str;
         this.summary = str2;
         this.textState = contentStyle;
@@ -148,7 +148,7 @@ public final class DialogContent implements ButtonContentFunction {
             composerImpl2.updateRememberedValue(remembered);
         }
         composerImpl2.end(false);
-        UpdateComponents.UpdateButtonDefault(buttonText, true, true, this.focusRequester, buttonModifier, (ClickAction) remembered, composer, 28080);
+        UpdateComponents.UpdateButtonDefault(buttonText, true, true, this.focusRequester, buttonModifier, (Function0) remembered, composer, 28080);
         // Closes the button row, which was opened after the header row had already ended.
         composerImpl2.end(true);
     }

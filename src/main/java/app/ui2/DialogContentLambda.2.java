@@ -7,8 +7,8 @@ import app.cache.CacheManager;
 import app.composable.ComposableLambdaKt;
 import kotlin.Unit;
 import app.focus.Callback;
-import app.functions.ClickAction;
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.modifier.Modifier;
 import app.nav.NavController;
 import app.runtime.Composer;
@@ -19,7 +19,7 @@ import app.update.UpdateInfo;
 /**
  * Draws the dialog frame and hands it a body built from every captured value.
  */
-public final class DialogContentLambda implements SuspendFunction2 {
+public final class DialogContentLambda implements Function2<Object, Object, Object> {
     public final NavController $itemType;
     public final boolean $memoryInfo;
     public final MutableState $event;
@@ -29,9 +29,9 @@ public final class DialogContentLambda implements SuspendFunction2 {
     public final ActivityResultLauncher $launcher;
     public final CacheManager $cacheManager;
     public final UpdateInfo $dependentJobs$delegate;
-    public final ClickAction $requireActivity;
+    public final Function0 $requireActivity;
 
-    public DialogContentLambda(Modifier modifier, NavController itemType, UpdateInfo dependentJobs, Context context, MutableState event, Callback requireContext, ActivityResultLauncher launcher, CacheManager cacheManager, boolean memoryInfo, ClickAction requireActivity) {
+    public DialogContentLambda(Modifier modifier, NavController itemType, UpdateInfo dependentJobs, Context context, MutableState event, Callback requireContext, ActivityResultLauncher launcher, CacheManager cacheManager, boolean memoryInfo, Function0 requireActivity) {
         this.$modifier = modifier;
         this.$itemType = itemType;
         this.$dependentJobs$delegate = dependentJobs;

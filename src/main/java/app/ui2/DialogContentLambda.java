@@ -1,8 +1,8 @@
 package app.ui2;
 
 import app.discovery.SourceSelectorUi;
-import functions.ClickAction;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.runtime.ComposeNodes;
 import app.runtime.Composer;
@@ -13,16 +13,16 @@ import ui.Modifier;
  * One composable body for three call sites. kind picks the composable that gets the captured
  * arguments; the changed value passed to invoke is never used.
  */
-public final class DialogContentLambda implements SuspendFunction2 {
+public final class DialogContentLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final String title;
     public final String subtitle;
     public final Modifier modifier;
-    public final ClickAction onClick;
+    public final Function0 onClick;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public DialogContentLambda(String title, String subtitle, Modifier modifier, ClickAction onClick, int changedFlags, int defaultFlags, int kind) {
+    public DialogContentLambda(String title, String subtitle, Modifier modifier, Function0 onClick, int changedFlags, int defaultFlags, int kind) {
         this.kind = kind;
         this.title = title;
         this.subtitle = subtitle;
@@ -64,7 +64,7 @@ public final class DialogContentLambda implements SuspendFunction2 {
      * Same fields in a different parameter order. This constructor always builds kind 0, the
      * dialog case.
      */
-    public DialogContentLambda(String title, String subtitle, ClickAction onClick, Modifier modifier, int changedFlags, int defaultFlags) {
+    public DialogContentLambda(String title, String subtitle, Function0 onClick, Modifier modifier, int changedFlags, int defaultFlags) {
         this.kind = 0;
         this.title = title;
         this.subtitle = subtitle;

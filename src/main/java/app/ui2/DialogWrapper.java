@@ -3,8 +3,8 @@ package app.ui2;
 import app.compose.lambda.ComposableLambdaKt;
 import app.compose.lambda.ComposableLambdaValue;
 import app.compose.modifiers.Modifier;
-import app.functions.ClickAction;
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.lang.UnitValue;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
@@ -15,15 +15,15 @@ import app.ui.styles.ContentStyle;
  * Outer dialog content. It wraps a DialogContent in a remembered composable lambda and passes it,
  * with the same modifier and text style, to the dialog frame.
  */
-public final class DialogWrapper implements SuspendFunction2 {
+public final class DialogWrapper implements Function2<Object, Object, Object> {
     public final String body;
     public final Callback focusRequester;
     public final String heading;
     public final Modifier modifier;
-    public final ClickAction onClick;
+    public final Function0 onClick;
     public final ContentStyle textState;
 
-    public DialogWrapper(Modifier modifier, ContentStyle contentStyle, String str, String str2, Callback callback, ClickAction clickAction) {
+    public DialogWrapper(Modifier modifier, ContentStyle contentStyle, String str, String str2, Callback callback, Function0 clickAction) {
         this.modifier = modifier;
         this.textState = contentStyle;
         this.heading = str;

@@ -1,18 +1,18 @@
 package app.ui2;
 
 import kotlin.Unit;
-import app.functions.ClickAction;
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * All three kinds behave alike: each passes $i, boxed, to the callback and returns Unit.
  */
-public final class DigitAction implements ClickAction {
-    public final ValueCallback $digitState;
+public final class DigitAction implements Function0<Object> {
+    public final Function1 $digitState;
     public final int $i;
     public final int $kind;
 
-    public DigitAction(ValueCallback digitState, int i, int kind) {
+    public DigitAction(Function1 digitState, int i, int kind) {
         this.$kind = kind;
         this.$digitState = digitState;
         this.$i = i;

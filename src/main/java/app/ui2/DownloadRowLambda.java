@@ -1,6 +1,6 @@
 package app.ui2;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.runtime.Composer;
 import ui.Modifier;
@@ -9,7 +9,7 @@ import ui.Modifier;
  * Forwards to showStatCard with the flags captured at construction. The changed value passed to
  * invoke is ignored.
  */
-public final class DownloadRowLambda implements SuspendFunction2 {
+public final class DownloadRowLambda implements Function2<Object, Object, Object> {
     public final String title;
     public final String subtitle;
     public final long bytes;

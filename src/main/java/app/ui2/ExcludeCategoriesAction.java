@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.checks.Checks;
 import app.collections.CollectionBuilders;
-import app.functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import app.lang.UnitValue;
 import app.runtime.MutableState;
 import app.sync.Category;
@@ -17,7 +17,7 @@ import java.util.Set;
  * Click action for a category list. Mode 0 removes the listed categories from the excluded set.
  * Any other mode adds them. In both cases the state is updated and the set is persisted.
  */
-public final class ExcludeCategoriesAction implements ClickAction {
+public final class ExcludeCategoriesAction implements Function0<Object> {
     public final MutableState excludedState;
     public final List categories;
     public final SharedPreferences preferences;

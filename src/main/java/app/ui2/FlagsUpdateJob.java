@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One-step coroutine that sets visible to true before clearing loading. It never suspends, so both
  * writes happen in the same invocation.
  */
-public final class FlagsUpdateJob extends SuspendLambda implements Function2 {
+public final class FlagsUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState visibleState;
     public final MutableState loadingState;
 

@@ -13,8 +13,8 @@ import com.obtevex.tv.data.db.IptvDatabase;
 import coroutinecontext.ImportSettings;
 import coroutines.CoroutineScopeHandle;
 import focus.Callback;
-import functions.ClickAction;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.render.ComposeHash;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdaKt;
@@ -36,7 +36,7 @@ public abstract class GroupManagerDialogKt {
      * Loads groups once when the dialog enters composition. The list and selection live in
      * remembered state, so they survive recomposition.
      */
-    public static final void GroupManagerDialog(ClickAction onDismiss, Composer composer, int changed) {
+    public static final void GroupManagerDialog(Function0 onDismiss, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.a0(-1153769679);
@@ -100,7 +100,7 @@ public abstract class GroupManagerDialogKt {
             if (loadInvalid || rememberedLoad == composerEmpty) {
                 composerImpl.i0(rememberedLoad = new GroupLoadEffect(scope, iptvDatabase, sharedPreferences, listState, setState, null));
             }
-            SuspendFunction2 loadBlock = (SuspendFunction2) rememberedLoad;
+            Function2 loadBlock = (Function2) rememberedLoad;
             composerImpl.r(false);
             // Keyed on Unit, so this runs once per entry. A block rebuilt after a scope or
             // preferences change does not restart it, because only the key restarts the effect.
@@ -112,7 +112,7 @@ public abstract class GroupManagerDialogKt {
                 rememberedAction = new ChannelListCallbacks(1, sharedPreferences);
                 composerImpl.i0(rememberedAction);
             }
-            SuspendFunction2 preferencesAction = (SuspendFunction2) rememberedAction;
+            Function2 preferencesAction = (Function2) rememberedAction;
             Object rememberedCallback = w_2.s(composerImpl, false, 1377419804);
             Callback callback = (Callback) (rememberedCallback == composerEmpty ? ComposeHash.rememberCallback(composerImpl) : rememberedCallback);
             Object rememberedEffect = w_2.s(composerImpl, false, 1377421629);
@@ -121,7 +121,7 @@ public abstract class GroupManagerDialogKt {
                 rememberedEffect = new ViewerCountDebounceEffect(callback, null);
                 composerImpl.i0(rememberedEffect);
             }
-            SuspendFunction2 callbackBlock = (SuspendFunction2) rememberedEffect;
+            Function2 callbackBlock = (Function2) rememberedEffect;
             composerImpl.r(false);
             DisposableEffectKt.LaunchedEffect(unit, callbackBlock, composerImpl, 6);
             // Only onDismiss's bits (dirty & 14) are forwarded to Dialog.

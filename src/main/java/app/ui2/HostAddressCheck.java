@@ -31,7 +31,7 @@ import java.util.Set;
  * no site-local address. LocalHost covers a site-local address that is not loopback. Otherwise the
  * store decides between Trusted and NeedsConsent.
  */
-public final class HostAddressCheck extends SuspendLambda implements Function2 {
+public final class HostAddressCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $url;
 
     public HostAddressCheck(String url, Continuation continuation) {

@@ -27,10 +27,10 @@ import draw.ClipModifiers;
 import draw.OffsetUtils;
 import focus.FocusHandle;
 import font.FontWeights;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import functions.ImportCallback;
-import functions.SuspendFunction2;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import graphics.ColorUtils;
 import graphics.Shapes;
 import kotlin.jvm.internal.Intrinsics;
@@ -86,7 +86,7 @@ public abstract class ImportComponents {
      * Clickable badge with a label. Its colours depend on selected and on a remembered boolean
      * state that is written only through the callback built below.
      */
-    private static final void QualityBadge(final String text, final boolean selected, final ClickAction onClick, Composer $composer, final int $changed) {
+    private static final void QualityBadge(final String text, final boolean selected, final Function0 onClick, Composer $composer, final int $changed) {
         int $dirty;
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(-1109740214);
@@ -128,7 +128,7 @@ public abstract class ImportComponents {
                 it = new ValueSetLambda(isPressed, 28);
                 $composer2.updateRememberedValue(it);
             }
-            ValueCallback onFocusChanged = (ValueCallback) it;
+            Function1 onFocusChanged = (Function1) it;
             $composer2.end(false);
             final Modifier focusModifier = androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(borderModifier, onFocusChanged), null, 3);
             $composer2.startReplaceGroup(600883834);
@@ -141,7 +141,7 @@ public abstract class ImportComponents {
                 it3 = new ActionLambda0(onClick, 12);
                 $composer2.updateRememberedValue(it3);
             }
-            ClickAction clickAction = (ClickAction) it3;
+            Function0 clickAction = (Function0) it3;
             $composer2.end(false);
             Modifier clickableModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.e(7, focusModifier, clickAction, null, false), 10, padding);
             MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
@@ -265,7 +265,7 @@ public abstract class ImportComponents {
      * Selectable preset tile. It counts as selected only when the two sets are equal as sets:
      * order is ignored, but a subset or superset does not match.
      */
-    private static final void PresetItemBox(final String text, final Set<String> isSelected, final Set<String> presetKey, final ValueCallback onSelect, Modifier modifier, Composer $composer, final int $changed, final int $default) {
+    private static final void PresetItemBox(final String text, final Set<String> isSelected, final Set<String> presetKey, final Function1 onSelect, Modifier modifier, Composer $composer, final int $changed, final int $default) {
         int $dirty;
         Modifier modifier2 = modifier;
         ComposerImpl $composer2 = (ComposerImpl) $composer;
@@ -320,7 +320,7 @@ public abstract class ImportComponents {
                 it = new ValueSetLambda(isFocused, 27);
                 $composer2.updateRememberedValue(it);
             }
-            ValueCallback value = (ValueCallback) it;
+            Function1 value = (Function1) it;
             $composer2.end(false);
             Modifier focusModifier = androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(borderModifier, value), null, 3);
             $composer2.startReplaceGroup(1312078339);
@@ -332,7 +332,7 @@ public abstract class ImportComponents {
                 it2 = new SelectionCallback(onSelect, isSelected, 0);
                 $composer2.updateRememberedValue(it2);
             }
-            ClickAction clickAction = (ClickAction) it2;
+            Function0 clickAction = (Function0) it2;
             $composer2.end(false);
             Modifier clickableModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.e(7, focusModifier, clickAction, null, false), 12, 10);
             MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
@@ -371,7 +371,7 @@ public abstract class ImportComponents {
      * Full-width row with a title and a switch. A tap anywhere on the row goes to the same
      * callback as the switch.
      */
-    private static final void ImportToggleOption(final String title, final boolean checked, final ValueCallback onCheckedChange, Composer $composer, final int $changed) {
+    private static final void ImportToggleOption(final String title, final boolean checked, final Function1 onCheckedChange, Composer $composer, final int $changed) {
         int $dirty;
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(1694167681);
@@ -396,7 +396,7 @@ public abstract class ImportComponents {
                 it = new ToggleClickLambda(onCheckedChange, checked);
                 $composer2.updateRememberedValue(it);
             }
-            ClickAction rowClick = (ClickAction) it;
+            Function0 rowClick = (Function0) it;
             $composer2.end(false);
             Modifier rowModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.e(7, bgModifier, rowClick, null, false), 12, padding);
             MeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, $composer2, 54);
@@ -441,7 +441,7 @@ public abstract class ImportComponents {
      * state. serverUrl, user and pass become an empty string when their $default bits (4, 8, 16)
      * are set.
      */
-    public static final void ImportWizardDialog(ClickAction onDismiss, final ImportCallback onConfirmFilters, String serverUrl, String user, String pass, Composer $composer, final int $changed, final int $default) {
+    public static final void ImportWizardDialog(Function0 onDismiss, final ImportCallback onConfirmFilters, String serverUrl, String user, String pass, Composer $composer, final int $changed, final int $default) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(-915488239);
         int $dirty;
@@ -551,7 +551,7 @@ public abstract class ImportComponents {
                     value$iv$iv8 = new StateUpdateAction(showPinDialog, 11);
                     $composer2.updateRememberedValue(value$iv$iv8);
                 }
-                ClickAction onPinDismiss = (ClickAction) value$iv$iv8;
+                Function0 onPinDismiss = (Function0) value$iv$iv8;
                 Object value$iv$iv9 = androidx.media3.exoplayer.w_2.s($composer2, false, -2064518323);
                 if (value$iv$iv9 == empty) {
                     // Both actions are built once. The confirm action gets both the visibility
@@ -560,7 +560,7 @@ public abstract class ImportComponents {
                     value$iv$iv9 = new PinConfirmLambda(showPinDialog, adult, 0);
                     $composer2.updateRememberedValue(value$iv$iv9);
                 }
-                ClickAction onPinConfirm = (ClickAction) value$iv$iv9;
+                Function0 onPinConfirm = (Function0) value$iv$iv9;
                 $composer2.end(false);
                 AfterDarkPinDialogKt.AfterDarkPinDialog(onPinDismiss, onPinConfirm, StringResources.stringResource(R.string.after_dark_enter_pin, $composer2, 0), $composer2, 54);
             }
@@ -768,7 +768,7 @@ public abstract class ImportComponents {
                 loadEffectValue = new CategoryLoadEffect(ctx, serverUrl, user, pass, portalError, finishedPortals, portalLastPage, portalDone, categories, portalGrouped, null);
                 $composer2.updateRememberedValue(loadEffectValue);
             }
-            SuspendFunction2 loadEffect = (SuspendFunction2) loadEffectValue;
+            Function2 loadEffect = (Function2) loadEffectValue;
             $composer2.end(false);
             // The key is the constant unit value and never changes between passes. A rebuilt
             // lambda with new credentials is therefore handed over under the same key.
@@ -797,7 +797,7 @@ public abstract class ImportComponents {
                         categories, null, ctx, skipKeywords, effectiveCategories);
                 $composer2.updateRememberedValue(value$iv$iv29);
             }
-            SuspendFunction2 loadStats = (SuspendFunction2) value$iv$iv29;
+            Function2 loadStats = (Function2) value$iv$iv29;
             $composer2.end(false);
             // Keyed on the whole array, so each filter state listed above is one key.
             DisposableEffectKt.LaunchedEffect(statsKeys, loadStats, $composer2, 0);
@@ -813,7 +813,7 @@ public abstract class ImportComponents {
                 focusEffectValue = new FocusRequestEffect(focusHandle, null);
                 $composer2.updateRememberedValue(focusEffectValue);
             }
-            SuspendFunction2 focusEffect = (SuspendFunction2) focusEffectValue;
+            Function2 focusEffect = (Function2) focusEffectValue;
             $composer2.end(false);
             // The focus effect also runs under the constant unit key.
             DisposableEffectKt.LaunchedEffect(unit, focusEffect, $composer2, 6);
@@ -866,22 +866,22 @@ public abstract class ImportComponents {
      * 384 pre-fills the onCheckedChange slot. The callback is then never compared, and the row's
      * click action is rebuilt only when checked changes.
      */
-    public static final void showImportToggleOptionDefault(String text, boolean checked, ValueCallback onCheckedChange, Composer $composer) {
+    public static final void showImportToggleOptionDefault(String text, boolean checked, Function1 onCheckedChange, Composer $composer) {
         ImportToggleOption(text, checked, onCheckedChange, $composer, 384);
     }
 
     /**
      * Setting bit 0 forces the body to run even when every parameter reads unchanged.
      */
-    public static void showQualityBadge(String str, boolean block, ClickAction clickAction, Composer $composer, int $changed) {
+    public static void showQualityBadge(String str, boolean block, Function0 clickAction, Composer $composer, int $changed) {
         QualityBadge(str, block, clickAction, $composer, ComposeNodes.updateChangedFlags($changed | 1));
     }
 
-    public static void showImportToggleOption(String str, boolean block, ValueCallback valueCallback, Composer $composer, int $changed) {
+    public static void showImportToggleOption(String str, boolean block, Function1 valueCallback, Composer $composer, int $changed) {
         ImportToggleOption(str, block, valueCallback, $composer, ComposeNodes.updateChangedFlags($changed | 1));
     }
 
-    public static void showPresetItemBox(String str, Set set, Set set2, ValueCallback valueCallback, Modifier modifier, Composer $composer, int $changed, int $default) {
+    public static void showPresetItemBox(String str, Set set, Set set2, Function1 valueCallback, Modifier modifier, Composer $composer, int $changed, int $default) {
         PresetItemBox(str, set, set2, valueCallback, modifier, $composer, ComposeNodes.updateChangedFlags($changed | 1), $default);
     }
 
@@ -896,7 +896,7 @@ public abstract class ImportComponents {
     /**
      * 384 pre-fills the onClick slot, so the badge keeps the first onClick it captured.
      */
-    public static final void showQualityBadgeDefault(String str, boolean block, ClickAction clickAction, Composer $composer) {
+    public static final void showQualityBadgeDefault(String str, boolean block, Function0 clickAction, Composer $composer) {
         QualityBadge(str, block, clickAction, $composer, 384);
     }
 
@@ -911,7 +911,7 @@ public abstract class ImportComponents {
      * 3072 pre-fills the onSelect slot, so the selection callback is rebuilt only when isSelected
      * changes instance. A $default of 0 means modifier is used as given.
      */
-    public static final void showPresetItemBoxDefault(String str, Set set, Set set2, ValueCallback valueCallback, Modifier modifier, Composer $composer) {
+    public static final void showPresetItemBoxDefault(String str, Set set, Set set2, Function1 valueCallback, Modifier modifier, Composer $composer) {
         PresetItemBox(str, set, set2, valueCallback, modifier, $composer, 3072, 0);
     }
 }

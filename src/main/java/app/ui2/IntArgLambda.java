@@ -1,6 +1,6 @@
 package app.ui2;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.onboarding.TermsKt;
 import app.runtime.Composer;
@@ -9,7 +9,7 @@ import app.runtime.Composer;
  * kind picks the composable; each one receives the captured value. The changed value passed to
  * invoke is ignored.
  */
-public final class IntArgLambda implements SuspendFunction2 {
+public final class IntArgLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final int value;
 

@@ -17,7 +17,7 @@ import java.util.List;
  * Publishes loaded results into Compose state. It has no suspension point, so one invocation runs
  * it to completion.
  */
-public final class ItemsLoaderJob extends SuspendLambda implements Function2 {
+public final class ItemsLoaderJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HashMap map;
     public final boolean enabled;
     public final Object items;

@@ -3,8 +3,8 @@ package app.ui2;
 import androidx.compose.ui.input.key.a_2;
 import androidx.media3.exoplayer.w_2;
 
-import functions.ButtonContentFunction;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.runtime.Composer;
 import app.runtime.ComposerEmpty;
@@ -17,7 +17,7 @@ import ui.Modifier;
 /**
  * Composed modifier that adds a key handler backed by a remembered boolean, which starts false.
  */
-public final class KeyInputModifier implements ButtonContentFunction {
+public final class KeyInputModifier implements Function3<Object, Object, Object, Object> {
     public static final KeyInputModifier instance = new KeyInputModifier();
 
     public final Modifier invoke(Modifier $this$composed, Composer composer, int changed) {
@@ -39,7 +39,7 @@ public final class KeyInputModifier implements ButtonContentFunction {
             rememberedHandler = new CreateTitlesContinuation(mutableState, 1);
             composerImpl.i0(rememberedHandler);
         }
-        ValueCallback keyHandler = (ValueCallback) rememberedHandler;
+        Function1 keyHandler = (Function1) rememberedHandler;
         composerImpl.r(false);
         Modifier modifier = a_2.b($this$composed, keyHandler);
         composerImpl.r(false);

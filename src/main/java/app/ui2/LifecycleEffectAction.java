@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import disposers.LifecycleRemover;
 import app.ui.CleanupTask;
 import app.ui.LifecycleStateObserver;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.runtime.DisposableEffectScope;
 import app.runtime.MutableState;
@@ -17,7 +17,7 @@ import app.sync.SyncManager;
  * Registers a lifecycle observer when the effect starts. kind 0 uses AppLifecycleObserver and any
  * other kind uses LifecycleStateObserver.
  */
-public final class LifecycleEffectAction implements ValueCallback {
+public final class LifecycleEffectAction implements Function1<Object, Object> {
     public final int kind;
     public final LifecycleOwner owner;
     public final Context context;

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import functions.ButtonContentFunction;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import layout.DialogColors;
 import app.runtime.Composer;
@@ -11,13 +11,13 @@ import ui.Modifier;
  * Forwards the captured modifier, colors and content to dialogContainer. The changed value passed
  * at invoke time is ignored; the flags captured at construction are used.
  */
-public final class ModifierContentLambda implements SuspendFunction2 {
+public final class ModifierContentLambda implements Function2<Object, Object, Object> {
     public final Modifier modifier;
     public final DialogColors colors;
-    public final ButtonContentFunction content;
+    public final Function3 content;
     public final int changed;
 
-    public ModifierContentLambda(Modifier modifier, DialogColors colors, ButtonContentFunction content, int changed) {
+    public ModifierContentLambda(Modifier modifier, DialogColors colors, Function3 content, int changed) {
         this.modifier = modifier;
         this.colors = colors;
         this.content = content;
@@ -28,7 +28,7 @@ public final class ModifierContentLambda implements SuspendFunction2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        ButtonContentFunction content = this.content;
+        Function3 content = this.content;
         int changed = this.changed;
         UpdateComponents.dialogContainer(modifier, colors, content, composer, changed);
         return Unit.INSTANCE;

@@ -6,10 +6,10 @@ import java.util.Set;
 import discovery.DetailErrorState;
 import app.discovery.DiscoveryComponents;
 import app.discovery.SeriesDetailUi;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import functions.ImportCallback;
-import functions.SuspendFunction2;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.Unit;
 import models.PresetSource;
@@ -24,7 +24,7 @@ import ui.Modifier;
  * One class for six composable bodies. The untyped fields mean different things per kind and each
  * case casts them back, so the constructor and the kind must match or a cast fails.
  */
-public final class MultiDialogLambda implements SuspendFunction2 {
+public final class MultiDialogLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object source;
     public final Object extra;
@@ -37,7 +37,7 @@ public final class MultiDialogLambda implements SuspendFunction2 {
     /**
      * Kind 1: name, callback and modifier hold strings for ImportWizardDialog.
      */
-    public MultiDialogLambda(ClickAction source, ImportCallback extra, String name, String callback, String modifier, int flags, int changedFlags) {
+    public MultiDialogLambda(Function0 source, ImportCallback extra, String name, String callback, String modifier, int flags, int changedFlags) {
         this.kind = 1;
         this.source = source;
         this.extra = extra;
@@ -51,7 +51,7 @@ public final class MultiDialogLambda implements SuspendFunction2 {
     /**
      * Kind 3: source is the error state and modifier holds a click action.
      */
-    public MultiDialogLambda(String name, DetailErrorState source, ClickAction extra, int flags, ClickAction callback, ClickAction modifier, int changedFlags) {
+    public MultiDialogLambda(String name, DetailErrorState source, Function0 extra, int flags, Function0 callback, Function0 modifier, int changedFlags) {
         this.kind = 3;
         this.name = name;
         this.source = source;
@@ -65,7 +65,7 @@ public final class MultiDialogLambda implements SuspendFunction2 {
     /**
      * Kind 2: the preset row and its two click actions.
      */
-    public MultiDialogLambda(PresetSource source, String name, int flags, Modifier modifier, ClickAction extra, ClickAction callback, int changedFlags) {
+    public MultiDialogLambda(PresetSource source, String name, int flags, Modifier modifier, Function0 extra, Function0 callback, int changedFlags) {
         this.kind = 2;
         this.source = source;
         this.name = name;
@@ -99,7 +99,7 @@ public final class MultiDialogLambda implements SuspendFunction2 {
                 ((Integer) changedArg).getClass();
                 int presetFlags = this.flags;
                 int presetChanged = this.changedFlags;
-                ImportComponents.showPresetItemBox((String) name, (Set) source, (Set) extra, (ValueCallback) callback, (Modifier) modifier, presetComposer, presetFlags, presetChanged);
+                ImportComponents.showPresetItemBox((String) name, (Set) source, (Set) extra, (Function1) callback, (Modifier) modifier, presetComposer, presetFlags, presetChanged);
                 return Unit.INSTANCE;
             case 1:
                 Composer wizardComposer = (Composer) composerArg;
@@ -107,34 +107,34 @@ public final class MultiDialogLambda implements SuspendFunction2 {
                 // Cases 1 and 4 set bit 1 on flags, recompute them, and pass changedFlags as the
                 // second flag argument. The other cases pass both values through as stored.
                 int wizardChanged = ComposeNodes.updateChangedFlags(flags | 1);
-                ImportComponents.ImportWizardDialog((ClickAction) source, (ImportCallback) extra, (String) name, (String) callback, (String) modifier, wizardComposer, wizardChanged, changedFlags);
+                ImportComponents.ImportWizardDialog((Function0) source, (ImportCallback) extra, (String) name, (String) callback, (String) modifier, wizardComposer, wizardChanged, changedFlags);
                 return Unit.INSTANCE;
             case 2:
                 Composer rowComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                final ClickAction callbackAction = (ClickAction) callback;
-                ClickAction extraAction = (ClickAction) extra;
+                final Function0 callbackAction = (Function0) callback;
+                Function0 extraAction = (Function0) extra;
                 PresetsComposables.PresetRowWithFlags((PresetSource) source, (String) name, flags, (Modifier) modifier, extraAction, callbackAction, rowComposer, changedFlags);
                 return Unit.INSTANCE;
             case 3:
                 Composer errorComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                final ClickAction modifierAction = (ClickAction) modifier;
-                ClickAction callbackAction2 = (ClickAction) callback;
-                SeriesDetailUi.errorContent((String) name, (DetailErrorState) source, (ClickAction) extra, flags, callbackAction2, modifierAction, errorComposer, changedFlags);
+                final Function0 modifierAction = (Function0) modifier;
+                Function0 callbackAction2 = (Function0) callback;
+                SeriesDetailUi.errorContent((String) name, (DetailErrorState) source, (Function0) extra, flags, callbackAction2, modifierAction, errorComposer, changedFlags);
                 return Unit.INSTANCE;
             case 4:
                 Composer discoveryComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int discoveryChanged = ComposeNodes.updateChangedFlags(flags | 1);
-                DiscoveryComponents.VodDiscoveryDialog((VodDiscoveryFilter) name, (VodDiscoveryFacets) source, (ClickAction) extra, (SuspendFunction2) callback, (SuspendFunction2) modifier, discoveryComposer, discoveryChanged, changedFlags);
+                DiscoveryComponents.VodDiscoveryDialog((VodDiscoveryFilter) name, (VodDiscoveryFacets) source, (Function0) extra, (Function2) callback, (Function2) modifier, discoveryComposer, discoveryChanged, changedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer facetComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int facetFlags = this.flags;
                 int facetChanged = this.changedFlags;
-                DiscoveryComponents.facetRow((String) name, (List) source, (String) extra, (ValueCallback) callback, (ValueCallback) modifier, facetComposer, facetFlags, facetChanged);
+                DiscoveryComponents.facetRow((String) name, (List) source, (String) extra, (Function1) callback, (Function1) modifier, facetComposer, facetFlags, facetChanged);
                 return Unit.INSTANCE;
         }
     }

@@ -1,14 +1,14 @@
 package app.ui2;
 
-import functions.ClickAction;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class NegatedToggleAction implements ClickAction {
-    public final ValueCallback onToggle;
+public final class NegatedToggleAction implements Function0<Object> {
+    public final Function1 onToggle;
     public final boolean enabled;
 
-    public NegatedToggleAction(ValueCallback onToggle, boolean enabled) {
+    public NegatedToggleAction(Function1 onToggle, boolean enabled) {
         this.onToggle = onToggle;
         this.enabled = enabled;
     }

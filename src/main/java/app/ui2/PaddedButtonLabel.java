@@ -4,7 +4,7 @@ import kotlin.Unit;
 import controls.ControlTextKt;
 import controls.LocalContentColorKt;
 import font.FontWeight;
-import functions.ButtonContentFunction;
+import kotlin.jvm.functions.Function3;
 import graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
 import layout.ButtonScope;
@@ -17,7 +17,7 @@ import ui.ModifierCompanion;
 /**
  * Captures nothing, so one shared instance serves every use.
  */
-public final class PaddedButtonLabel implements ButtonContentFunction {
+public final class PaddedButtonLabel implements Function3<Object, Object, Object, Object> {
     public static final PaddedButtonLabel instance = new PaddedButtonLabel();
 
     @Override

@@ -5,9 +5,9 @@ import androidx.media3.exoplayer.w_2;
 import com.obtevex.tv.KimberApp;
 import app.ui.DispatchLambda;
 import focus.Callback;
-import functions.ClickAction;
-import functions.SuspendFunction2;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.render.ComposeHash;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdaKt;
@@ -31,7 +31,7 @@ public abstract class PaywallOverlayKt {
      * Shows the paywall for featureName. The plan state is collected so the content and the plus
      * effect follow tier changes.
      */
-    public static final void PaywallOverlay(String featureName, ClickAction onDismiss, Composer composer, int changed) {
+    public static final void PaywallOverlay(String featureName, Function0 onDismiss, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(featureName, "featureName");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -73,7 +73,7 @@ public abstract class PaywallOverlayKt {
                 rememberedDispose = new DispatchLambda(1, licenseManager);
                 composerImpl.i0(rememberedDispose);
             }
-            ValueCallback disposeEffect = (ValueCallback) rememberedDispose;
+            Function1 disposeEffect = (Function1) rememberedDispose;
             composerImpl.r(false);
             // Keyed on Unit, so a DispatchLambda rebuilt after a manager change does not rerun the
             // effect.
@@ -88,7 +88,7 @@ public abstract class PaywallOverlayKt {
                 rememberedDismiss = new PlanDismissEffect(isPlus, onDismiss, null);
                 composerImpl.i0(rememberedDismiss);
             }
-            SuspendFunction2 dismissBlock = (SuspendFunction2) rememberedDismiss;
+            Function2 dismissBlock = (Function2) rememberedDismiss;
             composerImpl.r(false);
             // Keyed on the plus flag, so the effect restarts each time isPlus flips.
             DisposableEffectKt.LaunchedEffect(plusKey, dismissBlock, composerImpl, 0);
@@ -100,7 +100,7 @@ public abstract class PaywallOverlayKt {
                 rememberedTask = new DelayedCacheTask(callback, null);
                 composerImpl.i0(rememberedTask);
             }
-            SuspendFunction2 taskBlock = (SuspendFunction2) rememberedTask;
+            Function2 taskBlock = (Function2) rememberedTask;
             composerImpl.r(false);
             DisposableEffectKt.LaunchedEffect(unit, taskBlock, composerImpl, 6);
             DialogKt.Dialog(onDismiss, new DialogProperties(3),

@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
-import app.functions.ClickAction;
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.io.CloseableKt;
 import app.runtime.MutableState;
 import app.security.MaskingMapper;
@@ -22,7 +22,7 @@ import java.util.List;
  * Handles one pad digit at a time. The lock flag, set-up mode and stored hash are fixed when the
  * handler is built, so a new handler is needed to see changes to them.
  */
-public final class PinEntryHandler implements ValueCallback {
+public final class PinEntryHandler implements Function1<Object, Object> {
     public final MutableState $errorState;
     public final MutableState $confirmHashState;
     public final MutableState $failState;
@@ -34,11 +34,11 @@ public final class PinEntryHandler implements ValueCallback {
     public final String $storedHash;
     public final SharedPreferences $sharedPrefs;
     public final MutableState $statusMessageState;
-    public final ClickAction $unlockAction;
+    public final Function0 $unlockAction;
     public final Context $wrappedContext;
     public final String $wrongMsg;
 
-    public PinEntryHandler(boolean isLocked, boolean pinSet, Context wrappedContext, SharedPreferences sharedPrefs, String pinKey, ClickAction unlockAction, String wrongMsg, String storedHash, MutableState pinInputState, MutableState errorState, MutableState confirmHashState, MutableState statusMessageState, MutableState failState, MutableState lockUntilState) {
+    public PinEntryHandler(boolean isLocked, boolean pinSet, Context wrappedContext, SharedPreferences sharedPrefs, String pinKey, Function0 unlockAction, String wrongMsg, String storedHash, MutableState pinInputState, MutableState errorState, MutableState confirmHashState, MutableState statusMessageState, MutableState failState, MutableState lockUntilState) {
         this.$isLocked = isLocked;
         this.$pinSet = pinSet;
         this.$wrappedContext = wrappedContext;

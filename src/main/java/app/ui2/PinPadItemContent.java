@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import app.focus.Callback;
-import app.functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.modifier.ModifierCompanion;
 import app.render.LazyItemScope;
@@ -24,12 +24,12 @@ import app.runtime.StateEqualityPolicy;
  */
 public final class PinPadItemContent extends Lambda implements Function4 {
     public final ArrayList $keys;
-    public final ClickAction $unlockAction;
-    public final ClickAction $wrappedContext;
-    public final ValueCallback $wrongMsg;
+    public final Function0 $unlockAction;
+    public final Function0 $wrappedContext;
+    public final Function1 $wrongMsg;
     public final Callback $wrongPinMsg;
 
-    public PinPadItemContent(ArrayList keys, ClickAction wrappedContext, ClickAction unlockAction, ValueCallback wrongMsg, Callback wrongPinMsg) {
+    public PinPadItemContent(ArrayList keys, Function0 wrappedContext, Function0 unlockAction, Function1 wrongMsg, Callback wrongPinMsg) {
         super(4);
         this.$keys = keys;
         this.$wrappedContext = wrappedContext;
@@ -92,7 +92,7 @@ public final class PinPadItemContent extends Lambda implements Function4 {
                 focusRemembered = new CreateTitlesContinuation(mutableState, 3);
                 composerImpl.updateRememberedValue(focusRemembered);
             }
-            ValueCallback onFocusChange = (ValueCallback) focusRemembered;
+            Function1 onFocusChange = (Function1) focusRemembered;
             composerImpl.end(false);
             // Clicking the -2 key runs $unlockAction.
             PinDialogs.PinKeyItem(label, focused, onFocusChange, this.$unlockAction, null, composerImpl, 384, 16);
@@ -107,10 +107,10 @@ public final class PinPadItemContent extends Lambda implements Function4 {
                 focusRemembered = new CreateTitlesContinuation(mutableState, 4);
                 composerImpl.updateRememberedValue(focusRemembered);
             }
-            ValueCallback onFocusChange = (ValueCallback) focusRemembered;
+            Function1 onFocusChange = (Function1) focusRemembered;
             composerImpl.end(false);
             composerImpl.startReplaceGroup(1049047343);
-            ValueCallback onDigit = this.$wrongMsg;
+            Function1 onDigit = this.$wrongMsg;
             // The click action is rebuilt when either the digit callback or the digit changes, so
             // an outdated digit is never sent.
             boolean invalid = composerImpl.changed(onDigit) | composerImpl.changed(intValue);
@@ -119,7 +119,7 @@ public final class PinPadItemContent extends Lambda implements Function4 {
                 clickRemembered = new DigitAction(onDigit, intValue, 0);
                 composerImpl.updateRememberedValue(clickRemembered);
             }
-            ClickAction onClick = (ClickAction) clickRemembered;
+            Function0 onClick = (Function0) clickRemembered;
             composerImpl.end(false);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // the middle key takes the initial focus
@@ -135,7 +135,7 @@ public final class PinPadItemContent extends Lambda implements Function4 {
                 focusRemembered = new CreateTitlesContinuation(mutableState, 2);
                 composerImpl.updateRememberedValue(focusRemembered);
             }
-            ValueCallback onFocusChange = (ValueCallback) focusRemembered;
+            Function1 onFocusChange = (Function1) focusRemembered;
             composerImpl.end(false);
             // Clicking the -1 key runs $wrappedContext.
             PinDialogs.PinKeyItem(label, focused, onFocusChange, this.$wrappedContext, null, composerImpl, 3456, 16);

@@ -14,9 +14,9 @@ import draw.BorderKt;
 import draw.ClipKt;
 import focus.FocusRequester;
 import font.FontWeight;
-import functions.ClickAction;
-import functions.SuspendFunction2;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import graphics.ColorKt;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
@@ -57,7 +57,7 @@ public abstract class PlusRequiredPaneKt {
      * Centred card with a label, a title built from featureName, the description and a button that
      * calls onUpgrade. A column with a QR code of a URL derived from the device id sits beside it.
      */
-    public static final void PlusRequiredPane(String featureName, String description, ClickAction onUpgrade,
+    public static final void PlusRequiredPane(String featureName, String description, Function0 onUpgrade,
             Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(featureName, "featureName");
@@ -104,7 +104,7 @@ public abstract class PlusRequiredPaneKt {
                 effect = new DismissAfter200Ms(focusRequester, null);
                 composerStart.updateRememberedValue(effect);
             }
-            SuspendFunction2 effectBlock = (SuspendFunction2) effect;
+            Function2 effectBlock = (Function2) effect;
             composerStart.end(false);
             // Keyed on Unit, so the effect starts once when the pane enters composition and is not
             // restarted by later recompositions.
@@ -216,7 +216,7 @@ public abstract class PlusRequiredPaneKt {
                 focusCallback = new StateSetter(focusedState, 9);
                 composerStart.updateRememberedValue(focusCallback);
             }
-            ValueCallback valueCallback = (ValueCallback) focusCallback;
+            Function1 valueCallback = (Function1) focusCallback;
             composerStart.end(false);
             // dirty >> 6 & 0xe forwards onUpgrade's change bits as the button's first-parameter
             // flags, so a new callback instance is detected.

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import kotlin.Unit;
-import functions.ButtonContentFunction;
+import kotlin.jvm.functions.Function3;
 import graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
 import layout.ButtonScope;
@@ -15,7 +15,7 @@ import controls.LocalContentColorKt;
 /**
  * Captures nothing, so one shared instance serves every use.
  */
-public final class PremiumButtonLabel implements ButtonContentFunction {
+public final class PremiumButtonLabel implements Function3<Object, Object, Object, Object> {
     public static final PremiumButtonLabel instance = new PremiumButtonLabel();
 
     @Override

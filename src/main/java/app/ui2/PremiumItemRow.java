@@ -8,9 +8,9 @@ import corner.DpUnits;
 import draw.BorderKt;
 import draw.ClipKt;
 import font.FontWeight;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import graphics.Color;
 import graphics.ColorKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -134,7 +134,7 @@ public final class PremiumItemRow implements Function4 {
             focusCallback = new StateSetter(focusedState, 6);
             composerImpl.updateRememberedValue(focusCallback);
         }
-        ValueCallback valueCallback = (ValueCallback) focusCallback;
+        Function1 valueCallback = (Function1) focusCallback;
         composerImpl.end(false);
         Modifier focusable = androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(bordered, valueCallback), null, 3);
         composerImpl.startReplaceGroup(1060086146);
@@ -148,7 +148,7 @@ public final class PremiumItemRow implements Function4 {
         if (invalidAll || action == empty) {
             composerImpl.updateRememberedValue(action = new SettingsActionLambda(familyHidden, category, preferences, selected, 2));
         }
-        ClickAction clickAction = (ClickAction) action;
+        Function0 clickAction = (Function0) action;
         composerImpl.end(false);
         Modifier padded = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.e(7, focusable, clickAction, null, false),
                 12, f);

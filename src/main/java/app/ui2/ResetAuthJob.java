@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Has no suspension point, so invoking it runs the whole body at once.
  */
-public final class ResetAuthJob extends SuspendLambda implements Function2 {
+public final class ResetAuthJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public ResetAuthJob(int i, Continuation continuation) {
         super(i, continuation);
     }

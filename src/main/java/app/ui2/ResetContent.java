@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.contentcolor.LocalContentColorKt;
 import kotlin.Unit;
-import app.functions.ButtonContentFunction;
+import kotlin.jvm.functions.Function3;
 import app.graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
 import app.layout.ButtonScope;
@@ -16,7 +16,7 @@ import app.units.CursorColumns;
 /**
  * Button label that draws a string resource at 10 sp in the current content color.
  */
-public final class ResetContent implements ButtonContentFunction {
+public final class ResetContent implements Function3<Object, Object, Object, Object> {
     public static final ResetContent INSTANCE = new ResetContent();
 
     @Override

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs task.b() once per invocation. It has no suspension point, so the job finishes within the
  * call.
  */
-public final class SafeTaskRunnerJob extends SuspendLambda implements Function2 {
+public final class SafeTaskRunnerJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final k0.n_2 task;
 

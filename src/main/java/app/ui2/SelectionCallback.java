@@ -2,16 +2,16 @@ package app.ui2;
 
 import java.util.Set;
 
-import functions.ClickAction;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class SelectionCallback implements ClickAction {
+public final class SelectionCallback implements Function0<Object> {
     public final int kind;
-    public final ValueCallback callback;
+    public final Function1 callback;
     public final Set selection;
 
-    public SelectionCallback(ValueCallback callback, Set selection, int kind) {
+    public SelectionCallback(Function1 callback, Set selection, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.selection = selection;

@@ -1,14 +1,14 @@
 package app.ui2;
 
 import kotlin.Unit;
-import app.functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import app.runtime.MutableState;
 
 /**
  * Both kinds write the same tag into the state and return Unit. Writing the same tag again still
  * calls setValue.
  */
-public final class SetStringAction implements ClickAction {
+public final class SetStringAction implements Function0<Object> {
     public final MutableState $tabBackHandlers$delegate;
     public final String $tag;
     public final int $kind;

@@ -9,7 +9,7 @@ import app.foundation.Arrangement;
 import app.foundation.BoxKt;
 import app.foundation.ColumnKt;
 import app.foundation.SpacerKt;
-import app.functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.layout.MeasurePolicy;
 import app.material.IconKt;
@@ -319,7 +319,7 @@ public abstract class StatePlaceholdersKt {
      * only when an action is given. Defaults bits are 1 for message, 2 for action and 4 for
      * modifier. An omitted action becomes null, which hides the button.
      */
-    public static final void KimberError(String message, ClickAction clickAction, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void KimberError(String message, Function0 clickAction, Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(message, "message");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.a0(508014505);
@@ -332,7 +332,7 @@ public abstract class StatePlaceholdersKt {
             dirty = changed;
         }
         int actionDefault = defaults & 2;
-        ClickAction action;
+        Function0 action;
         if (actionDefault != 0) {
             dirty |= 48;
             action = clickAction;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.checks.Checks;
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import app.lang.UnitValue;
 import app.runtime.MutableState;
 import app.transitions.CrossfadeEvent;
@@ -13,7 +13,7 @@ import java.util.Set;
  * converted before it is written to state. A caller that passes the wrong type for its mode fails
  * the cast.
  */
-public final class StateSetter implements ValueCallback {
+public final class StateSetter implements Function1<Object, Object> {
     public final MutableState state;
     public final int mode;
 

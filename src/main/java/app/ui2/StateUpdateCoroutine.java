@@ -2,7 +2,7 @@ package app.ui2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -17,7 +17,7 @@ import java.util.List;
  * Pushes the results of a finished batch into UI state in one step. The body never suspends and
  * always returns Unit.
  */
-public final class StateUpdateCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class StateUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IntRef $confirmCount;
     public final MutableState $confirmState;
     public final MutableState $failState;

@@ -7,7 +7,7 @@ import android.os.Build;
 import java.io.File;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -19,7 +19,7 @@ import core.ResultFailure;
  * Deletes the cached update apk when it can't be read or its version code is not above 28. A newer
  * apk is kept.
  */
-public final class StaleApkCleanupCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class StaleApkCleanupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public Object L$0;
 

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.google.crypto.tink.internal.F_2;
 import util.CoroutineUtils;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,7 +22,7 @@ import kotlin.coroutines.Continuation;
  * Fetches the latest release and returns its UpdateInfo, or null when nothing can be offered. The
  * reason for a null result is left in UpdateManager.checkProblem.
  */
-public final class UpdateCheckCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class UpdateCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
 
     public UpdateCheckCoroutine(Context context, Continuation continuation) {

@@ -1,6 +1,6 @@
 package network.response;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import http.CacheControl;
 import http.StreamSource;
@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
 /**
  * Lazy supplier for one derived field of a CachedResponse, chosen by getLightboxItemAt.
  */
-public final class LazyResponseValue extends Lambda implements ClickAction {
+public final class LazyResponseValue extends Lambda implements Function0 {
     // Selects the computed value: 0 for the cache control, anything else for the content type.
     public final int getLightboxItemAt;
     public final CachedResponse response;

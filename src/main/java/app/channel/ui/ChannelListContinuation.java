@@ -1,7 +1,7 @@
 package app.channel.ui;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps the locals of collectRecentSources across suspensions, including the counter array and the
@@ -9,7 +9,7 @@ import functions.SuspendFunction2;
  */
 public final class ChannelListContinuation extends ContinuationImpl {
     public RecentAddedRepository repository;
-    public SuspendFunction2 block;
+    public Function2 block;
     public int[] count;
     public int index;
     public int offset;

@@ -27,7 +27,7 @@ import draw.Clips;
 import font.TextWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import graphics.ColorValue;
 import graphics.Shapes;
 import image.AsyncImages;
@@ -60,10 +60,10 @@ import java.util.List;
  */
 public final class ChannelPosterItem extends Lambda implements Function4 {
     public final List channels;
-    public final ValueCallback onItemClick;
-    public final ValueCallback onItemFocus;
+    public final Function1 onItemClick;
+    public final Function1 onItemFocus;
 
-    public ChannelPosterItem(List list, ValueCallback valueCallback, ValueCallback valueCallback2) {
+    public ChannelPosterItem(List list, Function1 valueCallback, Function1 valueCallback2) {
         super(4);
         this.channels = list;
         this.onItemClick = valueCallback;
@@ -128,11 +128,11 @@ public final class ChannelPosterItem extends Lambda implements Function4 {
             rememberedValue2 = new StateSetterLambda(mutableState, 7);
             composerImpl2.updateRememberedValue(rememberedValue2);
         }
-        ValueCallback onFocusChanged = (ValueCallback) rememberedValue2;
+        Function1 onFocusChanged = (Function1) rememberedValue2;
         composerImpl2.end(false);
         Modifier focusable = androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(bordered, onFocusChanged), null, 3);
         composerImpl2.startReplaceGroup(-358616421);
-        ValueCallback clickCallback = this.onItemClick;
+        Function1 clickCallback = this.onItemClick;
         // The click action is rebuilt whenever the click callback or the channel changes. This
         // stops a reused slot from opening the previous channel.
         boolean invalid = composerImpl2.changed(clickCallback) | composerImpl2.changed(channelEntity);

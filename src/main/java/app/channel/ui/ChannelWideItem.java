@@ -24,7 +24,7 @@ import draw.Clips;
 import font.TextWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import graphics.ColorValue;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -52,10 +52,10 @@ import java.util.List;
  */
 public final class ChannelWideItem extends Lambda implements Function4 {
     public final List channels;
-    public final ValueCallback onItemClick;
-    public final ValueCallback onItemFocus;
+    public final Function1 onItemClick;
+    public final Function1 onItemFocus;
 
-    public ChannelWideItem(List list, ValueCallback valueCallback, ValueCallback valueCallback2) {
+    public ChannelWideItem(List list, Function1 valueCallback, Function1 valueCallback2) {
         super(4);
         this.channels = list;
         this.onItemClick = valueCallback;
@@ -109,20 +109,20 @@ public final class ChannelWideItem extends Lambda implements Function4 {
         composerImpl2.startReplaceGroup(-823422246);
         // Here onItemClick goes into the focus-change handler, together with the channel and the
         // focus flag. The handler is rebuilt whenever the callback or the channel changes.
-        ValueCallback focusCallback = this.onItemClick;
+        Function1 focusCallback = this.onItemClick;
         boolean invalid = composerImpl2.changed(focusCallback) | composerImpl2.changed(channelEntity);
         Object rememberedValue2 = composerImpl2.rememberedValue();
         if (invalid || rememberedValue2 == stateEqualityPolicy) {
             rememberedValue2 = new ChannelSelectAction(focusCallback, channelEntity, mutableState, 1);
             composerImpl2.updateRememberedValue(rememberedValue2);
         }
-        ValueCallback onFocusChanged = (ValueCallback) rememberedValue2;
+        Function1 onFocusChanged = (Function1) rememberedValue2;
         composerImpl2.end(false);
         Modifier focusable = androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(bordered, onFocusChanged), null, 3);
         composerImpl2.startReplaceGroup(-823417874);
         // Here onItemFocus is the callback run when the card is clicked. It is rebound whenever
         // the callback or the channel changes.
-        ValueCallback clickCallback = this.onItemFocus;
+        Function1 clickCallback = this.onItemFocus;
         boolean invalid2 = composerImpl2.changed(clickCallback) | composerImpl2.changed(channelEntity);
         Object rememberedValue3 = composerImpl2.rememberedValue();
         if (invalid2 || rememberedValue3 == stateEqualityPolicy) {

@@ -3,7 +3,7 @@ package app.channel.ui;
 import app.composable.ComposableLambda;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.lazy.LazyListScope;
 import app.lazyitems.LazyItemsKt;
@@ -21,24 +21,24 @@ import java.util.List;
  * Builds the home screen LazyColumn. Items are added in the order they appear on screen, and each
  * key string must stay unique within the column.
  */
-public final class DashboardColumnContent implements ValueCallback {
+public final class DashboardColumnContent implements Function1<Object, Object> {
    public final List favorites;
    public final State favoritesState;
    public final Callback spotlightFilter;
    public final boolean isLandscape;
    public final List liveChannels;
    public final ExoPlayerManager navigation;
-   public final ValueCallback onOpenChannel;
-   public final ValueCallback onOpenMovie;
-   public final ValueCallback onOpenEpisode;
-   public final ValueCallback onOpenDestination;
+   public final Function1 onOpenChannel;
+   public final Function1 onOpenMovie;
+   public final Function1 onOpenEpisode;
+   public final Function1 onOpenDestination;
    public final MutableState continueState;
    public final State continueWatchingState;
    public final long lastUpdateMillis;
    public final IptvDatabase database;
    public final boolean showEpgTimes;
    public final int columnCount;
-   public final ValueCallback onChannelClick;
+   public final Function1 onChannelClick;
    public final SpotlightItem spotlightItem;
    public final State nextUpState;
    public final MutableState liveState;
@@ -54,7 +54,7 @@ public final class DashboardColumnContent implements ValueCallback {
    public final LongSource lazyListState;
    public final boolean showSpotlight;
 
-   public DashboardColumnContent(List liveChannels, List recentlyWatched, boolean showSpotlight, Callback spotlightFilter, SpotlightItem spotlightItem, boolean isLandscape, int columnCount, List favorites, ExoPlayerManager navigation, ValueCallback onOpenChannel, ValueCallback onOpenMovie, ValueCallback onOpenEpisode, ValueCallback onOpenDestination, MutableState spotlightState, MutableState continueState, MutableState liveState, MutableState recentState, State continueWatchingState, CoroutineScope scope, String playlistName, IptvDatabase database, boolean showEpgTimes, ValueCallback onChannelClick, LongSource lazyListState, State nextUpState, State newMoviesState, State newEpisodesState, State exploreMoviesState, State exploreSeriesState, long lastUpdateMillis, State favoritesState) {
+   public DashboardColumnContent(List liveChannels, List recentlyWatched, boolean showSpotlight, Callback spotlightFilter, SpotlightItem spotlightItem, boolean isLandscape, int columnCount, List favorites, ExoPlayerManager navigation, Function1 onOpenChannel, Function1 onOpenMovie, Function1 onOpenEpisode, Function1 onOpenDestination, MutableState spotlightState, MutableState continueState, MutableState liveState, MutableState recentState, State continueWatchingState, CoroutineScope scope, String playlistName, IptvDatabase database, boolean showEpgTimes, Function1 onChannelClick, LongSource lazyListState, State nextUpState, State newMoviesState, State newEpisodesState, State exploreMoviesState, State exploreSeriesState, long lastUpdateMillis, State favoritesState) {
       this.liveChannels = liveChannels;
       this.recentlyWatched = recentlyWatched;
       this.showSpotlight = showSpotlight;
@@ -101,10 +101,10 @@ public final class DashboardColumnContent implements ValueCallback {
       boolean landscape = this.isLandscape;
       int columns = this.columnCount;
       ExoPlayerManager manager = this.navigation;
-      ValueCallback openChannel = this.onOpenChannel;
-      ValueCallback openMovie = this.onOpenMovie;
-      ValueCallback openEpisode = this.onOpenEpisode;
-      ValueCallback openDestination = this.onOpenDestination;
+      Function1 openChannel = this.onOpenChannel;
+      Function1 openMovie = this.onOpenMovie;
+      Function1 openEpisode = this.onOpenEpisode;
+      Function1 openDestination = this.onOpenDestination;
       MutableState spotlightValue = this.spotlightState;
       MutableState continueValue = this.continueState;
       HomeContentItem homeContent = new HomeContentItem(spotlightShown, filter, spotlight, landscape, columns, favoriteItems, manager, openChannel, openMovie, openEpisode, openDestination, spotlightValue, continueValue, live, recent);
@@ -125,7 +125,7 @@ public final class DashboardColumnContent implements ValueCallback {
       List live = this.liveChannels;
       if(!live.isEmpty()) {
          boolean epgTimes = this.showEpgTimes;
-         ValueCallback channelClick = this.onChannelClick;
+         Function1 channelClick = this.onChannelClick;
          LongSource listState = this.lazyListState;
          LiveRailSection liveSection = new LiveRailSection(epgTimes, live, channelClick, this.onOpenChannel, listState);
          LazyItemsKt.item(listScope, "live_now", new ComposableLambda(-1705959166, liveSection, true), 2);
@@ -156,14 +156,14 @@ public final class DashboardColumnContent implements ValueCallback {
 
       // The new-movies State is read again here rather than reusing the earlier check.
       if(!((List)newMovies.getValue()).isEmpty()) {
-         ValueCallback movieClick = this.onOpenMovie;
+         Function1 movieClick = this.onOpenMovie;
          LongSource movieListState = this.lazyListState;
          DashboardPosterSection movieSection = new DashboardPosterSection(movieClick, newMovies, movieListState);
          LazyItemsKt.item(listScope, "new_movies", new ComposableLambda(78623301, movieSection, true), 2);
       }
 
       if(!((List)newEpisodes.getValue()).isEmpty()) {
-         ValueCallback episodeClick = this.onOpenEpisode;
+         Function1 episodeClick = this.onOpenEpisode;
          LongSource episodeListState = this.lazyListState;
          DashboardSecondaryPosterSection episodeSection = new DashboardSecondaryPosterSection(episodeClick, newEpisodes, episodeListState);
          LazyItemsKt.item(listScope, "new_episodes", new ComposableLambda(-758171642, episodeSection, true), 2);
@@ -176,9 +176,9 @@ public final class DashboardColumnContent implements ValueCallback {
       }
 
       if(!((List)favoriteList.getValue()).isEmpty()) {
-         ValueCallback favoriteMovieClick = this.onOpenMovie;
-         ValueCallback favoriteEpisodeClick = this.onOpenEpisode;
-         ValueCallback favoriteChannelClick = this.onOpenChannel;
+         Function1 favoriteMovieClick = this.onOpenMovie;
+         Function1 favoriteEpisodeClick = this.onOpenEpisode;
+         Function1 favoriteChannelClick = this.onOpenChannel;
          DashboardRailItem favoritesSection = new DashboardRailItem(favoriteMovieClick, favoriteEpisodeClick, favoriteChannelClick, favoriteList);
          LazyItemsKt.item(listScope, "favorites", new ComposableLambda(1863205768, favoritesSection, true), 2);
       }
@@ -186,7 +186,7 @@ public final class DashboardColumnContent implements ValueCallback {
       // Explore movies is added only when there are no new movies, so the two rails never appear
       // together.
       if(((List)newMovies.getValue()).isEmpty() && !((List)exploreMovies.getValue()).isEmpty()) {
-         ValueCallback exploreMovieClick = this.onOpenMovie;
+         Function1 exploreMovieClick = this.onOpenMovie;
          PosterRailItem exploreMoviesSection = new PosterRailItem(exploreMovieClick, exploreMovies);
          LazyItemsKt.item(listScope, "explore_movies", new ComposableLambda(1026410825, exploreMoviesSection, true), 2);
       }
@@ -194,7 +194,7 @@ public final class DashboardColumnContent implements ValueCallback {
       // Explore series is added only when there are no new episodes, so the two rails never appear
       // together.
       if(((List)newEpisodes.getValue()).isEmpty() && !((List)exploreSeries.getValue()).isEmpty()) {
-         ValueCallback exploreSeriesClick = this.onOpenEpisode;
+         Function1 exploreSeriesClick = this.onOpenEpisode;
          SecondaryPosterRailItem exploreSeriesSection = new SecondaryPosterRailItem(exploreSeriesClick, exploreSeries);
          LazyItemsKt.item(listScope, "explore_series", new ComposableLambda(189615882, exploreSeriesSection, true), 2);
       }

@@ -3,9 +3,9 @@ package app.channel.ui;
 import app.channels.browse.ChannelCardsKt;
 import app.channels.playback.MultiViewKt;
 import kotlin.Unit;
-import app.functions.ClickAction;
-import app.functions.SuspendFunction2;
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.graphics.IconImage;
 import app.guide.AssignDialogsKt;
 import app.layout.SettingsCardScope;
@@ -28,7 +28,7 @@ import java.util.List;
  * untyped, and invoke casts them by kind. If the kind does not match the constructor that filled
  * the fields, the cast throws ClassCastException.
  */
-public final class DashboardLambda implements SuspendFunction2 {
+public final class DashboardLambda implements Function2<Object, Object, Object> {
    public final int changedFlags;
    public final int kind;
    public final Object label;
@@ -39,7 +39,7 @@ public final class DashboardLambda implements SuspendFunction2 {
    /**
     * Fixes kind 3, the channel card.
     */
-   public DashboardLambda(ChannelEntity channel, NewsStation station, String label, ClickAction onAction, int changedFlags) {
+   public DashboardLambda(ChannelEntity channel, NewsStation station, String label, Function0 onAction, int changedFlags) {
       this.kind = 3;
       this.primary = channel;
       this.secondary = station;
@@ -51,7 +51,7 @@ public final class DashboardLambda implements SuspendFunction2 {
    /**
     * Fixes kind 5, the market picker dialog. Secondary holds the select callback.
     */
-   public DashboardLambda(IptvDatabase database, String label, ClickAction onAction, ValueCallback onSelect, int changedFlags) {
+   public DashboardLambda(IptvDatabase database, String label, Function0 onAction, Function1 onSelect, int changedFlags) {
       this.kind = 5;
       this.primary = database;
       this.label = label;
@@ -76,7 +76,7 @@ public final class DashboardLambda implements SuspendFunction2 {
     * The caller supplies kind here as well. The order of primary and label differs from the
     * constructor above.
     */
-   public DashboardLambda(Object primary, String label, Object secondary, ClickAction onAction, int changedFlags, int kind) {
+   public DashboardLambda(Object primary, String label, Object secondary, Function0 onAction, int changedFlags, int kind) {
       this.kind = kind;
       this.primary = primary;
       this.label = label;
@@ -88,7 +88,7 @@ public final class DashboardLambda implements SuspendFunction2 {
    /**
     * Fixes kind 4. The settings scope is stored in onAction and read back from there.
     */
-   public DashboardLambda(SettingsCardScope scope, String label, List items, ValueCallback onSelect, int changedFlags) {
+   public DashboardLambda(SettingsCardScope scope, String label, List items, Function1 onSelect, int changedFlags) {
       this.kind = 4;
       this.onAction = scope;
       this.label = label;
@@ -108,7 +108,7 @@ public final class DashboardLambda implements SuspendFunction2 {
          // when no argument changed. The incoming changed value is only unboxed, so null throws.
          int railFlags = this.changedFlags;
          int railChanged = ComposeNodes.updateChangedFlags(railFlags | 1);
-         DashboardComposables.DashboardRail((String)this.label, (List)this.primary, (ValueCallback)this.secondary, (ValueCallback)this.onAction, railComposer, railChanged);
+         DashboardComposables.DashboardRail((String)this.label, (List)this.primary, (Function1)this.secondary, (Function1)this.onAction, railComposer, railChanged);
          return Unit.INSTANCE;
       case 1:
          Composer dialogComposer = (Composer)composerArg;
@@ -116,27 +116,27 @@ public final class DashboardLambda implements SuspendFunction2 {
          int dialogFlags = this.changedFlags;
          int dialogChanged = ComposeNodes.updateChangedFlags(dialogFlags | 1);
          // Here label holds the channel and primary the database.
-         AssignDialogsKt.AssignEpgDialog((ChannelEntity)this.label, (IptvDatabase)this.primary, (ClickAction)this.secondary, (ClickAction)this.onAction, dialogComposer, dialogChanged);
+         AssignDialogsKt.AssignEpgDialog((ChannelEntity)this.label, (IptvDatabase)this.primary, (Function0)this.secondary, (Function0)this.onAction, dialogComposer, dialogChanged);
          return Unit.INSTANCE;
       case 2:
          Composer buttonComposer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
          // Cases 2, 3, 4, 6 and the default pass changedFlags unchanged, without setting bit 0.
-         ClickAction buttonAction = (ClickAction)this.onAction;
+         Function0 buttonAction = (Function0)this.onAction;
          int buttonFlags = this.changedFlags;
          MultiViewKt.IconActionButton((IconImage)this.primary, (String)this.label, (Modifier)this.secondary, buttonAction, buttonComposer, buttonFlags);
          return Unit.INSTANCE;
       case 3:
          Composer cardComposer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
-         ClickAction cardAction = (ClickAction)this.onAction;
+         Function0 cardAction = (Function0)this.onAction;
          int cardFlags = this.changedFlags;
          ChannelCardsKt.ChannelCard((ChannelEntity)this.primary, (NewsStation)this.secondary, (String)this.label, cardAction, cardComposer, cardFlags);
          return Unit.INSTANCE;
       case 4:
          Composer optionComposer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
-         ValueCallback optionSelect = (ValueCallback)this.secondary;
+         Function1 optionSelect = (Function1)this.secondary;
          int optionFlags = this.changedFlags;
          OptionListKt.OptionList((SettingsCardScope)this.onAction, (String)this.label, (List)this.primary, optionSelect, optionComposer, optionFlags);
          return Unit.INSTANCE;
@@ -145,19 +145,19 @@ public final class DashboardLambda implements SuspendFunction2 {
          ((Integer)changedArg).intValue();
          int pickerFlags = this.changedFlags;
          int pickerChanged = ComposeNodes.updateChangedFlags(pickerFlags | 1);
-         MarketPickerKt.TvMarketPickerDialog((IptvDatabase)this.primary, (String)this.label, (ClickAction)this.onAction, (ValueCallback)this.secondary, pickerComposer, pickerChanged);
+         MarketPickerKt.TvMarketPickerDialog((IptvDatabase)this.primary, (String)this.label, (Function0)this.onAction, (Function1)this.secondary, pickerComposer, pickerChanged);
          return Unit.INSTANCE;
       case 6:
          Composer rowComposer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
-         ClickAction rowAction = (ClickAction)this.onAction;
+         Function0 rowAction = (Function0)this.onAction;
          int rowFlags = this.changedFlags;
          GameEventLauncher.TextActionRow((String)this.label, (String)this.primary, (String)this.secondary, rowAction, rowComposer, rowFlags);
          return Unit.INSTANCE;
       default:
          Composer channelRowComposer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
-         ClickAction channelRowAction = (ClickAction)this.onAction;
+         Function0 channelRowAction = (Function0)this.onAction;
          int channelRowFlags = this.changedFlags;
          GameEventLauncher.ChannelActionRow((ChannelEntity)this.primary, (String)this.label, (Callback)this.secondary, channelRowAction, channelRowComposer, channelRowFlags);
          return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package app.channel.ui;
 
 import kotlin.Unit;
-import app.functions.ClickAction;
-import app.functions.SuspendFunction2;
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.playback.ExoPlayerManager;
 import app.runtime.ComposeNodes;
 import app.runtime.Composer;
@@ -12,21 +12,21 @@ import app.ui.Modifier;
 /**
  * Restart lambda that calls DashboardScreen again with the captured arguments.
  */
-public final class DashboardScreenLambda implements SuspendFunction2 {
+public final class DashboardScreenLambda implements Function2<Object, Object, Object> {
    public final int changedFlags;
    public final int defaultFlags;
    public final ExoPlayerManager navigation;
-   public final ValueCallback onBack;
-   public final ClickAction onClose;
-   public final ValueCallback onRefresh;
-   public final ValueCallback onRetry;
-   public final ValueCallback onSearch;
-   public final ValueCallback onSettings;
+   public final Function1 onBack;
+   public final Function0 onClose;
+   public final Function1 onRefresh;
+   public final Function1 onRetry;
+   public final Function1 onSearch;
+   public final Function1 onSettings;
    public final String screenTitle;
    public final Modifier theme;
    public final long timeMillis;
 
-   public DashboardScreenLambda(String screenTitle, long timeMillis, ExoPlayerManager navigation, ValueCallback onBack, ValueCallback onSearch, ValueCallback onSettings, ValueCallback onRetry, ValueCallback onRefresh, ClickAction onClose, Modifier theme, int changedFlags, int defaultFlags) {
+   public DashboardScreenLambda(String screenTitle, long timeMillis, ExoPlayerManager navigation, Function1 onBack, Function1 onSearch, Function1 onSettings, Function1 onRetry, Function1 onRefresh, Function0 onClose, Modifier theme, int changedFlags, int defaultFlags) {
       this.screenTitle = screenTitle;
       this.timeMillis = timeMillis;
       this.navigation = navigation;

@@ -1,8 +1,8 @@
 package app.channel.ui;
 
 import kotlin.Unit;
-import app.functions.ClickAction;
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.runtime.MutableState;
 
 import com.obtevex.tv.data.db.HistoryEntity;
@@ -10,13 +10,13 @@ import com.obtevex.tv.data.db.HistoryEntity;
 /**
  * Both kinds behave the same: hand the entity to onRemove, then clear historyState.
  */
-public final class HistoryRemoveAction implements ClickAction {
-   public final ValueCallback onRemove;
+public final class HistoryRemoveAction implements Function0<Object> {
+   public final Function1 onRemove;
    public final HistoryEntity entity;
    public final int kind;
    public final MutableState historyState;
 
-   public HistoryRemoveAction(ValueCallback onRemove, HistoryEntity entity, MutableState historyState, int kind) {
+   public HistoryRemoveAction(Function1 onRemove, HistoryEntity entity, MutableState historyState, int kind) {
       this.kind = kind;
       this.onRemove = onRemove;
       this.entity = entity;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import app.flow.StateStore;
-import app.functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.remote.Idle;
 import app.remote.RemoteControl;
@@ -18,7 +18,7 @@ import app.ui2.UrlLauncher;
  * Click action whose context field is a Context for kinds 0 and 1, and a UrlLauncher for any other
  * kind.
  */
-public final class InitAction implements ClickAction {
+public final class InitAction implements Function0<Object> {
    public final Object context;
    public final int kind;
 

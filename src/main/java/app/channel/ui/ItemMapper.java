@@ -3,7 +3,7 @@ package app.channel.ui;
 import app.collections.EmptyItems;
 import app.collections.ListUtils;
 import kotlin.Unit;
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.reflect.PropertyRef;
 import app.semantics.SemanticsFlagKey;
@@ -21,7 +21,7 @@ import java.util.List;
  * Single-argument mapper whose behaviour depends on kind. The value must have the type that the
  * case casts to.
  */
-public final class ItemMapper implements ValueCallback {
+public final class ItemMapper implements Function1<Object, Object> {
    public final int kind;
 
    public ItemMapper(int kind) {

@@ -1,8 +1,8 @@
 package app.channel.ui;
 
 import kotlin.Unit;
-import app.functions.SuspendFunction2;
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.runtime.ComposeNodes;
 import app.runtime.Composer;
 
@@ -11,16 +11,16 @@ import java.util.List;
 /**
  * Restart lambda that calls DashboardLiveRail again with the captured arguments.
  */
-public final class LiveRailLambda implements SuspendFunction2 {
+public final class LiveRailLambda implements Function2<Object, Object, Object> {
    public final int changedFlags;
    public final List items;
-   public final ValueCallback onItemClick;
-   public final ValueCallback onItemLongClick;
-   public final ValueCallback onMore;
+   public final Function1 onItemClick;
+   public final Function1 onItemLongClick;
+   public final Function1 onMore;
    public final String title;
    public final long timestamp;
 
-   public LiveRailLambda(String title, List items, long timestamp, ValueCallback onItemClick, ValueCallback onItemLongClick, ValueCallback onMore, int changedFlags) {
+   public LiveRailLambda(String title, List items, long timestamp, Function1 onItemClick, Function1 onItemLongClick, Function1 onMore, int changedFlags) {
       this.title = title;
       this.items = items;
       this.timestamp = timestamp;

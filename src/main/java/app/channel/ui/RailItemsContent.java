@@ -5,7 +5,7 @@ import app.news.ui.DispatchingLambda;
 import app.compose.wrappers.ListItemAccessor;
 import app.composable.ComposableLambda;
 import kotlin.Unit;
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import app.livetv.SelectorFunction;
 import kotlin.jvm.internal.Intrinsics;
 import app.lazy.LazyListScope;
@@ -19,13 +19,13 @@ import java.util.List;
  * Lazy-list content builder that emits one item per element of items. Kind picks the item layout
  * and the scope type the receiver is cast to.
  */
-public final class RailItemsContent implements ValueCallback {
-   public final ValueCallback firstContent;
+public final class RailItemsContent implements Function1<Object, Object> {
+   public final Function1 firstContent;
    public final List items;
    public final int kind;
-   public final ValueCallback secondContent;
+   public final Function1 secondContent;
 
-   public RailItemsContent(List items, ValueCallback firstContent, ValueCallback secondContent, int kind) {
+   public RailItemsContent(List items, Function1 firstContent, Function1 secondContent, int kind) {
       this.kind = kind;
       this.items = items;
       this.firstContent = firstContent;

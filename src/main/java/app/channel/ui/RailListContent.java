@@ -3,7 +3,7 @@ package app.channel.ui;
 import app.compose.wrappers.ListItemAccessor;
 import app.composable.ComposableLambda;
 import kotlin.Unit;
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.lazy.LazyListScope;
 import app.render.ItemFactory;
@@ -15,14 +15,14 @@ import java.util.List;
  * Row content builder that emits one ChannelItemContent per element of items. All three callbacks
  * and durationMillis are shared by every item.
  */
-public final class RailListContent implements ValueCallback {
+public final class RailListContent implements Function1<Object, Object> {
    public final List items;
-   public final ValueCallback onFirst;
-   public final ValueCallback onSecond;
-   public final ValueCallback onThird;
+   public final Function1 onFirst;
+   public final Function1 onSecond;
+   public final Function1 onThird;
    public final long durationMillis;
 
-   public RailListContent(List items, ValueCallback onFirst, ValueCallback onSecond, ValueCallback onThird, long durationMillis) {
+   public RailListContent(List items, Function1 onFirst, Function1 onSecond, Function1 onThird, long durationMillis) {
       this.items = items;
       this.onFirst = onFirst;
       this.onSecond = onSecond;
@@ -41,10 +41,10 @@ public final class RailListContent implements ValueCallback {
       int count = rowItems.size();
       ListItemAccessor contentType = new ListItemAccessor(7, rowItems);
       ItemFactory keys = new ItemFactory(keyMapper, 13, rowItems);
-      ValueCallback third = this.onThird;
+      Function1 third = this.onThird;
       long duration = this.durationMillis;
-      ValueCallback first = this.onFirst;
-      ValueCallback second = this.onSecond;
+      Function1 first = this.onFirst;
+      Function1 second = this.onSecond;
       ChannelItemContent itemContent = new ChannelItemContent(rowItems, first, second, third, duration);
       rowScope.items(count, keys, contentType, new ComposableLambda(-632812321, itemContent, true));
       return Unit.INSTANCE;

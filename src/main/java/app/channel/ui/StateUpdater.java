@@ -1,7 +1,7 @@
 package app.channel.ui;
 
 import kotlin.Unit;
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.runtime.MutableState;
 import app.selection.SelectionResult;
@@ -9,12 +9,12 @@ import app.selection.SelectionResult;
 /**
  * Both kinds behave the same: store the selection, then report it.
  */
-public final class StateUpdater implements ValueCallback {
+public final class StateUpdater implements Function1<Object, Object> {
    public final int kind;
-   public final ValueCallback onValue;
+   public final Function1 onValue;
    public final MutableState state;
 
-   public StateUpdater(ValueCallback onValue, MutableState state, int kind) {
+   public StateUpdater(Function1 onValue, MutableState state, int kind) {
       this.kind = kind;
       this.onValue = onValue;
       this.state = state;

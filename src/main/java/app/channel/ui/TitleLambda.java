@@ -1,14 +1,14 @@
 package app.channel.ui;
 
 import kotlin.Unit;
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import app.runtime.Composer;
 
 /**
  * Restart lambda for the rail header. The changed argument is only null-checked and is not
  * forwarded.
  */
-public final class TitleLambda implements SuspendFunction2 {
+public final class TitleLambda implements Function2<Object, Object, Object> {
    public final int columnIndex;
    public final int rowIndex;
    public final String titleText;

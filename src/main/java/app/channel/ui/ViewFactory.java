@@ -6,13 +6,13 @@ import android.widget.FrameLayout;
 import androidx.media3.common.Player;
 
 import app.effects.EffectDisposer;
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.media.ui.PlayerView;
 import app.playback.ExoPlayerManager;
 import app.runtime.DisposableEffectScope;
 
-public final class ViewFactory implements ValueCallback {
+public final class ViewFactory implements Function1<Object, Object> {
    public final int kind;
    public final Object target;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda of one Boolean that completes at once by handing the same value back, without
  * suspending.
  */
-public final class BooleanSuspendLambda extends SuspendLambda implements Function2 {
+public final class BooleanSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean value;
 
     @Override

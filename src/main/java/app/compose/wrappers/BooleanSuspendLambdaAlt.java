@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Same behaviour as BooleanSuspendLambda: the Boolean passed in is returned unchanged, with no
  * suspension point.
  */
-public final class BooleanSuspendLambdaAlt extends SuspendLambda implements Function2 {
+public final class BooleanSuspendLambdaAlt extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean value;
 
     @Override

@@ -6,9 +6,9 @@ import app.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import app.runtime.ComposerImpl;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -25,10 +25,10 @@ import java.util.List;
  */
 public final class ChannelNowPlayingItem extends Lambda implements Function4 {
     public final List channels;
-    public final ValueCallback epgProvider;
-    public final ValueCallback onChannelClick;
+    public final Function1 epgProvider;
+    public final Function1 onChannelClick;
 
-    public ChannelNowPlayingItem(List channels, ValueCallback epgProvider, ValueCallback onChannelClick) {
+    public ChannelNowPlayingItem(List channels, Function1 epgProvider, Function1 onChannelClick) {
         super(4);
         this.channels = channels;
         this.epgProvider = epgProvider;
@@ -67,7 +67,7 @@ public final class ChannelNowPlayingItem extends Lambda implements Function4 {
         composerImpl.startGroup(275135612);
         // Time is read once per composition, so the title only changes when this recomposes.
         long currentTimeMillis = System.currentTimeMillis();
-        ValueCallback valueCallback = this.epgProvider;
+        Function1 valueCallback = this.epgProvider;
         ChannelEntity channelEntity = channelItem.channel;
         // Finds the programme that is on air right now.
         Iterator it = ((Iterable) valueCallback.invoke(channelEntity)).iterator();
@@ -84,7 +84,7 @@ public final class ChannelNowPlayingItem extends Lambda implements Function4 {
         EpgEntity epgEntity2 = (EpgEntity) current;
         String title = epgEntity2 != null ? epgEntity2.getTitle() : null;
         composerImpl.startGroup(840165969);
-        ValueCallback onClick = this.onChannelClick;
+        Function1 onClick = this.onChannelClick;
         boolean invalid = composerImpl.changed(onClick) | composerImpl.changed(channelItem);
         Object object = composerImpl.rememberedValue();
         // The click handler is rebuilt only when the callback or channel item changes, or on first
@@ -93,7 +93,7 @@ public final class ChannelNowPlayingItem extends Lambda implements Function4 {
             object = new ActionHandler(onClick, 4, channelItem);
             composerImpl.updateRememberedValue(object);
         }
-        ClickAction clickAction = (ClickAction) object;
+        Function0 clickAction = (Function0) object;
         composerImpl.endGroup(false);
         NewsHubKt.showNewsChannelCardDefault(channelItem.channel, channelItem.details, title, clickAction, composerImpl);
         composerImpl.endGroup(false);

@@ -51,7 +51,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.ReflectionFactory;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import geometry.DrawSizeUtils;
 
@@ -85,7 +85,7 @@ import cache.ContentDrawScope;
  * Runs one of several bodies picked by $arity; callable and receiver are cast to whatever that
  * body expects, so a mismatched pair fails with ClassCastException only when invoked.
  */
-public final class DispatchingLambda extends Lambda implements ValueCallback {
+public final class DispatchingLambda extends Lambda implements Function1 {
     public final int $arity;
     public final Object callable;
     public final Object receiver;

@@ -16,9 +16,9 @@ import com.obtevex.tv.data.db.ChannelEntity;
 
 import java.util.List;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -28,9 +28,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ChannelGridLambda extends Lambda implements Function4 {
     public final List $focusRequester;
-    public final ValueCallback $initialQuery;
+    public final Function1 $initialQuery;
 
-    public ChannelGridLambda(List channels, ValueCallback channelsState) {
+    public ChannelGridLambda(List channels, Function1 channelsState) {
         super(4);
         this.$focusRequester = channels;
         this.$initialQuery = channelsState;
@@ -65,7 +65,7 @@ public final class ChannelGridLambda extends Lambda implements Function4 {
         ComposerImpl c03 = (ComposerImpl) c0;
         c03.startReplaceGroup(1955302847);
         c03.startReplaceGroup(-1322396388);
-        ValueCallback valueCallback = this.$initialQuery;
+        Function1 valueCallback = this.$initialQuery;
         // The non-short-circuit | makes both changed() calls run on every pass. The action is
         // rebuilt only when the callback or the channel differs.
         boolean invalid = c03.changed(valueCallback) | c03.changed(channelEntity);
@@ -74,7 +74,7 @@ public final class ChannelGridLambda extends Lambda implements Function4 {
             obj5 = new ChannelActionFunction(valueCallback, channelEntity, 9);
             c03.updateRememberedValue(obj5);
         }
-        ClickAction clickAction = (ClickAction) obj5;
+        Function0 clickAction = (Function0) obj5;
         // Closes the inner group. The outer group closes after ChannelGridItem, so the starts and
         // ends must stay paired.
         c03.end(false);

@@ -17,13 +17,13 @@ import com.obtevex.tv.data.sports.GameEvent;
 import com.obtevex.tv.data.sports.TeamSide;
 
 import functions.ContentCallback;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared body for five call sites. $r8$classId picks which function is re-invoked with the
  * captured $state and $$changed.
  */
-public final class DispatchLambda implements SuspendFunction2 {
+public final class DispatchLambda implements Function2<Object, Object, Object> {
     public final int $$changed;
     public final Object $state;
     public final int $r8$classId;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import com.obtevex.tv.data.db.ChannelEntity;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared callback that fails on a null argument and otherwise ignores the channel. A non-channel
  * argument throws ClassCastException.
  */
-public final class NoOpChannelAction implements ValueCallback {
+public final class NoOpChannelAction implements Function1<Object, Object> {
     public static final NoOpChannelAction INSTANCE = new NoOpChannelAction();
 
     @Override

@@ -14,9 +14,9 @@ import java.util.List;
 
 import lazy.LazyItemScope;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -26,9 +26,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ProgramSearchLambda extends Lambda implements Function4 {
     public final List $matchedChannels;
-    public final ValueCallback $query;
+    public final Function1 $query;
 
-    public ProgramSearchLambda(List isFirstRun, ValueCallback onNav) {
+    public ProgramSearchLambda(List isFirstRun, Function1 onNav) {
         super(4);
         this.$matchedChannels = isFirstRun;
         this.$query = onNav;
@@ -63,7 +63,7 @@ public final class ProgramSearchLambda extends Lambda implements Function4 {
         ComposerImpl c03 = (ComposerImpl) c0;
         c03.startReplaceGroup(-1413677191);
         c03.startReplaceGroup(92945462);
-        ValueCallback valueCallback = this.$query;
+        Function1 valueCallback = this.$query;
         // Uses | rather than || so both changed() checks always run. A new ActionHandler is made
         // only when one of them reports a change.
         boolean invalid = c03.changed(valueCallback) | c03.changed(programSearchResult);
@@ -72,7 +72,7 @@ public final class ProgramSearchLambda extends Lambda implements Function4 {
             obj5 = new ActionHandler(valueCallback, 9, programSearchResult);
             c03.updateRememberedValue(obj5);
         }
-        ClickAction clickAction = (ClickAction) obj5;
+        Function0 clickAction = (Function0) obj5;
         // Inner group ends before the row is emitted. The outer group ends after it.
         c03.end(false);
         SearchScreenKt.showProgramResultRowDefault(programSearchResult, clickAction, c03);

@@ -18,30 +18,30 @@ import java.util.Set;
 
 import layout.SettingsCardScope;
 
-import functions.ClickAction;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import functions.SyncCallback;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each constructor fixes $r8$classId (0, 1 or 2) and fills the shared slots in its own order, so a
  * field name does not tell what the field holds.
  */
-public final class ScreenLambda implements SuspendFunction2 {
+public final class ScreenLambda implements Function2<Object, Object, Object> {
     public final int $$changed;
     public final int $r8$classId;
     public final Object $active;
     public final Object $value;
     public final Object $text;
     public final Object $$dirty;
-    public final ValueCallback $count;
+    public final Function1 $count;
     public final Object $option;
 
     /**
      * Id 0: $value holds the scope, $$dirty the list, $option the HistoryDao and $active the tag
      * string.
      */
-    public ScreenLambda(SettingsCardScope scope, String text, List list, HistoryDao dao, String tag, ValueCallback value, int i2) {
+    public ScreenLambda(SettingsCardScope scope, String text, List list, HistoryDao dao, String tag, Function1 value, int i2) {
         this.$r8$classId = 0;
         this.$value = scope;
         this.$text = text;
@@ -55,7 +55,7 @@ public final class ScreenLambda implements SuspendFunction2 {
     /**
      * Id 1: $active and $$dirty hold the two ClickActions, and $option holds the Modifier.
      */
-    public ScreenLambda(SyncCallback checked, String text, ClickAction active, ValueCallback note, ClickAction highlighted, Modifier modifier, int i2) {
+    public ScreenLambda(SyncCallback checked, String text, Function0 active, Function1 note, Function0 highlighted, Modifier modifier, int i2) {
         this.$r8$classId = 1;
         this.$value = checked;
         this.$text = text;
@@ -70,7 +70,7 @@ public final class ScreenLambda implements SuspendFunction2 {
      * Id 2: $$dirty holds the list, $value and $text the two sets, and $active and $option the
      * second and third callbacks.
      */
-    public ScreenLambda(List list, Set selected, Set set, ValueCallback playbackBus, ValueCallback pictureInPicture, ValueCallback function2, int i2) {
+    public ScreenLambda(List list, Set selected, Set set, Function1 playbackBus, Function1 pictureInPicture, Function1 function2, int i2) {
         this.$r8$classId = 2;
         this.$$dirty = list;
         this.$value = selected;
@@ -89,7 +89,7 @@ public final class ScreenLambda implements SuspendFunction2 {
             case 0: {
                 Composer p2 = (Composer) p0;
                 ((Integer) p1).getClass();
-                ValueCallback count = this.$count;
+                Function1 count = this.$count;
                 int i2 = this.$$changed;
                 SearchScreenKt.showSearchResults(
                         (SettingsCardScope) this.$value,
@@ -111,9 +111,9 @@ public final class ScreenLambda implements SuspendFunction2 {
                 SettingsComponents.SettingsScreen(
                         (SyncCallback) this.$value,
                         (String) this.$text,
-                        (ClickAction) this.$active,
+                        (Function0) this.$active,
                         this.$count,
-                        (ClickAction) this.$$dirty,
+                        (Function0) this.$$dirty,
                         (Modifier) this.$option,
                         p22,
                         i22);
@@ -122,14 +122,14 @@ public final class ScreenLambda implements SuspendFunction2 {
             default: {
                 Composer p23 = (Composer) p0;
                 ((Integer) p1).getClass();
-                ValueCallback option = (ValueCallback) this.$option;
+                Function1 option = (Function1) this.$option;
                 int i23 = this.$$changed;
                 GameEventLauncher.showEventSelection(
                         (List) this.$$dirty,
                         (Set) this.$value,
                         (Set) this.$text,
                         this.$count,
-                        (ValueCallback) this.$active,
+                        (Function1) this.$active,
                         option,
                         p23,
                         i23);

@@ -20,9 +20,9 @@ import com.obtevex.tv.data.db.HistoryDao;
 
 import java.util.List;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -30,9 +30,9 @@ public final class VodPosterLambda extends Lambda implements Function4 {
     public final List $errors;
     public final String $inputText;
     public final HistoryDao $token;
-    public final ValueCallback $value;
+    public final Function1 $value;
 
-    public VodPosterLambda(List list, HistoryDao modifier, String str, ValueCallback channelEntity) {
+    public VodPosterLambda(List list, HistoryDao modifier, String str, Function1 channelEntity) {
         super(4);
         this.$errors = list;
         this.$token = modifier;
@@ -76,11 +76,11 @@ public final class VodPosterLambda extends Lambda implements Function4 {
             fm8 = NoOpChannelAction.INSTANCE;
             c03.updateRememberedValue(fm8);
         }
-        ValueCallback event = (ValueCallback) fm8;
+        Function1 event = (Function1) fm8;
         // Ends the group holding the event handler before the click-action group starts.
         c03.end(false);
         c03.startReplaceGroup(-257204246);
-        ValueCallback valueCallback = this.$value;
+        Function1 valueCallback = this.$value;
         // Both changed() calls run on every pass. The ChannelActionFunction is rebuilt only when
         // the callback or the channel differs.
         boolean invalid = c03.changed(valueCallback) | c03.changed(channelEntity);
@@ -89,7 +89,7 @@ public final class VodPosterLambda extends Lambda implements Function4 {
             obj5 = new ChannelActionFunction(valueCallback, channelEntity, 10);
             c03.updateRememberedValue(obj5);
         }
-        ClickAction clickAction = (ClickAction) obj5;
+        Function0 clickAction = (Function0) obj5;
         c03.end(false);
         String inputText = this.$inputText;
         // The order is channel, $token, $inputText, then true. The event and click handlers come

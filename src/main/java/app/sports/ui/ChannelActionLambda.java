@@ -4,25 +4,25 @@ import com.obtevex.tv.data.db.ChannelEntity;
 
 import kotlin.Unit;
 import app.discovery.VodComponents;
-import app.function.ClickAction;
-import app.function.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.runtime.Composer;
 
 /**
  * Renders one of two views from the same captured channel, key, action and index. kind picks which
  * view, and the constructor used fixes it. The int given to invoke is unboxed but not used.
  */
-public final class ChannelActionLambda implements SuspendFunction2 {
+public final class ChannelActionLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final String key;
     public final int index;
-    public final ClickAction onAction;
+    public final Function0 onAction;
     public final ChannelEntity channel;
 
     /**
      * Passing the channel first creates kind 0, which renders the channel action row.
      */
-    public ChannelActionLambda(ChannelEntity channelEntity, String str, ClickAction clickAction, int i) {
+    public ChannelActionLambda(ChannelEntity channelEntity, String str, Function0 clickAction, int i) {
         this.kind = 0;
         this.channel = channelEntity;
         this.key = str;
@@ -33,7 +33,7 @@ public final class ChannelActionLambda implements SuspendFunction2 {
     /**
      * Passing the key first creates kind 1, which renders the VOD hero instead.
      */
-    public ChannelActionLambda(String str, ChannelEntity channelEntity, ClickAction clickAction, int i) {
+    public ChannelActionLambda(String str, ChannelEntity channelEntity, Function0 clickAction, int i) {
         this.kind = 1;
         this.key = str;
         this.channel = channelEntity;
@@ -44,7 +44,7 @@ public final class ChannelActionLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        ClickAction clickAction = this.onAction;
+        Function0 clickAction = this.onAction;
         int i2 = this.index;
         switch (i) {
             case 0:

@@ -1,20 +1,20 @@
 package app.sports.ui;
 
 import kotlin.Unit;
-import app.function.ClickAction;
-import app.function.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.obtevex.tv.data.db.ChannelEntity;
 
 /**
  * On click, passes holder.channel to onSelected. Both kinds behave the same.
  */
-public final class ChannelClickAction implements ClickAction {
+public final class ChannelClickAction implements Function0<Object> {
     public final ChannelMatch holder;
-    public final ValueCallback onSelected;
+    public final Function1 onSelected;
     public final int kind;
 
-    public ChannelClickAction(ValueCallback valueCallback, ChannelMatch channelMatch, int i) {
+    public ChannelClickAction(Function1 valueCallback, ChannelMatch channelMatch, int i) {
         this.kind = i;
         this.onSelected = valueCallback;
         this.holder = channelMatch;

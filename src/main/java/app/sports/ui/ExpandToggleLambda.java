@@ -2,20 +2,20 @@ package app.sports.ui;
 
 import app.runtime.Composer;
 import kotlin.Unit;
-import functions.ClickAction;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures ExpandToggle's arguments, forwarding the change flags as captured. The second invoke
  * argument is ignored.
  */
-public final class ExpandToggleLambda implements SuspendFunction2 {
+public final class ExpandToggleLambda implements Function2<Object, Object, Object> {
     public final boolean $expanded;
     public final long $gameId;
-    public final ClickAction $onToggle;
+    public final Function0 $onToggle;
     public final int $$changed;
 
-    public ExpandToggleLambda(long j, boolean z, ClickAction onToggle, int i) {
+    public ExpandToggleLambda(long j, boolean z, Function0 onToggle, int i) {
         this.$gameId = j;
         this.$expanded = z;
         this.$onToggle = onToggle;

@@ -1,8 +1,8 @@
 package app.sports.ui;
 
 import kotlin.Unit;
-import app.function.ClickAction;
-import app.function.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.runtime.Composer;
 
 import com.obtevex.tv.data.sports.GameEvent;
@@ -14,23 +14,23 @@ import java.util.Set;
  * Holds every value the game detail action needs and passes them to
  * ChannelDecision.gameDetailAction in constructor order. The int given to invoke is ignored.
  */
-public final class GameDetailActionLambda implements SuspendFunction2 {
+public final class GameDetailActionLambda implements Function2<Object, Object, Object> {
     public final GameEvent game;
     public final SportsApiClient apiClient;
-    public final SuspendFunction2 detailsContent;
+    public final Function2 detailsContent;
     public final boolean isReminderSet;
     public final int index;
-    public final ClickAction onBack;
-    public final ClickAction onDetails;
-    public final ClickAction onWatch;
+    public final Function0 onBack;
+    public final Function0 onDetails;
+    public final Function0 onWatch;
     public final Set reminders;
-    public final SuspendFunction2 watchContent;
+    public final Function2 watchContent;
 
     /**
      * Argument order matters here. The three ClickActions are watch, details and back, with the
      * two content functions sitting between details and back.
      */
-    public GameDetailActionLambda(GameEvent gameEvent, SportsApiClient sportsApiClient, boolean z, Set set, ClickAction clickAction, ClickAction clickAction2, SuspendFunction2 suspendFunction2, SuspendFunction2 suspendFunction22, ClickAction clickAction3, int i) {
+    public GameDetailActionLambda(GameEvent gameEvent, SportsApiClient sportsApiClient, boolean z, Set set, Function0 clickAction, Function0 clickAction2, Function2 suspendFunction2, Function2 suspendFunction22, Function0 clickAction3, int i) {
         this.game = gameEvent;
         this.apiClient = sportsApiClient;
         this.isReminderSet = z;

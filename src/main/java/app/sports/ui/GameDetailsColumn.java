@@ -18,8 +18,8 @@ import kotlin.collections.CollectionsKt;
 import draw.Clipping;
 import draw.OffsetUtils;
 import fonts.FontWeight;
-import functions.SuspendFunction2;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import graphics.ColorKt;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
@@ -48,14 +48,14 @@ import java.util.List;
  * Details panel for the selected game: title, channel summary, an optional affiliate note, then
  * the relevant channels with confident matches first.
  */
-public final class GameDetailsColumn implements SuspendFunction2 {
+public final class GameDetailsColumn implements Function2<Object, Object, Object> {
     public final Callback $modifier;
-    public final ValueCallback $onClick;
+    public final Function1 $onClick;
     public final List<ChannelMatch> $relevant;
     public final GameEvent $selected;
     public final boolean $showAffiliate;
 
-    public GameDetailsColumn(GameEvent selected, List relevant, boolean showAffiliate, ValueCallback onClick, Callback modifier) {
+    public GameDetailsColumn(GameEvent selected, List relevant, boolean showAffiliate, Function1 onClick, Callback modifier) {
         this.$selected = selected;
         this.$relevant = relevant;
         this.$showAffiliate = showAffiliate;
@@ -164,7 +164,7 @@ public final class GameDetailsColumn implements SuspendFunction2 {
         // Rebuild the list content when any of its inputs differs from the remembered one, or when
         // nothing is remembered yet.
         boolean listsChanged = composerImpl.changedInstance(strong) | composerImpl.changedInstance(this.$relevant);
-        ValueCallback onClick = this.$onClick;
+        Function1 onClick = this.$onClick;
         boolean z2 = listsChanged | composerImpl.changed(onClick) | composerImpl.changedInstance(weak);
         Object obj = composerImpl.rememberedValue();
         if (z2 || obj == ComposerEmpty.VALUE) {
@@ -172,7 +172,7 @@ public final class GameDetailsColumn implements SuspendFunction2 {
             composerImpl.updateRememberedValue(lambda);
             obj = lambda;
         }
-        ValueCallback content = (ValueCallback) obj;
+        Function1 content = (Function1) obj;
         composerImpl.end(false);
         // Rows are spaced 6 apart.
         LazyColumnKt.LazyColumn(modifier3, null, null, false, vertical, null, null, false, content, p0, 24582, 238);

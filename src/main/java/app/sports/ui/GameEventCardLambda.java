@@ -4,21 +4,21 @@ import com.obtevex.tv.data.sports.GameEvent;
 
 import app.runtime.Composer;
 import kotlin.Unit;
-import functions.ClickAction;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import modifier.Modifier;
 
 /**
  * Captures every GameEventCard argument so the card can be drawn again with another composer.
  */
-public final class GameEventCardLambda implements SuspendFunction2 {
+public final class GameEventCardLambda implements Function2<Object, Object, Object> {
     public final GameEvent $event;
     public final boolean $isFinal;
     public final boolean $isLive;
     public final Modifier $modifier;
-    public final ClickAction $onAction;
-    public final ClickAction $onInfo;
-    public final ClickAction $onPlay;
+    public final Function0 $onAction;
+    public final Function0 $onInfo;
+    public final Function0 $onPlay;
     public final boolean $showBroadcast;
     public final boolean $showScoreLine;
     public final int $$changed;
@@ -27,7 +27,7 @@ public final class GameEventCardLambda implements SuspendFunction2 {
      */
     public final int $$default;
 
-    public GameEventCardLambda(GameEvent event, boolean isLive, boolean isFinal, boolean showScoreLine, boolean showBroadcast, ClickAction onPlay, ClickAction onInfo, ClickAction onAction, Modifier modifier, int i, int i2) {
+    public GameEventCardLambda(GameEvent event, boolean isLive, boolean isFinal, boolean showScoreLine, boolean showBroadcast, Function0 onPlay, Function0 onInfo, Function0 onAction, Modifier modifier, int i, int i2) {
         this.$event = event;
         this.$isLive = isLive;
         this.$isFinal = isFinal;

@@ -1,9 +1,9 @@
 package app.sports.ui;
 
 import kotlin.Unit;
-import app.function.ClickAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import app.function.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.lazy.LazyItemScope;
 import app.runtime.Composer;
@@ -25,10 +25,10 @@ public final class GameReminderListContent extends Lambda implements Function4 {
     public final SimpleDateFormat dateFormat;
     public final List games;
     public final Set reminderIds;
-    public final ValueCallback onReminderToggle;
+    public final Function1 onReminderToggle;
     public final String sportKey;
 
-    public GameReminderListContent(List list, String str, SimpleDateFormat simpleDateFormat, Set set, ValueCallback valueCallback) {
+    public GameReminderListContent(List list, String str, SimpleDateFormat simpleDateFormat, Set set, Function1 valueCallback) {
         super(4);
         this.games = list;
         this.sportKey = str;
@@ -73,7 +73,7 @@ public final class GameReminderListContent extends Lambda implements Function4 {
         String idFor = ReminderEntity.Companion.idFor(gameKey, gameEvent.getStartMillis());
         boolean contains = this.reminderIds.contains(idFor);
         composerImpl2.startReplaceableGroup(590784818);
-        ValueCallback valueCallback = this.onReminderToggle;
+        Function1 valueCallback = this.onReminderToggle;
         // The click handler is rebuilt when either the toggle callback or the game instance
         // changes. Otherwise the remembered handler is reused.
         boolean changed = composerImpl2.changed(valueCallback) | composerImpl2.changedInstance(gameEvent);
@@ -83,7 +83,7 @@ public final class GameReminderListContent extends Lambda implements Function4 {
             composerImpl2.updateRememberedValue(rememberedValue);
         }
         composerImpl2.endReplaceableGroup(false);
-        ChannelDecision.gameEventRow(gameEvent, this.sportKey, this.dateFormat, contains, (ClickAction) rememberedValue, composerImpl2, GameEvent.$stable);
+        ChannelDecision.gameEventRow(gameEvent, this.sportKey, this.dateFormat, contains, (Function0) rememberedValue, composerImpl2, GameEvent.$stable);
         composerImpl2.endReplaceableGroup(false);
     }
 }

@@ -5,7 +5,7 @@ import app.settings2.IndexedListGetter;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import composable.ComposableLambda;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyListScope;
 
@@ -15,11 +15,11 @@ import java.util.List;
  * LazyRow body whose item count comes from a fixed list built from IntRange2(0, 6, 1). $count is
  * only passed on to each item's content.
  */
-public final class LazyRowContent implements ValueCallback {
+public final class LazyRowContent implements Function1<Object, Object> {
     public final int $count;
-    public final ValueCallback $content;
+    public final Function1 $content;
 
-    public LazyRowContent(int count, ValueCallback content) {
+    public LazyRowContent(int count, Function1 content) {
         this.$count = count;
         this.$content = content;
     }

@@ -2,7 +2,7 @@ package app.sports.ui;
 
 import kotlin.Unit;
 import app.compose.wrappers.ActionHandler;
-import app.function.ClickAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -75,7 +75,7 @@ public final class LeagueListItemContent extends Lambda implements Function4 {
             composerImpl2.updateRememberedValue(rememberedValue);
         }
         composerImpl2.endReplaceableGroup(false);
-        ChannelDecision.leagueRow(leagueDef, Intrinsics.areEqual(str, key), (ClickAction) rememberedValue, composerImpl2, 0);
+        ChannelDecision.leagueRow(leagueDef, Intrinsics.areEqual(str, key), (Function0) rememberedValue, composerImpl2, 0);
         composerImpl2.endReplaceableGroup(false);
     }
 }

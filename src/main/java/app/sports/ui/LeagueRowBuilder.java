@@ -2,7 +2,7 @@ package app.sports.ui;
 
 import app.composable.ComposableLambda;
 import kotlin.Unit;
-import app.function.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.lazy.LazyListScope;
 import app.news.ui.DispatchingLambda;
@@ -17,15 +17,15 @@ import java.util.List;
  * Two callbacks share this class. kind, fixed by the order of the constructor arguments, picks
  * between building a league row and mapping a string with a fallback.
  */
-public final class LeagueRowBuilder implements ValueCallback {
+public final class LeagueRowBuilder implements Function1<Object, Object> {
     public final int kind;
     public final String fallback;
-    public final ValueCallback mapper;
+    public final Function1 mapper;
 
     /**
      * Passing the callback first creates kind 1, the mapping form.
      */
-    public LeagueRowBuilder(ValueCallback valueCallback, String str) {
+    public LeagueRowBuilder(Function1 valueCallback, String str) {
         this.kind = 1;
         this.mapper = valueCallback;
         this.fallback = str;
@@ -35,7 +35,7 @@ public final class LeagueRowBuilder implements ValueCallback {
      * Passing the string first creates kind 0. The string is then the sport given to
      * SportsCatalog.leaguesFor, not a fallback.
      */
-    public LeagueRowBuilder(String str, ValueCallback valueCallback) {
+    public LeagueRowBuilder(String str, Function1 valueCallback) {
         this.kind = 0;
         this.fallback = str;
         this.mapper = valueCallback;

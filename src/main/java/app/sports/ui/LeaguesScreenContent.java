@@ -4,8 +4,8 @@ import kotlin.Unit;
 import app.draw.Borders;
 import app.draw.Clipping;
 import app.font.FontWeights;
-import app.function.SuspendFunction2;
-import app.function.ValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.graphics.Graphics;
 import kotlin.jvm.internal.Intrinsics;
 import app.layout.Arrangement;
@@ -45,16 +45,16 @@ import java.util.Set;
  * Panel listing the leagues for a sport. It shows a title, then one of three things: the loading
  * message, the empty message or the league list, with that order of precedence.
  */
-public final class LeaguesScreenContent implements SuspendFunction2 {
+public final class LeaguesScreenContent implements Function2<Object, Object, Object> {
     public final SimpleDateFormat dateFormat;
     public final MutableState leagues;
-    public final ValueCallback onLeagueSelected;
+    public final Function1 onLeagueSelected;
     public final Set reminderIds;
     public final String searchQuery;
     public final String sportName;
     public final MutableState isLoading;
 
-    public LeaguesScreenContent(String str, MutableState mutableState, String str2, SimpleDateFormat simpleDateFormat, Set set, ValueCallback valueCallback, MutableState mutableState2) {
+    public LeaguesScreenContent(String str, MutableState mutableState, String str2, SimpleDateFormat simpleDateFormat, Set set, Function1 valueCallback, MutableState mutableState2) {
         this.sportName = str;
         this.leagues = mutableState;
         this.searchQuery = str2;
@@ -163,7 +163,7 @@ public final class LeaguesScreenContent implements SuspendFunction2 {
                     composerImpl2.updateRememberedValue(rememberedValue);
                 }
                 composerImpl2.endReplaceableGroup(false);
-                LazyLists.LazyColumn(a2, null, null, false, g3, null, null, false, (ValueCallback) rememberedValue, composer, 24582, 238);
+                LazyLists.LazyColumn(a2, null, null, false, g3, null, null, false, (Function1) rememberedValue, composer, 24582, 238);
                 composerImpl2.endReplaceableGroup(false);
             }
         }

@@ -8,9 +8,9 @@ import app.runtime.ComposerImpl;
 import kotlin.Unit;
 import callbacks.Callback;
 import kotlin.collections.CollectionsKt;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import lazy.LazyItemScope;
@@ -24,11 +24,11 @@ import java.util.List;
  */
 public final class PrimaryChannelItemLambda extends Lambda implements Function4 {
     public final Callback $modifier;
-    public final ValueCallback $onChannelSelected;
+    public final Function1 $onChannelSelected;
     public final ArrayList<ChannelMatch> $primaryChannels;
     public final List<ChannelMatch> $rows;
 
-    public PrimaryChannelItemLambda(ArrayList list, List list2, Callback modifier, ValueCallback onChannelSelected) {
+    public PrimaryChannelItemLambda(ArrayList list, List list2, Callback modifier, Function1 onChannelSelected) {
         this.$primaryChannels = list;
         this.$rows = list2;
         this.$modifier = modifier;
@@ -67,7 +67,7 @@ public final class PrimaryChannelItemLambda extends Lambda implements Function4 
         // Only the item showing the first row's channel receives the modifier.
         Callback modifier = Intrinsics.areEqual(match.channel.getId(), ((ChannelMatch) CollectionsKt.first(this.$rows)).channel.getId()) ? this.$modifier : null;
         composerImpl.startReplaceGroup(-54160510);
-        ValueCallback onChannelSelected = this.$onChannelSelected;
+        Function1 onChannelSelected = this.$onChannelSelected;
         boolean dirty = composerImpl.changed(onChannelSelected);
         dirty |= composerImpl.changed(match);
         // Reuse the click action across recompositions and rebuild it only when the callback or
@@ -79,7 +79,7 @@ public final class PrimaryChannelItemLambda extends Lambda implements Function4 
             $validate$iv = new ChannelClickAction(onChannelSelected, match, 0);
             composerImpl.updateRememberedValue($validate$iv);
         }
-        ClickAction filled = (ClickAction) $validate$iv;
+        Function0 filled = (Function0) $validate$iv;
         // Closes the click-action group; the later end closes the item group opened above.
         composerImpl.end(false);
         ChannelDecision.ChannelItem(channel, name, modifier, filled, composerImpl);

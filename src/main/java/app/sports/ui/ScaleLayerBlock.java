@@ -1,14 +1,14 @@
 package app.sports.ui;
 
 import kotlin.Unit;
-import app.function.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import app.graphics.LayerScope;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies one scale factor to both axes, so the layer keeps its aspect ratio.
  */
-public final class ScaleLayerBlock implements ValueCallback {
+public final class ScaleLayerBlock implements Function1<Object, Object> {
     public final float scale;
 
     public ScaleLayerBlock(float f) {

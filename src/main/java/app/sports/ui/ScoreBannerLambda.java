@@ -1,14 +1,14 @@
 package app.sports.ui;
 
 import kotlin.Unit;
-import app.function.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import app.runtime.Composer;
 
 /**
  * Passes the captured banner values to ChannelDecision.scoreBanner. The int given to invoke is
  * unboxed but ignored.
  */
-public final class ScoreBannerLambda implements SuspendFunction2 {
+public final class ScoreBannerLambda implements Function2<Object, Object, Object> {
     public final long endMillis;
     public final float weight;
     public final int position;

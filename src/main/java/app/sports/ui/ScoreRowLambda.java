@@ -4,13 +4,13 @@ import com.obtevex.tv.data.sports.TeamSide;
 
 import app.runtime.Composer;
 import kotlin.Unit;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every ScoreRow argument so the row can be drawn again with another composer. The
  * captured change flags are forwarded unchanged.
  */
-public final class ScoreRowLambda implements SuspendFunction2 {
+public final class ScoreRowLambda implements Function2<Object, Object, Object> {
     public final String $awayName;
     public final TeamSide $awayTeam;
     public final long $endTime;

@@ -8,9 +8,9 @@ import app.runtime.ComposerImpl;
 import kotlin.Unit;
 import callbacks.Callback;
 import kotlin.collections.CollectionsKt;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import lazy.LazyItemScope;
@@ -24,12 +24,12 @@ import java.util.List;
  */
 public final class SecondaryChannelItemLambda extends Lambda implements Function4 {
     public final Callback $modifier;
-    public final ValueCallback $onChannelSelected;
+    public final Function1 $onChannelSelected;
     public final List<ChannelMatch> $rows;
     public final ArrayList<ChannelMatch> $secondaryChannels;
     public final ArrayList $selectedChannels;
 
-    public SecondaryChannelItemLambda(ArrayList list, ArrayList list2, List list3, Callback callback, ValueCallback valueCallback) {
+    public SecondaryChannelItemLambda(ArrayList list, ArrayList list2, List list3, Callback callback, Function1 valueCallback) {
         this.$secondaryChannels = list;
         this.$selectedChannels = list2;
         this.$rows = list3;
@@ -68,7 +68,7 @@ public final class SecondaryChannelItemLambda extends Lambda implements Function
         // The modifier goes to the first row's channel only while nothing is selected.
         Callback modifier = this.$selectedChannels.isEmpty() && Intrinsics.areEqual(match.channel.getId(), ((ChannelMatch) CollectionsKt.first(this.$rows)).channel.getId()) ? this.$modifier : null;
         composerImpl.startReplaceGroup(-54129566);
-        ValueCallback onChannelSelected = this.$onChannelSelected;
+        Function1 onChannelSelected = this.$onChannelSelected;
         boolean dirty = composerImpl.changed(onChannelSelected);
         dirty |= composerImpl.changed(match);
         // Keep the remembered click action until the callback or match changes, so ChannelItem
@@ -79,7 +79,7 @@ public final class SecondaryChannelItemLambda extends Lambda implements Function
             $validate$iv = new ChannelClickAction(onChannelSelected, match, 1);
             composerImpl.updateRememberedValue($validate$iv);
         }
-        ClickAction filled = (ClickAction) $validate$iv;
+        Function0 filled = (Function0) $validate$iv;
         // Closes the click-action group; the final end closes the item group.
         composerImpl.end(false);
         ChannelDecision.ChannelItem(channel, name, modifier, filled, composerImpl);

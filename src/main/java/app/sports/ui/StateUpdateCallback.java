@@ -2,7 +2,7 @@ package app.sports.ui;
 
 import kotlin.Unit;
 import app.discovery.VodComponents;
-import app.function.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import app.graphics.LayerScope;
 import kotlin.jvm.internal.Intrinsics;
 import app.runtime.MutableState;
@@ -15,7 +15,7 @@ import com.obtevex.tv.data.db.MediaSourceOption;
  * One class serves many small state writers, and kind picks the behaviour. The argument to invoke
  * must be the type that kind casts to, or a ClassCastException is thrown.
  */
-public final class StateUpdateCallback implements ValueCallback {
+public final class StateUpdateCallback implements Function1<Object, Object> {
     public final MutableState state;
     public final int kind;
 

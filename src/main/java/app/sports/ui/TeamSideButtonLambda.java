@@ -4,22 +4,22 @@ import com.obtevex.tv.data.sports.TeamSide;
 
 import app.runtime.Composer;
 import kotlin.Unit;
-import functions.ClickAction;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every TeamSideButton argument so the button can be drawn again with another composer.
  * The captured change flags are forwarded unchanged.
  */
-public final class TeamSideButtonLambda implements SuspendFunction2 {
-    public final ClickAction $onClick;
+public final class TeamSideButtonLambda implements Function2<Object, Object, Object> {
+    public final Function0 $onClick;
     public final boolean $selected;
     public final int $$changed;
     public final boolean $enabled;
     public final boolean $highlight;
     public final TeamSide $team;
 
-    public TeamSideButtonLambda(TeamSide team, boolean selected, boolean enabled, boolean highlight, ClickAction onClick, int i) {
+    public TeamSideButtonLambda(TeamSide team, boolean selected, boolean enabled, boolean highlight, Function0 onClick, int i) {
         this.$team = team;
         this.$selected = selected;
         this.$enabled = enabled;

@@ -39,7 +39,7 @@ import androidx.media3.exoplayer.w_2;
 
 import app.ui.shared.CategoryChipRestart;
 import app.ui.shared.ChannelPagingFactory;
-import app.ui.shared.ClickAction;
+import kotlin.jvm.functions.Function0;
 import app.ui.shared.RetryAction;
 
 import app.ui.theme.AppColors;
@@ -615,7 +615,7 @@ public abstract class BrowseScreenKt {
             boolean onSelectedChanged = (dirty & 896) == 256;
             Object cachedClick = composerImpl.O();
             if (onSelectedChanged || cachedClick == empty) {
-                cachedClick = new ClickAction(onSelected, 11);
+                cachedClick = new Function0(onSelected, 11);
                 composerImpl.i0(cachedClick);
             }
             kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) cachedClick;
@@ -702,7 +702,7 @@ public abstract class BrowseScreenKt {
             boolean onClickChanged = (dirty & 112) == 32;
             Object cachedClick = composerImpl.O();
             if (onClickChanged || cachedClick == empty) {
-                cachedClick = new ClickAction(onClick, 10);
+                cachedClick = new Function0(onClick, 10);
                 composerImpl.i0(cachedClick);
             }
             kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) cachedClick;
