@@ -7,14 +7,15 @@ import kotlin.ranges.IntRange;
 import kotlin.text.MatchGroupCollection;
 import kotlin.text.MatchResult;
 
-/** kotlin.text.MatchResult with the minified accessors a = groupValues, b = range, c = value. */
+/** kotlin.text.MatchResult with the minified accessors a = groupValues, b = range (as o4.b_2), c = value. */
 public interface e_2 extends MatchResult {
     default List a() {
         return getGroupValues();
     }
 
-    default IntRange b() {
-        return getRange();
+    default o4.b_2 b() {
+        IntRange range = getRange();
+        return new o4.b_2(range.getFirst(), range.getLast());
     }
 
     default String c() {

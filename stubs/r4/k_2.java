@@ -63,8 +63,8 @@ public final class k_2 {
     }
 
     /** removeRange */
-    public static CharSequence y0(CharSequence s, IntRange range) {
-        return StringsKt.removeRange(s, range);
+    public static CharSequence y0(CharSequence s, o4.b_2 range) {
+        return StringsKt.removeRange(s, range.toRange());
     }
 
     /** substringBefore(char, missing) */

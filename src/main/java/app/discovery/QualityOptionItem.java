@@ -41,7 +41,7 @@ public final class QualityOptionItem implements Function3 {
         }
         ComposerImpl impl = (ComposerImpl) composer;
         impl.Y(1796144294);
-        c4.b_2 qualities = QualityOption.entries;
+        kotlin.enums.EnumEntries qualities = QualityOption.entries;
         int capacity;
         // Capacity is never below 16, and the map keeps the order the entries are visited in.
         LinkedHashMap map = new LinkedHashMap<>((capacity = W3.D_2.S(W3.r_2.h0(qualities, 10))) < 16 ? 16 : capacity);
@@ -52,7 +52,7 @@ public final class QualityOptionItem implements Function3 {
         }
         impl.r(false);
         String title = J0.g_2.stringResource(2131625400, impl, 0);
-        c4.b_2 qualityEntries = QualityOption.entries;
+        kotlin.enums.EnumEntries qualityEntries = QualityOption.entries;
         impl.Y(1796152695);
         boolean mapChanged = impl.i(map);
         Object value = impl.O();

@@ -149,7 +149,7 @@ public abstract class EpgGuideKt {
                 // end minus start of 5,400,000 ms gives 90 minutes.
                 long durationMinutes = b3.o_2.n(current.getEndTime() - current.getStartTime(), 0L) / 60000L;
                 $composer.Y(-229081212);
-                X3.b_2 details = f2.C_2.p();
+                kotlin.collections.builders.ListBuilder details = f2.C_2.p();
                 // channel is read without a null check in this branch, while the icon lookup below
                 // does check focusedProgram.channel for null.
                 ChannelEntity channel = focusedProgram.channel;
@@ -175,7 +175,7 @@ public abstract class EpgGuideKt {
                 if (!r4.k_2.q0(current.getRating())) {
                     details.add(current.getRating());
                 }
-                X3.b_2 detailList = f2.C_2.i(details);
+                kotlin.collections.builders.ListBuilder detailList = f2.C_2.i(details);
                 $composer.r(false);
                 // The details line uses a wider separator, with two spaces on each side of the
                 // dot, than the title line.

@@ -334,7 +334,7 @@ public abstract class EpgGuideKt {
                 // favorites exist, then the non-hidden categories in the order the flow gave them.
                 // Example: categories [News, Sports, Kids] with hidden {Kids} and favorites
                 // present give [All, ★ Favorites, News, Sports].
-                X3.b_2 builder = f2.C_2.p();
+                kotlin.collections.builders.ListBuilder builder = f2.C_2.p();
                 builder.add("All");
                 if (hasFavorites) {
                     builder.add("\u2605 Favorites");

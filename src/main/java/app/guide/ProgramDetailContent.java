@@ -232,7 +232,7 @@ public final class ProgramDetailContent implements i4.e_2 {
         // The detail line, in order, is channel name, time range, duration, category, episode and
         // rating. The channel name and time range are always present. The other four are added
         // only when present.
-        X3.b_2 details = f2.C_2.p();
+        kotlin.collections.builders.ListBuilder details = f2.C_2.p();
         ChannelEntity channel = this.channel;
         details.add(T3.d_2.b(channel.getName()));
         // Boxed as Long because DateFormat.format(Object) accepts a Number as epoch milliseconds.
@@ -259,7 +259,7 @@ public final class ProgramDetailContent implements i4.e_2 {
         if (!r4.k_2.q0(program.getRating())) {
             details.add(program.getRating());
         }
-        X3.b_2 detailList = f2.C_2.i(details);
+        kotlin.collections.builders.ListBuilder detailList = f2.C_2.i(details);
         composerImpl.r(false);
         // Entries are joined with two spaces, a middle dot and two spaces. For example, three
         // entries A, B and C give "A  ·  B  ·  C". At most two lines are shown.

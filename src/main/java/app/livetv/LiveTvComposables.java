@@ -396,7 +396,7 @@ public abstract class LiveTvComposables {
                     SortOrderComparator orderLookup = new SortOrderComparator(1, orderedGroups);
                     sortedCategories = W3.p_2.I0(visibleCategories, new F0.N(2, orderLookup));
                 }
-                X3.b_2 builder = f2.C_2.p();
+                kotlin.collections.builders.ListBuilder builder = f2.C_2.p();
                 builder.add("Recently Watched");
                 builder.add("\u2605 Favorites");
                 builder.add("All Channels");

@@ -1,6 +1,6 @@
 package app.news;
 
-import X3.g_2;
+import kotlin.collections.builders.MapBuilder;
 
 import java.util.Locale;
 
@@ -8,10 +8,10 @@ import java.util.Locale;
  * Maps a lower-cased city name to a state name written as given here, with capitals.
  */
 public abstract class StateCities {
-    public static final g_2 cityToState;
+    public static final MapBuilder cityToState;
 
     static {
-        g_2 cities = new g_2();
+        MapBuilder cities = new MapBuilder();
         // A bare "rochester" and "albany" resolve to New York. The Minnesota and Georgia cities
         // need the "mn" and "ga" suffixes.
         addCities(cities, "New York", "new york", "buffalo", "rochester", "albany", "syracuse", "binghamton", "utica");
@@ -76,14 +76,14 @@ public abstract class StateCities {
         // A bare "washington" resolves to District of Columbia. The state value "Washington" is
         // reached only through seattle, spokane or yakima.
         addCities(cities, "District of Columbia", "washington", "washington dc");
-        cityToState = cities.b();
+        cityToState = (MapBuilder) cities.build();
     }
 
     /**
      * Locale.ROOT makes lower-casing independent of the device locale. Lookups must lower-case the
      * same way, or names such as those with "I" may miss under a Turkish locale.
      */
-    public static final void addCities(g_2 map, String state, String... cities) {
+    public static final void addCities(MapBuilder map, String state, String... cities) {
         for (String city : cities) {
             // Keys are stored lower-cased.
             map.put(city.toLowerCase(Locale.ROOT), state);

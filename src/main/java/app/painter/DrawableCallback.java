@@ -64,7 +64,7 @@ public final class DrawableCallback implements Drawable.Callback {
                 {
                     Intrinsics.checkNotNullParameter(drawable, "d");
                     Intrinsics.checkNotNullParameter(runnable, "what");
-                    ((Handler) ((V3.d_2) DrawablePainterKt.mainHandler).getValue()).postAtTime(runnable, when);
+                    ((Handler) ((kotlin.Lazy) DrawablePainterKt.mainHandler).getValue()).postAtTime(runnable, when);
                     return;
                 }
             case 1:
@@ -88,7 +88,7 @@ public final class DrawableCallback implements Drawable.Callback {
             case 0:
                 Intrinsics.checkNotNullParameter(drawable, "d");
                 Intrinsics.checkNotNullParameter(runnable, "what");
-                ((Handler) ((V3.d_2) DrawablePainterKt.mainHandler).getValue()).removeCallbacks(runnable);
+                ((Handler) ((kotlin.Lazy) DrawablePainterKt.mainHandler).getValue()).removeCallbacks(runnable);
                 return;
             case 1:
                 ((d2.d_2) this.target).unscheduleSelf(runnable);

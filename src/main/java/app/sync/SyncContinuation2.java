@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SyncContinuation2 extends ContinuationImpl {
     public final ImportService owner;
     public ImportService service;
-    public X3.b_2 source;
+    public kotlin.collections.builders.ListBuilder source;
     public j4.w_2 local;
     public Object result;
     public int label;

@@ -30,7 +30,7 @@ public abstract class TitleParser {
     public static final r4.h_2 groupPrefixPattern;
     public static final r4.h_2 kuPattern;
     public static final List languagePatterns;
-    public static final X3.g_2 languageCodes;
+    public static final kotlin.collections.builders.MapBuilder languageCodes;
     public static final r4.h_2 servicePrefixPattern;
     public static final Object countryLanguages;
 
@@ -65,7 +65,7 @@ public abstract class TitleParser {
                 new r4.h_2("\\s+[-\u2013]\\s*([A-Za-z]{3,10})\\s*$")});
         // Each alias maps to the code given before it. "no" and "da" are not their own aliases, so
         // only "nor"/"norwegian" and "dan"/"danish" map there.
-        X3.g_2 languageAliases = new X3.g_2();
+        kotlin.collections.builders.MapBuilder languageAliases = new kotlin.collections.builders.MapBuilder();
         addLanguageAliases(languageAliases, "en", "en", "eng", "english");
         addLanguageAliases(languageAliases, "fr", "fr", "fra", "fre", "french", "vf", "vff", "vfq", "vostfr");
         addLanguageAliases(languageAliases, "es", "es", "spa", "esp", "spanish", "lat", "latino", "castellano");
@@ -91,7 +91,7 @@ public abstract class TitleParser {
         addLanguageAliases(languageAliases, "hu", "hu", "hun", "hungarian");
         addLanguageAliases(languageAliases, "cs", "cs", "cze", "ces", "czech");
         addLanguageAliases(languageAliases, "multi", "multi", "multiaudio", "multilang", "multisub", "multisubs", "multidub", "dualaudio");
-        languageCodes = languageAliases.b();
+        languageCodes = (kotlin.collections.builders.MapBuilder) languageAliases.build();
         // At least one dash, en dash or pipe must follow the service name, e.g. "NF - Title" or
         // "AMZN | Title".
         servicePrefixPattern = new r4.h_2("^[\\s._|-]*(?:AMZ|AMZN|NF|NFLX|NFX|HBO|HBM|DSNP|DSN|ATVP|APTV|PRMT|PMTP|PCOK|HULU|CRAVE|STAN|PPV)\\s*(?:[-\u2013|]\\s*)+");
@@ -103,7 +103,7 @@ public abstract class TitleParser {
     /**
      * The code itself is not added; callers list it among the aliases when it should map.
      */
-    public static final void addLanguageAliases(X3.g_2 b, String code, String... aliases) {
+    public static final void addLanguageAliases(kotlin.collections.builders.MapBuilder b, String code, String... aliases) {
         for (String alias : aliases) {
             b.put(alias, code);
         }

@@ -1022,7 +1022,7 @@ public final class SettingsContent2 implements i4.e_2 {
             // stored yet.
             if (groupsChanged || gridItems == empty) {
                 // Flatten to: region header followed by its categories
-                X3.b_2 builder = f2.C_2.p();
+                kotlin.collections.builders.ListBuilder builder = f2.C_2.p();
                 // Headers follow the declaration order of Region.values(), not the map's order. A
                 // region missing from the map, or mapped to null, gets no header. A region mapped
                 // to an empty list still gets its header with no categories after it.

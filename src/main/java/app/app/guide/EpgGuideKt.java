@@ -45,7 +45,7 @@ public abstract class EpgGuideKt {
     public static final List collectPrograms(ChannelEntity channel, Map programsById, String str) {
         Intrinsics.checkNotNullParameter(channel, "channel");
         Intrinsics.checkNotNullParameter(programsById, "programsById");
-        X3.b_2 newIdSet = f2.C_2.p();
+        kotlin.collections.builders.ListBuilder newIdSet = f2.C_2.p();
         List list = (List) programsById.get(channel.getId());
         List emptyList = EmptyList.INSTANCE;
         newIdSet.addAll(list == null ? emptyList : list);
@@ -60,7 +60,7 @@ public abstract class EpgGuideKt {
             List extraList = (List) programsById.get(str);
             newIdSet.addAll(extraList != null ? extraList : emptyList);
         }
-        X3.b_2 snapshot = f2.C_2.i(newIdSet);
+        kotlin.collections.builders.ListBuilder snapshot = f2.C_2.i(newIdSet);
         HashSet hashSet = new HashSet();
         ArrayList arrayList = new ArrayList();
         ListIterator listIterator = snapshot.listIterator(0);

@@ -661,7 +661,7 @@ public abstract class DashboardComposables {
                             : ActionKind.MOVIE_DETAILS;
                     vodItems.add(new SpotlightItem(channel, false, badge, category, title, subtitle, kind));
                 }
-                X3.b_2 builder = f2.C_2.p();
+                kotlin.collections.builders.ListBuilder builder = f2.C_2.p();
                 if (resumeItem != null) {
                     builder.add(resumeItem);
                 }

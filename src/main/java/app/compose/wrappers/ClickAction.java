@@ -67,10 +67,10 @@ public final class ClickAction implements Function0 {
                 return Boolean.valueOf(areEqual);
             }
             case 2: {
-                c4.b_2 modes = GuideViewMode.entries;
-                // The next mode wraps around: if modes.a() is 3, ordinal 2 gives (2+1)%3 = 0, the
+                kotlin.enums.EnumEntries modes = GuideViewMode.entries;
+                // The next mode wraps around: if modes.size() is 3, ordinal 2 gives (2+1)%3 = 0, the
                 // first entry.
-                String name = ((GuideViewMode) modes.get((((GuideViewMode) obj1).ordinal() + 1) % modes.a())).name();
+                String name = ((GuideViewMode) modes.get((((GuideViewMode) obj1).ordinal() + 1) % modes.size())).name();
                 float width = EpgGuideKt.GuideWidth;
                 ((MutableState) obj2).setValue(name);
                 return unit;
