@@ -42,7 +42,7 @@ import app.recording.jobs.ActionLambda;
 
 import m0.T_2;
 
-import app.text.k_2;
+import r4.k_2;
 
 import theme.AppColors;
 import app.theme.TitleCleanerKt;

@@ -3,7 +3,7 @@ package app.compose;
 import app.composition.StaticLocalHolder;
 import app.composition.LocalHolder;
 
-import app.core.ResultFailure;
+import kotlin.Result.Failure;
 
 import app.core.DeprecationMarker;
 
@@ -62,7 +62,7 @@ public abstract class LifecycleOwnerLocal {
 
     obj2 = obj;
 
-    if (obj2 instanceof ResultFailure)
+    if (obj2 instanceof Failure)
       obj2 = null;
     LocalHolder local = (LocalHolder) obj2;
     if (local == null) {

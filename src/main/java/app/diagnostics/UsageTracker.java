@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.range.IntRange2;
 
-import core.ResultFailure;
+import kotlin.Result.Failure;
 
 import org.json.JSONObject;
 
@@ -46,7 +46,7 @@ public final class UsageTracker {
         JSONObject jSONObject = new JSONObject();
         // Any read or parse failure yields an empty object, so a damaged entry restarts its
         // counters on the next increment.
-        if (obj instanceof ResultFailure) {
+        if (obj instanceof Failure) {
             obj = jSONObject;
         }
         return (JSONObject) obj;

@@ -25,7 +25,7 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import base.ResultFailure;
+import kotlin.Result.Failure;
 import arrays.HexUtils;
 
 /**
@@ -171,7 +171,7 @@ public abstract class LicenseIds {
             result = CoroutineUtils.createFailure(e);
         }
 
-        if (result instanceof ResultFailure) {
+        if (result instanceof Failure) {
             result = null;
         }
         String hashString = (String) result;
@@ -202,7 +202,7 @@ public abstract class LicenseIds {
             result = CoroutineUtils.createFailure(e);
         }
 
-        if (result instanceof ResultFailure) {
+        if (result instanceof Failure) {
             result = null;
         }
         String raw = (String) result;

@@ -20,7 +20,7 @@ import app.io.FileUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.onboarding.PromptData;
 import app.runtime.ResultBox;
-import app.runtime.ResultFailure;
+import kotlin.Result.Failure;
 import app.runtime.TrackSelectorProvider;
 import kotlin.Unit;
 import app.scope.CacheManager;
@@ -85,7 +85,7 @@ public final class LicenseManager {
             } catch (Throwable thrown) {
                 parsed = CoroutineUtils.createFailure(thrown);
             }
-            JSONObject object = (JSONObject) (parsed instanceof ResultFailure ? null : parsed);
+            JSONObject object = (JSONObject) (parsed instanceof Failure ? null : parsed);
             if (object != null) {
                 long trialEndsAt = object.optLong("trialEndsAt", 0L);
                 long cachedAt = manager.getPrefs().getLong("plan_cached_at", 0L);
@@ -242,7 +242,7 @@ public final class LicenseManager {
             count = CoroutineUtils.createFailure(thrown);
         }
         Integer fallback = -1;
-        return ((Number) (count instanceof ResultFailure ? fallback : count)).intValue();
+        return ((Number) (count instanceof Failure ? fallback : count)).intValue();
     }
 
     public final void refreshPlan(final boolean force, final boolean interactive) {
@@ -329,7 +329,7 @@ public final class LicenseManager {
         } catch (Throwable thrown) {
             parsed = CoroutineUtils.createFailure(thrown);
         }
-        JSONObject object = (JSONObject) (parsed instanceof ResultFailure ? null : parsed);
+        JSONObject object = (JSONObject) (parsed instanceof Failure ? null : parsed);
         // A missing or unparsable marker file reads as an empty object.
         return object == null ? new JSONObject() : object;
     }

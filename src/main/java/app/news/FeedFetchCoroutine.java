@@ -4,7 +4,7 @@ import base.ApiCall;
 import base.ApiResponseBody;
 import base.RequestBuilder;
 
-import core.ResultFailure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
@@ -95,7 +95,7 @@ public final class FeedFetchCoroutine extends SuspendLambda implements Function2
             }
             // The host only labels the parsed headlines, so a malformed URL gives "" rather than
             // failing the fetch.
-            final String host = (String) (hostResult instanceof ResultFailure ? null : hostResult);
+            final String host = (String) (hostResult instanceof Failure ? null : hostResult);
             final String hostOrEmpty = (host == null) ? "" : host;
             final RequestBuilder requestBuilder = new RequestBuilder();
             requestBuilder.url(url);
@@ -141,7 +141,7 @@ public final class FeedFetchCoroutine extends SuspendLambda implements Function2
             } catch (Throwable t) {
                 hostResult = CoroutineUtils.createFailure(t);
             }
-            final String host = (String) (hostResult instanceof ResultFailure ? null : hostResult);
+            final String host = (String) (hostResult instanceof Failure ? null : hostResult);
             final String hostLabel = (host != null) ? host : "?";
             final StringBuilder sb = new StringBuilder("feed failed: ");
             sb.append(hostLabel);

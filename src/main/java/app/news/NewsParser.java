@@ -24,8 +24,8 @@ import q4.m_2;
 import app.text.d_2;
 import app.text.e_2;
 import app.text.h_2;
-import app.text.k_2;
-import app.text.s_2;
+import r4.k_2;
+import r4.s_2;
 
 /**
  * Reads RSS or Atom headlines with regular expressions, not an XML parser. The (?is) prefix makes

@@ -45,7 +45,7 @@ import v4.FlowAwaiter;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-import V3.ResultFailure;
+import kotlin.Result.Failure;
 import V3.TrackSelectorProvider;
 
 import kotlin.collections.ArraysKt;
@@ -494,7 +494,7 @@ public final class ExoPlayerManager {
         } catch (Throwable throwable) {
             parsedHost = CoroutineUtils.failureOf(throwable);
         }
-        String host = (String) (parsedHost instanceof ResultFailure ? null : parsedHost);
+        String host = (String) (parsedHost instanceof Failure ? null : parsedHost);
         Log.d("ExoPlayerManager", "Zapping to stream host: ".concat(host == null ? "unknown" : host));
 
         try {

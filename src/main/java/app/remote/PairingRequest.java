@@ -45,7 +45,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import V3.ChannelProgramPair;
 import V3.ResultBox;
-import V3.ResultFailure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -214,7 +214,7 @@ public final class PairingRequest extends SuspendLambda implements Function2<Obj
                 }
                 final Long n = 0L;
                 Object o4 = create2;
-                if (create2 instanceof ResultFailure) {
+                if (create2 instanceof Failure) {
                     o4 = n;
                 }
                 Object o5;

@@ -20,7 +20,7 @@ import app.text.NumberParser;
 
 import app.tls.ListChecks;
 
-import app.core.ResultFailure;
+import kotlin.Result.Failure;
 
 import app.util.CoroutineUtils;
 
@@ -50,7 +50,7 @@ public final class HostResolver implements RequestInterceptor {
       attempt = CoroutineUtils.createFailure(throwable);
     }
 
-    return (List) (attempt instanceof ResultFailure ? EmptyList.INSTANCE : attempt);
+    return (List) (attempt instanceof Failure ? EmptyList.INSTANCE : attempt);
   }
 
     @Override

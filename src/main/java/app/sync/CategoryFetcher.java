@@ -9,7 +9,7 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import app.core.ChannelProgramPair;
 import app.core.ResultBox;
-import app.core.ResultFailure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -161,7 +161,7 @@ public final class CategoryFetcher extends SuspendLambda implements Function2<Ob
             } catch (Throwable throwable) {
                 host = CoroutineUtils.createFailure(throwable);
             }
-            if (!(host instanceof ResultFailure)) {
+            if (!(host instanceof Failure)) {
                 hostResult = host;
             }
             String hostName = (String) hostResult;

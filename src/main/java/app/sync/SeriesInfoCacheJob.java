@@ -7,7 +7,7 @@ import kotlin.io.CloseableKt;
 import kotlin.coroutines.Continuation;
 import app.core.ChannelProgramPair;
 import app.core.ResultBox;
-import app.core.ResultFailure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -97,7 +97,7 @@ public final class SeriesInfoCacheJob extends SuspendLambda implements Function2
                 }
                 // A cached copy that fails to parse falls through to the network instead of
                 // failing the job.
-                SeriesInfo info = (SeriesInfo) (parsed instanceof ResultFailure ? null : parsed);
+                SeriesInfo info = (SeriesInfo) (parsed instanceof Failure ? null : parsed);
                 if (info != null) {
                     return info;
                 }
@@ -147,7 +147,7 @@ public final class SeriesInfoCacheJob extends SuspendLambda implements Function2
                     body = CoroutineUtils.createFailure(throwable);
                 }
                 // A non-success status or a missing body also leaves json null.
-                json = (String) (body instanceof ResultFailure ? null : body);
+                json = (String) (body instanceof Failure ? null : body);
             } else {
                 json = null;
             }
@@ -164,7 +164,7 @@ public final class SeriesInfoCacheJob extends SuspendLambda implements Function2
             } catch (Throwable throwable) {
                 parsed = CoroutineUtils.createFailure(throwable);
             }
-            info = (SeriesInfo) (parsed instanceof ResultFailure ? null : parsed);
+            info = (SeriesInfo) (parsed instanceof Failure ? null : parsed);
         } else {
             info = null;
         }
@@ -221,7 +221,7 @@ public final class SeriesInfoCacheJob extends SuspendLambda implements Function2
             } catch (Throwable throwable) {
                 parsed = CoroutineUtils.createFailure(throwable);
             }
-            if (!(parsed instanceof ResultFailure)) {
+            if (!(parsed instanceof Failure)) {
                 stale = parsed;
             }
             // stale stays null if the old copy does not parse.

@@ -12,8 +12,8 @@ import W3.v_2;
 import kotlin.jvm.internal.Intrinsics;
 import app.text.e_2;
 import app.text.h_2;
-import app.text.k_2;
-import app.text.s_2;
+import r4.k_2;
+import r4.s_2;
 
 public abstract class TitleMatcher {
 

@@ -5,7 +5,7 @@ import app.collections.ArgUtils;
 import kotlin.coroutines.Continuation;
 import app.core.ChannelProgramPair;
 import app.core.ResultBox;
-import app.core.ResultFailure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -205,6 +205,6 @@ public final class VodInfoFetcher extends SuspendLambda implements Function2<Obj
         }
         // A failed result maps to null, so callers cannot tell a network or parse error from a
         // title without info.
-        return result instanceof ResultFailure ? null : result;
+        return result instanceof Failure ? null : result;
     }
 }

@@ -3,7 +3,7 @@ package app.taldezo;
 import app.channel.ui.ChannelComparator;
 import kotlin.collections.CollectionsKt;
 import app.common.CoroutineUtils;
-import app.core.ResultFailure;
+import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import app.range.IntRangeIterator;
@@ -111,7 +111,7 @@ public abstract class InAppMessageParser {
                 } catch (Throwable th) {
                     objJ = CoroutineUtils.createFailure(th);
                 }
-                if (objJ instanceof ResultFailure) {
+                if (objJ instanceof Failure) {
                     objJ = null;
                 }
                 InAppMessage inAppMessage = null;

@@ -60,7 +60,7 @@ import rows.LeagueRowItems;
 
 import paging.GridItemProvider;
 
-import lang.ResultFailure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 
 import kotlin.collections.ArraysKt;
@@ -399,7 +399,7 @@ public final class HomeActionHandler implements Function1<Object, Object> {
                             } catch (Throwable error) {
                                 parsed = CoroutineUtils.createFailure(error);
                             }
-                            JsonObject root = (JsonObject) (parsed instanceof ResultFailure ? null : parsed);
+                            JsonObject root = (JsonObject) (parsed instanceof Failure ? null : parsed);
                             if (root != null) {
                                 JsonElement js = root.get("js");
                                 // A "js" value that is present but not an object is treated as

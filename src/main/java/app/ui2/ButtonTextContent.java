@@ -7,7 +7,7 @@ import app.compose.foundation.ButtonScope;
 import app.compose.graphics.Color;
 import app.compose.text.TextKt;
 import kotlin.jvm.functions.Function3;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.resources.StringResources;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
@@ -23,7 +23,7 @@ public final class ButtonTextContent implements Function3<Object, Object, Object
     @Override // app.functions.ButtonContentFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ButtonScope buttonScope, Composer composer, int i) {

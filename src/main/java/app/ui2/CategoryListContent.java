@@ -35,7 +35,7 @@ import app.compose.util.OffsetUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.range.IntRange2;
 import app.render.GridCellsSpec;
 import app.render.LazyGridKt;
@@ -83,7 +83,7 @@ public final class CategoryListContent implements Function2<Object, Object, Obje
     @Override // app.functions.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {

@@ -23,7 +23,7 @@ import app.compose.text.TextKt;
 import app.compose.wrappers.ActionLambda0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.resources.StringResources;
 import app.runtime.Composer;
 import app.runtime.ComposerApplier;
@@ -61,7 +61,7 @@ public final class DialogContent implements Function3<Object, Object, Object, Ob
         // The generic entry point unboxes the changed-flags Number and always returns the shared
         // unit value.
         invoke((SettingsCardScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(SettingsCardScope settingsCardScope, Composer composer, int i) {

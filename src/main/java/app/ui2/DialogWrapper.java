@@ -5,7 +5,7 @@ import app.compose.lambda.ComposableLambdaValue;
 import app.compose.modifiers.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
 import app.ui.events.Callback;
@@ -35,7 +35,7 @@ public final class DialogWrapper implements Function2<Object, Object, Object> {
     @Override // app.functions.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {

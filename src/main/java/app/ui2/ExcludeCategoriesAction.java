@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import app.checks.Checks;
 import app.collections.CollectionBuilders;
 import kotlin.jvm.functions.Function0;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.runtime.MutableState;
 import app.sync.Category;
 import java.util.Iterator;
@@ -57,7 +57,7 @@ public final class ExcludeCategoriesAction implements Function0<Object> {
                 // apply() queues the write without reporting failure, so the in-memory state is
                 // already updated before the disk write finishes.
                 editor.apply();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 MutableState mutableState2 = this.excludedState;
                 Set set2 = (Set) mutableState2.getValue();
@@ -75,7 +75,7 @@ public final class ExcludeCategoriesAction implements Function0<Object> {
                 SharedPreferences.Editor editor2 = this.preferences.edit();
                 editor2.putStringSet("excluded_categories", set2);
                 editor2.apply();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.collections.ArrayConversions;
 import kotlin.coroutines.Continuation;
-import app.core.ResultFailure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -61,7 +61,7 @@ public final class HostAddressCheck extends SuspendLambda implements Function2<O
         } catch (Throwable error) {
             parsedHost = CoroutineUtils.createFailure(error);
         }
-        String hostName = (String) (parsedHost instanceof ResultFailure ? null : parsedHost);
+        String hostName = (String) (parsedHost instanceof Failure ? null : parsedHost);
         // A blank host, as in a URL without an authority, counts the same as no host.
         if (hostName != null && StringUtils.isBlank(hostName)) {
             hostName = null;
@@ -79,7 +79,7 @@ public final class HostAddressCheck extends SuspendLambda implements Function2<O
         } catch (Throwable error) {
             resolved = CoroutineUtils.createFailure(error);
         }
-        if (resolved instanceof ResultFailure) {
+        if (resolved instanceof Failure) {
             resolved = null;
         }
         List addresses = (List) resolved;

@@ -20,7 +20,7 @@ import collections.SetsHelper;
 import collections.SizesHelper;
 import composable.ComposableLambdas;
 import core.ChannelProgramPair;
-import core.UnitValue;
+import kotlin.Unit;
 import dialog.DialogHost;
 import dialog.DialogOptions;
 import draw.ClipModifiers;
@@ -758,7 +758,7 @@ public abstract class ImportComponents {
             Set codes3 = CategoryMatcher.ALL_KEYS;
             List presets = ListsHelper.listOf(
                     new ChannelProgramPair[]{channelProgramPair, channelProgramPair2, new ChannelProgramPair(label3, codes3)});
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             $composer2.startReplaceGroup(-2064407452);
             // Rebuilt when ctx is another instance, or when the slot for serverUrl (896 reads
             // 256), user (7168 reads 2048) or pass (57344 reads 16384) reports a change.

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.canvas.CanvasKt;
 import app.collections.MapBuilder;
 import app.core.Pair;
-import app.core.ResultFailure;
+import kotlin.Result.Failure;
 import app.draw.ModifierClip;
 import kotlin.jvm.functions.Function1;
 import app.graphics.ColorConstants;
@@ -91,7 +91,7 @@ public abstract class QrCodeKt {
                     encoded = CoroutineUtils.createFailure(error);
                 }
                 // a failed encoding is remembered as null
-                remembered = (BitMatrix) (encoded instanceof ResultFailure ? null : encoded);
+                remembered = (BitMatrix) (encoded instanceof Failure ? null : encoded);
                 composerImpl.i0(remembered);
             }
             BitMatrix matrix = (BitMatrix) remembered;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.checks.Checks;
 import kotlin.jvm.functions.Function1;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.runtime.MutableState;
 import app.transitions.CrossfadeEvent;
 import app.ui.events.SelectionResult;
@@ -24,7 +24,7 @@ public final class StateSetter implements Function1<Object, Object> {
 
     @Override // app.functions.ValueCallback
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (this.mode) {
             case 0:

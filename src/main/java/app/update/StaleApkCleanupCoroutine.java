@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.CoroutineUtils;
 import kotlin.Unit;
-import core.ResultFailure;
+import kotlin.Result.Failure;
 
 /**
  * Deletes the cached update apk when it can't be read or its version code is not above 28. A newer
@@ -71,7 +71,7 @@ public final class StaleApkCleanupCoroutine extends SuspendLambda implements Fun
             // unreadable below.
             version = CoroutineUtils.createFailure(th);
         }
-        Long l = (Long) (!(version instanceof ResultFailure) ? version : null);
+        Long l = (Long) (!(version instanceof Failure) ? version : null);
         // an unreadable apk or one not above version code 28 is stale
         if (l == null || l <= 28L) {
             // The delete result is ignored. If the delete fails, the file is checked again on the

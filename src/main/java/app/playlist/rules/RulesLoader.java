@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Set;
 
-import app.text.k_2;
+import r4.k_2;
 
 /**
  * Loads Rules from SharedPreferences for a given playlist type.

@@ -18,8 +18,8 @@ import java.util.regex.Pattern;
 
 import l4.a_2;
 
-import app.text.k_2;
-import app.text.s_2;
+import r4.k_2;
+import r4.s_2;
 
 /** Matches a channel name to the networks listed as broadcasting an event. */
 public final class SportsBroadcastMatcher {
