@@ -1,9 +1,9 @@
 package T
 
-class B0(var b: y_2?) : z0_2 {
+open class B0(var b: y_2?) : z0_2 {
     var a: Int = 0
     var c: d_2? = null
-    var d: ((p_2, Int) -> Unit)? = null
+    @JvmField var d: ((p_2, Int) -> Unit)? = null
     var e: Int = 0
     var f: n.w_2? = null
     var g: n.z_2? = null

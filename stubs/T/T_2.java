@@ -1,0 +1,40 @@
+// Compose stand-in: T.T_2 stands for EffectsKt (alias: app.runtime.DisposableEffectKt): LaunchedEffect, DisposableEffect, and a(context, composer), the holder of rememberCoroutineScope.
+package T;
+
+public class T_2 {
+    protected T_2() {
+    }
+
+    public static void LaunchedEffect(Object key1, Object block, p_2 composer, int changed) {
+        RuntimeEffects.launchedEffect(new Object[] {key1}, block, composer);
+    }
+
+    public static void LaunchedEffect(Object key1, Object key2, Object block, p_2 composer, int changed) {
+        RuntimeEffects.launchedEffect(new Object[] {key1, key2}, block, composer);
+    }
+
+    public static void LaunchedEffect(Object key1, Object key2, Object key3, Object block, p_2 composer, int changed) {
+        RuntimeEffects.launchedEffect(new Object[] {key1, key2, key3}, block, composer);
+    }
+
+    public static void DisposableEffect(Object key1, Object effect, p_2 composer, int changed) {
+        RuntimeEffects.disposableEffect(new Object[] {key1}, effect, composer);
+    }
+
+    public static void DisposableEffect(Object key1, Object key2, Object effect, p_2 composer, int changed) {
+        RuntimeEffects.disposableEffect(new Object[] {key1, key2}, effect, composer);
+    }
+
+    public static void DisposableEffect(Object key1, Object key2, Object key3, Object effect, p_2 composer, int changed) {
+        RuntimeEffects.disposableEffect(new Object[] {key1, key2, key3}, effect, composer);
+    }
+
+    /** A coroutine scope that lives as long as the remembered holder (rememberCoroutineScope). */
+    public static F_2 a(Object context, p_2 composer) {
+        return new F_2(((t_2) composer).composition.scope, (kotlin.coroutines.CoroutineContext) context);
+    }
+
+    public static F_2 createCompositionScope(Object context, p_2 composer) {
+        return a(context, composer);
+    }
+}

@@ -1,0 +1,8 @@
+// Compose stand-in: T.n0_2 stands for MutableFloatState: f() reads, g(v) writes the float value.
+package T;
+
+public interface n0_2 extends androidx.compose.runtime.MutableState<Float> {
+    float f();
+
+    void g(float value);
+}

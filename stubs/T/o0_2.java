@@ -1,0 +1,8 @@
+// Compose stand-in: T.o0_2 stands for MutableIntState: f() reads, g(v) writes the int value.
+package T;
+
+public interface o0_2 extends androidx.compose.runtime.MutableState<Integer> {
+    int f();
+
+    void g(int value);
+}

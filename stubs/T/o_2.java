@@ -1,0 +1,11 @@
+// Compose stand-in: T.o_2 stands for Composer.Companion; a is Composer.Empty, what
+// rememberedValue returns for a slot never written.
+package T;
+
+public final class o_2 {
+    public static final e0_2 a = new e0_2(3);
+
+    public static Object getEmpty() {
+        return a;
+    }
+}

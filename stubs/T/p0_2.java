@@ -1,0 +1,8 @@
+// Compose stand-in: T.p0_2 stands for MutableLongState: f() reads, g(v) writes the long value.
+package T;
+
+public interface p0_2 extends androidx.compose.runtime.MutableState<Long> {
+    long f();
+
+    void g(long value);
+}

@@ -1,0 +1,12 @@
+// Compose stand-in: androidx.compose.runtime.Composer, alias of the Composer interface (root: T.p_2); Companion.getEmpty() is the empty-slot marker.
+package androidx.compose.runtime;
+
+public interface Composer extends T.p_2 {
+    CompanionObject Companion = new CompanionObject();
+
+    final class CompanionObject {
+        public Object getEmpty() {
+            return T.o_2.a;
+        }
+    }
+}
