@@ -141,7 +141,7 @@ public class t_2 implements p_2, Composer, app.runtime.Composer, androidx.compos
     }
 
     /** The node of the innermost node group. */
-    Object currentNode() {
+    public Object currentNode() {
         for (int i = frames.size() - 1; i >= 0; i--) {
             SlotGroup g = frames.get(i).group;
             if (g.isNode) return g.node;

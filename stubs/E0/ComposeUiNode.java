@@ -1,0 +1,5 @@
+// Compose stand-in: E0.ComposeUiNode, the node interface of the UI (the stand-in's node is androidx.compose.ui.node.LayoutNode).
+package E0;
+
+public interface ComposeUiNode {
+}

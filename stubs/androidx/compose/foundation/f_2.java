@@ -1,0 +1,15 @@
+// Compose stand-in: androidx.compose.foundation.f_2 (FocusableKt): a/c make a node focusable.
+package androidx.compose.foundation;
+
+public class f_2 {
+    protected f_2() {
+    }
+
+    public static f0.q_2 a(f0.q_2 modifier) {
+        return modifier.k(new f0.FocusElement("focusable", null, null));
+    }
+
+    public static f0.q_2 c(f0.q_2 modifier, Object interactionSource, int defaults) {
+        return a(modifier);
+    }
+}

@@ -1,0 +1,73 @@
+// Compose stand-in: androidx.compose.ui.platform.ComposeView: a View that composes its content when attached to a window (and again on setContent), with the Android locals provided, into a LayoutNode tree (getRoot()). Nothing is measured or drawn.
+package androidx.compose.ui.platform;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import androidx.compose.ui.node.LayoutNode;
+
+public class ComposeView extends android.widget.FrameLayout {
+    private kotlin.jvm.functions.Function2 content;
+    private T.y_2 composition;
+    private final LayoutNode root = new LayoutNode();
+
+    public ComposeView(Context context) {
+        this(context, null);
+    }
+
+    public ComposeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        root.kind = "Root";
+    }
+
+    public void setContent(kotlin.jvm.functions.Function2 content) {
+        this.content = content;
+        if (isAttachedToWindow()) compose();
+    }
+
+    /** Kept for the callers; the stand-in composes each view on its own. */
+    public void setParentCompositionContext(Object parent) {
+    }
+
+    public LayoutNode getRoot() {
+        return root;
+    }
+
+    public boolean getHasComposition() {
+        return composition != null;
+    }
+
+    private void compose() {
+        if (content == null) return;
+        if (composition == null) {
+            k0.FocusManager.addRoot(root);
+            composition = new T.y_2(new androidx.compose.ui.node.UiApplier(), root, AndroidCompositionLocals_androidKt.forView(this));
+        }
+        composition.setContent(content);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        compose();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        disposeComposition();
+    }
+
+    public void disposeComposition() {
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+        }
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(android.view.KeyEvent event) {
+        LayoutNode target = k0.FocusManager.focusedNode();
+        if (target == null) target = root;
+        return target.sendKey(event) || super.dispatchKeyEvent(event);
+    }
+}

@@ -1,0 +1,69 @@
+// Compose stand-in: androidx.media3.exoplayer.w_2 is an R8 outline grab-bag (named after a media3 class, holding mostly Compose and string helpers): G remembers a composite key hash and hands it to the node, O/P weight modifiers, r/s composer group sequences, and string joins (y, M, u, v, t, K logs).
+package androidx.media3.exoplayer;
+
+public class w_2 {
+    protected w_2() {
+    }
+
+    public static void G(int hash, T.p_2 composer, int hash2, kotlin.jvm.functions.Function2 setter) {
+        composer.i0(hash);
+        composer.b(hash2, setter);
+    }
+
+    /** RowScope/ColumnScope weight(modifier, weight). */
+    public static f0.q_2 O(f0.q_2 modifier, float weight) {
+        return y.ScopeInstance.INSTANCE.weight(modifier, weight, true);
+    }
+
+    public static f0.q_2 P(Object columnScope, f0.q_2 modifier) {
+        return y.ScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
+    }
+
+    public static Object r(T.p_2 composer, int key1, int key2) {
+        composer.Y(key1);
+        composer.Y(key2);
+        return composer.O();
+    }
+
+    public static Object s(T.p_2 composer, boolean node, int key) {
+        composer.r(node);
+        composer.Y(key);
+        return composer.O();
+    }
+
+    public static String y(StringBuilder sb, String a, String b) {
+        sb.append(a);
+        sb.append(b);
+        return sb.toString();
+    }
+
+    public static String M(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    public static String u(String a, String b) {
+        return a + b;
+    }
+
+    public static String v(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String t(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static void K(String prefix, String message, String tag) {
+        android.util.Log.w(tag, prefix + message);
+    }
+
+    public static int o(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static String x(StringBuilder sb, int value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,15 @@
+// Compose stand-in: b3.e_2 is an R8 outline grab-bag: a packs an Offset (two floats in a long), f a border modifier (kept only to be printed).
+package b3;
+
+public class e_2 {
+    protected e_2() {
+    }
+
+    public static long a(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    public static f0.q_2 f(f0.q_2 modifier, float width, long color, g2.b_2 shape) {
+        return f0.Element.on(modifier, "border", width, new m0.v_2(color), shape);
+    }
+}

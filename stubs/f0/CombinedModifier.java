@@ -1,0 +1,25 @@
+// Compose stand-in: two modifier chains one after the other (what Modifier.then builds).
+package f0;
+
+import java.util.List;
+
+public final class CombinedModifier implements androidx.compose.ui.Modifier {
+    private final q_2 outer;
+    private final q_2 inner;
+
+    public CombinedModifier(q_2 outer, q_2 inner) {
+        this.outer = outer;
+        this.inner = inner;
+    }
+
+    @Override
+    public void collect(List<Object> out) {
+        outer.collect(out);
+        inner.collect(out);
+    }
+
+    @Override
+    public String toString() {
+        return outer + ".then(" + inner + ")";
+    }
+}

@@ -1,0 +1,34 @@
+// Compose stand-in: m0.T_2 stands for ColorKt: d(argb)/c(argb) make a colour; t Black, u White, v Transparent; a is RectangleShape; b(r, g, b, a, space) a colour from components.
+package m0;
+
+public class T_2 {
+    public static final g2.b_2 a = new g2.b_2("RectangleShape");
+
+    protected T_2() {
+    }
+
+    public static long d(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    public static long c(int argb) {
+        return d(argb & 0xFFFFFFFFL);
+    }
+
+    public static long b(float red, float green, float blue, float alpha, Object colorSpace) {
+        long a = Math.round(alpha * 255f), r = Math.round(red * 255f), g = Math.round(green * 255f), bl = Math.round(blue * 255f);
+        return d((a << 24) | (r << 16) | (g << 8) | bl);
+    }
+
+    public static long t() {
+        return v_2.b;
+    }
+
+    public static long u() {
+        return v_2.d;
+    }
+
+    public static long v() {
+        return v_2.c;
+    }
+}

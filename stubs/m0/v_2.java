@@ -1,0 +1,46 @@
+// Compose stand-in: m0.v_2 stands for Color (a colour is a long, 0xAARRGGBB in the high 32 bits): a the value of a boxed colour; static b Black, d White, c Transparent, e Gray, g DarkGray, i Red; c(alpha, colour) copies with alpha; a(value) boxes.
+package m0;
+
+public class v_2 {
+    public static final long b = T_2.d(0xFF000000L);
+    public static final long c = T_2.d(0x00000000L);
+    public static final long d = T_2.d(0xFFFFFFFFL);
+    public static final long e = T_2.d(0xFF888888L);
+    public static final long g = T_2.d(0xFF444444L);
+    public static final long i = T_2.d(0xFFFF0000L);
+
+    public final long a;
+
+    public v_2(long a) {
+        this.a = a;
+    }
+
+    public static v_2 a(long value) {
+        return new v_2(value);
+    }
+
+    public static long c(float alpha, long color) {
+        long argb = color >>> 32;
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return T_2.d((a << 24) | (argb & 0xFFFFFFL));
+    }
+
+    public static long b(long color, Object colorSpace) {
+        return color;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof v_2 && ((v_2) o).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+
+    @Override
+    public String toString() {
+        return String.format("Color(#%08X)", a >>> 32);
+    }
+}

@@ -1,0 +1,19 @@
+// Compose stand-in: s0.g_2 stands for ImageVector; the stand-in keeps its name only (icons are not drawn).
+package s0;
+
+public class g_2 {
+    public final String name;
+
+    public g_2(String name) {
+        this.name = name;
+    }
+
+    public static g_2 named(String name) {
+        return new g_2(name);
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

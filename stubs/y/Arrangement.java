@@ -1,0 +1,5 @@
+// Compose stand-in: y.Arrangement, alias of y.j_2.
+package y;
+
+public class Arrangement extends j_2 {
+}

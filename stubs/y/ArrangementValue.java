@@ -1,0 +1,25 @@
+// Compose stand-in: one arrangement of the stand-in: only its name (and spacing) are kept, for printing.
+package y;
+
+public final class ArrangementValue implements c_2, d_2, f_2, androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical {
+    public final String name;
+
+    public ArrangementValue(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ArrangementValue && ((ArrangementValue) o).name.equals(name);
+    }
+
+    @Override
+    public int hashCode() {
+        return name.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,14 @@
+// Compose stand-in: the one scope object of Box, Row and Column content (BoxScope, RowScope, ColumnScope): weight and align only add elements to the modifier.
+package y;
+
+public class ScopeInstance implements n0_2, C_2, RowScope, ColumnScope, BoxScope {
+    public static final ScopeInstance INSTANCE = new ScopeInstance();
+
+    public f0.q_2 weight(f0.q_2 modifier, float weight, boolean fill) {
+        return f0.Element.on(modifier, "weight", weight);
+    }
+
+    public f0.q_2 align(f0.q_2 modifier, Object alignment) {
+        return f0.Element.on(modifier, "align", alignment);
+    }
+}

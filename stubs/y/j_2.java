@@ -1,0 +1,24 @@
+// Compose stand-in: y.j_2 stands for Arrangement (alias y.Arrangement): a Start, b End, c Top, d Bottom, e Center, f SpaceBetween, h SpaceEvenly, i SpaceAround; g(dp) spacedBy.
+package y;
+
+public class j_2 {
+    public static final ArrangementValue a = new ArrangementValue("Start");
+    public static final ArrangementValue b = new ArrangementValue("End");
+    public static final ArrangementValue c = new ArrangementValue("Top");
+    public static final ArrangementValue d = new ArrangementValue("Bottom");
+    public static final ArrangementValue e = new ArrangementValue("Center");
+    public static final ArrangementValue f = new ArrangementValue("SpaceBetween");
+    public static final ArrangementValue h = new ArrangementValue("SpaceEvenly");
+    public static final ArrangementValue i = new ArrangementValue("SpaceAround");
+
+    protected j_2() {
+    }
+
+    public static ArrangementValue g(float space) {
+        return new ArrangementValue("spacedBy(" + space + ")");
+    }
+
+    public static ArrangementValue spacedBy(float space) {
+        return g(space);
+    }
+}
