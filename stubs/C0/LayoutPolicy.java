@@ -1,7 +1,7 @@
 // Compose stand-in: the measure policy the stand-in's layouts hand their node: the layout kind and its arrangement/alignment, for printing.
 package C0;
 
-public class LayoutPolicy implements androidx.compose.ui.layout.MeasurePolicy {
+public class LayoutPolicy implements app.ui.layout.MeasurePolicy {
     public final String kind;
     public final Object[] values;
 

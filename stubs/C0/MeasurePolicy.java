@@ -1,5 +1,5 @@
-// Compose stand-in: C0.MeasurePolicy, alias of MeasurePolicy (root: C0.N).
+// Compose stand-in: C0.MeasurePolicy, alias in the MeasurePolicy chain (top: C0.N; bottom: app.ui.layout.MeasurePolicy, what the stand-in's policy functions return, so their result fits every alias).
 package C0;
 
-public interface MeasurePolicy extends N {
+public interface MeasurePolicy extends C0.N {
 }

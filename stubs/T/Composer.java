@@ -1,5 +1,5 @@
-// Compose stand-in: T.Composer, an alias of the Composer interface (root: T.p_2).
+// Compose stand-in: T.Composer, alias in the Composer chain (members: T.p_2).
 package T;
 
-public interface Composer extends p_2 {
+public interface Composer extends app.runtime.Composer {
 }

@@ -1,5 +1,5 @@
-// Compose stand-in: T.MutableState, alias of MutableState (root: T.k0_2).
+// Compose stand-in: T.MutableState, alias in the MutableState chain (top: androidx.compose.runtime.MutableState).
 package T;
 
-public interface MutableState<V> extends r0_2<V>, State<V> {
+public interface MutableState<V> extends runtime.MutableState<V> {
 }

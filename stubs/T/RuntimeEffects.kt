@@ -99,9 +99,9 @@ fun disposableEffect(keys: Array<out Any?>, effect: Any, composer: p_2) {
 
 /** The ProduceStateScope of produceState: the state to set plus the effect's coroutine scope. */
 class ProduceStateScopeImpl<V>(
-    private val state: androidx.compose.runtime.MutableState<V>,
+    private val state: k0_2<V>,
     override val coroutineContext: CoroutineContext,
-) : app.runtime.ProducerState<V>, androidx.compose.runtime.MutableState<V> by state, CoroutineScope {
+) : app.runtime.ProducerState<V>, k0_2<V> by state, CoroutineScope {
     override suspend fun awaitDispose(onDispose: () -> Unit): Nothing {
         try {
             kotlinx.coroutines.awaitCancellation()
@@ -112,14 +112,14 @@ class ProduceStateScopeImpl<V>(
 }
 
 @Suppress("UNCHECKED_CAST")
-fun <V> produceState(initial: V, keys: Array<out Any?>, producer: Any, composer: p_2): androidx.compose.runtime.MutableState<V> {
+fun <V> produceState(initial: V, keys: Array<out Any?>, producer: Any, composer: p_2): k0_2<V> {
     composer.Y(10454275)
     var state = composer.O()
     if (state === o_2.a) {
         state = SnapshotMutableStateImpl(initial, e0_2.i)
         composer.i0(state)
     }
-    val s = state as androidx.compose.runtime.MutableState<V>
+    val s = state as k0_2<V>
     val body = producer as suspend androidx.compose.runtime.ProduceStateScope<V>.() -> Unit
     val block: suspend CoroutineScope.() -> Unit = { ProduceStateScopeImpl(s, coroutineContext).body() }
     launchedEffect(keys, block, composer)
@@ -128,7 +128,7 @@ fun <V> produceState(initial: V, keys: Array<out Any?>, producer: Any, composer:
 }
 
 @Suppress("UNCHECKED_CAST")
-fun <V> collectAsState(flow: Any, initial: V, context: CoroutineContext?, composer: p_2): androidx.compose.runtime.MutableState<V> {
+fun <V> collectAsState(flow: Any, initial: V, context: CoroutineContext?, composer: p_2): k0_2<V> {
     val f = flow as Flow<V>
     val ctx = context ?: EmptyCoroutineContext
     val producer: suspend androidx.compose.runtime.ProduceStateScope<V>.() -> Unit = {
@@ -142,7 +142,7 @@ fun <V> collectAsState(flow: Any, initial: V, context: CoroutineContext?, compos
 }
 
 @Suppress("UNCHECKED_CAST")
-fun <V> collectStateFlow(flow: Any, context: CoroutineContext?, composer: p_2): androidx.compose.runtime.MutableState<V> {
+fun <V> collectStateFlow(flow: Any, context: CoroutineContext?, composer: p_2): k0_2<V> {
     val f = flow as StateFlow<V>
     return collectAsState(f, f.value, context, composer)
 }

@@ -3,7 +3,7 @@
 // read it.
 package T;
 
-public class SnapshotMutableStateImpl<V> implements androidx.compose.runtime.MutableState<V> {
+public class SnapshotMutableStateImpl<V> implements k0_2<V> {
     private volatile V value;
     private final e0_2 policy;
 

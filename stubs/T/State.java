@@ -1,5 +1,5 @@
-// Compose stand-in: T.State, alias of State (root: T.l1).
+// Compose stand-in: T.State, alias in the State chain (top: androidx.compose.runtime.State).
 package T;
 
-public interface State<V> extends l1<V> {
+public interface State<V> extends runtime.StateValue<V> {
 }

@@ -1,6 +1,5 @@
-// Compose stand-in: T.k0_2 stands for androidx.compose.runtime.MutableState, the root of the MutableState aliases (T.r0_2, T.MutableState, app.runtime.MutableState, runtime.MutableState, androidx.compose.runtime.MutableState extend it in that order; the last is what the state factories return).
+// Compose stand-in: T.k0_2 stands for MutableState: the bottom of the MutableState alias chain, so it fits every MutableState and State alias; the state factories return it.
 package T;
 
-public interface k0_2<V> extends l1<V> {
-    void setValue(V value);
+public interface k0_2<V> extends r0_2<V> {
 }

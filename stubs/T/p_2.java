@@ -1,10 +1,10 @@
-// Compose stand-in: T.p_2 stands for androidx.compose.runtime.Composer, the root of the Composer
-// aliases (T.Composer, app.runtime.Composer, androidx.compose.runtime.Composer extend it). Every
-// composer call of the screens is declared here once, minified and readable names side by side;
-// T.t_2 implements them all.
+// Compose stand-in: T.p_2 stands for androidx.compose.runtime.Composer. The Composer aliases form one
+// chain, androidx.compose.runtime.Composer <- app.runtime.Composer <- T.Composer <- T.p_2, so a p_2
+// (and the composer T.t_2, which implements it) fits each of them. Every composer call of the
+// screens is declared here once, minified and readable names side by side.
 package T;
 
-public interface p_2 {
+public interface p_2 extends Composer {
     // groups
     p_2 a0(int key);                 // startRestartGroup
     B0 v();                          // endRestartGroup
@@ -80,11 +80,11 @@ public interface p_2 {
     void useNode();
     void endNode();
     Object consume(z_2 local);
-    u0_2 getCurrentCompositionLocalMap();
-    u0_2 currentCompositionLocalMap();
-    u0_2 currentLocals();
-    u0_2 currentLocalMap();
-    u0_2 currentCompositionLocalScope();
+    app.runtime.CompositionContext getCurrentCompositionLocalMap();
+    app.runtime.CompositionContext currentCompositionLocalMap();
+    app.runtime.CompositionContext currentLocals();
+    app.runtime.CompositionContext currentLocalMap();
+    app.runtime.CompositionContext currentCompositionLocalScope();
     a_2 getApplier();
     y_2 getCompositionContext();
     y_2 currentCompositionContext();

@@ -1,5 +1,5 @@
-// Compose stand-in: T.r0_2, alias of MutableState (root: T.k0_2).
+// Compose stand-in: T.r0_2, alias in the MutableState chain (top: androidx.compose.runtime.MutableState).
 package T;
 
-public interface r0_2<V> extends k0_2<V> {
+public interface r0_2<V> extends MutableState<V> {
 }

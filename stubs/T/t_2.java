@@ -10,7 +10,7 @@ package T;
 import java.util.ArrayList;
 import java.util.List;
 
-public class t_2 implements p_2, Composer, app.runtime.Composer, androidx.compose.runtime.Composer {
+public class t_2 implements p_2 {
     /** True while the current group is new (inserting); both names are kept in step. */
     public boolean O;
     public boolean inserting;
@@ -265,10 +265,10 @@ public class t_2 implements p_2, Composer, app.runtime.Composer, androidx.compos
     }
 
     public u0_2 n() {
-        if (J != null) return J;
+        if (J != null) return (app.runtime.CompositionContext) J;
         for (int i = frames.size() - 1; i >= 0; i--) {
             SlotGroup g = frames.get(i).group;
-            if (g.key == 202 && g.objectKey == u_2.c && g.aux instanceof u0_2) return (u0_2) g.aux;
+            if (g.key == 202 && g.objectKey == u_2.c && g.aux instanceof u0_2) return (app.runtime.CompositionContext) g.aux;
         }
         return composition.parentLocals();
     }
@@ -324,11 +324,11 @@ public class t_2 implements p_2, Composer, app.runtime.Composer, androidx.compos
     public void useNode() { l0(); }
     public void endNode() { endGroupInternal(); }
     public Object consume(z_2 local) { return l(local); }
-    public u0_2 getCurrentCompositionLocalMap() { return n(); }
-    public u0_2 currentCompositionLocalMap() { return n(); }
-    public u0_2 currentLocals() { return n(); }
-    public u0_2 currentLocalMap() { return n(); }
-    public u0_2 currentCompositionLocalScope() { return n(); }
+    public app.runtime.CompositionContext getCurrentCompositionLocalMap() { return (app.runtime.CompositionContext) n(); }
+    public app.runtime.CompositionContext currentCompositionLocalMap() { return (app.runtime.CompositionContext) n(); }
+    public app.runtime.CompositionContext currentLocals() { return (app.runtime.CompositionContext) n(); }
+    public app.runtime.CompositionContext currentLocalMap() { return (app.runtime.CompositionContext) n(); }
+    public app.runtime.CompositionContext currentCompositionLocalScope() { return (app.runtime.CompositionContext) n(); }
     public a_2 getApplier() { return a; }
     public y_2 getCompositionContext() { return composition; }
     public y_2 currentCompositionContext() { return composition; }

@@ -25,7 +25,7 @@ public class u_2 {
         return flags;
     }
 
-    public static u0_2 I(y0_2[] values, u0_2 parent, u0_2 previous) {
+    public static app.runtime.CompositionContext I(y0_2[] values, u0_2 parent, u0_2 previous) {
         b0.h_2 result = b0.h_2.g;
         Y.m_2 node = result.d;
         int size = 0;

@@ -12,7 +12,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.function.Consumer;
 
-public class y_2 implements app.runtime.CompositionContext {
+public class y_2 {
     /** Set by B0.d when one of its recompose scopes is released. */
     public boolean r;
     private boolean disposed;
@@ -22,7 +22,7 @@ public class y_2 implements app.runtime.CompositionContext {
     final SlotGroup root = new SlotGroup(0, null, false);
     boolean composedOnce;
     private kotlin.jvm.functions.Function2 content;
-    private final u0_2 locals;
+    private final app.runtime.CompositionContext locals;
     private final Set<Object> reads = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
     private final ArrayList<Runnable> after = new ArrayList<>();
     private boolean composing;
@@ -36,7 +36,7 @@ public class y_2 implements app.runtime.CompositionContext {
     public y_2(androidx.compose.runtime.Applier applier, Object rootNode, u0_2 parentLocals) {
         this.applier = applier;
         this.rootNode = rootNode;
-        this.locals = parentLocals == null ? b0.h_2.g : parentLocals;
+        this.locals = parentLocals == null ? b0.h_2.g : (app.runtime.CompositionContext) parentLocals;
         this.scope = RuntimeEffects.newCompositionScope();
         StateObservation.addWriteListener(writeListener);
     }
@@ -112,7 +112,7 @@ public class y_2 implements app.runtime.CompositionContext {
         return new androidx.compose.runtime.RecomposeScopeImpl(this);
     }
 
-    u0_2 parentLocals() {
+    app.runtime.CompositionContext parentLocals() {
         return locals;
     }
 

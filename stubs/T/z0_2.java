@@ -2,5 +2,5 @@
 package T;
 
 public interface z0_2 {
-    void f(kotlin.jvm.functions.Function2<? super p_2, ? super Integer, kotlin.Unit> block);
+    void f(kotlin.jvm.functions.Function2<? super p_2, ? super Integer, ?> block);
 }

@@ -4,7 +4,7 @@ package b0;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class h_2 extends Y.c_2<T.z_2, T.o1_2> implements T.u0_2 {
+public class h_2 extends Y.c_2<T.z_2, T.o1_2> implements app.runtime.CompositionContext {
     public static final h_2 g = new h_2(Y.m_2.EMPTY, 0);
 
     public h_2(Y.m_2 d, int e) {

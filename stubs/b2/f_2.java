@@ -2,9 +2,9 @@
 package b2;
 
 public class f_2 {
-    public static final f_2 a = new f_2();
+    public static final ButtonDefaults a = new ButtonDefaults();
 
-    public e_2 colors_oq7We08(long containerColor, long contentColor, long focusedContainerColor, long focusedContentColor,
+    public ButtonColors colors_oq7We08(long containerColor, long contentColor, long focusedContainerColor, long focusedContentColor,
             long pressedContainerColor, long pressedContentColor, long disabledContainerColor, long disabledContentColor,
             T.p_2 composer, int changed, int defaults) {
         return new ButtonColors(containerColor, (defaults & 2) != 0 ? m0.v_2.d : contentColor);

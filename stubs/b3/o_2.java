@@ -5,11 +5,11 @@ public class o_2 {
     protected o_2() {
     }
 
-    public static f0.q_2 j(f0.q_2 modifier, g2.b_2 shape) {
+    public static modifiers.Modifier j(f0.q_2 modifier, g2.b_2 shape) {
         return f0.Element.on(modifier, "clip", shape);
     }
 
-    public static f0.q_2 k(f0.q_2 modifier) {
+    public static modifiers.Modifier k(f0.q_2 modifier) {
         return f0.Element.on(modifier, "clipToBounds");
     }
 

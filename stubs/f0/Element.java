@@ -1,7 +1,7 @@
 // Compose stand-in: one modifier element of the stand-in: a name and its values (padding, size, background...). Layout and drawing elements are only kept to be printed.
 package f0;
 
-public class Element implements androidx.compose.ui.Modifier {
+public class Element implements modifiers.Modifier {
     public final String name;
     public final Object[] values;
 
@@ -26,7 +26,7 @@ public class Element implements androidx.compose.ui.Modifier {
     }
 
     /** Adds an element named [name] to [modifier]. */
-    public static q_2 on(Object modifier, String name, Object... values) {
+    public static modifiers.Modifier on(Object modifier, String name, Object... values) {
         q_2 m = modifier == null ? n_2.d : (q_2) modifier;
         return m.k(new Element(name, values));
     }

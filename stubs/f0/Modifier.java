@@ -1,5 +1,5 @@
-// Compose stand-in: f0.Modifier, alias of Modifier (root: f0.q_2).
+// Compose stand-in: f0.Modifier, alias in the Modifier chain (top: f0.q_2, which declares the members; bottom: modifiers.Modifier, what the stand-in's modifier functions return, so their result fits every alias).
 package f0;
 
-public interface Modifier extends q_2 {
+public interface Modifier extends f0.q_2 {
 }

@@ -3,7 +3,7 @@ package f0;
 
 import java.util.List;
 
-public class n_2 implements androidx.compose.ui.Modifier {
+public class n_2 implements modifiers.Modifier {
     public static final n_2 d = new n_2();
     public static final n_2 INSTANCE = d;
 
@@ -11,8 +11,8 @@ public class n_2 implements androidx.compose.ui.Modifier {
     }
 
     @Override
-    public q_2 k(q_2 other) {
-        return other == null ? this : other;
+    public modifiers.Modifier k(q_2 other) {
+        return other == null ? this : CombinedModifier.of(other);
     }
 
     @Override

@@ -4,12 +4,12 @@ package f0;
 import java.util.List;
 
 public interface q_2 {
-    default q_2 k(q_2 other) {
-        if (other == null || other == n_2.d) return this;
+    default modifiers.Modifier k(q_2 other) {
+        if (other == null || other == n_2.d) return CombinedModifier.of(this);
         return new CombinedModifier(this, other);
     }
 
-    default q_2 then(q_2 other) {
+    default modifiers.Modifier then(q_2 other) {
         return k(other);
     }
 

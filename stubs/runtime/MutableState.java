@@ -1,5 +1,5 @@
-// Compose stand-in: runtime.MutableState, alias of MutableState (root: T.k0_2).
+// Compose stand-in: runtime.MutableState, alias in the MutableState chain (top: androidx.compose.runtime.MutableState).
 package runtime;
 
-public interface MutableState<V> extends app.runtime.MutableState<V>, StateValue<V> {
+public interface MutableState<V> extends app.runtime.MutableState<V> {
 }

@@ -1,5 +1,5 @@
-// Compose stand-in: runtime.StateValue, alias of State (root: T.l1).
+// Compose stand-in: runtime.StateValue, alias in the State chain (top: androidx.compose.runtime.State).
 package runtime;
 
-public interface StateValue<V> extends T.l1<V> {
+public interface StateValue<V> extends app.runtime.State<V> {
 }

@@ -4,7 +4,7 @@ package y;
 public class D_2 extends ScopeInstance {
     public static final D_2 a = new D_2();
 
-    public f0.q_2 a(f0.q_2 modifier, boolean fill) {
+    public modifiers.Modifier a(f0.q_2 modifier, boolean fill) {
         return weight(modifier, 1.0f, fill);
     }
 }

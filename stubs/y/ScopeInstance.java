@@ -4,11 +4,11 @@ package y;
 public class ScopeInstance implements n0_2, C_2, RowScope, ColumnScope, BoxScope {
     public static final ScopeInstance INSTANCE = new ScopeInstance();
 
-    public f0.q_2 weight(f0.q_2 modifier, float weight, boolean fill) {
+    public modifiers.Modifier weight(f0.q_2 modifier, float weight, boolean fill) {
         return f0.Element.on(modifier, "weight", weight);
     }
 
-    public f0.q_2 align(f0.q_2 modifier, Object alignment) {
+    public modifiers.Modifier align(f0.q_2 modifier, Object alignment) {
         return f0.Element.on(modifier, "align", alignment);
     }
 }

@@ -5,7 +5,7 @@ public class l0_2 {
     protected l0_2() {
     }
 
-    public static C0.N rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, T.p_2 composer, int changed) {
+    public static app.ui.layout.MeasurePolicy rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, T.p_2 composer, int changed) {
         return new C0.LayoutPolicy("Row", horizontalArrangement, verticalAlignment);
     }
 }

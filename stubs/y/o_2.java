@@ -5,11 +5,11 @@ public class o_2 {
     protected o_2() {
     }
 
-    public static C0.N d(Object alignment, boolean propagateMinConstraints) {
+    public static app.ui.layout.MeasurePolicy d(Object alignment, boolean propagateMinConstraints) {
         return new C0.LayoutPolicy("Box", alignment);
     }
 
-    public static C0.N rememberBoxMeasurePolicy(Object alignment, boolean propagateMinConstraints, T.p_2 composer, int changed) {
+    public static app.ui.layout.MeasurePolicy rememberBoxMeasurePolicy(Object alignment, boolean propagateMinConstraints, T.p_2 composer, int changed) {
         return d(alignment, propagateMinConstraints);
     }
 

@@ -5,7 +5,7 @@ public class z_2 {
     protected z_2() {
     }
 
-    public static C0.N columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, T.p_2 composer, int changed) {
+    public static app.ui.layout.MeasurePolicy columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, T.p_2 composer, int changed) {
         return new C0.LayoutPolicy("Column", verticalArrangement, horizontalAlignment);
     }
 }

@@ -1,5 +1,5 @@
-// Compose stand-in: app.runtime.Composer, alias of the Composer interface (root: T.p_2).
+// Compose stand-in: app.runtime.Composer, alias in the Composer chain (members: T.p_2).
 package app.runtime;
 
-public interface Composer extends T.p_2 {
+public interface Composer extends androidx.compose.runtime.Composer {
 }

@@ -1,5 +1,5 @@
-// Compose stand-in: app.runtime.CompositionContext stands for CompositionContext; the composition (T.y_2) is one.
+// Compose stand-in: app.runtime.CompositionContext, alias in the CompositionLocalMap chain (top: T.u0_2; bottom: app.runtime.CompositionContext, the type of the composer's current local map, so it fits every alias).
 package app.runtime;
 
-public interface CompositionContext {
+public interface CompositionContext extends androidx.compose.runtime.PersistentCompositionLocalMap {
 }

@@ -1,5 +1,5 @@
-// Compose stand-in: app.runtime.MutableState, alias of MutableState (root: T.k0_2).
+// Compose stand-in: app.runtime.MutableState, alias in the MutableState chain (top: androidx.compose.runtime.MutableState).
 package app.runtime;
 
-public interface MutableState<V> extends T.MutableState<V>, State<V> {
+public interface MutableState<V> extends androidx.compose.runtime.MutableState<V> {
 }

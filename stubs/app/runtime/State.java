@@ -1,5 +1,5 @@
-// Compose stand-in: app.runtime.State, alias of State (root: T.l1).
+// Compose stand-in: app.runtime.State, alias in the State chain (top: androidx.compose.runtime.State).
 package app.runtime;
 
-public interface State<V> extends T.l1<V> {
+public interface State<V> extends androidx.compose.runtime.State<V> {
 }

@@ -3,7 +3,7 @@ package T
 open class B0(var b: y_2?) : z0_2 {
     var a: Int = 0
     var c: d_2? = null
-    @JvmField var d: ((p_2, Int) -> Unit)? = null
+    @JvmField var d: ((p_2, Int) -> Any?)? = null
     var e: Int = 0
     var f: n.w_2? = null
     var g: n.z_2? = null
@@ -52,7 +52,7 @@ open class B0(var b: y_2?) : z0_2 {
         }
     }
 
-    override fun f(block: (p_2, Int) -> Unit) {
+    override fun f(block: (p_2, Int) -> Any?) {
         d = block
     }
 }

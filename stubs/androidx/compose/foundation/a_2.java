@@ -9,24 +9,24 @@ public class a_2 {
     protected a_2() {
     }
 
-    public static q_2 a(q_2 modifier, Object brush) {
+    public static modifiers.Modifier a(q_2 modifier, Object brush) {
         return Element.on(modifier, "background", brush);
     }
 
-    public static q_2 b(q_2 modifier, long color, g2.b_2 shape) {
+    public static modifiers.Modifier b(q_2 modifier, long color, g2.b_2 shape) {
         return Element.on(modifier, "background", new m0.v_2(color), shape);
     }
 
-    public static q_2 c(long color, q_2 modifier) {
+    public static modifiers.Modifier c(long color, q_2 modifier) {
         return Element.on(modifier, "background", new m0.v_2(color));
     }
 
     /** clickable; [defaults] bit 0 set leaves it enabled. */
-    public static q_2 e(int defaults, q_2 modifier, kotlin.jvm.functions.Function0 onClick, Object role, boolean enabled) {
+    public static modifiers.Modifier e(int defaults, q_2 modifier, kotlin.jvm.functions.Function0 onClick, Object role, boolean enabled) {
         return modifier.k(new f0.ClickElement("clickable", (defaults & 1) != 0 || enabled, onClick));
     }
 
-    public static q_2 g(q_2 modifier, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClick) {
+    public static modifiers.Modifier g(q_2 modifier, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClick) {
         return modifier.k(new f0.ClickElement("combinedClickable", true, onClick));
     }
 }

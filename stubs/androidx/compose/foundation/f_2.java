@@ -5,11 +5,11 @@ public class f_2 {
     protected f_2() {
     }
 
-    public static f0.q_2 a(f0.q_2 modifier) {
+    public static modifiers.Modifier a(f0.q_2 modifier) {
         return modifier.k(new f0.FocusElement("focusable", null, null));
     }
 
-    public static f0.q_2 c(f0.q_2 modifier, Object interactionSource, int defaults) {
+    public static modifiers.Modifier c(f0.q_2 modifier, Object interactionSource, int defaults) {
         return a(modifier);
     }
 }

@@ -1,7 +1,7 @@
-// Compose stand-in: androidx.compose.runtime.Composer, alias of the Composer interface (root: T.p_2); Companion.getEmpty() is the empty-slot marker.
+// Compose stand-in: androidx.compose.runtime.Composer, top of the Composer alias chain (members: T.p_2, the bottom); Companion.getEmpty() is the empty-slot marker.
 package androidx.compose.runtime;
 
-public interface Composer extends T.p_2 {
+public interface Composer {
     CompanionObject Companion = new CompanionObject();
 
     final class CompanionObject {

@@ -1,4 +1,4 @@
-// Compose stand-in: androidx.compose.ui.Modifier, alias of Modifier (root: f0.q_2); Companion is the empty modifier.
+// Compose stand-in: androidx.compose.ui.Modifier, alias in the Modifier chain (top: f0.q_2, which declares the members; bottom: modifiers.Modifier, what the stand-in's modifier functions return, so their result fits every alias).
 package androidx.compose.ui;
 
 public interface Modifier extends f0.Modifier {

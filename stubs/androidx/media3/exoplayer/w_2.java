@@ -11,11 +11,11 @@ public class w_2 {
     }
 
     /** RowScope/ColumnScope weight(modifier, weight). */
-    public static f0.q_2 O(f0.q_2 modifier, float weight) {
+    public static modifiers.Modifier O(f0.q_2 modifier, float weight) {
         return y.ScopeInstance.INSTANCE.weight(modifier, weight, true);
     }
 
-    public static f0.q_2 P(Object columnScope, f0.q_2 modifier) {
+    public static modifiers.Modifier P(Object columnScope, f0.q_2 modifier) {
         return y.ScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
     }
 

@@ -8,7 +8,7 @@ public class a_2 {
     protected a_2() {
     }
 
-    public static q_2 a(q_2 m, float x, float y) { return Element.on(m, "offset", x, y); }
-    public static q_2 c(q_2 m, float x, float y) { return Element.on(m, "offset", x, y); }
-    public static q_2 b(q_2 m, float ratio) { return Element.on(m, "aspectRatio", ratio); }
+    public static modifiers.Modifier a(q_2 m, float x, float y) { return Element.on(m, "offset", x, y); }
+    public static modifiers.Modifier c(q_2 m, float x, float y) { return Element.on(m, "offset", x, y); }
+    public static modifiers.Modifier b(q_2 m, float ratio) { return Element.on(m, "aspectRatio", ratio); }
 }

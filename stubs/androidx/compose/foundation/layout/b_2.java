@@ -1,6 +1,10 @@
-// Compose stand-in: androidx.compose.foundation.layout.b_2: a is the BoxScope instance.
+// Compose stand-in: androidx.compose.foundation.layout.b_2 stands for BoxScopeInstance: a is the instance, a(modifier, alignment) aligns a child.
 package androidx.compose.foundation.layout;
 
-public class b_2 {
-    public static final y.ScopeInstance a = y.ScopeInstance.INSTANCE;
+public class b_2 extends y.ScopeInstance {
+    public static final b_2 a = new b_2();
+
+    public modifiers.Modifier a(f0.q_2 modifier, f0.i_2 alignment) {
+        return align(modifier, alignment);
+    }
 }

@@ -8,23 +8,23 @@ public class c_2 {
     protected c_2() {
     }
 
-    public static q_2 g(q_2 modifier, float all) {
+    public static modifiers.Modifier g(q_2 modifier, float all) {
         return Element.on(modifier, "padding", all);
     }
 
-    public static q_2 h(q_2 modifier, float horizontal, float vertical) {
+    public static modifiers.Modifier h(q_2 modifier, float horizontal, float vertical) {
         return Element.on(modifier, "padding", horizontal, vertical);
     }
 
-    public static q_2 i(q_2 modifier, float horizontal, float vertical, int defaults) {
+    public static modifiers.Modifier i(q_2 modifier, float horizontal, float vertical, int defaults) {
         return h(modifier, (defaults & 1) != 0 ? 0 : horizontal, (defaults & 2) != 0 ? 0 : vertical);
     }
 
-    public static q_2 j(q_2 modifier, float start, float top, float end, float bottom) {
+    public static modifiers.Modifier j(q_2 modifier, float start, float top, float end, float bottom) {
         return Element.on(modifier, "padding", start, top, end, bottom);
     }
 
-    public static q_2 k(q_2 modifier, float start, float top, float end, float bottom, int defaults) {
+    public static modifiers.Modifier k(q_2 modifier, float start, float top, float end, float bottom, int defaults) {
         return j(modifier, (defaults & 1) != 0 ? 0 : start, (defaults & 2) != 0 ? 0 : top, (defaults & 4) != 0 ? 0 : end, (defaults & 8) != 0 ? 0 : bottom);
     }
 

@@ -8,17 +8,17 @@ public class d_2 {
     protected d_2() {
     }
 
-    public static q_2 f(q_2 m, float fraction) { return Element.on(m, "fillMaxWidth", fraction); }
-    public static q_2 b(q_2 m, float fraction) { return Element.on(m, "fillMaxHeight", fraction); }
-    public static q_2 d(q_2 m, float fraction) { return Element.on(m, "fillMaxSize", fraction); }
-    public static q_2 e(q_2 m) { return Element.on(m, "fillMaxSize"); }
-    public static q_2 c(q_2 m) { return Element.on(m, "fillMaxHeight"); }
-    public static q_2 g(q_2 m) { return Element.on(m, "fillMaxWidth"); }
-    public static q_2 h(q_2 m, float height) { return Element.on(m, "height", height); }
-    public static q_2 q(q_2 m, float width) { return Element.on(m, "width", width); }
-    public static q_2 n(q_2 m, float size) { return Element.on(m, "size", size); }
-    public static q_2 o(q_2 m, float width, float height) { return Element.on(m, "size", width, height); }
-    public static q_2 j(q_2 m, float min, float max, int defaults) { return Element.on(m, "heightIn", min, max); }
-    public static q_2 s(q_2 m, float min, float max, int defaults) { return Element.on(m, "widthIn", min, max); }
-    public static q_2 t(q_2 m) { return Element.on(m, "wrapContentWidth"); }
+    public static modifiers.Modifier f(q_2 m, float fraction) { return Element.on(m, "fillMaxWidth", fraction); }
+    public static modifiers.Modifier b(q_2 m, float fraction) { return Element.on(m, "fillMaxHeight", fraction); }
+    public static modifiers.Modifier d(q_2 m, float fraction) { return Element.on(m, "fillMaxSize", fraction); }
+    public static modifiers.Modifier e(q_2 m) { return Element.on(m, "fillMaxSize"); }
+    public static modifiers.Modifier c(q_2 m) { return Element.on(m, "fillMaxHeight"); }
+    public static modifiers.Modifier g(q_2 m) { return Element.on(m, "fillMaxWidth"); }
+    public static modifiers.Modifier h(q_2 m, float height) { return Element.on(m, "height", height); }
+    public static modifiers.Modifier q(q_2 m, float width) { return Element.on(m, "width", width); }
+    public static modifiers.Modifier n(q_2 m, float size) { return Element.on(m, "size", size); }
+    public static modifiers.Modifier o(q_2 m, float width, float height) { return Element.on(m, "size", width, height); }
+    public static modifiers.Modifier j(q_2 m, float min, float max, int defaults) { return Element.on(m, "heightIn", min, max); }
+    public static modifiers.Modifier s(q_2 m, float min, float max, int defaults) { return Element.on(m, "widthIn", min, max); }
+    public static modifiers.Modifier t(q_2 m) { return Element.on(m, "wrapContentWidth"); }
 }

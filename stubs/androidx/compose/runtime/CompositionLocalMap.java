@@ -1,0 +1,5 @@
+// Compose stand-in: androidx.compose.runtime.CompositionLocalMap, alias in the CompositionLocalMap chain (top: T.u0_2; bottom: app.runtime.CompositionContext, the type of the composer's current local map, so it fits every alias).
+package androidx.compose.runtime;
+
+public interface CompositionLocalMap extends app.runtime.CompositionLocalMap {
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: app.compose.modifiers.Modifier, alias in the Modifier chain (top: f0.q_2, which declares the members; bottom: modifiers.Modifier, what the stand-in's modifier functions return, so their result fits every alias).
+package app.compose.modifiers;
+
+public interface Modifier extends app.modifier.Modifier {
+}
