@@ -1,17 +1,13 @@
 // Compose stand-in: T.G_2 stands for ProvidableCompositionLocal; c(value) (provides) makes a ProvidedValue.
 package T;
 
-public class G_2 extends z_2 {
+public class G_2 extends app.runtime.CompositionLocal {
     public G_2(kotlin.jvm.functions.Function0<?> defaultFactory) {
         super(defaultFactory);
     }
 
     public y0_2 c(Object value) {
         return new y0_2(this, value, true);
-    }
-
-    public y0_2 provides(Object value) {
-        return c(value);
     }
 
     public y0_2 providesDefault(Object value) {

@@ -4,9 +4,9 @@
 package T;
 
 public class e0_2 {
-    public static final e0_2 i = new e0_2(0);
-    public static final e0_2 referential = new e0_2(1);
-    public static final e0_2 neverEqual = new e0_2(2);
+    public static final e0_2 i = new app.runtime.StateEqualityPolicy(0);
+    public static final e0_2 referential = new app.runtime.StateEqualityPolicy(1);
+    public static final e0_2 neverEqual = new app.runtime.StateEqualityPolicy(2);
 
     private final int kind;
 

@@ -3,7 +3,7 @@
 package T;
 
 public final class o_2 {
-    public static final e0_2 a = new e0_2(3);
+    public static final e0_2 a = new app.runtime.StateEqualityPolicy(3);
 
     public static Object getEmpty() {
         return a;

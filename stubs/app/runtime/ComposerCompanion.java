@@ -1,0 +1,9 @@
+// Compose stand-in: app.runtime.ComposerCompanion: EMPTY is the empty-slot marker (T.o_2.a).
+package app.runtime;
+
+public final class ComposerCompanion {
+    public static final StateEqualityPolicy EMPTY = ComposerEmpty.EMPTY;
+
+    private ComposerCompanion() {
+    }
+}

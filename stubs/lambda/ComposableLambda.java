@@ -1,0 +1,8 @@
+// Compose stand-in: lambda.ComposableLambda, a composable lambda under another name (a b0.d_2).
+package lambda;
+
+public class ComposableLambda extends b0.d_2 {
+    public ComposableLambda(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+}

@@ -1,0 +1,9 @@
+// Compose stand-in: runtime.ComposerConstants: EMPTY is the empty-slot marker (T.o_2.a).
+package runtime;
+
+public final class ComposerConstants {
+    public static final app.runtime.StateEqualityPolicy EMPTY = app.runtime.ComposerEmpty.EMPTY;
+
+    private ComposerConstants() {
+    }
+}
