@@ -1,10 +1,10 @@
 package com.obtevex.tv.data.db
 
-import app.query.BindableQuery
+import androidx.sqlite.db.SimpleSQLiteQuery
 import app.sync.SlugBuilder
 import app.sync.SortOrder
 import app.sync.VodDiscoveryFilter
-import app.sync.WatchState
+import app.sync.WatchedFilter
 
 object CanonicalBrowseQueryBuilder {
     fun build(
@@ -19,7 +19,7 @@ object CanonicalBrowseQueryBuilder {
         limit: Int,
         watchPhase: Int = afterKey?.watchPhase ?: 0,
         nowSeconds: Long = System.currentTimeMillis() / 1000
-    ): BindableQuery {
+    ): SimpleSQLiteQuery {
         val args = mutableListOf<Any>()
         // Placeholders are numbered by position, so each bind must happen in the same order its
         // "?" is appended to the SQL. Reordering the appends without the binds misaligns every
@@ -86,10 +86,10 @@ object CanonicalBrowseQueryBuilder {
             if (discovery.maximumYear > 0) append("AND t.releaseYear <= ${bind(discovery.maximumYear)} ")
             if (discovery.minimumRating > 0.0) append("AND t.rating >= ${bind(discovery.minimumRating)} ")
             when (discovery.watched) {
-                WatchState.ALL -> Unit
-                WatchState.UNWATCHED -> append("AND NOT EXISTS (SELECT 1 FROM user_media_state umw WHERE umw.profileName = ${bind(profileName)} AND umw.mediaId = t.id AND umw.lastWatchedAt > 0) ")
-                WatchState.IN_PROGRESS -> append("AND EXISTS (SELECT 1 FROM user_media_state umw WHERE umw.profileName = ${bind(profileName)} AND umw.mediaId = t.id AND umw.positionMs > 0 AND umw.isCompleted = 0) ")
-                WatchState.WATCHED -> append("AND EXISTS (SELECT 1 FROM user_media_state umw WHERE umw.profileName = ${bind(profileName)} AND umw.mediaId = t.id AND umw.isCompleted = 1) ")
+                WatchedFilter.ANY -> Unit
+                WatchedFilter.UNWATCHED -> append("AND NOT EXISTS (SELECT 1 FROM user_media_state umw WHERE umw.profileName = ${bind(profileName)} AND umw.mediaId = t.id AND umw.lastWatchedAt > 0) ")
+                WatchedFilter.IN_PROGRESS -> append("AND EXISTS (SELECT 1 FROM user_media_state umw WHERE umw.profileName = ${bind(profileName)} AND umw.mediaId = t.id AND umw.positionMs > 0 AND umw.isCompleted = 0) ")
+                WatchedFilter.WATCHED -> append("AND EXISTS (SELECT 1 FROM user_media_state umw WHERE umw.profileName = ${bind(profileName)} AND umw.mediaId = t.id AND umw.isCompleted = 1) ")
             }
             // The unwatched sort pages through one watch phase at a time: phase 0 lists never-watched titles.
             if (effectiveSort == SortOrder.UNWATCHED) {
@@ -123,7 +123,7 @@ object CanonicalBrowseQueryBuilder {
             // The limit is bound last because its "?" is the final placeholder.
             append("LIMIT ${bind(limit)}")
         }
-        return BindableQuery(sql, args.toTypedArray())
+        return SimpleSQLiteQuery(sql, args.toTypedArray())
     }
 
     /**
@@ -139,7 +139,7 @@ object CanonicalBrowseQueryBuilder {
         profileName: String,
         discovery: VodDiscoveryFilter,
         nowSeconds: Long = System.currentTimeMillis() / 1000
-    ): BindableQuery {
+    ): SimpleSQLiteQuery {
         val args = mutableListOf<Any>()
         fun bind(value: Any): String { args.add(value); return "?" }
         val sql = buildString {
@@ -163,13 +163,13 @@ object CanonicalBrowseQueryBuilder {
             if (discovery.maximumYear > 0) append("AND t.releaseYear <= ${bind(discovery.maximumYear)} ")
             if (discovery.minimumRating > 0.0) append("AND t.rating >= ${bind(discovery.minimumRating)} ")
             when (discovery.watched) {
-                WatchState.ALL -> Unit
-                WatchState.UNWATCHED -> append("AND NOT EXISTS (SELECT 1 FROM user_media_state umw WHERE umw.profileName = ${bind(profileName)} AND umw.mediaId = t.id AND umw.lastWatchedAt > 0) ")
-                WatchState.IN_PROGRESS -> append("AND EXISTS (SELECT 1 FROM user_media_state umw WHERE umw.profileName = ${bind(profileName)} AND umw.mediaId = t.id AND umw.positionMs > 0 AND umw.isCompleted = 0) ")
-                WatchState.WATCHED -> append("AND EXISTS (SELECT 1 FROM user_media_state umw WHERE umw.profileName = ${bind(profileName)} AND umw.mediaId = t.id AND umw.isCompleted = 1) ")
+                WatchedFilter.ANY -> Unit
+                WatchedFilter.UNWATCHED -> append("AND NOT EXISTS (SELECT 1 FROM user_media_state umw WHERE umw.profileName = ${bind(profileName)} AND umw.mediaId = t.id AND umw.lastWatchedAt > 0) ")
+                WatchedFilter.IN_PROGRESS -> append("AND EXISTS (SELECT 1 FROM user_media_state umw WHERE umw.profileName = ${bind(profileName)} AND umw.mediaId = t.id AND umw.positionMs > 0 AND umw.isCompleted = 0) ")
+                WatchedFilter.WATCHED -> append("AND EXISTS (SELECT 1 FROM user_media_state umw WHERE umw.profileName = ${bind(profileName)} AND umw.mediaId = t.id AND umw.isCompleted = 1) ")
             }
         }
-        return BindableQuery(sql, args.toTypedArray())
+        return SimpleSQLiteQuery(sql, args.toTypedArray())
     }
 
     private fun appendSourceFilters(

@@ -33,9 +33,9 @@ class CanonicalChannelPagingSource(
                     hidden = hidden,
                     profileName = profileName,
                     discovery = discovery,
-                    key = key,
+                    afterKey = key,
                     limit = limit,
-                    phase = activePhase,
+                    watchPhase = activePhase,
                 ),
             )
 

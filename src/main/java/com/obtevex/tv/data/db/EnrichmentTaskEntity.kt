@@ -9,9 +9,9 @@ import androidx.room.PrimaryKey
  * A pending enrichment task for a title, with its retry state.
  */
 @Entity(
-    tableName = "enrichment_tasks",
+    tableName = "enrichment_queue",
     foreignKeys = [ForeignKey(
-        entity = TitleEntity::class,
+        entity = MediaTitleEntity::class,
         parentColumns = ["id"],
         childColumns = ["titleId"],
         onDelete = ForeignKey.CASCADE

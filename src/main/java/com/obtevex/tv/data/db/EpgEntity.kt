@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
  * channelId.
  */
 @Entity(
-    tableName = "epg",
+    tableName = "epg_programs",
     indices = [
         Index(value = ["channelId", "startTime", "endTime"]),
         Index(value = ["channelId", "startTime"]),

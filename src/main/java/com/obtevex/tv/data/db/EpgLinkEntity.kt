@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * channelKey is the primary key, so each key holds one xmltvId.
  */
-@Entity(tableName = "epg_link")
+@Entity(tableName = "epg_links")
 data class EpgLinkEntity(
     @PrimaryKey val channelKey: String,
     val xmltvId: String,

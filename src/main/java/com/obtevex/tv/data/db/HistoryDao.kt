@@ -21,84 +21,42 @@ abstract class HistoryDao {
     abstract suspend fun insertHistory(entities: List<HistoryEntity>)
 
     /**
-     * Returns up to [limit] recently-watched channels for [profileName],
-     * optionally filtered by [category], joined back to ChannelEntity so the
-     * UI can render real Channel objects. Excludes channels where the user
-     * watched less than 1 second (likely accidental taps).
+     * Returns up to [limit] recently-watched non-adult rows for [profileName],
+     * optionally filtered by [playlistId], newest first.
      */
-    @Transaction
-    @Query("""
-        SELECT c.* FROM channels c
-        INNER JOIN history h ON c.id = h.channelId AND c.profileName = h.profileName
-        WHERE h.profileName = :profileName
-          AND h.positionMs > 1000
-          AND (:category = 'All' OR c.category = :category)
-        ORDER BY h.timestamp DESC
-        LIMIT :limit
-    """)
-    /**
-     * The 'All' value turns the category filter off. Rows at exactly 1000 ms are excluded because
-     * the test is strict. Rows still at the default position of 0 never appear.
-     */
-    abstract fun getRecentItems(profileName: String, limit: Int, category: String = "All"): Flow<List<ChannelEntity>>
+    @Query("SELECT * FROM history WHERE profileName = :profileName AND isAdult = 0 AND (:playlistId = 'All' OR playlistId = :playlistId) ORDER BY timestamp DESC LIMIT :limit")
+    /** The 'All' value turns the playlist filter off. */
+    abstract fun getRecentItems(profileName: String, limit: Int, playlistId: String = "All"): Flow<List<HistoryEntity>>
 
-    /** Items watched past one second (positionMs > 1000), newest first, up to [limit]. */
-    @Transaction
-    @Query("""
-        SELECT c.* FROM channels c
-        INNER JOIN history h ON c.id = h.channelId AND c.profileName = h.profileName
-        WHERE h.profileName = :profileName
-          AND h.positionMs > 1000
-          AND (:category = 'All' OR c.category = :category)
-        ORDER BY h.timestamp DESC
-        LIMIT :limit
-    """)
-    abstract fun getContinueWatching(profileName: String, limit: Int, category: String = "All"): Flow<List<ChannelEntity>>
+    /** Non-live items past 30 s and short of 95 %, newest first, up to [limit]. */
+    @Query("SELECT * FROM history WHERE profileName = :profileName AND isAdult = 0 AND streamType != 'live' AND (:playlistId = 'All' OR playlistId = :playlistId) AND positionMs > 30000 AND durationMs > 0 AND positionMs < durationMs * 0.95 ORDER BY timestamp DESC LIMIT :limit")
+    abstract fun getContinueWatching(profileName: String, limit: Int, playlistId: String = "All"): Flow<List<HistoryEntity>>
 
-    @Query("SELECT * FROM history WHERE profileName = :profileName AND channelId = :channelId LIMIT 1")
-    abstract suspend fun getItem(profileName: String, channelId: String): HistoryEntity?
+    @Query("SELECT * FROM history WHERE channelId = :channelId AND profileName = :profileName LIMIT 1")
+    abstract suspend fun getItem(channelId: String, profileName: String): HistoryEntity?
 
     /**
      * Observes the 1-row history entry matching a (profile, channel) pair.
      */
-    @Query("SELECT * FROM history WHERE profileName = :profileName AND channelId = :channelId LIMIT 1")
-    abstract fun getItemFlow(profileName: String, channelId: String): Flow<HistoryEntity?>
+    @Query("SELECT * FROM history WHERE channelId = :channelId AND profileName = :profileName LIMIT 1")
+    abstract fun getItemFlow(channelId: String, profileName: String): Flow<HistoryEntity?>
 
-    @Transaction
-    @Query("""
-        SELECT c.* FROM channels c
-        INNER JOIN history h ON c.id = h.channelId AND c.profileName = h.profileName
-        WHERE h.profileName = :profileName
-          AND h.positionMs > 1000
-          AND (:category = 'All' OR c.category = :category)
-        ORDER BY h.timestamp DESC
-        LIMIT :limit
-    """)
+    @Query("SELECT * FROM history WHERE profileName = :profileName AND isAdult = 1 AND (:playlistId = 'All' OR playlistId = :playlistId) ORDER BY timestamp DESC LIMIT :limit")
     /**
-     * Runs the same SQL as getRecentItems, so the result depends only on profile, category and
-     * limit.
+     * Same as getRecentItems for the adult rows.
      */
     abstract fun getAdultRecentItems(
         profileName: String,
         limit: Int,
-        category: String = "All"
-    ): Flow<List<ChannelEntity>>
+        playlistId: String = "All"
+    ): Flow<List<HistoryEntity>>
 
-    @Transaction
-    @Query("""
-        SELECT c.* FROM channels c
-        INNER JOIN history h ON c.id = h.channelId AND c.profileName = h.profileName
-        WHERE h.profileName = :profileName
-          AND h.positionMs > 1000
-          AND (:category = 'All' OR c.category = :category)
-        ORDER BY h.timestamp DESC
-        LIMIT :limit
-    """)
+    @Query("SELECT * FROM history WHERE profileName = :profileName AND isAdult = 1 AND streamType != 'live' AND (:playlistId = 'All' OR playlistId = :playlistId) AND positionMs > 30000 AND durationMs > 0 AND positionMs < durationMs * 0.95 ORDER BY timestamp DESC LIMIT :limit")
     abstract fun getAdultContinueWatching(
         profileName: String,
         limit: Int,
-        category: String = "All"
-    ): Flow<List<ChannelEntity>>
+        playlistId: String = "All"
+    ): Flow<List<HistoryEntity>>
 
     /**
      * Clears every profile, not only the current one.
@@ -115,15 +73,15 @@ abstract class HistoryDao {
      * Only changes an existing row; when none matches, nothing is written. The timestamp is left
      * unchanged, so the recent-items order does not move.
      */
-    abstract suspend fun updatePosition(profileName: String, channelId: String, positionMs: Long, durationMs: Long)
+    abstract suspend fun updatePosition(channelId: String, profileName: String, positionMs: Long, durationMs: Long)
 
     @Query("SELECT * FROM history ORDER BY timestamp DESC")
     abstract suspend fun getHistoryListSync(): List<HistoryEntity>
 
     /**
-     * The cutoff is inclusive and applies across all profiles.
+     * The cutoff is exclusive and applies across all profiles.
      */
-    @Query("DELETE FROM history WHERE timestamp <= :cutoff")
+    @Query("DELETE FROM history WHERE timestamp < :cutoff")
     abstract suspend fun deleteOldHistory(cutoff: Long)
 
     /** Emits the newest history row's timestamp (or null when empty). */
@@ -152,13 +110,13 @@ abstract class HistoryDao {
         const val IN_CHUNK: Int = 900
     }
 
-    @Query("SELECT * FROM channels WHERE profileName = :profileName AND id IN (:ids)")
-    abstract fun getItemsByIdsFlowChunk(profileName: String, ids: List<String>): Flow<List<ChannelEntity>>
+    @Query("SELECT * FROM history WHERE profileName = :profileName AND channelId IN (:ids)")
+    abstract fun getItemsByIdsFlowChunk(profileName: String, ids: List<String>): Flow<List<HistoryEntity>>
 
-    @Query("SELECT * FROM channels WHERE profileName = :profileName AND id IN (:ids)")
-    abstract suspend fun getItemsByIdsChunk(profileName: String, ids: List<String>): List<ChannelEntity>
+    @Query("SELECT * FROM history WHERE profileName = :profileName AND channelId IN (:ids)")
+    abstract suspend fun getItemsByIdsChunk(profileName: String, ids: List<String>): List<HistoryEntity>
 
-    open fun getItemsByIdsFlow(profileName: String, ids: List<String>): Flow<List<ChannelEntity>> {
+    open fun getItemsByIdsFlow(profileName: String, ids: List<String>): Flow<List<HistoryEntity>> {
         if (ids.size <= IN_CHUNK) return getItemsByIdsFlowChunk(profileName, ids)
         // For example, 2000 ids split into chunks of 900, 900 and 200, and each query binds at
         // most 901 variables.
@@ -167,7 +125,7 @@ abstract class HistoryDao {
         // Results follow chunk order, not the order of ids. An id repeated in two chunks yields
         // that channel twice.
         return kotlinx.coroutines.flow.combine(parts.map { getItemsByIdsFlowChunk(profileName, it) }) { results ->
-            val merged = ArrayList<ChannelEntity>()
+            val merged = ArrayList<HistoryEntity>()
             for (sub in results) merged.addAll(sub)
             merged
         }
@@ -177,9 +135,9 @@ abstract class HistoryDao {
      * Chunks run as separate queries, one after another, so each chunk can see a different
      * database state.
      */
-    open suspend fun getItemsByIds(profileName: String, ids: List<String>): List<ChannelEntity> {
+    open suspend fun getItemsByIds(profileName: String, ids: List<String>): List<HistoryEntity> {
         if (ids.size <= IN_CHUNK) return getItemsByIdsChunk(profileName, ids)
-        val result = ArrayList<ChannelEntity>()
+        val result = ArrayList<HistoryEntity>()
         for (subset in ids.windowed(IN_CHUNK, IN_CHUNK, partialWindows = true)) {
             result.addAll(getItemsByIdsChunk(profileName, subset))
         }

@@ -31,7 +31,7 @@ data class HistoryEntity(
         logoUrl = logoUrl,
         streamUrl = streamUrl,
         "",
-        category = categoryName,
+        categoryName = categoryName,
         playlistId = playlistId,
         streamType = streamType,
         isAdult = isAdult

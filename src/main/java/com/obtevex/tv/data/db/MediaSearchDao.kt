@@ -9,52 +9,32 @@ import androidx.room.Update
 @Dao
 interface MediaSearchDao {
     /**
-     * Any sort other than RATING or NAME leaves the CASE null on every row, so titleId ASC alone
-     * sets the order. Rating and name are read only from vod_movies.
+     * One row per matching title, shaped as a ChannelEntity: categoryId carries the title id and
+     * streamType the title kind. Titles with episodes rank first, then exact, then prefix matches.
      */
-    @Query("SELECT PINPOINT.titleId FROM media_search_fts JOIN media_search_documents AS PINPOINT ON PINPOINT.rowid = media_search_fts.rowid WHERE media_search_fts MATCH :query AND PINPOINT.kind = :kind ORDER BY CASE :sort WHEN 'RATING' THEN (SELECT rating FROM vod_movies WHERE id = PINPOINT.titleId) WHEN 'NAME' THEN (SELECT title FROM vod_movies WHERE id = PINPOINT.titleId) END DESC, PINPOINT.titleId ASC LIMIT :limit")
-    suspend fun searchTitles(query: String, kind: String, sort: String, limit: Int = 100): List<String>
+    @Query("SELECT s.channelId AS id, 0 AS streamId, t.displayTitle AS name, t.posterUrl AS logoUrl, s.streamUrl AS streamUrl, t.id AS categoryId, c.categoryName AS categoryName, 0 AS isFavorite, 0 AS isHidden, s.playlistId AS playlistId, '' AS tvgId, t.kind AS streamType, 0 AS tvArchive, 0 AS tvArchiveDuration, s.addedAt AS added, t.isAdult AS isAdult FROM media_search_fts f INNER JOIN media_search_documents d ON d.rowid = f.rowid INNER JOIN media_titles t ON t.id = d.titleId INNER JOIN media_sources s ON s.id = (SELECT s2.id FROM media_sources s2 WHERE s2.titleId = t.id AND s2.isAvailable = 1 AND (:playlistId = 'All' OR s2.playlistId = :playlistId) AND EXISTS (SELECT 1 FROM channels c2 WHERE c2.id = s2.channelId AND c2.playlistId = s2.playlistId) ORDER BY (s2.episodeId IS NULL) DESC, s2.preferredRank DESC, s2.lastSeenAt DESC, s2.id ASC LIMIT 1) INNER JOIN channels c ON c.id = s.channelId AND c.playlistId = s.playlistId WHERE media_search_fts MATCH :query AND t.isAdult = 0 AND c.isHidden = 0 AND c.isAdult = 0 ORDER BY CASE WHEN EXISTS (SELECT 1 FROM media_sources se WHERE se.titleId = t.id AND se.episodeId IS NOT NULL AND se.isAvailable = 1 AND (:playlistId = 'All' OR se.playlistId = :playlistId) AND EXISTS (SELECT 1 FROM channels ce WHERE ce.id = se.channelId AND ce.playlistId = se.playlistId)) THEN 0 ELSE 1 END, CASE WHEN t.normalizedTitle = :normalizedQuery THEN 0 WHEN t.normalizedTitle LIKE :normalizedQuery || '%' THEN 1 ELSE 2 END, t.displayTitle COLLATE NOCASE ASC LIMIT :limit")
+    suspend fun searchTitles(query: String, normalizedQuery: String?, playlistId: String, limit: Int): List<ChannelEntity>
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert
     suspend fun insertDocuments(items: List<MediaSearchDocumentEntity>)
 
-    @Update(onConflict = OnConflictStrategy.REPLACE)
+    @Update
     suspend fun updateDocuments(items: List<MediaSearchDocumentEntity>)
 
     @Query("SELECT * FROM media_search_documents WHERE titleId IN (:titleIds)")
     suspend fun existingDocuments(titleIds: List<String>): List<MediaSearchDocumentEntity>
 
     /**
-     * group_concat yields null when a series has no seasons, so COALESCE turns that into an empty
-     * episodes field. Seasons join as "number title" in sortOrder.
+     * One document per title: aliases, people, episodes and the provider categories of its
+     * available sources are joined into text fields; a missing part reads as ''.
      */
-    @Query(
-        """
-        SELECT m.id AS titleId, 'MOVIE' AS kind, m.title, m.originalTitle, m.aliases, m.cast AS people,
-        m.genre AS genres, m.description, '' AS episodes, '' AS providerCategories
-        FROM vod_movies AS m WHERE m.id IN (:titleIds)
-        UNION ALL
-        SELECT s.id AS titleId, 'SERIES' AS kind, s.name AS title, s.originalTitle,
-        s.aliases, s.cast AS people, s.genre AS genres, s.description,
-        COALESCE((SELECT group_concat(seasonNumber || ' ' || title, ' ')
-        FROM (SELECT seasonNumber, title FROM vod_series_seasons WHERE seriesId = s.id ORDER BY sortOrder)), '') AS episodes, '' AS providerCategories
-        FROM vod_series AS s WHERE s.id IN (:titleIds)
-        """,
-    )
+    @Query("SELECT t.id AS titleId, t.kind AS kind, t.displayTitle AS title, t.originalTitle AS originalTitle, COALESCE((SELECT GROUP_CONCAT(a.displayAlias, ' ') FROM title_aliases a WHERE a.titleId = t.id), '') AS aliases, TRIM(t.`cast` || ' ' || t.director) AS people, t.genres AS genres, t.overview AS description, COALESCE((SELECT GROUP_CONCAT(e.displayTitle || ' ' || e.overview, ' ') FROM media_episodes e WHERE e.titleId = t.id), '') AS episodes, COALESCE((SELECT GROUP_CONCAT(DISTINCT c.categoryName) FROM media_sources s2 INNER JOIN channels c ON c.id = s2.channelId AND c.playlistId = s2.playlistId WHERE s2.titleId = t.id AND s2.isAvailable = 1), '') AS providerCategories FROM media_titles t WHERE t.id IN (:titleIds)")
     suspend fun buildDocuments(titleIds: List<String>): List<MediaSearchDocumentContent>
 
     /**
      * Keyset paging: pass the last id of the previous page as cursor. Ordering by id with id >
      * cursor gives no repeats between pages.
      */
-    @Query(
-        """
-        SELECT id FROM (
-        SELECT id, 'MOVIE' AS kind FROM vod_movies WHERE playlistId = :playlistId
-        UNION ALL SELECT id, 'SERIES' AS kind FROM vod_series WHERE playlistId = :playlistId
-        ) WHERE kind = :kind AND id > :cursor
-        ORDER BY id LIMIT :limit
-        """,
-    )
-    suspend fun titleIdsForPlaylistAfter(playlistId: String, kind: String, cursor: String, limit: Int): List<String>
+    @Query("SELECT DISTINCT s.titleId FROM media_sources s INNER JOIN media_titles t ON t.id = s.titleId INNER JOIN channels c ON c.id = s.channelId AND c.playlistId = s.playlistId WHERE s.playlistId = :playlistId AND s.isAvailable = 1 AND (:kind = '' OR t.kind = :kind) AND s.titleId > :afterId ORDER BY s.titleId LIMIT :limit")
+    suspend fun titleIdsForPlaylistAfter(playlistId: String, kind: String, afterId: String, limit: Int): List<String>
 }

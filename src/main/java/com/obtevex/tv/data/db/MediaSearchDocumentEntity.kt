@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
  * rowId 0 lets Room generate the key on insert; the FTS table's rowid refers to this key.
  */
 @Entity(
-    tableName = "media_search_document",
+    tableName = "media_search_documents",
     indices = [Index("titleId"), Index("kind")],
 )
 data class MediaSearchDocumentEntity(

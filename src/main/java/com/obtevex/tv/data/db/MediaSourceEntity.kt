@@ -1,11 +1,16 @@
 package com.obtevex.tv.data.db
 
+import androidx.room.Entity
+import androidx.room.Index
+import androidx.room.PrimaryKey
+
 /**
  * Optional text fields default to empty strings rather than null; only episodeId is nullable, and
  * isAvailable is an Int defaulting to 1.
  */
+@Entity(tableName = "media_sources", indices = [Index("titleId"), Index(value = ["playlistId", "channelId"])])
 data class MediaSourceEntity(
-    val id: String,
+    @PrimaryKey val id: String,
     val titleId: String,
     val episodeId: String? = null,
     val channelId: String,

@@ -30,7 +30,7 @@ data class RelatedTitleRow(
         titleId,
         folder,
         playlistId = playlistId,
-        kind = kind,
-        addedAt = addedAt
+        streamType = kind,
+        added = addedAt
     )
 }

@@ -5,7 +5,7 @@ import androidx.room.Index
 
 /** An alternate searchable name for a title. */
 @Entity(
-    tableName = "title_alias",
+    tableName = "title_aliases",
     primaryKeys = ["titleId", "normalizedAlias"],
     indices = [Index("normalizedAlias")],
 )

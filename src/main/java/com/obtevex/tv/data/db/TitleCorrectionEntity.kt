@@ -5,7 +5,7 @@ import androidx.room.Index
 
 /** A user's correction to how a playlist channel's title is shown. */
 @Entity(
-    tableName = "title_correction",
+    tableName = "title_corrections",
     primaryKeys = ["playlistId", "channelId"],
     indices = [Index("titleId")],
 )

@@ -1,0 +1,20 @@
+package com.obtevex.tv.data.db
+
+/** Ids per query, below SQLite's limit of 999 bound variables. */
+private const val ID_CHUNK = 900
+
+/** Non-adult channels for [ids], queried in chunks. */
+suspend fun ChannelDao.familyChannelsByIds(ids: List<String>): List<ChannelEntity> =
+    ids.chunked(ID_CHUNK).flatMap { getFamilyChannelsByIds(it) }
+
+/**
+ * The channels around [channel] in its playlist and category, in channel-number order: up to
+ * [ZAP_SPAN] before it and [ZAP_SPAN] from it on. [seriesId] is not used for live channels.
+ */
+suspend fun zapWindow(dao: ChannelDao, channel: ChannelEntity, seriesId: String?): List<ChannelEntity> {
+    val before = dao.zapChannelsBefore(channel.playlistId, channel.categoryName, channel.streamId, channel.name, ZAP_SPAN)
+    val from = dao.zapChannelsFrom(channel.playlistId, channel.categoryName, channel.streamId, channel.name, ZAP_SPAN)
+    return before.asReversed() + from
+}
+
+private const val ZAP_SPAN = 50
