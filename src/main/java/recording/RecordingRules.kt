@@ -2,7 +2,7 @@ package recording
 
 import android.content.Context
 import android.util.Log
-import app.theme.normalizeSeriesTitle
+import app.theme.TitleCleanerKt.normalizeSeriesTitle
 import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.IptvDatabase
 import com.obtevex.tv.data.db.RecordingEntity

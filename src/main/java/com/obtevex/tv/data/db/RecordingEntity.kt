@@ -15,7 +15,7 @@ data class RecordingEntity(
     val startTime: Long,
     val endTime: Long,
     val streamUrl: String,
-    val isScheduled: Boolean,
+    val isScheduled: Boolean = true,
     /** Path to the recorded file; blank by default. */
     val filePath: String = "",
     /** Recording status; starts as "SCHEDULED". */
@@ -25,4 +25,9 @@ data class RecordingEntity(
      * does not belong to a rule.
      */
     val ruleId: String = "",
+    /** Why the recording failed; blank otherwise. */
+    val errorMessage: String = "",
+    /** Booked by a series rule rather than by hand. */
+    val autoCreated: Boolean = false,
+    val createdFromSchedule: Boolean = false,
 )
