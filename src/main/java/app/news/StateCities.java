@@ -8,7 +8,7 @@ import java.util.Locale;
  * Maps a lower-cased city name to a state name written as given here, with capitals.
  */
 public abstract class StateCities {
-    public static final g_2 cityToState;
+    public static final g_2 byChannel;
 
     static {
         g_2 cities = new g_2();
@@ -76,7 +76,7 @@ public abstract class StateCities {
         // A bare "washington" resolves to District of Columbia. The state value "Washington" is
         // reached only through seattle, spokane or yakima.
         addCities(cities, "District of Columbia", "washington", "washington dc");
-        cityToState = cities.b();
+        byChannel = cities.b();
     }
 
     /**

@@ -18,3 +18,10 @@ suspend fun zapWindow(dao: ChannelDao, channel: ChannelEntity, seriesId: String?
 }
 
 private const val ZAP_SPAN = 50
+
+/** This channel as a staged row of import session [sessionId]. */
+fun ChannelEntity.toImportStaging(sessionId: String): ChannelImportStagingEntity =
+    ChannelImportStagingEntity(
+        sessionId, id, streamId, name, logoUrl, streamUrl, categoryId, categoryName, isFavorite, isHidden,
+        playlistId, tvgId, streamType, tvArchive, tvArchiveDuration, added, isAdult,
+    )

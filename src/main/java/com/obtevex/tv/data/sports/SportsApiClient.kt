@@ -628,7 +628,9 @@ class SportsApiClient {
 
     companion object {
         private const val TAG = "SportsApiClient"
-        private const val BASE = "https://site.api.espn.com/apis/site/v2/sports"
+        /** Site API root; the system property obtevex.sports.base points it elsewhere (tests: a local server). */
+        private val BASE: String
+            get() = System.getProperty("obtevex.sports.base") ?: "https://site.api.espn.com/apis/site/v2/sports"
 
         /** ISO-8601 parsers for ESPN's timestamps, with and without
          *  seconds. UTC-locked, US-locale. */
@@ -643,7 +645,9 @@ class SportsApiClient {
             }
         }
 
-        private const val STANDINGS_BASE = "https://site.api.espn.com/apis/v2/sports"
+        /** Standings API root; the system property obtevex.sports.standings points it elsewhere. */
+        private val STANDINGS_BASE: String
+            get() = System.getProperty("obtevex.sports.standings") ?: "https://site.api.espn.com/apis/v2/sports"
 
         /**
          * Parses an ESPN timestamp (`2026-08-04T18:00Z`, or with seconds)
