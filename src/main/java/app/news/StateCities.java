@@ -8,7 +8,7 @@ import java.util.Locale;
  * Maps a lower-cased city name to a state name written as given here, with capitals.
  */
 public abstract class StateCities {
-    public static final MapBuilder cityToState;
+    public static final MapBuilder byChannel;
 
     static {
         MapBuilder cities = new MapBuilder();
@@ -76,7 +76,7 @@ public abstract class StateCities {
         // A bare "washington" resolves to District of Columbia. The state value "Washington" is
         // reached only through seattle, spokane or yakima.
         addCities(cities, "District of Columbia", "washington", "washington dc");
-        cityToState = (MapBuilder) cities.build();
+        byChannel = (MapBuilder) cities.build();
     }
 
     /**
