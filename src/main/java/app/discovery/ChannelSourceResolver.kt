@@ -4,7 +4,7 @@ import T.o0_2
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.media2.MediaUtils
-import app.sync.PairingService
+import app.sync.CachedStreamSource
 import app.sync.SeriesInfo
 import app.sync.SeriesInfoCacheJob
 import app.sync.TitleMatcher
@@ -45,7 +45,7 @@ internal suspend fun CoroutineScope.resolveChannelSource(
         // Six hours is 6 * 60 * 60 * 1000 = 21,600,000 ms; a positive f() lowers this to 0.
         val minAge3 = if (cacheStatus.f() > 0) 0L else 6L * 60 * 60 * 1000
         val fetchedInfo = kotlin.runCatching {
-            val client = PairingService(context)
+            val client = CachedStreamSource(context)
             withContext(Dispatchers.IO) {
                 SeriesInfoCacheJob(originalChannel.streamUrl, client, minAge3)
             }

@@ -61,14 +61,14 @@ public final class StatusMessageResolver extends SuspendLambda implements Functi
         Context context = $context;
         if (ok) {
             OkResult okResult = (OkResult) loadStatus;
-            int otherCount = okResult.otherCount;
+            int otherCount = okResult.failedSources;
             // otherCount is checked first, so a positive otherCount wins over count.
             if (otherCount > 0) {
                 status = context.getString(2131625028, new Integer(otherCount));
                 Intrinsics.b(status);
-            } else if (okResult.count > 0) {
+            } else if (okResult.programmes > 0) {
                 Resources resources = context.getResources();
-                int count = okResult.count;
+                int count = okResult.programmes;
                 // The plural form is picked from the raw count, while the text gets the count with
                 // locale grouping. For example, 1234 shows as "1,234" under an English default
                 // locale.

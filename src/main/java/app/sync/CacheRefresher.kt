@@ -34,7 +34,7 @@ object CacheRefresher {
         // The order of the checks sets which reason is reported when several apply.
         PlaybackState.isActive() -> "playback"
         ImportSessions.anyLive() -> "import"
-        PlaylistSyncer.refreshMutex.isLocked -> "library refresh"
+        PlaylistSyncer.mutex.isLocked -> "library refresh"
         PlaylistSyncer.isManualSync -> "manual sync"
         else -> null
     }

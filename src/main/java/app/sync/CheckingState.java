@@ -13,7 +13,7 @@ public final class CheckingState extends SyncState {
       this.playlist = playlist;
    }
 
-   public final String getPlaylist() {
+   public final String getPlaylistName() {
       return this.playlist;
    }
 

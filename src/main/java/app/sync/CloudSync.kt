@@ -173,15 +173,15 @@ object CloudSync {
         if (!isEnabled(app)) {
             return@withLock SyncState.Off.also { _status.value = it }
         }
-        _status.value = SyncState.Syncing
+        _status.value = SyncInProgress
         val result = try {
             syncOnce(app, enabledKey, license.deviceId, reason, retry = true)
         } catch (e: Exception) {
             Log.w("CloudSync", "sync failed ($reason): ${e.message}")
-            // Falls back to the exception's class name when there is no message, so the Error
+            // Falls back to the exception's class name when there is no message, so the SyncFailed
             // state always has some text.
             val msg = e.message ?: e::class.java.simpleName
-            SyncState.Error(msg, System.currentTimeMillis())
+            SyncFailed(msg, System.currentTimeMillis())
         }
         _status.value = result
         result
@@ -197,7 +197,7 @@ object CloudSync {
         val backup = BackupManager(context)
 
         // 1) PULL — also returns the version we merge onto. 503 = rate-limited: stop.
-        val pull = pullRemote(key, deviceId) ?: return SyncState.RateLimited
+        val pull = pullRemote(key, deviceId) ?: return SyncPending
         val baseVersion = pull.version
 
         // 2) MERGE remote into the current local snapshot.
@@ -260,7 +260,7 @@ object CloudSync {
                     if (!retry) error("Another device kept winning the sync race")
                     // Someone pushed between our pull and push — merge again onto the new version.
                     Log.i("CloudSync", "push conflict at v$baseVersion; merging again")
-                    // A second 409 throws here, and runSync turns that into SyncState.Error, so
+                    // A second 409 throws here, and runSync turns that into SyncFailed, so
                     // one cycle makes at most two merge-and-push attempts. The recursion runs
                     // inside runSync's lock, and syncOnce never takes the mutex itself.
                     return syncOnce(context, key, deviceId, reason, retry = false)
@@ -273,7 +273,7 @@ object CloudSync {
                     Log.i("CloudSync", "pushed v$newVersion ($reason, $kb KB)")
                 }
                 CloudPushResult.RateLimited -> {
-                    return SyncState.RateLimited
+                    return SyncPending
                 }
             }
         }
@@ -286,7 +286,7 @@ object CloudSync {
             .putLong(PREF_LAST_VERSION, newVersion)
             .putLong("last_sync_at", now2)
             .apply()
-        return SyncState.Synced(now2)
+        return SyncSucceeded(now2)
     }
 
     fun lastSyncAt(context: Context): Long =
@@ -300,7 +300,7 @@ object CloudSync {
             !(runCatching { AppServices.get().license() }.getOrNull()?.entitlements?.value?.hasCloudSync == true) ->
                 SyncState.Disabled
             !isEnabled(context) -> SyncState.Off
-            else -> SyncState.Synced(lastSyncAt(context))
+            else -> SyncSucceeded(lastSyncAt(context))
         }
         _status.value = s
     }

@@ -9,7 +9,7 @@ public class DelayedResetTask {
         val state = PlaylistSyncer.state
         // After the delay, a state still at SyncFinished goes back to SyncIdle.
         if (state.value is SyncFinished) {
-            state.value = SyncIdle
+            state.value = IdleState.INSTANCE
         }
     }
 }

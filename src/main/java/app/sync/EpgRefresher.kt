@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit
  *
  * Two responsibilities:
  *
- *  1. **Auto-refresh scheduling** ([scheduleAutoRefresh]). A unique periodic
+ *  1. **Auto-refresh scheduling** ([schedule]). A unique periodic
  *     [EpgRefreshWorker] runs at the user-chosen interval, gated on a
  *     network connection. `0 hours` = manual only.
  *
@@ -34,7 +34,8 @@ import java.util.concurrent.TimeUnit
 object EpgRefresher {
 
     /** Offered refresh cadences, whole hours; 0 = manual only. */
-    val autoHourOptions = listOf(0, 6, 12, 24)
+    @JvmField
+    val HOUR_OPTIONS = listOf(0, 6, 12, 24)
 
     // A second trigger while a refresh runs gets ALREADY_IN_PROGRESS
     // instead of starting another download.
@@ -46,7 +47,8 @@ object EpgRefresher {
     val refreshing: StateFlow<Boolean> = _refreshing
 
     /** (Re)register the periodic worker for the configured cadence. */
-    fun scheduleAutoRefresh(context: Context) {
+    @JvmStatic
+    fun schedule(context: Context) {
         val wm = WorkManager.getInstance(context)
         val prefs = context.getSharedPreferences("kimber_epg_prefs", Context.MODE_PRIVATE)
         // The default of 12 applies when the user never chose a cadence.
@@ -83,14 +85,14 @@ object EpgRefresher {
     suspend fun refreshGuide(context: Context): LoadStatus {
         // tryLock never suspends, so a concurrent call returns at once instead of queueing. It
         // sits before the try, so the finally only unlocks a lock this call actually took.
-        if (!refreshMutex.tryLock()) return LoadStatus.Skipped.ALREADY_IN_PROGRESS
+        if (!refreshMutex.tryLock()) return PlaceholderKind.unknown
         _refreshing.value = true
         return try {
             val sources = collectSources(context)
             if (sources.isEmpty()) {
                 // Returning from inside the try still runs the finally, so the flag is cleared and
                 // the mutex released.
-                return LoadStatus.Skipped.NO_SOURCES
+                return PlaceholderKind.unavailable
             }
             val report = EpgImporter(context).importSources(sources)
             // Only total failure is Failed. Partial failure is Ok with the failed count, and zero
@@ -98,20 +100,20 @@ object EpgRefresher {
             if (report.attempted > 0 && report.succeeded == 0) {
                 // Total failure surfaces as Failed.
                 Log.w("EpgRefresh", "Guide refresh failed: all ${report.attempted} sources failed")
-                return LoadStatus.Failed(context.getString(
+                return Failed(context.getString(
                     R.string.cartoons_refresh_failed_all, report.attempted
                 ))
             }
             val count = IptvDatabase.getDatabase(context).epgDao().getProgramCount()
             Log.d("EpgRefresh", "Guide refreshed: $count programmes " +
                 "(${report.failed} of ${report.attempted} sources failed)")
-            LoadStatus.Ok(count, sourcesFailed = report.failed)
+            OkResult(count, report.failed)
         } catch (e: CancellationException) {
             // Cancellation is rethrown so a cancelled refresh is never reported as Failed.
             throw e
         } catch (e: Exception) {
             Log.w("EpgRefresh", "Guide refresh failed: ${e.message}")
-            LoadStatus.Failed(e.message ?: "refresh failed")
+            Failed(e.message ?: "refresh failed")
         } finally {
             // This always runs after a successful tryLock, so the flag and lock can't stay set
             // after an early return or an exception.

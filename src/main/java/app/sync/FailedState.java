@@ -15,7 +15,7 @@ public final class FailedState extends SyncState {
       this.reason = reason;
    }
 
-   public final String getPlaylist() {
+   public final String getPlaylistName() {
       return this.playlist;
    }
 

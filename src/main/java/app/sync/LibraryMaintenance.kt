@@ -108,14 +108,14 @@ object LibraryMaintenance {
                 PlaylistImportJob(
                     source, playlistId, rules.selectedLangs,
                     rules.importLive, rules.importMovies, rules.importSeries, rules.skipKeywords,
-                ).invoke()
+                ).execute()
             }
             "XTREAM" -> withContext(Dispatchers.IO) {
                 SeriesRebuildJob(
                     source, playlist.serverUrl, rules.importSeries, playlistId,
                     rules.importLive, rules.importMovies, rules.selectedLangs, rules.skipKeywords,
                     playlist.username, playlist.password,
-                ).invoke()
+                ).run()
             }
             else -> return RebuildResult(
                 context.getString(R.string.onboarding_type_error, playlist.name, playlist.type), false,

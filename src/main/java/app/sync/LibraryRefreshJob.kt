@@ -2,6 +2,7 @@ package app.sync
 
 import android.content.Context
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -11,7 +12,9 @@ import kotlinx.coroutines.withContext
  * first refresh step is only logged; the full playlist sync runs afterwards
  * in any case.
  */
-internal class LibraryRefreshJob(private val appContext: Context) {
+internal class LibraryRefreshJob(private val appContext: Context) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Nothing runs for the first 8 seconds.
         delay(8000)
@@ -19,7 +22,7 @@ internal class LibraryRefreshJob(private val appContext: Context) {
             // Only this step is moved to the IO dispatcher; refreshAll runs in the caller's
             // context.
             withContext(Dispatchers.IO) {
-                PlaylistRefresher.refresh(appContext)
+                PlaylistRefresher(appContext, force = false).run()
             }
         }.onFailure { Log.w("LibraryRefresh", "foreground check failed: ${it.message}") }
         PlaylistSyncer.refreshAll(appContext)

@@ -6,16 +6,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Suspended state for pollPairing. It keeps both strings and both counters between polls.
  */
 public final class PairingContinuation extends ContinuationImpl {
-    public PairingService service;
+    public CachedStreamSource service;
     public int count;
-    public final PairingService owner;
+    public final CachedStreamSource owner;
     public String first;
     public String second;
     public int total;
     public int label;
     public Object result;
 
-    public PairingContinuation(PairingService pairingService, ContinuationImpl continuation) {
+    public PairingContinuation(CachedStreamSource pairingService, ContinuationImpl continuation) {
         super(continuation);
         this.owner = pairingService;
     }

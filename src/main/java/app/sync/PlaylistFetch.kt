@@ -6,9 +6,9 @@ import okhttp3.Request
 /**
  * Downloads an M3U playlist, imports it, and archives the raw bytes as they are read.
  */
-private class PlaylistFetch(
+internal class PlaylistFetch(
     private val url: String,
-    private val client: PairingService,
+    private val client: CachedStreamSource,
     private val playlistId: String,
     private val excluded: Set<String>,
     private val includeLive: Boolean,
@@ -18,10 +18,10 @@ private class PlaylistFetch(
     private val useRemote: Boolean,
     private val onProgress: suspend (Int) -> Unit,
 ) {
-    suspend fun run(): CategoryItemResult {
+    suspend fun run(): ImportStats {
         checkPlaylistUrl(url)
         val request = Request.Builder().url(url).build()
-        val call = client.http.newCall(request)
+        val call = client.httpClient.newCall(request)
         val response = call.execute()
         if (!response.isSuccessful) {
             val err = response.code

@@ -12,19 +12,19 @@ class PlaylistImportJob(
     /**
      * Returns false when no "m3u" archive exists, otherwise the import's success value.
      */
-    suspend fun execute(): Any {
+    suspend fun execute(): Boolean {
         val archiveStream = ArchiveStore.openArchiveStream(source.context, playlistName, "m3u")
             ?: return false
         // This is a full import only when EPG, VOD and series are all requested.
         return source.importPlaylist(
-            sourceId = playlistName,
-            archiveInputStream = archiveStream,
-            categories = categories,
-            withEpg = withEpg,
-            withVod = withVod,
-            withSeries = withSeries,
-            playlistTag = playlistTag,
-            fullImport = withEpg && withVod && withSeries,
+            playlistId = playlistName,
+            input = archiveStream,
+            excludedCategories = categories,
+            includeLive = withEpg,
+            includeVod = withVod,
+            includeSeries = withSeries,
+            channelGroupTitle = playlistTag,
+            rawCaptureXmlEpg = withEpg && withVod && withSeries,
         ).success
     }
 }

@@ -46,7 +46,7 @@ public final class PlaylistStatusUpdate extends SuspendLambda implements Functio
    public final Object invokeSuspend(Object $result) {
       ResultKt.throwOnFailure($result);
       SyncProgress it = (SyncProgress)this.L$0;
-      MutableStateFlow statusState = PlaylistSyncer.statusState;
+      MutableStateFlow statusState = PlaylistSyncer.state;
       PlaylistEntity playlist = this.$playlist;
       PlaylistStatus status = new PlaylistStatus(playlist.getName(), it.describe(this.$context, playlist.getName()));
       statusState.setValue(status);

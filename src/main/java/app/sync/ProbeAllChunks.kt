@@ -12,7 +12,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 // Probes the entries three at a time; counts the answered ones and those whose info does not match
 suspend fun CoroutineScope.probeAllChunks(
     groups: List<Pair<String, String>>,
-    api: PairingService,
+    api: CachedStreamSource,
     okCount: Ref.IntRef,
     failCount: Ref.IntRef
 ) {
@@ -25,7 +25,7 @@ suspend fun CoroutineScope.probeAllChunks(
                 // as neither answered nor mismatched.
                 val info = withTimeoutOrNull(12_000L) {
                     try {
-                        withContext(Dispatchers.IO, SeriesInfoCacheJob(url, api, 0L))
+                        withContext(Dispatchers.IO, SeriesInfoCacheJob(url, api, 0L, null) as suspend CoroutineScope.() -> SeriesInfo?)
                     } catch (ce: CancellationException) {
                         // Rethrown so that cancelling the caller still stops the probes.
                         throw ce

@@ -14,7 +14,7 @@ suspend fun syncSeriesM3u(
     serverUrl: String,
     username: String,
     password: String,
-    p: PairingService,
+    p: CachedStreamSource,
     playlistName: String,
     existingIds: Set<String>,
     sourceId: String,
@@ -30,23 +30,23 @@ suspend fun syncSeriesM3u(
         ?.addQueryParameter("output", "ts")
         ?.build()?.toString()
     if (m3uUrl == null) {
-        return ImportStats("series", error = "Provider address is invalid")
+        return ImportStats("series", true, false, 0, 0, 0, false, "Provider address is invalid", false, false, 0, false)
     }
     // Any exception from checkAllowed counts as disallowed. The check runs before the archive
     // writer exists, so this return has nothing to discard.
     if (runCatching { UrlPolicy.checkAllowed(m3uUrl) }.isFailure) {
-        return ImportStats("series", error = "Provider address is not allowed")
+        return ImportStats("series", true, false, 0, 0, 0, false, "Provider address is not allowed", false, false, 0, false)
     }
     val archive = ArchiveStore.createWriter(p.context, playlistName, "m3u")
     // The cancellation catch must stay above the Exception catch, or a cancelled sync would be
     // reported as failed and not rethrown.
     return try {
-        val response = p.client.newCall(Request.Builder().url(m3uUrl).build()).execute()
+        val response = p.httpClient.newCall(Request.Builder().url(m3uUrl).build()).execute()
         response.use { r ->
             if (!r.isSuccessful) {
                 archive?.discard()
                 // Returning from inside use still closes the response.
-                return ImportStats("series", error = "provider returned HTTP ${r.code}")
+                return ImportStats("series", true, false, 0, 0, 0, false, "provider returned HTTP ${r.code}", false, false, 0, false)
             }
             val body = r.body ?: throw Exception("Provider returned an empty M3U body")
             val raw = body.byteStream()
@@ -77,6 +77,6 @@ suspend fun syncSeriesM3u(
         val msg = e.message ?: e.javaClass.simpleName
         Log.e("KimberSync", "SERIES M3U SYNC FAILED — old series preserved: $msg")
         onProgress(SyncProgress("series", "failed", 0, 0))
-        ImportStats("series", error = msg)
+        ImportStats("series", true, false, 0, 0, 0, false, msg, false, false, 0, false)
     }
 }

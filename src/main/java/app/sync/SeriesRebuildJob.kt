@@ -10,7 +10,7 @@ import kotlin.io.use
  * rebuild succeeded; failures are only logged.
  */
 internal class SeriesRebuildJob(
-    private val client: PairingService,
+    private val client: CachedStreamSource,
     private val seriesId: String,
     private val fromM3u: Boolean,
     private val playlistIdArg: String,
@@ -30,7 +30,7 @@ internal class SeriesRebuildJob(
         val qfhd = prefs.getBoolean("quality_fhd", true)
         val qhd = prefs.getBoolean("quality_hd", true)
         val qsd = prefs.getBoolean("quality_sd", true)
-        val savedCat = client.resolveRawName(seriesId)
+        val savedCat = client.resolveBaseUrl(seriesId)
         // The stored M3U is used for series unless the saved series model is "catalog"; an unset
         // model takes this path too.
         if (fromM3u && cx.getSharedPreferences("kimber_library_prefs", Context.MODE_PRIVATE)

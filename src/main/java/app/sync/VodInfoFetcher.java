@@ -37,10 +37,10 @@ import org.json.JSONObject;
  */
 public final class VodInfoFetcher extends SuspendLambda implements SuspendFunction2 {
     public final String $streamId;
-    public final PairingService this$0;
+    public final CachedStreamSource this$0;
     public Object scope;
 
-    public VodInfoFetcher(Continuation completion, String streamId, PairingService pairingService) {
+    public VodInfoFetcher(Continuation completion, String streamId, CachedStreamSource pairingService) {
         super(2, completion);
         this.$streamId = streamId;
         this.this$0 = pairingService;
@@ -112,7 +112,7 @@ public final class VodInfoFetcher extends SuspendLambda implements SuspendFuncti
         RequestBuilder requestBuilder = new RequestBuilder();
         requestBuilder.setBody(requestUrl);
         F_2 request = requestBuilder.build();
-        PairingService pairingService = this.this$0;
+        CachedStreamSource pairingService = this.this$0;
         // Runs the request and always closes the response; any failure except cancellation yields null
         Object result;
         try {

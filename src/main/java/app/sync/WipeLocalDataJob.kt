@@ -1,10 +1,13 @@
 package app.sync
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Adds no checks of its own; all clearing is done by DataWiper.
  */
-internal suspend fun WipeLocalDataJob(context: Context) {
-    DataWiper.wipe(context)
+internal class WipeLocalDataJob(private val context: Context) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        DataWiper.wipe(context)
+    }
 }

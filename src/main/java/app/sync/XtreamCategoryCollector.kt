@@ -17,8 +17,8 @@ class XtreamCategoryCollector(
     private val loadSeries: Boolean,
     private val loadMovies: Boolean,
     private val loadLive: Boolean,
-    private val onCategory: suspend (CategoryItemResult) -> Unit,
-    private val onSuccess: suspend (CategoryItemResult) -> Unit,
+    private val onCategory: suspend (ImportStats) -> Unit,
+    private val onSuccess: suspend (ImportStats) -> Unit,
 ) {
     suspend fun collect(): SyncReport {
         val baseUrl = repository.resolveBaseUrl(accountId)
@@ -35,40 +35,22 @@ class XtreamCategoryCollector(
         val typeConfigs = buildList {
             if (loadSeries) {
                 add(
-                    XtreamTypeSpec(
-                        type = "series",
-                        categoriesAction = "get_series_categories",
-                        itemsAction = "get_series",
-                        categoriesDirectory = "xtream_series_categories",
-                        itemsDirectory = "xtream_series",
-                    )
+                    XtreamTypeSpec("series", "get_series_categories", "get_series", "xtream_series_categories", "xtream_series")
                 )
             }
             if (loadMovies) {
                 add(
-                    XtreamTypeSpec(
-                        type = "movie",
-                        categoriesAction = "get_vod_categories",
-                        itemsAction = "get_vod_streams",
-                        categoriesDirectory = "xtream_vod_categories",
-                        itemsDirectory = "xtream_vod",
-                    )
+                    XtreamTypeSpec("movie", "get_vod_categories", "get_vod_streams", "xtream_vod_categories", "xtream_vod")
                 )
             }
             if (loadLive) {
                 add(
-                    XtreamTypeSpec(
-                        type = "live",
-                        categoriesAction = "get_live_categories",
-                        itemsAction = "get_live_streams",
-                        categoriesDirectory = "xtream_live_categories",
-                        itemsDirectory = "xtream_live",
-                    )
+                    XtreamTypeSpec("live", "get_live_categories", "get_live_streams", "xtream_live_categories", "xtream_live")
                 )
             }
         }
 
-        val results = mutableListOf<CategoryItemResult>()
+        val results = mutableListOf<ImportStats>()
         // The types run one after another. An exception from one aborts the remaining types and
         // returns no report.
         for (config in typeConfigs) {

@@ -60,7 +60,7 @@ public final class AppInitCoroutine extends b4.i_2 implements i4.e_2 {
             Context applicationContext = context.getApplicationContext();
             // The wipe runs in PlaylistSyncer.scope with the application context, so it does not
             // depend on this coroutine finishing.
-            s4.m_2.r(PlaylistSyncer.scope, null, null, new WipeLocalDataJob(applicationContext, null), 3);
+            s4.m_2.r(PlaylistSyncer.scope, null, null, new WipeLocalDataJob(applicationContext), 3);
         }
         return V3.n_2.a;
     }

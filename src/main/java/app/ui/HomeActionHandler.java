@@ -6,7 +6,7 @@ import app.runtime.DisposableEffectScope;
 import app.runtime.MutableState;
 import app.runtime.State;
 
-import app.sync.ChannelRepository;
+import app.sync.StalkerClient;
 import app.sync.SeriesInfo;
 
 import app.render.DisposableHandle;
@@ -371,7 +371,7 @@ public final class HomeActionHandler implements ValueCallback {
             default: { // handshake request: returns the trimmed "token" of the "js" object, or null
                 String endpointId = (String) obj;
                 Intrinsics.checkNotNullParameter(endpointId, "type");
-                ChannelRepository channelRepository = (ChannelRepository) primary;
+                StalkerClient channelRepository = (StalkerClient) primary;
                 String deviceName = (String) secondary;
                 String deviceId = (String) extra;
                 channelRepository.getClass();
@@ -380,7 +380,7 @@ public final class HomeActionHandler implements ValueCallback {
                 // query parameters. The response is returned directly, so invoke waits for it
                 // before returning.
                 ApiCall postCall = channelRepository.httpClient.newCall(
-                    ChannelRepository.buildRequest(deviceName + "?type=" + endpointId + "&action=handshake", deviceId, null)
+                    StalkerClient.buildRequest(deviceName + "?type=" + endpointId + "&action=handshake", deviceId, null)
                 ).execute();
 
                 String token = null;

@@ -8,10 +8,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.ui2.EngineReport
 import app.sync.CanonicalIndexer
-import app.sync.ChannelRepository
-import app.sync.GuideRefresher
+import app.sync.StalkerChannelImporter
+import app.sync.StalkerClient
+import app.sync.SyncProgress
+import app.sync.EpgRefresher
 import app.sync.MetadataEnricher
-import app.sync.PairingService
+import app.sync.CachedStreamSource
 import app.sync.PlaylistSyncer
 import app.sync.SyncReport
 import com.obtevex.tv.R
@@ -53,7 +55,7 @@ private class PlaylistSyncCoroutine(
     suspend fun run() {
         try {
             // The message is shown only when awaitIdle below may actually block.
-            if (PlaylistSyncer.activeWork.isRunning()) {
+            if (PlaylistSyncer.mutex.isLocked) {
                 progressMessage.value = appContext.getString(R.string.connecting_to_source)
             }
 
@@ -100,7 +102,7 @@ private class PlaylistSyncCoroutine(
                         "adultOnly=$isAdultOnly"
             )
 
-            val refreshTracker = PairingService(appContext)
+            val refreshTracker = CachedStreamSource(appContext)
             var sync: SyncReport? = null
             // The Xtream path indexes each section as it arrives, so no indexing pass is needed afterwards
             val indexedDuringSync: Boolean
@@ -130,20 +132,22 @@ private class PlaylistSyncCoroutine(
 
                 "STALKER" -> {
                     // Unlike the other branches, this call is not moved to Dispatchers.IO.
-                    val repo = ChannelRepository(appContext)
+                    val repo = StalkerClient(appContext)
 
-                    val result = repo.syncChannels(
-                        playlistId,
+                    val result = StalkerChannelImporter(
+                        includeLive,
                         serverUrl,
                         username,
-                        selectedGroups,
-                        includeLive,
+                        { status: SyncProgress ->
+                            progressMessage.value =
+                                appContext.getString(R.string.sync_progress, playlistName, status.describe(appContext, playlistName))
+                        },
+                        repo,
+                        playlistId,
                         epgUrl,
+                        selectedGroups,
                         isAdultOnly
-                    ) { status: String ->
-                        progressMessage.value =
-                            appContext.getString(R.string.sync_progress, playlistName, status)
-                    }
+                    ).run()
 
                     sync = SyncReport(listOf(result))
                     indexedDuringSync = false
@@ -240,7 +244,7 @@ private class PlaylistSyncCoroutine(
             // it.
             if (includeLive && !isAdultOnly && !isFailure) {
                 scope.launch(Dispatchers.IO) {
-                    GuideRefresher.refreshAll(appContext)
+                    EpgRefresher.refreshGuide(appContext)
                 }
             }
 

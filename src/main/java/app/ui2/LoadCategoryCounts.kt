@@ -6,7 +6,7 @@ import app.sync.CategoryFetcher
 import app.sync.CategoryKind
 import app.sync.CategoryMatcher
 import app.sync.GroupNameNormalizer
-import app.sync.PairingService
+import app.sync.CachedStreamSource
 import com.obtevex.tv.data.db.ChannelClassRow
 import com.obtevex.tv.data.db.IptvDatabase
 import kotlinx.coroutines.Dispatchers
@@ -52,7 +52,7 @@ class LoadCategoryCounts(
                 providerCategories = emptyList<Category>()
             } else {
                 providerCategories = withContext(Dispatchers.IO) {
-                    val fetcher = CategoryFetcher(PairingService(context), server, username, password)
+                    val fetcher = CategoryFetcher(CachedStreamSource(context), server, username, password)
                     fetcher.fetchAllCategories()
                 }.map { Category(it.streamType.lowercase(), GroupNameNormalizer.normalize(it.name, it.streamType)) }
             }

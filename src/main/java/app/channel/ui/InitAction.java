@@ -39,7 +39,7 @@ public final class InitAction implements ClickAction {
          // The launched task gets the application context, so it does not keep the caller's
          // context reachable.
          Context wipeAppContext = wipeContext.getApplicationContext();
-         ContextCheck.launch(DataWiper.scope, null, null, new StartupTask(wipeAppContext, null), 3);
+         ContextCheck.launch(DataWiper.scope, null, null, new StartupTask(wipeAppContext), 3);
          return result;
       case 1:
          RemoteControl remote = RemoteControl.INSTANCE;

@@ -175,7 +175,7 @@ public final class MainActivity extends RestoreSuccess {
             Intrinsics.throwUninitializedPropertyAccessException("playerManager");
             throw null;
         }
-        BusyFlag.active = false;
+        BusyFlag.forced = false;
         Log.d("ExoPlayerManager", "Releasing ExoPlayer resource");
         // Jobs, timers and the scope are cancelled before the player is released, so nothing
         // running from them meets a released player. The field is nulled afterwards.
@@ -279,7 +279,7 @@ public final class MainActivity extends RestoreSuccess {
             // starts no new refresh. A missing key reads as 0, so the first resume always
             // refreshes.
             applicationContext.getSharedPreferences("kimber_library_prefs", 0).edit().putLong("library_last_foreground_check", currentTimeMillis).apply();
-            ContextCheck.launch$default(DataWiper.scope, null, null, new LibraryRefreshJob(applicationContext, null), 3);
+            ContextCheck.launch$default(DataWiper.scope, null, null, new LibraryRefreshJob(applicationContext), 3);
         }
         DecorViewWrapper viewWrapper = new DecorViewWrapper(getWindow().getDecorView());
         Window window = getWindow();

@@ -1,0 +1,130 @@
+package app.sync
+
+import android.content.Context
+import android.util.Log
+import com.obtevex.tv.data.db.IptvDatabase
+import com.obtevex.tv.data.db.PlaylistEntity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+import java.util.Locale
+
+/**
+ * Keeps the playlists of the library fresh: the check after start and resume, the periodic worker
+ * and the manual refresh wait on one another through [mutex]. [state] drives the library row of
+ * the dashboard: Checking, then the playlist's step lines, then finished or failed.
+ */
+object PlaylistSyncer {
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** Held while playlists are refreshed ([PlaylistRefresher] takes it). */
+    @JvmField
+    val mutex = Mutex()
+
+    /** The running refresh, so that it can be cancelled from outside. */
+    @JvmField
+    @Volatile
+    var activeJob: Job? = null
+
+    @JvmField
+    @Volatile
+    var paused = false
+
+    /** Set while the app runs in a sync mode; leaving the mode wipes the local data. */
+    @JvmField
+    @Volatile
+    var syncing = false
+
+    @JvmField
+    @Volatile
+    var isManualSync = false
+
+    @JvmField
+    val state = MutableStateFlow<SyncState>(IdleState.INSTANCE)
+
+    /** Suspends until no refresh is running. */
+    suspend fun awaitIdle() {
+        while (mutex.isLocked) delay(250)
+    }
+
+    /** Refreshes every playlist whose library is stale ([refreshIfStale]), whatever its last check. */
+    suspend fun refreshAll(context: Context): Boolean {
+        if (!mutex.tryLock()) return false
+        try {
+            val appCtx = context.applicationContext
+            val db = IptvDatabase.getDatabase(appCtx)
+            val now = System.currentTimeMillis()
+            var ok = false
+            for (p in db.playlistDao().getPlaylistsOnce()) {
+                if (paused || BusyFlag.isBusy()) break
+                if (refreshIfStale(appCtx, db, p, now)) ok = refreshEntity(appCtx, db, p) || ok
+            }
+            return ok
+        } finally {
+            mutex.unlock()
+        }
+    }
+
+    /** Starts [refreshAll] in [scope]. */
+    fun launchCheck(context: Context) {
+        scope.launch { refreshAll(context) }
+    }
+
+    /** A playlist is stale when none of its channels are stored (a lost or never finished import). */
+    suspend fun refreshIfStale(context: Context, db: IptvDatabase, playlist: PlaylistEntity, now: Long): Boolean =
+        db.channelDao().getChannelsForPlaylistAfter(playlist.id, "", 1).isEmpty()
+
+    /** Imports [playlist] again from its provider; true when the import succeeded. */
+    suspend fun refreshEntity(context: Context, db: IptvDatabase, playlist: PlaylistEntity): Boolean {
+        state.value = CheckingState(playlist.name)
+        val source = CachedStreamSource(context)
+        val onStatus: suspend (String) -> Unit = { state.value = PlaylistStatus(playlist.name, it) }
+        return try {
+            val ok = when (playlist.type.uppercase(Locale.ROOT)) {
+                "M3U" -> source.syncM3u(
+                    playlist.serverUrl, playlist.id, emptySet(), true, true, true, playlist.epgUrl, false, onStatus,
+                ).success
+                "STALKER" -> withContext(Dispatchers.IO) {
+                    StalkerChannelImporter(
+                        true, playlist.serverUrl, playlist.username,
+                        PlaylistStatusUpdate(playlist, context, null) as suspend (SyncProgress) -> Unit,
+                        StalkerClient(context), playlist.id, "", emptySet(), false,
+                    ).run().success
+                }
+                else -> source.syncXtream(
+                    playlist.serverUrl, playlist.id, playlist.username, playlist.password, emptySet(),
+                    playlist.epgUrl, false, onStatus,
+                    { kind -> if (kind != "live") CanonicalIndexer.reindexNow(db, playlist.id, playlist.type, kind) },
+                    true, true, true,
+                ).results.any { (it as ImportStats).success }
+            }
+            if (ok) {
+                val now = System.currentTimeMillis()
+                context.getSharedPreferences("kimber_library_prefs", Context.MODE_PRIVATE).edit()
+                    .putLong("library_last_check_${playlist.id}", now)
+                    .putLong("library_last_check_any", now)
+                    .apply()
+                state.value = SyncFinished
+            } else {
+                state.value = FailedState(playlist.name, "import failed")
+            }
+            scope.launch { DelayedResetTask().run() }
+            ok
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            state.value = IdleState.INSTANCE
+            throw e
+        } catch (e: Exception) {
+            Log.w("LibraryRefresh", "refresh of ${playlist.id} failed: ${e.message}")
+            state.value = FailedState(playlist.name, e.message ?: e.javaClass.simpleName)
+            scope.launch { DelayedResetTask().run() }
+            false
+        }
+    }
+}
