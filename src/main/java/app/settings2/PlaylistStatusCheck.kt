@@ -2,7 +2,7 @@ package app.settings2
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.net.checkUrl
+import app.net.UrlGuard
 import app.security.SecurityCheckException
 import app.security.SecurityInterceptor
 import com.obtevex.tv.R
@@ -22,7 +22,7 @@ suspend fun playlistStatusCheck(playlistUrlToCheck: String, context: Context, ty
     // exception.
     val statusMessage: String = runCatching {
         // Runs before any client or request is created.
-        checkUrl(playlistUrlToCheck)
+        UrlGuard.validate(playlistUrlToCheck)
         val client = OkHttpClient.Builder()
             .connectTimeout(8, TimeUnit.SECONDS)
             .readTimeout(8, TimeUnit.SECONDS)

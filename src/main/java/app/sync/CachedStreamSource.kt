@@ -121,7 +121,7 @@ class CachedStreamSource(context: Context) {
                         val id = M3uUtils.stableId(playlistId, line)
                         channels[id] = ChannelEntity(
                             id = id,
-                            streamId = id,
+                            streamId = seen,
                             name = entry.title.ifBlank { line.substringAfterLast('/') },
                             logoUrl = entry.logoUrl,
                             streamUrl = line,
@@ -324,7 +324,7 @@ class CachedStreamSource(context: Context) {
             val id = "xtream_${playlistId}_${type}_$streamId"
             channels[id] = ChannelEntity(
                 id = id,
-                streamId = streamId,
+                streamId = streamId.toIntOrNull() ?: 0,
                 name = name,
                 logoUrl = item.optString(if (type == "series") "cover" else "stream_icon"),
                 streamUrl = XtreamUrls.buildDownloadUrl(baseUrl, type, username, password, file),

@@ -21,7 +21,7 @@ import app.render.ComposeHash;
 import app.results.CoroutineUtils;
 import app.scopes.CoroutineScope;
 import app.text.StringUtils;
-import app.tls.UrlValidator;
+import app.net.UrlGuard;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -80,7 +80,7 @@ public final class CategoryFetcher extends SuspendLambda implements Function2 {
         String s = CachedStreamSource.resolveBaseUrl(source, baseUrl);
         Object validation;
         try {
-            UrlValidator.validate(s);
+            UrlGuard.validate(s);
             validation = Unit.INSTANCE;
         } catch (Throwable throwable) {
             validation = CoroutineUtils.createFailure(throwable);

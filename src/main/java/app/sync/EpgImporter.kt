@@ -61,6 +61,13 @@ class EpgImporter(context: Context) {
         }
     }
 
+    /**
+     * Imports the guides at [sources] (XMLTV, plain or gzip) and links their programmes to the
+     * library's channels; the report counts the sources attempted and those that answered.
+     */
+    suspend fun importSources(sources: List<String>): MultiResult =
+        withContext(Dispatchers.IO) { MultiSourceSyncJob(sources, this@EpgImporter).sync() }
+
     suspend fun collectKnownTvgIds(): HashSet<String> {
         val ids = HashSet<String>()
         // Lookup failures are ignored. An empty result turns channel filtering off.
@@ -133,18 +140,18 @@ class EpgImporter(context: Context) {
             val manualLinkedIds = existingManualLinks.map { it.channelKey }.toSet()
 
             val dbChannelLookup = TitleNormalizer.buildLookupMap(channelBatch.values.map {
-                TitleEntry(it.xmltvId, it.normalizedName)
+                FeedChannel(it.xmltvId, it.normalizedName)
             })
             val guideXmltvIds = channelBatch.keys
             // Manually linked channels and channels matched by an earlier source are never
             // re-matched.
             val skippedChannelIds = manualLinkedIds + programmeBatch.keys
             val xmltvChannelLookup = TitleNormalizer.buildLookupMap(
-                allXmltvIds.map { TitleEntry(it.first, TitleNormalizer.normalizeTitle(it.second)) }
+                allXmltvIds.map { FeedChannel(it.first, TitleNormalizer.normalizeTitle(it.second)) }
             )
 
             val allXmltvEpisodeMap = TitleNormalizer.buildLookupMap(allXmltvIds.mapNotNull { (id, name) ->
-                TitleNormalizer.normalizeEpisodeNumber(name)?.let { TitleEntry(id, it) }
+                TitleNormalizer.normalizeEpisodeNumber(name)?.let { FeedChannel(id, it) }
             })
 
             val matches = HashMap<String, String>()
@@ -161,7 +168,7 @@ class EpgImporter(context: Context) {
                 // a split leading prefix.
                 val matchedTvgId = dbChannelLookup[normalized] ?: xmltvChannelLookup[normalized] ?: run {
                     // Fall back to splitting a leading prefix off the channel name
-                    val prefixMatch = TitleNormalizer.prefixRegex.find(channel.name, 0) ?: return@run null
+                    val prefixMatch = TitleNormalizer.prefixNumberPattern.find(channel.name, 0) ?: return@run null
                     val prefix = TitleNormalizer.normalizeEpisodeNumber(prefixMatch.groupValues[1]) ?: return@run null
                     val rest = channel.name.substring(prefixMatch.range.last + 1).trim()
                     if (rest.isNotBlank()) {

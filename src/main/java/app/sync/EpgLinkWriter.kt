@@ -1,14 +1,14 @@
 package app.sync
 
 import androidx.sqlite.db.SimpleSQLiteQuery
-import com.obtevex.tv.data.db.EpgDirectoryEntity
+import com.obtevex.tv.data.db.EpgChannelEntity
 import com.obtevex.tv.data.db.EpgLinkEntity
 import com.obtevex.tv.data.db.IptvDatabase
 
 class EpgLinkWriter(
     private val database: IptvDatabase,
     private val snapshot: String,
-    private val entries: List<EpgDirectoryEntity>,
+    private val entries: List<EpgChannelEntity>,
     private val account: Boolean,
     private val content: HashMap<String, String>,
 ) {

@@ -7,6 +7,7 @@ import app.hashing.sha256
 import app.playlist.rules.RulesLoader
 import com.obtevex.tv.R
 import com.obtevex.tv.data.db.AdultOverrideEntity
+import com.obtevex.tv.data.db.EpgChannelEntity
 import com.obtevex.tv.data.db.IptvDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -171,12 +172,12 @@ object LibraryMaintenance {
     suspend fun refreshEpgGuide(
         database: IptvDatabase,
         playlistId: String,
-        links: List<String>,
+        links: List<EpgChannelEntity>,
         channelIds: HashMap<String, String>,
         mapOnly: Boolean,
     ) {
         database.withTransaction {
-            processXmltv(database, playlistId, links, mapOnly, channelIds)
+            EpgLinkWriter(database, playlistId, links, mapOnly, channelIds).write()
         }
         // 3 days = 3 × 24 × 60 × 60,000 = 259,200,000 ms. The purge and checkpoint run after the
         // transaction commits.

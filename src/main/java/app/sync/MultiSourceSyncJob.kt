@@ -3,6 +3,7 @@ package app.sync
 import android.util.Log
 import app.net.UrlGuard
 import app.util.hostOf
+import com.obtevex.tv.data.db.EpgChannelEntity
 import com.obtevex.tv.data.db.ImportSessions
 import com.obtevex.tv.data.db.StagingJanitor
 import okhttp3.Request
@@ -24,7 +25,7 @@ internal class MultiSourceSyncJob(
         var totalProgrammesFound = 0
         var sourcesProcessed = 0
         var sourcesWithMatches = 0
-        val programmesByChannel = LinkedHashMap<String, MutableList<ProgrammeRow>>()
+        val programmesByChannel = LinkedHashMap<String, EpgChannelEntity>()
         val programmeNameMap = HashMap<String, String>()
         ImportSessions.register(sessionId)
 
@@ -55,12 +56,12 @@ internal class MultiSourceSyncJob(
                         if (response.isSuccessful) {
                             response.body?.byteStream()?.let { stream ->
                                 val written = parser.parseGuide(
-                                    stream = stream,
-                                    knownTvgIds = knownTvgIds,
-                                    importSessionId = sessionId,
-                                    startSeq = nextSequence,
-                                    programmesByChannel = programmesByChannel,
-                                    programmeNameMap = programmeNameMap
+                                    stream,
+                                    knownTvgIds,
+                                    sessionId,
+                                    nextSequence,
+                                    programmesByChannel,
+                                    programmeNameMap
                                 )
                                 totalProgrammesFound += written.count
                                 nextSequence = written.nextSequence
@@ -109,9 +110,9 @@ internal class MultiSourceSyncJob(
             }
 
             return MultiResult(
-                sourcesAttempted = sourcesProcessed,
-                sourcesMatched = sourcesWithMatches,
-                programmesWritten = totalProgrammesFound
+                sourcesProcessed,
+                sourcesWithMatches,
+                totalProgrammesFound
             )
         } catch (e: Exception) {
             // Any failure outside the per-source handler clears this session's staging before

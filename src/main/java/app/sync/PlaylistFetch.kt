@@ -1,6 +1,6 @@
 package app.sync
 
-import app.net.checkPlaylistUrl
+import app.net.UrlGuard
 import okhttp3.Request
 
 /**
@@ -19,7 +19,7 @@ internal class PlaylistFetch(
     private val onProgress: suspend (Int) -> Unit,
 ) {
     suspend fun run(): ImportStats {
-        checkPlaylistUrl(url)
+        UrlGuard.validate(url)
         val request = Request.Builder().url(url).build()
         val call = client.httpClient.newCall(request)
         val response = call.execute()

@@ -21,7 +21,7 @@ import app.render.TaggedValue;
 import app.results.CoroutineUtils;
 import app.scopes.CoroutineScope;
 import app.text.Charsets;
-import app.tls.UrlValidator;
+import app.net.UrlGuard;
 
 import java.io.BufferedOutputStream;
 import java.io.BufferedWriter;
@@ -105,7 +105,7 @@ public final class SeriesInfoCacheJob extends SuspendLambda implements Function2
         }
         Object validation;
         try {
-            UrlValidator.validate(s1);
+            UrlGuard.validate(s1);
             validation = Unit.INSTANCE;
         } catch (Throwable throwable) {
             validation = CoroutineUtils.createFailure(throwable);

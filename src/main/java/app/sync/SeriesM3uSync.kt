@@ -1,7 +1,7 @@
 package app.sync
 
 import android.util.Log
-import app.tls.UrlPolicy
+import app.net.UrlGuard
 import java.util.concurrent.CancellationException
 import okhttp3.Request
 
@@ -34,7 +34,7 @@ suspend fun syncSeriesM3u(
     }
     // Any exception from checkAllowed counts as disallowed. The check runs before the archive
     // writer exists, so this return has nothing to discard.
-    if (runCatching { UrlPolicy.checkAllowed(m3uUrl) }.isFailure) {
+    if (runCatching { UrlGuard.validate(m3uUrl) }.isFailure) {
         return ImportStats("series", true, false, 0, 0, 0, false, "Provider address is not allowed", false, false, 0, false)
     }
     val archive = ArchiveStore.createWriter(p.context, playlistName, "m3u")

@@ -4,7 +4,7 @@ import app.media2.MediaUtils
 import app.media2.buildChannelId
 import app.media2.getJsonString
 import app.media2.normalizeCmd
-import app.net.validateUrl
+import app.net.UrlGuard
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.obtevex.tv.data.db.ChannelEntity
@@ -36,7 +36,7 @@ internal class StalkerChannelImporter(
             if (url.contains("portal.php")) url else { if (url.endsWith("/")) "${url}portal.php" else "$url/portal.php" }
         }
         val mac = macAddress.trim().uppercase()
-        validateUrl(baseUrl)
+        UrlGuard.validate(baseUrl)
 
         progress(SyncProgress("live", "fetching"))
         val sid = client.resolveDeviceId(baseUrl, mac) ?: throw Exception("Stalker handshake failed. Verify MAC address and Portal URL.")

@@ -26,7 +26,7 @@ public abstract class TitleNormalizer {
     public static final Regex numericEpisodePattern;
 
     // Maps each normalized name to its tvg id; names that point to more than one id are dropped.
-    public static HashMap buildLookupMap(ArrayList channels) {
+    public static HashMap<String, String> buildLookupMap(List<FeedChannel> channels) {
         HashMap result = new HashMap();
         HashSet conflicts = new HashSet();
         Iterator iterator = channels.iterator();

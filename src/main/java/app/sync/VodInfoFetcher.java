@@ -19,7 +19,7 @@ import app.text.MatchGroups;
 import app.text.MatchResult;
 import app.text.Regex;
 import app.text.StringUtils;
-import app.tls.TlsCheck;
+import app.net.UrlGuard;
 import app.util.StdlibHelpers;
 import com.google.crypto.tink.internal.F_2;
 
@@ -91,7 +91,7 @@ public final class VodInfoFetcher extends SuspendLambda implements SuspendFuncti
         try {
             // The base URL must pass this check first. If it throws, the method returns null and
             // no request is built.
-            TlsCheck.validate(baseUrl);
+            UrlGuard.validate(baseUrl);
             validation = Unit.INSTANCE;
         } catch (Throwable th) {
             validation = CoroutineUtils.createFailure(th);
