@@ -17,7 +17,7 @@ internal class ShowStatusToast(
     private val statusState: MutableState<Long>,
 ) {
     suspend fun run() {
-        val outcome = withContext(Dispatchers.IO) { SafetyBackupSaver(context) }
+        val outcome = withContext(Dispatchers.IO) { SafetyBackupSaver(context).save() }
         // Each outcome maps to one message, so exactly one long toast is shown per run.
         val text = when (outcome) {
             is SafetySaved -> {

@@ -5,6 +5,7 @@ import android.util.Log
 import app.security.SecurePrefs
 import com.obtevex.tv.KimberApp
 import okio.ByteString.Companion.decodeBase64
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 import java.util.Arrays
 import javax.crypto.BadPaddingException
@@ -21,7 +22,9 @@ class BackupImporter(
     val passphrase: CharArray?,
     val importLicense: Boolean,
     val repository: BackupManager,
-) {
+) : suspend (CoroutineScope) -> Int {
+    override suspend fun invoke(scope: CoroutineScope) = importBackup()
+
     public suspend fun importBackup(): Int {
         Log.d("BackupManager", "Importing configuration")
 
@@ -75,7 +78,7 @@ class BackupImporter(
                         // WrongPassphraseException.
                         cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(key, "AES"), GCMParameterSpec(128, iv))
                         // The AAD must equal the bytes used at encryption, or the tag check fails.
-                        cipher.updateAAD(BackupCrypto.AAD)
+                        cipher.updateAAD(BackupCrypto.DOMAIN_BYTES)
                         String(cipher.doFinal(ciphertext), Charsets.UTF_8)
                     } catch (e: BadPaddingException) {
                         throw WrongPassphraseException("Wrong passphrase, or the backup file is damaged")
@@ -189,7 +192,7 @@ class BackupImporter(
         // Restore Playlists
         val playlistsArr = payload.optJSONArray("playlists")
         if (playlistsArr != null) {
-            BackupManager.importConfig(repository, playlistsArr)
+            repository.importConfig(playlistsArr)
         }
 
         // Restore License

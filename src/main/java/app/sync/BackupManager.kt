@@ -9,6 +9,9 @@ import app.util.redactUrl
 import com.obtevex.tv.data.db.IptvDatabase
 import com.obtevex.tv.data.db.PlaylistEntity
 import java.io.File
+import java.security.MessageDigest
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -23,7 +26,7 @@ class BackupManager(val context: Context) {
     val database = IptvDatabase.getDatabase(context)
 
     suspend fun exportToFile(file: File, password: CharArray) =
-        withContext(Dispatchers.IO, BackupFileTask(file, this, password))
+        withContext(Dispatchers.IO) { EncryptedBackupWriter(this@BackupManager, password, file).write() }
 
     suspend fun exportConfig(
         omitSecrets: Boolean,
@@ -175,7 +178,7 @@ class BackupManager(val context: Context) {
         // Archives are deleted only after the commit. Each failure is ignored so one bad archive
         // neither stops the rest nor undoes the import.
         for (id in staleIds) {
-            runCatching { ArchiveStore.deleteArchive(context, id) }
+            runCatching { ArchiveStore.deleteAllKinds(context, id) }
         }
 
         val bp = context.getSharedPreferences("kimber_backup_prefs", Context.MODE_PRIVATE)
@@ -189,6 +192,20 @@ class BackupManager(val context: Context) {
 
     companion object {
         private const val TAG = "BackupManager"
+        @JvmField
         val sensitiveKeys = setOf("password", "pass", "pwd", "passwd", "token")
+
+        private val HMAC_KEY = "tvapp-backup-v2".toByteArray(Charsets.UTF_8)
+
+        /** Hex HMAC-SHA256 of a v2 backup payload: it shows a file modified or cut short. */
+        fun hmacOf(payload: String): String {
+            val mac = Mac.getInstance("HmacSHA256")
+            mac.init(SecretKeySpec(HMAC_KEY, "HmacSHA256"))
+            return mac.doFinal(payload.toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }
+        }
+
+        /** Compares two HMACs in constant time. */
+        fun matches(expected: String, actual: String): Boolean =
+            MessageDigest.isEqual(expected.toByteArray(Charsets.UTF_8), actual.toByteArray(Charsets.UTF_8))
     }
 }

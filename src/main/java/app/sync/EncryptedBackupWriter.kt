@@ -1,5 +1,7 @@
 package app.sync
 
+import app.util.encodeBackup
+import okio.ByteString.Companion.toByteString
 import org.json.JSONObject
 import java.io.File
 
@@ -7,7 +9,7 @@ class EncryptedBackupWriter(private val store: BackupManager, private val passwo
     suspend fun write() {
         val plain = store.exportConfig(false, true).toString()
         // A null or empty password writes the export as plain JSON; anything else is encrypted.
-        val out = if (!password.isNullOrEmpty()) {
+        val out = if (password != null && password.isNotEmpty()) {
             val random = java.security.SecureRandom()
             val salt = ByteArray(16).also(random::nextBytes)
             // A fresh random 12-byte IV is drawn on every write, because GCM must never reuse a
@@ -31,12 +33,12 @@ class EncryptedBackupWriter(private val store: BackupManager, private val passwo
                 .put("enc", "aes-256-gcm")
                 .put("kdf", "pbkdf2-sha256")
                 .put("iter", iterations)
-                .put("salt", FrameworkOpenHelperFactory.base64(salt).encode())
-                .put("iv", FrameworkOpenHelperFactory.base64(iv).encode())
-                .put("ct", FrameworkOpenHelperFactory.base64(ciphertext).encode())
+                .put("salt", salt.toByteString().base64())
+                .put("iv", iv.toByteString().base64())
+                .put("ct", ciphertext.toByteString().base64())
                 .toString(2)
         } else {
-            toPlainJson(plain)
+            plain.encodeBackup()
         }
         file.writeText(out)
     }

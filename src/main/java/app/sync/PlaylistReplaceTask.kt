@@ -5,9 +5,11 @@ import com.obtevex.tv.data.db.PlaylistEntity
 /** Replace-mode playlist import: table swap, then purge rows of removed lists. */
 internal class PlaylistReplaceTask(
     private val repository: BackupManager,
-    private val playlists: ArrayList<PlaylistEntity>,
+    private val playlists: List<PlaylistEntity>,
     private val removedPlaylistIds: Set<String>
-) {
+) : suspend () -> Unit {
+    override suspend fun invoke() = execute()
+
     suspend fun execute() {
         val db = repository.database
         // Clearing first makes the inserted list the whole table, so playlists missing from it are

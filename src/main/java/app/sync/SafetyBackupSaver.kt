@@ -11,6 +11,13 @@ import java.io.File
 class SafetyBackupSaver(
     private val context: Context,
 ) {
+    /** Saves a safety backup when the last one is a day old or more; null when none was due. */
+    suspend fun saveIfDue(): SafetyBackupResult? {
+        val last = context.applicationContext.getSharedPreferences("kimber_safety_backup", Context.MODE_PRIVATE)
+            .getLong("last_saved", 0L)
+        return if (System.currentTimeMillis() - last >= 24 * 60 * 60 * 1000L) save() else null
+    }
+
     /**
      * Any exception becomes Failed, carrying its message or else its class name.
      */
@@ -19,15 +26,15 @@ class SafetyBackupSaver(
         return try {
             val repository = BackupManager(appContext)
             val json = withContext(Dispatchers.IO) {
-                BackupManager.buildBackupJson(repository)
-            } ?: return SafetyBackupResult.NoContent
+                BackupExporter(repository)
+            } ?: return SafetyMessage("Nothing to back up yet")
 
             // From API 30 the save goes through SafetyBackupStorage; older versions need storage
             // permission and write to the public Downloads folder.
             val location = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                SafetyBackupStorage.saveBackupToDownloads(appContext, json)
+                SyncManager.saveBackupToDownloads(appContext, json)
             } else {
-                if (!SafetyBackupStorage.hasStoragePermission(appContext)) return SafetyBackupResult.NoLocation
+                if (!SyncManager.hasStoragePermission(appContext)) return SafetyNoPermission
                 val dir = File(
                     Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
                     "KimberPlay",
@@ -42,7 +49,7 @@ class SafetyBackupSaver(
                     temp.delete()
                 }
                 target.absolutePath
-            } ?: return SafetyBackupResult.NoLocation
+            } ?: return SafetyNoStorage
 
             // Time and location are recorded only after the save returned a location.
             appContext.getSharedPreferences("kimber_safety_backup", Context.MODE_PRIVATE)
@@ -51,10 +58,10 @@ class SafetyBackupSaver(
                 .putString("last_where", location)
                 .apply()
             Log.i("SafetyBackup", "Saved to $location")
-            SafetyBackupResult.Saved(location)
+            SafetySaved(location)
         } catch (e: Exception) {
             Log.w("SafetyBackup", "Save failed: ${e.message}")
-            SafetyBackupResult.Failed(e.message ?: e.javaClass.simpleName)
+            SafetyMessage(e.message ?: e.javaClass.simpleName)
         }
     }
 }

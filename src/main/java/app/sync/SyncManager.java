@@ -152,8 +152,8 @@ public final class SyncManager {
       // Runs once per process; later calls return at once and add no further listeners.
       if (!initialized) {
          initialized = true;
-         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedInitializer(context, null));
-         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaylistCollector(context, null));
+         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedInitializer(context));
+         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaylistCollector(context));
          // Each entry: preferences file name -> (key prefix, sync section)
          List<Pair> registrations = CollectionsKt.listOf(
             new Pair[]{
@@ -193,7 +193,7 @@ public final class SyncManager {
          scope,
          EmptyCoroutineContext.INSTANCE,
          CoroutineStart.DEFAULT,
-         new DelayedStartupTask(appContext, null)
+         new DelayedStartupTask(appContext)
       );
    }
 
@@ -209,9 +209,8 @@ public final class SyncManager {
       String text = source.getText();
       Object outcome = BuildersKt.withContext(
          Dispatchers.getIO(),
-         new BackupRestoreTask(
-            text, null, true, backupManager,
-            null
+         new BackupImporter(
+            text, null, true, backupManager
          ),
          continuation
       );
