@@ -5,6 +5,7 @@ import android.util.Log
 import androidx.room.withTransaction
 import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.IptvDatabase
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -389,11 +390,11 @@ class CachedStreamSource(context: Context) {
 
     /** The provider's get_series_info for a series channel, cached up to [maxAgeMs]. */
     suspend fun getOrFetchSeriesInfo(streamUrl: String, maxAgeMs: Long): SeriesInfo? =
-        withContext(Dispatchers.IO, SeriesInfoCacheJob(streamUrl, this, maxAgeMs, null))
+        withContext(Dispatchers.IO, SeriesInfoCacheJob(streamUrl, this, maxAgeMs, null) as suspend CoroutineScope.() -> SeriesInfo?)
 
     /** The provider's get_vod_info for a movie channel. */
     suspend fun getOrFetchVodInfo(streamUrl: String): MovieInfo? =
-        withContext(Dispatchers.IO, VodInfoFetcher(null, streamUrl, this))
+        withContext(Dispatchers.IO, VodInfoFetcher(null, streamUrl, this) as suspend CoroutineScope.() -> MovieInfo?)
 
     companion object {
         @JvmStatic

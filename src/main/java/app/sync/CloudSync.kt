@@ -307,6 +307,9 @@ object CloudSync {
 
     // --- sync endpoint client ---------------------------------------------
 
+    /** The sync service; the setting kimber.sync.url points it elsewhere (tests: a local server). */
+    private val baseUrl: String get() = System.getProperty("kimber.sync.url", "https://api.tvsync.example")
+
     private class PulledBlob(val payload: String?, val version: Long)
 
     private sealed interface CloudPushResult {
@@ -317,7 +320,7 @@ object CloudSync {
 
     private fun pullRemote(key: String, deviceId: String): PulledBlob? {
         val body = JSONObject().put("key", key).put("deviceId", deviceId).toString()
-        val req = Request.Builder().url("https://api.tvsync.example/sync/pull")
+        val req = Request.Builder().url("$baseUrl/sync/pull")
             .post(body.toRequestBody(jsonType)).build()
         client.newCall(req).execute().use { res ->
             val text = res.body?.string().orEmpty()
@@ -333,7 +336,7 @@ object CloudSync {
     }
 
     private fun pushRemote(body: String, baseVersion: Long): CloudPushResult {
-        val req = Request.Builder().url("https://api.tvsync.example/sync/push")
+        val req = Request.Builder().url("$baseUrl/sync/push")
             .post(body.toRequestBody(jsonType)).build()
         client.newCall(req).execute().use { res ->
             val text = res.body?.string().orEmpty()

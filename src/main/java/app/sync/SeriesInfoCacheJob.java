@@ -17,7 +17,7 @@ import app.http.HttpClient;
 import app.http.RequestBuilder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.media2.MediaUtils2;
-import app.render.TaggedValue;
+
 import app.results.CoroutineUtils;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.Charsets;
@@ -81,11 +81,11 @@ public final class SeriesInfoCacheJob extends SuspendLambda implements Function2
         String s1 = reference.baseUrl;
         CachedStreamSource source = client;
         Context context = source.context;
-        TaggedValue cache = new TaggedValue(context);
+        SeriesInfoCache cache = new SeriesInfoCache(context);
         long l = maxAgeMillis;
         // A fresh enough cached copy is returned without touching the network.
         if (l > 0L) {
-            String cached = TaggedValue.readCachedSeries(cache, s, l);
+            String cached = SeriesInfoCache.readCachedSeries(cache, s, l);
             if (cached != null) {
                 Object parsed;
                 try {
@@ -211,7 +211,7 @@ public final class SeriesInfoCacheJob extends SuspendLambda implements Function2
             return info;
         }
         // Falls back to a cached copy of any age.
-        String s2 = TaggedValue.readCachedSeries(cache, s, Long.MAX_VALUE);
+        String s2 = SeriesInfoCache.readCachedSeries(cache, s, Long.MAX_VALUE);
         if (s2 != null) {
             Object parsed;
             try {

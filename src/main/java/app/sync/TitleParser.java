@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.hashing.DigestHolder;
+import app.pool.ThreadLocalSupplier;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -19,7 +19,7 @@ import java.util.Map;
 public abstract class TitleParser {
 
     public static final char[] hexDigits;
-    public static final DigestHolder digestHolder;
+    public static final ThreadLocalSupplier digestHolder;
     public static final r4.h_2 seasonEpisodePattern;
     public static final r4.h_2 bracketYearPattern;
     public static final r4.h_2 trailingYearPattern;
@@ -38,7 +38,7 @@ public abstract class TitleParser {
         char[] chars = "0123456789abcdef".toCharArray();
         j4.l_2.d(chars, "toCharArray(...)");
         hexDigits = chars;
-        digestHolder = new DigestHolder(6);
+        digestHolder = new ThreadLocalSupplier(6);
         // The S and E numbers must sit between the string edges or a space, dot, underscore or
         // hyphen. So "Show.S01.E05" matches, but "GuessS1E2x" does not.
         seasonEpisodePattern = new r4.h_2("(?i)(?:^|[\\s._-])S(\\d{1,3})[\\s._-]*E(\\d{1,4})(?=$|[\\s._-])");
