@@ -120,6 +120,29 @@ class BackupManager(val context: Context) {
         return obj
     }
 
+    /**
+     * The resolver [SyncMerger.merge] needs for [remote] and [local] snapshots: a channel id the
+     * local library holds stays as it is and maps to its playlist; other ids are unknown.
+     */
+    suspend fun playlistsUpdatedAt(remote: JSONObject?, local: JSONObject): SyncMerger.Resolver {
+        val ids = HashSet<String>()
+        for (snapshot in listOfNotNull(remote, local)) {
+            snapshot.optJSONObject("profile_favorites")?.let { favs ->
+                for (key in favs.keys()) favs.optJSONArray(key)?.let { arr -> for (i in 0 until arr.length()) ids += arr.optString(i) }
+            }
+            snapshot.optJSONArray("history")?.let { arr -> for (i in 0 until arr.length()) arr.optJSONObject(i)?.optString("channelId")?.let { ids += it } }
+        }
+        ids.remove("")
+        val playlistOf = HashMap<String, String>()
+        for (chunk in ids.chunked(500)) {
+            for (channel in database.channelDao().getChannelsByIds(chunk)) playlistOf[channel.id] = channel.playlistId
+        }
+        return object : SyncMerger.Resolver {
+            override fun resolveChannelId(channelId: String): String? = channelId.takeIf { it in playlistOf }
+            override fun playlistIdOf(channelId: String): String? = playlistOf[channelId]
+        }
+    }
+
     suspend fun importConfig(playlistsArray: JSONArray) {
         val dao = database.playlistDao()
         // Keyed by id, so if ids repeat only the last stored playlist is kept for credential

@@ -12,7 +12,6 @@ import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import app.cloud.PayloadCrypto
-import app.core.AppServices
 import app.core.PayloadCodec
 import com.obtevex.tv.KimberApp
 import com.obtevex.tv.data.api.CloudSyncWorker
@@ -111,8 +110,8 @@ object CloudSync {
             })
         }
         // Status refresh when entitlement changes, and sync-on-change.
-        scope.launch { AppServices.get().license()?.entitlements?.collect { updateStatus(app) } }
-        scope.launch { AppServices.history().changes.collect { requestSync(app, "history") } }
+        scope.launch { app.getLicenseManager().entitlements.collect { updateStatus(app) } }
+        scope.launch { HistoryObserver.observe(this, app) }
     }
 
     fun schedulePeriodic(app: Application) {
@@ -162,7 +161,7 @@ object CloudSync {
     /** One full pull → merge → push cycle. Safe to call from any trigger. */
     suspend fun runSync(context: Context, reason: String): SyncState = mutex.withLock {
         val app = context.applicationContext
-        val license = runCatching { AppServices.get().license() }.getOrNull()
+        val license = runCatching { KimberApp.instance.getLicenseManager() }.getOrNull()
         val enabledKey = license?.licenseKey.orEmpty()
         // Missing license, blank key or no entitlement are checked before the user toggle, so
         // Disabled takes precedence over Off.
@@ -207,11 +206,11 @@ object CloudSync {
 
         // Per-section "changed at" stamps of the local data.
         val stamps = JSONObject().apply {
-            (SyncMerger.syncKeys + "playlists").forEach { put(it, context.applicationContext
+            (SyncMerger.SYNC_KEYS + "playlists").forEach { put(it, context.applicationContext
                 .getSharedPreferences(PREFS, Context.MODE_PRIVATE).getLong("stamp_$it", 0L)) }
         }
 
-        val local = withContext(Dispatchers.IO) { backup.export(stamps, deviceId) }
+        val local = withContext(Dispatchers.IO) { BackupJsonBuilder(backup, stamps, deviceId).build() }
         val playlistState = withContext(Dispatchers.IO) {
             backup.playlistsUpdatedAt(remote, local)
         }
@@ -224,7 +223,7 @@ object CloudSync {
         if (merged.applyRemote.isNotEmpty() || merged.newPlaylists.isNotEmpty() || merged.historyToApply.isNotEmpty()) {
             // Suppress requestSync for 5 s so the local writes below don't start another sync.
             retryAfterMs = System.currentTimeMillis() + 5_000
-            withContext(Dispatchers.IO) { backup.applySync(merged.merged, merged.applyRemote, merged.newPlaylists, merged.historyToApply) }
+            withContext(Dispatchers.IO) { CloudSyncRestore(merged.applyRemote, merged.merged, merged.newPlaylists, backup, merged.historyToApply) }
             // Record each applied section's remote stamp so a later pull won't re-take it.
             val remoteStamps = merged.merged.optJSONObject("stamps") ?: JSONObject()
             context.applicationContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().apply {
@@ -246,7 +245,7 @@ object CloudSync {
 
         // 3) PUSH the merged snapshot back (skip if nothing changed).
         if (merged.needsPush) {
-            val sealed = SyncCrypto.encrypt(PayloadCodec.encode(merged.merged.toString()), key)
+            val sealed = LicenseCrypto.INSTANCE.encrypt(PayloadCodec.encode(merged.merged.toString()), key)
             // The server gets baseVersion so it can refuse with 409 when another device pushed
             // after our pull.
             val body = JSONObject()
@@ -297,7 +296,7 @@ object CloudSync {
         val s = when {
             // A missing license or missing entitlements count as no cloud sync, so the result is
             // Disabled.
-            !(runCatching { AppServices.get().license() }.getOrNull()?.entitlements?.value?.hasCloudSync == true) ->
+            !(runCatching { KimberApp.instance.getLicenseManager() }.getOrNull()?.entitlements?.value?.hasCloudSync == true) ->
                 SyncState.Disabled
             !isEnabled(context) -> SyncState.Off
             else -> SyncSucceeded(lastSyncAt(context))

@@ -41,6 +41,28 @@ public abstract class SyncMerger {
 
     public static final DefaultResolver DEFAULT_RESOLVER = DefaultResolver.INSTANCE;
 
+    /** Maps channel ids of a remote snapshot to local ones, and local channel ids to their playlists. */
+    public interface Resolver {
+        String resolveChannelId(String channelId);
+
+        String playlistIdOf(String channelId);
+    }
+
+    /** Keeps channel ids as they are and knows no playlists. */
+    public static final class DefaultResolver implements Resolver {
+        public static final DefaultResolver INSTANCE = new DefaultResolver();
+
+        @Override
+        public String resolveChannelId(String channelId) {
+            return null;
+        }
+
+        @Override
+        public String playlistIdOf(String channelId) {
+            return null;
+        }
+    }
+
     public static List<String> syncKeys() {
         return SYNC_KEYS;
     }
@@ -57,7 +79,7 @@ public abstract class SyncMerger {
      * @return structured merge result with merged payload + apply flags
      */
     public static MergeResult merge(JSONObject local, JSONObject remote,
-                                     TitleTransform resolver)
+                                     Resolver resolver)
             throws JSONException {
         JSONObject outPayload = new JSONObject();
         JSONObject localStamps = local.optJSONObject("stamps");
