@@ -19,7 +19,7 @@ import app.text.MatchGroups;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import app.text.StringUtils;
-import app.tls.TlsCheck;
+import app.net.UrlGuard;
 import app.util.StdlibHelpers;
 import com.google.crypto.tink.internal.F_2;
 
@@ -37,10 +37,10 @@ import org.json.JSONObject;
  */
 public final class VodInfoFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $streamId;
-    public final PairingService this$0;
+    public final CachedStreamSource this$0;
     public Object scope;
 
-    public VodInfoFetcher(Continuation completion, String streamId, PairingService pairingService) {
+    public VodInfoFetcher(Continuation completion, String streamId, CachedStreamSource pairingService) {
         super(2, completion);
         this.$streamId = streamId;
         this.this$0 = pairingService;
@@ -91,7 +91,7 @@ public final class VodInfoFetcher extends SuspendLambda implements Function2<Obj
         try {
             // The base URL must pass this check first. If it throws, the method returns null and
             // no request is built.
-            TlsCheck.validate(baseUrl);
+            UrlGuard.validate(baseUrl);
             validation = Unit.INSTANCE;
         } catch (Throwable th) {
             validation = CoroutineUtils.createFailure(th);
@@ -112,7 +112,7 @@ public final class VodInfoFetcher extends SuspendLambda implements Function2<Obj
         RequestBuilder requestBuilder = new RequestBuilder();
         requestBuilder.setBody(requestUrl);
         F_2 request = requestBuilder.build();
-        PairingService pairingService = this.this$0;
+        CachedStreamSource pairingService = this.this$0;
         // Runs the request and always closes the response; any failure except cancellation yields null
         Object result;
         try {

@@ -39,7 +39,7 @@ public final class InitAction implements Function0<Object> {
          // The launched task gets the application context, so it does not keep the caller's
          // context reachable.
          Context wipeAppContext = wipeContext.getApplicationContext();
-         s4.m_2.r(DataWiper.scope, null, null, new StartupTask(wipeAppContext, null), 3);
+         s4.m_2.r(DataWiper.scope, null, null, new StartupTask(wipeAppContext), 3);
          return result;
       case 1:
          RemoteControl remote = RemoteControl.INSTANCE;
