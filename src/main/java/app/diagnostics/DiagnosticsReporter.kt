@@ -3,7 +3,7 @@ package app.diagnostics
 import android.content.Context
 import android.net.Uri
 import app.license.LicenseIds
-import app.services.AppServices
+import b3.AppServices
 import com.obtevex.tv.KimberApp
 import com.obtevex.tv.data.db.IptvDatabase
 import com.obtevex.tv.data.db.PlaylistEntity
@@ -82,12 +82,12 @@ object DiagnosticsReporter {
         val plus = runCatching {
             KimberApp.instance
             // If reaching the instance or the license manager throws, Plus is reported as off.
-            AppServices.container().licenseManager.plusActive.value
+            KimberApp.instance.licenseManager.isTrial.value
         }.getOrDefault(false)
 
         // Usage layer: feature-use and error tallies from UsageTracker,
         // cleared once read.
-        val usage = synchronized(UsageTracker) {
+        val usage = synchronized(UsageTracker.instance) {
             // Holding the UsageTracker lock makes the read and the clear one step, so each tally
             // goes out in one report only.
             val l = UsageTracker.loadUsage(context, "features")
@@ -109,11 +109,11 @@ object DiagnosticsReporter {
             KimberApp.instance
             // On failure the plan follows the Plus flag, so it reads "plus" or "free" like the
             // license field.
-            AppServices.container().licenseManager.planState.value.plan
+            (KimberApp.instance.licenseManager.plan.value as app.license.PlanState).plan
         }.getOrDefault(if (plus) "plus" else "free")
         // An empty string is sent when the device id cannot be read.
         val hwId = runCatching { LicenseIds.deviceId(context) }.getOrDefault("")
-        val favoritesCount = runCatching { AppServices.favorites(context).size }.getOrDefault(0)
+        val favoritesCount = runCatching { AppServices.getFavoriteChannelIds(context).size }.getOrDefault(0)
 
         return JSONObject().apply {
             put("os", osLabel)

@@ -27,7 +27,7 @@ class LaunchPingJob(private val context: Context) {
         try {
             Log.i(TAG, "collecting launch facts")
             val facts = try {
-                collectFacts(context.applicationContext, 3)
+                DiagnosticsReporter.buildReport(context.applicationContext, 3)
             } catch (e: Exception) {
                 Log.w(TAG, "facts collection failed: $e")
                 // Rethrown so the outer catch logs the skip and no request is sent.

@@ -56,7 +56,7 @@ public final class LicenseManager {
     public LicenseManager(KimberApp app) {
         this.app = app;
         this.prefsLazy = ArgUtils.lazy(new PromptData(2, this));
-        RestoreSuccess status = RestoreSuccess.INSTANCE;
+        PendingLicenseResult status = PendingLicenseResult.INSTANCE;
         this._licenseStatus = FlowAwaiter.create(status);
         this.licenseStatus = this._licenseStatus;
         this._isTrial = FlowAwaiter.create(Boolean.FALSE);
@@ -72,10 +72,10 @@ public final class LicenseManager {
         // them.
         SecurePrefs.deleteLegacyPrefs(app, "kimber_license_prefs");
         SecurePrefs.deleteLegacyPrefs(app, "kimber_parental_prefs");
-        ContextCheck.launch(this.scope, null, null, new StartupCheck(this, null), 3);
+        ContextCheck.launch(this.scope, null, null, new LicenseManagerInit(this, null), 3);
     }
 
-    public static final boolean restoreCachedPlan(LicenseManager manager) {
+    public static final boolean applyCachedPlan(LicenseManager manager) {
         String json = manager.getPrefs().getString("plan_json", null);
         boolean restored = false;
         if (json != null) {
@@ -211,7 +211,7 @@ public final class LicenseManager {
         return loaded;
     }
 
-    public final void setFreeWithMessage(String message, String code) {
+    public final void applyFreeWithMessage(String message, String code) {
         this._isTrial.updateState(null, Boolean.FALSE);
         this._entitlements.updateState(null, new Entitlements());
         this._plan.updateState(null, new PlanState("free", 0L, (String) null, false, message, code, 14));
@@ -269,9 +269,9 @@ public final class LicenseManager {
             refreshPlanWithDefaults(this, true, 2);
             return;
         }
-        final RestoreSuccess restoreSuccess = RestoreSuccess.INSTANCE;
+        final PendingLicenseResult restoreSuccess = PendingLicenseResult.INSTANCE;
         this._licenseStatus.updateState(null, restoreSuccess);
-        ContextCheck.launch(this.scope, null, null, new ActivateTask(this, key, null), 3);
+        ContextCheck.launch(this.scope, null, null, new LicenseVerify(this, key, null), 3);
     }
 
     public final void clearCache() {

@@ -64,7 +64,7 @@ public final class LicenseManagerInit extends SuspendLambda implements SuspendFu
             if (!LicenseManager.applyCachedPlan(this.manager)) {
                 this.manager.applyFreeWithMessage("Free plan", "");
             }
-            LicenseManager.refreshPlanDefault(manager, false, 3);
+            LicenseManager.refreshPlanWithDefaults(manager, false, 3);
         }
 
         return Unit.INSTANCE;

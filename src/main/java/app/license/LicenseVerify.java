@@ -72,10 +72,10 @@ public final class LicenseVerify extends b4.i_2 implements i4.e_2 {
                 MutableState licenseStatus = licenseManager.licenseStatus;
                 if (verified.valid) {
                     Entitlements entitlements = LicenseIds.parseEntitlements(verified.entitlements);
-                    licenseManager.isTrialFlow.updateState(null, Boolean.TRUE);
-                    licenseManager.entitlementsFlow.updateState(null, entitlements);
+                    licenseManager._isTrial.updateState(null, Boolean.TRUE);
+                    licenseManager._entitlements.updateState(null, entitlements);
                     LicenseManager.cacheEntitlements(licenseManager, entitlements, verified.expiresAt);
-                    licenseManager.planFlow.updateState(null, new PlanState("plus", 0L, null, false, verified.message, verified.code, 14));
+                    licenseManager._plan.updateState(null, new PlanState("plus", 0L, null, false, verified.message, verified.code, 14));
                     licenseStatus.updateState(null, new ValidLicense(licenseKey, verified.message, verified.code));
                 } else {
                     licenseManager.clearCache();

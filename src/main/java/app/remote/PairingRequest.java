@@ -90,7 +90,7 @@ public final class PairingRequest extends SuspendLambda implements SuspendFuncti
             CoroutineUtils.throwOnFailure(o);
             final CoroutineScope scope = (CoroutineScope)this.scope;
             final KimberApp instance = KimberApp.instance;
-            final LicenseManager licenseManager = AppServices.getInstance().getLicenseManager();
+            final LicenseManager licenseManager = KimberApp.instance.getLicenseManager();
             final String deviceId = LicenseIds.deviceId(licenseManager.app);
             // A new 20-byte token is generated on every request, so each pairing attempt sends a
             // different token.

@@ -23,7 +23,7 @@ import app.license.InvalidLicense;
 import app.license.LicenseManager;
 import app.license.LicenseResult;
 import app.license.PlanState;
-import license.RestoreSuccess;
+import app.license.PendingLicenseResult;
 import app.license.StatusMessages;
 import app.license.ValidLicense;
 import material.TextKt;
@@ -114,21 +114,21 @@ public final class LicenseSettingsContent implements ButtonContentFunction {
          // so it never shows a number. A trial with one or fewer remaining days, including zero or
          // negative, gets the last-day text before the generic count. Any other tier, null
          // included, falls to the final default.
-         if (Intrinsics.areEqual(((PlanState) planState$delegate.getValue()).tier, "plus")) {
+         if (Intrinsics.areEqual(((PlanState) planState$delegate.getValue()).plan, "plus")) {
             // Each branch has its own replace-group key, so switching branches replaces the text
             // instead of reusing the slots of another branch.
             composer.startReplaceGroup(-568133344);
             s = StringResources.stringResource(2131625070, $composer, 0);
             composer.end(false);
-         } else if (Intrinsics.areEqual(((PlanState) planState$delegate.getValue()).tier, "trial") && ((PlanState) planState$delegate.getValue()).trialExpired) {
+         } else if (Intrinsics.areEqual(((PlanState) planState$delegate.getValue()).plan, "trial") && ((PlanState) planState$delegate.getValue()).trialExpired) {
             composer.startReplaceGroup(-568130008);
             s = StringResources.stringResource(2131625179, $composer, 0);
             composer.end(false);
-         } else if (Intrinsics.areEqual(((PlanState) planState$delegate.getValue()).tier, "trial") && PlanState.remainingDays((PlanState) planState$delegate.getValue()) <= 1) {
+         } else if (Intrinsics.areEqual(((PlanState) planState$delegate.getValue()).plan, "trial") && PlanState.remainingDays((PlanState) planState$delegate.getValue()) <= 1) {
             composer.startReplaceGroup(-568126134);
             s = StringResources.stringResource(2131625072, $composer, 0);
             composer.end(false);
-         } else if (Intrinsics.areEqual(((PlanState) planState$delegate.getValue()).tier, "trial")) {
+         } else if (Intrinsics.areEqual(((PlanState) planState$delegate.getValue()).plan, "trial")) {
             composer.startReplaceGroup(-568123113);
             // The remaining days fill the string argument; with 5 days left the text is formatted
             // with 5.
@@ -146,7 +146,7 @@ public final class LicenseSettingsContent implements ButtonContentFunction {
          LicenseResult result = (LicenseResult) this.purchaseStatus.getValue();
          // Only RestoreSuccess, InvalidLicense and ValidLicense are accepted. Any other value,
          // null included, throws InitException after its group is closed.
-         if (result instanceof RestoreSuccess) {
+         if (result instanceof PendingLicenseResult) {
             composer.startReplaceGroup(-568098345);
             TextKt.Text__4IGK_g(StringResources.stringResource(2131624988, $composer, 0), null, ThemeColors.textSecondary, CursorColumns.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
             composer.end(false);
@@ -158,7 +158,7 @@ public final class LicenseSettingsContent implements ButtonContentFunction {
             String reason = invalid.reason;
             Intrinsics.checkNotNullParameter(localContext, "context");
             // The specific message is built from the code and count with an empty detail string.
-            String message = StatusMessages.describe(localContext, code, "", invalid.count, 0, 16);
+            String message = StatusMessages.getStatusText(localContext, code, "", invalid.maxDevices, 0, 16);
             // Fall back to the generic message when no specific one exists
             if (StringUtils.isBlank(message)) {
                message = localContext.getString(2131624560, reason);
@@ -178,16 +178,16 @@ public final class LicenseSettingsContent implements ButtonContentFunction {
             ValidLicense valid = (ValidLicense) result;
             // A valid license shows its detail line only when the detail or the code is non-blank.
             // The remaining plan days are passed in for the message.
-            if (!StringUtils.isBlank(valid.detail) || !StringUtils.isBlank(valid.code)) {
+            if (!StringUtils.isBlank(valid.message) || !StringUtils.isBlank(valid.code)) {
                Context localContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
                int remainingDays = PlanState.remainingDays((PlanState) planState$delegate.getValue());
-               TextKt.Text__4IGK_g(StatusMessages.describe(localContext, valid.code, valid.detail, 0, remainingDays, 8), null, ThemeColors.textSecondary, CursorColumns.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+               TextKt.Text__4IGK_g(StatusMessages.getStatusText(localContext, valid.code, valid.message, 0, remainingDays, 8), null, ThemeColors.textSecondary, CursorColumns.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
             }
 
             composer.end(false);
          }
 
-         String restriction = ((PlanState) planState$delegate.getValue()).restriction;
+         String restriction = ((PlanState) planState$delegate.getValue()).deniedReason;
          // "household_limit" gets a neutral note and "repack" gets the error color. Any other
          // value, null included, emits an empty group so the group structure stays the same across
          // recompositions.

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.net.checkUrl
 import app.security.SecurityCheckException
-import app.security.SecurityInterceptor
+import app.security.HostResolver
 import com.obtevex.tv.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -26,7 +26,7 @@ suspend fun playlistStatusCheck(playlistUrlToCheck: String, context: Context, ty
         val client = OkHttpClient.Builder()
             .connectTimeout(8, TimeUnit.SECONDS)
             .readTimeout(8, TimeUnit.SECONDS)
-            .addInterceptor(SecurityInterceptor)
+            .addInterceptor(HostResolver.INSTANCE)
             .build()
         val request = Request.Builder().url(playlistUrlToCheck).build()
         // use closes the response, and so its body, on every branch.

@@ -1372,7 +1372,7 @@ public abstract class SettingsScreenKt {
             }
             LicenseManager licenseManager = (LicenseManager) licenseSlot;
             impl.r(false);
-            T.l1 licenseState = T.X0_2.collectAsState(licenseManager.state, null, impl, 0, 1);
+            T.l1 licenseState = T.X0_2.collectAsState(licenseManager.licenseStatus, null, impl, 0, 1);
             impl.Y(1154288269);
             Object groupSlot = impl.O();
             T.e0_2 policy = T.e0_2.i;

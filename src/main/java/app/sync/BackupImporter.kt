@@ -201,7 +201,7 @@ class BackupImporter(
 
                 if (deviceUuid.isNotBlank()) {
                     // Store only while the device has no device_uuid.
-                    val prefs = SecurePrefs.open(repository.context, "kimber_device_prefs_secure")
+                    val prefs = SecurePrefs.openPrefs(repository.context, "kimber_device_prefs_secure")
                     val existingDeviceUuid = prefs.getString("device_uuid", "")
                     if (existingDeviceUuid.isNullOrBlank()) {
                         prefs.edit().putString("device_uuid", deviceUuid).apply()

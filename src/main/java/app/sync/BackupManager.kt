@@ -104,7 +104,7 @@ class BackupManager(val context: Context) {
         // prefs or a blank value leaves out the "license" section entirely.
         if (omitSecrets) {
             val uuid = runCatching {
-                SecurePrefs.openDefault(context, "kimber_device_prefs_secure").getString("device_uuid", "")
+                SecurePrefs.openPrefs(context, "kimber_device_prefs_secure").getString("device_uuid", "")
             }.getOrNull() ?: ""
             if (uuid.isNotBlank()) {
                 val licObj = JSONObject()

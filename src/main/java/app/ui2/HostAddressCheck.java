@@ -9,11 +9,11 @@ import app.functions.Function2;
 import app.intrinsics.CoroutineSingletons;
 import app.jvm.Intrinsics;
 import app.scope.CoroutineScope;
-import app.security.LocalHost;
+import app.security.Blocked;
 import app.security.NeedsConsent;
 import app.security.Trusted;
 import app.security.TrustedHostStore;
-import app.security.UnknownHost;
+import app.security.Granted;
 import app.support.CoroutineUtils;
 import app.text.StringUtils;
 import app.tls.NetworkAddresses;
@@ -67,7 +67,7 @@ public final class HostAddressCheck extends SuspendLambda implements Function2 {
             hostName = null;
         }
         if (hostName == null) {
-            return UnknownHost.INSTANCE;
+            return Granted.INSTANCE;
         }
         Object resolved;
         try {
@@ -84,7 +84,7 @@ public final class HostAddressCheck extends SuspendLambda implements Function2 {
         }
         List addresses = (List) resolved;
         if (addresses == null) {
-            return UnknownHost.INSTANCE;
+            return Granted.INSTANCE;
         }
         ArrayList siteLocalAddresses = new ArrayList();
         Iterator it = addresses.iterator();
@@ -122,8 +122,8 @@ public final class HostAddressCheck extends SuspendLambda implements Function2 {
                 Intrinsics.d(lowerHost, "toLowerCase(...)");
                 return trustedHosts.contains(lowerHost) ? new Trusted(hostName) : new NeedsConsent(hostName);
             }
-            return LocalHost.INSTANCE;
+            return Blocked.INSTANCE;
         }
-        return UnknownHost.INSTANCE;
+        return Granted.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ public abstract class PaywallOverlayKt {
             composerImpl.r(false);
             State planState = MutableStateFactory.collectAsState(licenseManager.plan, null, composerImpl, 0, 1);
             // isPlus is true only when the tier equals "plus" exactly.
-            boolean isPlus = Intrinsics.a(((PlanState) planState.getValue()).tier, "plus");
+            boolean isPlus = Intrinsics.a(((PlanState) planState.getValue()).plan, "plus");
             Unit unit = Unit.a;
             composerImpl.Y(-1613109757);
             boolean managerChanged = composerImpl.i(licenseManager);

@@ -89,7 +89,7 @@ public abstract class PlusRequiredPaneKt {
             Intrinsics.checkNotNullParameter(context, "context");
             // The URL is rebuilt on every recomposition. It carries the device id as a query
             // parameter and then goes through decorateUrl. The QR code below encodes the result.
-            String url = LicenseIds.decorateUrl(context, "https://store.example/buy?d=" + LicenseIds.deviceId(context) + "&p=android");
+            String url = LicenseIds.appendClaimParam(context, "https://store.example/buy?d=" + LicenseIds.deviceId(context) + "&p=android");
             composerStart.startReplaceGroup(666365415);
             Object remembered = composerStart.rememberedValue();
             StateEqualityPolicy composerEmpty = ComposerEmpty.EMPTY;

@@ -144,7 +144,7 @@ public final class PurchaseDetails implements i4.e_2 {
             // An expired trial shows a fixed text. Otherwise the count from
             // PlanState.remainingDays is formatted into the string, for example 5 becomes the
             // argument for 2131623979.
-            if (((PlanState) plan.getValue()).expired) {
+            if (((PlanState) plan.getValue()).trialExpired) {
                 composerImpl.Y(2118878327);
                 trialText = J0.g_2.stringResource(2131625179, composer, 0);
                 composerImpl.r(false);
