@@ -28,25 +28,26 @@ import okhttp3.Request
  * on the main thread; text is typed by dispatching key events to the current activity.
  */
 internal object RemoteControl {
-    val stateFlow = MutableStateFlow<PairingStatus>(PairingStatus.Idle)
-    val stateView: StateFlow<PairingStatus> = stateFlow.asStateFlow()
+    @JvmField val stateFlow = MutableStateFlow<PairingState>(Idle.INSTANCE)
+    @JvmField val stateView: StateFlow<PairingState> = stateFlow.asStateFlow()
     /** Buffered extra commands for collectors. */
-    val commandFlow = MutableSharedFlow<RemoteExtra>(extraBufferCapacity = 8)
+    @JvmField val commandFlow = MutableSharedFlow<RemoteCommand>(extraBufferCapacity = 8)
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val http: OkHttpClient by lazy(ServiceFactory::build)
-    private val mainHandler = Handler(Looper.getMainLooper())
-    var activityRef: WeakReference<Activity>? = null
-    private var pollJob: Job? = null
-    private var lastCommandId = 0L
-    private var lastCommandTime = 0L
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val httpClient = lazy { ServiceFactory(7).invoke() as OkHttpClient }
+    private val http: OkHttpClient by httpClient
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField var activityRef: WeakReference<Activity>? = null
+    @JvmField var pollJob: Job? = null
+    @JvmField var lastCommandId = 0L
+    @JvmField var lastCommandTime = 0L
 
     /** Latched on the first 400: the server wants the token in the query string (pre-1.14). */
     @Volatile
     private var useQueryToken = false
 
     // ── Keyboard typing (best effort). Realize text as key events. ──
-    fun typeText(s: String) {
+    @JvmStatic fun typeText(s: String) {
         val activity = activityRef?.get() ?: return
         val length: Int = s.length
         if (length == 0) return
@@ -73,13 +74,13 @@ internal object RemoteControl {
     }
 
     // ── Polling. ──
-    fun startPolling(pairing: Pairing) {
+    @JvmStatic fun startPolling(pairing: Pairing) {
         if (pollJob?.isActive == true) return // already polling
         pollJob = scope.launch {
             // Polling stops once the activity is cleared or collected.
             while (activityRef?.get() != null) {
                 if (pairing.expiresAt < System.currentTimeMillis()) {
-                    stateFlow.value = PairingStatus.Unavailable("expired")
+                    stateFlow.value = Unavailable("expired")
                     break
                 }
                 if (!poll(pairing)) break
@@ -110,7 +111,7 @@ internal object RemoteControl {
         when (r.first) {
             200 -> Unit
             401, 404, 410 -> {
-                stateFlow.value = PairingStatus.Unavailable("expired")
+                stateFlow.value = Unavailable("expired")
                 activityRef?.get()?.let { backupTokenAndClear(it.applicationContext) }
                 return false
             }
@@ -129,17 +130,23 @@ internal object RemoteControl {
             val cmd = entry.optJSONObject("cmd") ?: continue
             // Commands run one at a time on the main thread, in server order, before the next poll
             // starts.
-            withContext(Dispatchers.Main) { RemoteCommandHandler.handle(cmd) }
+            withContext(Dispatchers.Main, RemoteCommandHandler(cmd, null) as suspend CoroutineScope.() -> Unit)
         }
         val cur = stateFlow.value
-        if (cur !is PairingStatus.Ready || cur.phoneSeenAt != phoneSeenAt) {
-            stateFlow.value = PairingStatus.Ready(pairing, phoneSeenAt)
+        if (cur !is Ready || cur.phoneSeenAt != phoneSeenAt) {
+            stateFlow.value = Ready(pairing, phoneSeenAt)
         }
         return true
     }
 
+    /** A stored pairing whose token has expired: reports it and clears the pairing prefs. */
+    @JvmStatic fun handleExpired(ctx: Context) {
+        stateFlow.value = Unavailable("expired")
+        backupTokenAndClear(ctx.applicationContext)
+    }
+
     /** Clears the pairing prefs, keeping the last token as previous_token. */
-    private fun backupTokenAndClear(ctx: Context) {
+    @JvmStatic fun backupTokenAndClear(ctx: Context) {
         val prefs = ctx.getSharedPreferences("kimber_remote_prefs", Context.MODE_PRIVATE)
         // When no live token is stored, the existing previous_token is kept so that clearing twice
         // does not lose it.

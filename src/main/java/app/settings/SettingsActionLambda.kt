@@ -5,7 +5,9 @@ import android.content.SharedPreferences
 import androidx.compose.runtime.MutableState
 import androidx.core.content.edit
 import app.remote.RemoteControl
-import app.remote.RemoteIdle
+import app.remote.Idle
+import app.remote.PairingRequest
+import kotlinx.coroutines.CoroutineScope
 import app.sync.Category
 import com.obtevex.tv.data.db.PlaylistEntity
 import kotlinx.coroutines.launch
@@ -90,8 +92,8 @@ internal class SettingsActionLambda(
                     val appContext = context.applicationContext
                     // The state is reset to idle before polling starts, and the poll gets the
                     // application context, not the caller's.
-                    RemoteControl.state.value = RemoteIdle
-                    RemoteControl.scope.launch { RemoteControl.poll(appContext) }
+                    RemoteControl.stateFlow.value = Idle.INSTANCE
+                    RemoteControl.scope.launch(block = PairingRequest(appContext, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
         }

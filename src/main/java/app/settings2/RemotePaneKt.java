@@ -9,7 +9,7 @@ import app.channels.R;
 import app.channels.playback.StateValueSetter;
 import app.compose.wrappers.StringFlagActionLambda2;
 import app.remote.Idle;
-import app.remote.PairingPayload;
+import app.remote.Pairing;
 import app.remote.Ready;
 import app.remote.RemoteControl;
 import app.remote.RemoteState;
@@ -186,7 +186,7 @@ public abstract class RemotePaneKt {
                     androidx.media3.exoplayer.w_2.G(i7, composerImpl, i7, composeUiNodeSetter);
                 }
                 ComposeNodes.set(composerImpl, materialize2, composeUiNodeSetter2);
-                PairingPayload pairingPayload = ready.pairing;
+                Pairing pairingPayload = ready.pairing;
                 // The QR code encodes a link that carries the pairing hwId and token, so whoever
                 // scans it gets the token. It is drawn at size 200.
                 QrCodeKt.QrCode_uFdPcIQ("https://tvapp.example/remote?d=" + pairingPayload.hwId + "&t=" + pairingPayload.token, 200, null, composerImpl, 48, 4);

@@ -2,13 +2,13 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import app.remote.PlayByName
-import app.remote.PlayerEvent
+import app.remote.RemoteCommand
 import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.IptvDatabase
 
 class ChannelSearchJob(
     private val database: IptvDatabase,
-    private val command: PlayerEvent,
+    private val command: RemoteCommand,
     private val event: MutableState<String>
 ) {
     suspend fun run(): List<ChannelEntity> {

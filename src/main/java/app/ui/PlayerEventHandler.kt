@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import app.remote.OpenTab
 import app.remote.PlayByName
 import app.remote.PlayUrl
-import app.remote.PlayerEvent
+import app.remote.RemoteCommand
 import app.remote.RemoteControl
 import app.remote.Search
 import com.obtevex.tv.R
@@ -27,7 +27,7 @@ internal fun PlayerEventHandler(
     defaultPlaylistId: MutableState<String?>,
     loadStates: MutableState<List<LoadState>>,
     searchResults: MutableState<List<ChannelEntity>?>,
-) = FlowCollector { event: PlayerEvent ->
+) = FlowCollector { event: RemoteCommand ->
     when (event) {
         is OpenTab -> {
             val tabName = event.tab
@@ -46,7 +46,7 @@ internal fun PlayerEventHandler(
             // Waits 700 ms after switching to Search so the text is typed after the tab change has
             // had time to take effect.
             delay(700)
-            RemoteControl.typeText(event.name)
+            RemoteControl.typeText(event.query)
         }
         is PlayByName -> {
             // Runs the channel lookup off the main thread.

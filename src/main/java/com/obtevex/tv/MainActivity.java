@@ -245,13 +245,13 @@ public final class MainActivity extends RestoreSuccess {
         }
         if (pairing != null) {
             if (pairing.getExpiresAt() > System.currentTimeMillis()) {
-                MutableState state = RemoteControl.state;
+                MutableState state = RemoteControl.stateFlow;
                 // Ready is set only when not already Ready, so an existing Ready state isn't
                 // replaced.
                 if (!(state.getValue() instanceof Ready)) {
                     state.setValue(null, new Ready(pairing, 0L));
                 }
-                RemoteControl.connect(pairing);
+                RemoteControl.startPolling(pairing);
             } else {
                 RemoteControl.handleExpired(this);
             }
@@ -311,11 +311,11 @@ public final class MainActivity extends RestoreSuccess {
         if ((activityRef != null ? (Activity) activityRef.get() : null) == this) {
             RemoteControl.activityRef = null;
         }
-        Job connectionJob = RemoteControl.connectionJob;
+        Job connectionJob = RemoteControl.pollJob;
         if (connectionJob != null) {
             connectionJob.cancel(null);
         }
-        RemoteControl.connectionJob = null;
+        RemoteControl.pollJob = null;
         TaldeZo.running = false;
         Job pollJob = TaldeZo.pollJob;
         if (pollJob != null) {
