@@ -41,7 +41,7 @@ public final class ContextInitLambda extends SuspendLambda implements SuspendFun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
-        TaldeZo taldeZo = TaldeZo.instance;
+        TaldeZo taldeZo = TaldeZo.INSTANCE;
         Context appContext = this.$appContext;
         // Throws if the captured context is null, before any preferences are read.
         Intrinsics.checkNotNull(appContext);

@@ -10,6 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import app.license.PlanState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -29,27 +31,27 @@ object TaldeZo {
 
   private val jsonType = "application/json".toMediaType()
   private val httpClient by lazy { OkHttpClient() }
-  private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+  @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
   private val mutex = Mutex()
 
   private val _messages = MutableStateFlow<List<InAppMessage>>(emptyList())
   val messages: StateFlow<List<InAppMessage>> = _messages.asStateFlow()
 
-  private val _unreadCount = MutableStateFlow(0)
-  val unreadCount: StateFlow<Int> = _unreadCount.asStateFlow()
+  @JvmField val visitCount = MutableStateFlow(0)
+  val unreadCount: StateFlow<Int> = visitCount.asStateFlow()
 
   @Volatile
-  private var loaded = false
-  @Volatile
-  var started = false
+  var loaded = false
+  @JvmField @Volatile
+  var running = false
   @Volatile
   private var lastPollTime = 0L
   @Volatile
-  var cachedState = -1
-  @Volatile
+  var savedVersion = -1
+  @JvmField @Volatile
   var memory = MessageMemory()
 
-  var pollJob: Job? = null
+  @JvmField var pollJob: Job? = null
 
   /**
    * Polls forever: asks right away when the last ask is missing or older than two minutes,
@@ -85,10 +87,10 @@ object TaldeZo {
   }
 
   /** Tell the server someone read/clicked that announcement (stats). */
-  fun recordEvent(context: Context, message: InAppMessage, kind: String) {
+  @JvmStatic fun recordEvent(context: Context, message: InAppMessage, kind: String) {
     val appContext = context.applicationContext
     val sendEvent = SendEventLambda(message, kind, appContext)
-    scope.launch(block = sendEvent)
+    scope.launch(block = sendEvent as suspend CoroutineScope.() -> Unit)
   }
 
   fun loadFromPrefs(appContext: Context) {
@@ -119,7 +121,7 @@ object TaldeZo {
     }
   }
 
-  fun saveMemory(context: Context, memory: MessageMemory) {
+  @JvmStatic fun saveMemory(context: Context, memory: MessageMemory) {
     // The in-memory copy changes at once. apply() writes to disk in the background.
     this.memory = memory
     val snoozed = JSONObject()
@@ -157,11 +159,9 @@ object TaldeZo {
     // are accepted.
     if (onboarding.getInt("terms_accepted_version", 0) <= 0) return
 
-    val services = KimberApp.instance.services()
-    val appServices = services.license()
-    val timeout = ProfileFetchBlock(appServices)
+    val appServices = KimberApp.instance.getLicenseManager()
     // On timeout this returns null and the ask goes ahead anyway.
-    withTimeoutOrNull(60_000L, timeout)
+    withTimeoutOrNull(60_000L) { appServices.licenseStatus.first(ProbeLambda(2, null) as suspend (Any?) -> Boolean) }
     // Stamped before the request, so a failed ask still waits a full interval.
     lastPollTime = SystemClock.elapsedRealtime()
 
@@ -171,7 +171,7 @@ object TaldeZo {
       ?: return
 
     // Server only knows the plan families "plus", "trial" and "free".
-    val planKey = appServices.plan.value.planName?.trim()?.lowercase(Locale.ROOT)
+    val planKey = (appServices.plan.value as PlanState).plan?.trim()?.lowercase(Locale.ROOT)
     // A null or unknown plan name is sent as "free".
     val plan = when (planKey) {
       "yearly", "pro", "plus", "lifetime" -> "plus"

@@ -20,24 +20,24 @@ class AutoPromptCollector(
         if (!ready) return
         delay(2000L)
         val next =
-            if (!TaldeZo.loaded || TaldeZo.savedVersion == TaldeZo.unreadCounter.value) {
+            if (!TaldeZo.loaded || TaldeZo.savedVersion == TaldeZo.unreadCount.value) {
                 null
             } else {
-                val messages = TaldeZo.loadedMessages.value
+                val messages = TaldeZo.messages.value
                 val memory = TaldeZo.memory
                 val now = System.currentTimeMillis()
-                val dismissed = memory.dismissedIds.toHashSet()
+                val dismissed = memory.dismissed.toHashSet()
                 // First active auto-popup that was neither dismissed nor is still snoozed.
-                val candidate = InAppMessageParser.activeAt(now, messages).firstOrNull { message ->
-                    message.autoPopup &&
-                        message.id !in dismissed &&
-                        (memory.snoozedUntil[message.id] ?: 0L) <= now
+                val candidate = InAppMessageParser.activeMessages(now, messages).firstOrNull { message ->
+                    message.popup &&
+                        message.key !in dismissed &&
+                        ((memory.snoozedUntil[message.key] ?: 0L) as Long) <= now
                 }
                 if (candidate != null) {
                     // The version is recorded only when a message is shown, so a version with no
                     // candidate is checked again later.
-                    TaldeZo.savedVersion = TaldeZo.unreadCounter.value
-                    TaldeZo.logEvent(appContext, candidate, "shown")
+                    TaldeZo.savedVersion = TaldeZo.unreadCount.value
+                    TaldeZo.recordEvent(appContext, candidate, "shown")
                 }
                 candidate
             }

@@ -38,7 +38,7 @@ public final class DismissAction implements i4.a_2 {
                 Context context = this.context;
                 InAppMessage message = this.message;
                 T.k0_2 state = this.messageState;
-                TaldeZo messages = TaldeZo.instance;
+                TaldeZo messages = TaldeZo.INSTANCE;
                 j4.l_2.e(context, "context");
                 r4.h_2 regex = InAppMessageParser.timestampPattern;
                 MessageMemory current = TaldeZo.memory;
@@ -81,7 +81,7 @@ public final class DismissAction implements i4.a_2 {
                 Context context2 = this.context;
                 InAppMessage message2 = this.message;
                 T.k0_2 state2 = this.messageState;
-                TaldeZo messages2 = TaldeZo.instance;
+                TaldeZo messages2 = TaldeZo.INSTANCE;
                 j4.l_2.e(context2, "context");
                 r4.h_2 regex2 = InAppMessageParser.timestampPattern;
                 MessageMemory current2 = TaldeZo.memory;
