@@ -54,7 +54,7 @@ public final class AuthErrorMapperJob extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         int stable = UpdateComponents.$stable;
         UpdateStatus updateStatus = (UpdateStatus) this.stateFlow.getValue();
-        boolean areEqual = Intrinsics.areEqual(updateStatus, InstallState.FAILED);
+        boolean areEqual = Intrinsics.areEqual(updateStatus, InstallState.INSTALLING);
         MutableState mutableState = this.errorState;
         if (areEqual) {
             mutableState.setValue(LoadingState.INSTANCE);
@@ -90,12 +90,12 @@ public final class AuthErrorMapperJob extends SuspendLambda implements Function2
                 } else if (ordinal == 5) {
                     // Only ordinal 5 puts the detail into the message text. Every failure also
                     // passes the detail separately to ErrorStatus.
-                    string = context.getString(2131624079, installFailure.getDetail());
+                    string = context.getString(2131624079, installFailure.getMessage());
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 } else {
                     throw new InitException(false);
                 }
-                String detail = installFailure.getDetail();
+                String detail = installFailure.getMessage();
                 mutableState.setValue(new ErrorStatus(12, string, detail, false));
                 // Passed only after errorState holds the ErrorStatus. On a later run with ABORTED,
                 // that ErrorStatus is neither IdleStatus nor LoadingState, so it stays shown.

@@ -13,7 +13,7 @@ import app.update.ChangelogParser;
 import app.update.ChangelogSection;
 import app.update.UpdateInfo;
 import app.update.UpdateManager;
-import app.update.UpdateManagerState;
+import app.update.UpdateStatus;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -785,8 +785,8 @@ public abstract class UpdateComponents {
             composerImpl.r(false);
             // Keyed on a constant, so this job starts once when the dialog enters composition.
             T.T_2.LaunchedEffect(unit, startEffect, composerImpl, 6);
-            T.l1 managerState = T.X0_2.collectAsState(UpdateManager.status, null, composerImpl, 0, 1);
-            UpdateManagerState managerValue = (UpdateManagerState) managerState.getValue();
+            T.l1 managerState = T.X0_2.collectAsState(UpdateManager.updateState, null, composerImpl, 0, 1);
+            UpdateStatus managerValue = (UpdateStatus) managerState.getValue();
             composerImpl.Y(284269431);
             // The job object is rebuilt when managerState or context changes.
             boolean stateJobInvalid = composerImpl.g(managerState) | composerImpl.i(context);

@@ -7,7 +7,7 @@ import java.io.File;
 /**
  * Holds the downloaded file. Equality follows File.equals, which compares paths, not contents.
  */
-public final class DownloadSuccess extends RestoreSuccess {
+public final class DownloadSuccess extends DownloadResult {
     public final File file;
 
     public DownloadSuccess(File file) {

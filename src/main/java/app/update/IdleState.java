@@ -1,6 +1,6 @@
 package app.update;
 
-public final class IdleState extends RestoreSuccess {
+public final class IdleState extends DownloadResult {
     public static final IdleState CANCELLED;
     public static final IdleState UNAVAILABLE;
 

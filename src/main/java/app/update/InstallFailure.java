@@ -6,7 +6,7 @@ import jvm.Intrinsics;
  * Install failure with a message and a kind. The one-argument constructor uses
  * ProgramLabels.OTHER.
  */
-public final class InstallFailure extends ProgramRowStyle {
+public final class InstallFailure extends UpdateStatus {
     public final ProgramLabels kind;
     public final String message;
 

@@ -35,9 +35,7 @@ public final class InstallResultReceiver extends BroadcastReceiver {
                 } else {
                     photoImpressionRecorder = (Intent) intent.getParcelableExtra("android.intent.extra.INTENT");
                 }
-                // Each outcome is stored only while updateState holds null, so an earlier result
-                // is never overwritten here.
-                UpdateManager.updateState.compareAndSet(null, InstallState.CONFIRMATION_NEEDED);
+                UpdateManager.updateState.setValue(InstallState.CONFIRMATION_NEEDED);
                 if (photoImpressionRecorder != null) {
                     // Needed to start an activity from a receiver context, which has no task of
                     // its own.
@@ -51,15 +49,15 @@ public final class InstallResultReceiver extends BroadcastReceiver {
                     }
                     Throwable failure = ResultBox.exceptionOrNull(result);
                     if (failure != null) {
-                        UpdateManager.updateState.compareAndSet(null, new InstallFailure(w_2.M("could not open the confirmation screen: ", failure.getMessage())));
+                        UpdateManager.updateState.setValue(new InstallFailure(w_2.M("could not open the confirmation screen: ", failure.getMessage())));
                     }
                 }
                 break;
             case 0:
-                UpdateManager.updateState.compareAndSet(null, InstallState.SUCCESS);
+                UpdateManager.updateState.setValue(InstallState.SUCCESS);
                 break;
             case 3:
-                UpdateManager.updateState.compareAndSet(null, InstallState.ABORTED);
+                UpdateManager.updateState.setValue(InstallState.ABORTED);
                 break;
             default:
                 String statusMessage = intent.getStringExtra("android.content.pm.extra.STATUS_MESSAGE");
@@ -69,7 +67,7 @@ public final class InstallResultReceiver extends BroadcastReceiver {
                 w_2.K("Install failed: ", statusMessage, "UpdateManager");
                 // Installer failure codes map to kinds: 2 BLOCKED, 4 INVALID, 5 CONFLICT, 6
                 // STORAGE, 7 INCOMPATIBLE. Any other code maps to OTHER.
-                UpdateManager.updateState.compareAndSet(null, new InstallFailure(statusMessage,
+                UpdateManager.updateState.setValue(new InstallFailure(statusMessage,
                         status != 2
                         ? status != 4
                         ? status != 5 ? status != 6 ? status != 7 ? ProgramLabels.OTHER : ProgramLabels.INCOMPATIBLE : ProgramLabels.STORAGE

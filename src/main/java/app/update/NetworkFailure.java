@@ -7,7 +7,7 @@ import jvm.Intrinsics;
 /**
  * Failure with a required reason. Equality and hash use only that reason.
  */
-public final class NetworkFailure extends RestoreSuccess {
+public final class NetworkFailure extends DownloadResult {
     public final String reason;
 
     public NetworkFailure(String reason) {

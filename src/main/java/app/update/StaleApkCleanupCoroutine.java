@@ -50,7 +50,7 @@ public final class StaleApkCleanupCoroutine extends SuspendLambda implements Sus
         CoroutineUtils.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.L$0;
         final Context context = this.$context;
-        final File file = new File(new File(context.getCacheDir(), "updates"), "kimberplay-update.apk");
+        final File file = new File(new File(context.getCacheDir(), "updates"), "streamapp-update.apk");
         final Unit unit = Unit.a;
         if (!file.exists()) {
             return unit;

@@ -24,7 +24,7 @@ class UpdateDownloadRoutine(
         // Refuse to download over plaintext.
         if (!updateInfo.apkUrl.startsWith("https://", ignoreCase = true)) {
             Log.w("UpdateManager", "Refusing non-HTTPS update URL")
-            return DownloadResult.NetworkFailure("update URL is not https")
+            return NetworkFailure("update URL is not https")
         }
         val dir = File(context.cacheDir, "updates").apply { mkdirs() }
 
@@ -43,7 +43,7 @@ class UpdateDownloadRoutine(
             progressCallback(100)
             byteProgressCallback(apkFile.length(), apkFile.length())
             UpdateManager.savePendingNotes(context, updateInfo)
-            return DownloadResult.Success(apkFile)
+            return DownloadSuccess(apkFile)
         }
 
         // A leftover APK that did not pass the checks above is downloaded again.
@@ -88,7 +88,7 @@ class UpdateDownloadRoutine(
                         if (permanent) {
                             // This ends the whole download, and the part file stays on disk for a
                             // later call.
-                            return DownloadResult.NetworkFailure("server answered HTTP ${response.code}")
+                            return NetworkFailure("server answered HTTP ${response.code}")
                         }
                         return@use "server answered HTTP ${response.code}"
                     }
@@ -146,7 +146,7 @@ class UpdateDownloadRoutine(
                 // Only I/O errors are retried. Any other exception ends the download below.
                 UpdateManager.describeError(e)
             } catch (e: Exception) {
-                return DownloadResult.NetworkFailure(UpdateManager.describeError(e))
+                return NetworkFailure(UpdateManager.describeError(e))
             }
             if (failure == null) return@any true
 
@@ -158,7 +158,7 @@ class UpdateDownloadRoutine(
         }
 
         if (!success) {
-            return DownloadResult.NetworkFailure(lastError)
+            return NetworkFailure(lastError)
         }
 
         // Promote the completed part to the install target only now that it is whole.
@@ -176,17 +176,17 @@ class UpdateDownloadRoutine(
             Log.w("UpdateManager", "Update rejected: checksum mismatch")
             // The rejected APK is removed so the reuse check at the top never sees it.
             apkFile.delete()
-            return DownloadResult.Rejected.CHECKSUM_MISMATCH
+            return IdleState.UNAVAILABLE
         }
 
         // The checksum only proves integrity; the APK itself must also pass verification.
         if (!UpdateManager.verifyApk(apkFile, context)) {
             apkFile.delete()
-            return DownloadResult.Rejected.VERIFICATION_FAILED
+            return IdleState.CANCELLED
         }
 
         UpdateManager.savePendingNotes(context, updateInfo)
 
-        return DownloadResult.Success(apkFile)
+        return DownloadSuccess(apkFile)
     }
 }

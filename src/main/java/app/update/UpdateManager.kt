@@ -12,6 +12,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
@@ -33,20 +34,20 @@ import org.json.JSONObject
 object UpdateManager {
 
     /** Shared HTTP client with 20 s and 45 s timeouts. */
-    val httpClient = B4.v_2(
+    @JvmField val httpClient = B4.v_2(
         B4.u_2().apply {
             b(20L, TimeUnit.SECONDS)
             c(45L, TimeUnit.SECONDS)
         },
     )
 
-    val updateState = MutableStateFlow<InstallState>(InstallState.ABORTED)
+    @JvmField val updateState = MutableStateFlow<UpdateStatus>(InstallState.ABORTED)
 
-    @Volatile
-    var installState: CheckProblem? = null
+    @JvmField @Volatile
+    var checkProblem: CheckProblem? = null
 
     /** Last cached check result. */
-    @Volatile
+    @JvmField @Volatile
     var cachedUpdate: UpdateInfo? = null
 
     /** Ensures the system install-result receiver registers exactly once per process. */
@@ -221,7 +222,7 @@ object UpdateManager {
             }
         } catch (e: Exception) {
             Log.w("UpdateManager", "Install session failed: ${e.message}")
-            updateState.value = InstallState.FAILED(e.message ?: "session error")
+            updateState.value = InstallFailure(e.message ?: "session error")
         }
     }
 
@@ -244,30 +245,38 @@ object UpdateManager {
             val notes = prefs.getString("pending_notes", "") ?: ""
             if (!notes.isBlank()) {
                 return ReleaseNotes(
-                    version = prefs.getString("pending_notes_version", null)
+                    prefs.getString("pending_notes_version", null)
                         ?: "1.17.0",
-                    notes = notes,
+                    notes,
                 )
             }
         }
         // Fallback: the in-memory cached update.
         cachedUpdate?.let { u ->
             if (u.versionCode == 28L && !u.changelog.isBlank()) {
-                return ReleaseNotes(version = u.versionName, notes = u.changelog)
+                return ReleaseNotes(u.versionName, u.changelog)
             }
         }
         return null
     }
 
     /** Returns stored release notes, running an update check first when there are none. */
-    suspend fun checkForUpdate(context: Context): ReleaseNotes? {
+    suspend fun localDeviceVersion(context: Context): ReleaseNotes? {
         getPendingChangelog(context)?.let { return it }
         // Run off the caller's dispatcher.
-        withContext(Dispatchers.IO) { runUpdateCheck(context) }
+        checkForUpdate(context)
         // A second read picks up anything the check stored. It is null when nothing matches this
         // build.
         return getPendingChangelog(context)
     }
+
+    /** Fetches the latest release; null when nothing is offered, the reason left in checkProblem. */
+    suspend fun checkForUpdate(context: Context): UpdateInfo? =
+        withContext(Dispatchers.IO, UpdateCheckCoroutine(context, null) as suspend CoroutineScope.() -> UpdateInfo?)
+
+    /** Deletes a stale downloaded APK before a check. */
+    suspend fun prepare(context: Context) =
+        withContext(Dispatchers.IO, StaleApkCleanupCoroutine(context, null) as suspend CoroutineScope.() -> Unit)
 
     /** Opens the per-app "Install unknown apps" settings screen. No-op below API 26. */
     fun openUnknownSourcesSettings(context: Context) {
@@ -284,7 +293,7 @@ object UpdateManager {
      * Parses and validates the version manifest.
      * Requires a positive versionCode, non-blank versionName, and non-blank apkUrl.
      */
-    fun parseUpdateInfo(body: String): UpdateInfo? {
+    @JvmStatic fun parseUpdateInfo(body: String): UpdateInfo? {
         // Malformed JSON yields null instead of throwing.
         val json = runCatching { JSONObject(body) }.getOrNull() ?: return null
         val versionName = json.optString("versionName").trim()
@@ -293,12 +302,12 @@ object UpdateManager {
         val apkUrl = json.optString("apkUrl").trim()
         if (versionName.isBlank() || apkUrl.isBlank() || versionCode <= 0L) return null
         return UpdateInfo(
-            versionName = versionName,
-            changelog = json.optString("notes").trim().ifBlank { "Bug fixes and improvements." },
-            apkUrl = apkUrl,
-            sizeBytes = json.optLong("sizeBytes", 0L),
-            versionCode = versionCode,
-            sha256 = json.optString("sha256").trim().lowercase(),
+            versionName,
+            json.optString("notes").trim().ifBlank { "Bug fixes and improvements." },
+            apkUrl,
+            json.optLong("sizeBytes", 0L),
+            versionCode,
+            json.optString("sha256").trim().lowercase(),
         )
     }
 
