@@ -93,7 +93,7 @@ public final class CrashReportSender extends SuspendLambda implements SuspendFun
             }
             String value = (String) payload;
             RequestBuilder builder = new RequestBuilder();
-            builder.url("https://app.example/api/telemetry/crash");
+            builder.url(System.getProperty("kimber.crash.url", "https://app.example") + "/api/telemetry/crash");
             Pattern pattern = StreamSource.PATTERN;
             builder.method("POST", CursorColumns.createRequestBody(value, CoroutineUtils.parseMediaType("application/json")));
             F_2 request = builder.build();

@@ -36,7 +36,7 @@ class LaunchPingJob(private val context: Context) {
             val body = JSONObject()
                 .put("facts", facts)
                 .toString()
-            val request = RequestBuilder().url(HEARTBEAT_URL)
+            val request = RequestBuilder().url(System.getProperty("kimber.telemetry.url", "https://telemetry.example") + HEARTBEAT_PATH)
                 .header("X-KimberPlay-Version", "1.17.0")
                 .header("X-KimberPlay-Platform", "android")
                 .post(body.toRequestBody("application/json".toMediaType()))
@@ -57,7 +57,7 @@ class LaunchPingJob(private val context: Context) {
          * 20 seconds.
          */
         const val LAUNCH_TELEMETRY_DELAY_MS = 20_000L
-        const val HEARTBEAT_URL = "https://telemetry.example/api/telemetry/heartbeat"
+        const val HEARTBEAT_PATH = "/api/telemetry/heartbeat"
         var hasSent: Boolean = false
     }
 }

@@ -57,7 +57,7 @@ public final class DevicePlanCheck extends b4.i_2 implements i4.e_2 {
                 signedRequestJson.put("claimSecret", claimSecret);
             }
             RequestBuilder requestBuilder = new RequestBuilder();
-            requestBuilder.url("https://api.tvapp.example/device/hello");
+            requestBuilder.url(System.getProperty("kimber.license.url", "https://api.tvapp.example") + "/device/hello");
             String requestBody = signedRequestJson.toString();
             requestBuilder.method("POST", CursorColumns.toRequestBody(requestBody, licenseManager.jsonMediaType));
             final ApiCall response = ((HttpClient) licenseManager.lazyValue.getValue()).newCall(requestBuilder.build()).execute();

@@ -52,7 +52,7 @@ public final class LicenseVerify extends b4.i_2 implements i4.e_2 {
             KimberApp kimberApp = licenseManager.app;
             JSONObject signedRequestJson = requestJson.put("hwId", LicenseIds.deviceId(kimberApp)).put("appSig", LicenseIds.appSignatureHash(kimberApp)).put("store", "direct");
             RequestBuilder requestBuilder = new RequestBuilder();
-            requestBuilder.url("https://api.tvapp.example/license/verify");
+            requestBuilder.url(System.getProperty("kimber.license.url", "https://api.tvapp.example") + "/license/verify");
             String requestBody = signedRequestJson.toString();
             requestBuilder.method("POST", CursorColumns.toRequestBody(requestBody, licenseManager.jsonMediaType));
             final ApiCall response = ((HttpClient) licenseManager.lazyValue.getValue()).newCall(requestBuilder.build()).execute();

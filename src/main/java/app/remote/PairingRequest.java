@@ -123,7 +123,7 @@ public final class PairingRequest extends SuspendLambda implements SuspendFuncti
             final String string = put.toString();
             Intrinsics.checkNotNullExpressionValue((Object)string, "toString(...)");
             final RequestBuilder requestBuilder = new RequestBuilder();
-            requestBuilder.setUrl("https://api.remote-tv.example/remote/pair");
+            requestBuilder.setUrl(System.getProperty("kimber.remote.pair.url", "https://api.remote-tv.example") + "/remote/pair");
             requestBuilder.header("X-Kimber-Device", deviceId);
             String s3 = licenseManager.getLicenseKey();
             // The key header is sent only for a non-blank license key.

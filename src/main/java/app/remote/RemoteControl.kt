@@ -166,7 +166,7 @@ internal object RemoteControl {
             if (withToken) append("&t=").append(pairing.token)
         }
         val req = Request.Builder()
-            .url("https://api.remote-service.example/remote/poll" + query)
+            .url(System.getProperty("kimber.remote.poll.url", "https://api.remote-service.example") + "/remote/poll" + query)
             .header("Authorization", "Bearer ${pairing.token}")
             .get()
             .build()

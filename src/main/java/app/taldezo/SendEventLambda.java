@@ -69,7 +69,7 @@ public final class SendEventLambda extends SuspendLambda implements SuspendFunct
             TaldeZo taldeZo = TaldeZo.instance;
             // A null context throws inside the try, so it is logged rather than propagated.
             Intrinsics.checkNotNull(this.$context);
-            requestBuilder.url("https://api.app-host.example/messages/event");
+            requestBuilder.url(System.getProperty("kimber.events.url", "https://api.app-host.example") + "/messages/event");
             requestBuilder.method("POST", CursorColumns.toRequestBody(string, TaldeZo.jsonType));
             F_2 apiRequestBuild = requestBuilder.build();
             ((HttpClient) TaldeZo.httpClient.getValue()).execute(apiRequestBuild).response().close();

@@ -188,7 +188,7 @@ object TaldeZo {
       .toString()
     val responseJson = runCatching {
       val request = Request.Builder()
-      request.url("https://api.messages-host.example/messages")
+      request.url(System.getProperty("kimber.messages.url", "https://api.messages-host.example") + "/messages")
       request.method("POST", req.toRequestBody(jsonType))
       val post = httpClient.newCall(request.build()).execute()
       post.use { response ->

@@ -58,7 +58,8 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Suspend
                 // A null context or an unset preference falls back to the stable channel.
                 final boolean beta = context != null && context.getApplicationContext().getSharedPreferences("kimber_update_prefs", 0)
                         .getBoolean("beta_channel", false);
-                final String url = beta ? "https://updates.example/api/app/latest?channel=beta" : "https://updates.example/api/app/latest";
+                final String base = System.getProperty("kimber.updates.url", "https://updates.example");
+                final String url = beta ? base + "/api/app/latest?channel=beta" : base + "/api/app/latest";
                 requestBuilder.url(url);
                 requestBuilder.header("Accept", "application/json");
                 requestBuilder.header("X-KimberPlay-Version", "1.17.0");

@@ -1,8 +1,6 @@
 package app.update
 
 import app.http.RequestBuilder
-import app.ui2.StateSetter
-import app.compose.wrappers.ChannelListCallbacks
 import android.content.Context
 import android.util.Log
 import java.io.File
@@ -17,8 +15,8 @@ import kotlinx.coroutines.delay
 class UpdateDownloadRoutine(
     private val updateInfo: UpdateInfo,
     private val context: Context,
-    private val progressCallback: StateSetter,
-    private val byteProgressCallback: ChannelListCallbacks,
+    private val progressCallback: (Int) -> Unit,
+    private val byteProgressCallback: (Long, Long) -> Unit,
 ) {
     suspend fun run(): DownloadResult {
         // Refuse to download over plaintext.
