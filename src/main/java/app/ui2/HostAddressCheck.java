@@ -1,14 +1,14 @@
 package app.ui2;
 
 import app.collections.ArrayConversions;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.ResultFailure;
-import app.core.Unit;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.jvm.Intrinsics;
-import app.scope.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import app.security.Blocked;
 import app.security.NeedsConsent;
 import app.security.Trusted;
@@ -27,8 +27,8 @@ import java.util.Locale;
 import java.util.Set;
 
 /**
- * Classifies a URL's host by resolving it. UnknownHost covers no usable host, a failed lookup, or
- * no site-local address. LocalHost covers a site-local address that is not loopback. Otherwise the
+ * Classifies a URL's host by resolving it. Granted covers no usable host, a failed lookup, or
+ * no site-local address. Blocked covers a site-local address that is not loopback. Otherwise the
  * store decides between Trusted and NeedsConsent.
  */
 public final class HostAddressCheck extends SuspendLambda implements Function2 {
@@ -46,7 +46,7 @@ public final class HostAddressCheck extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HostAddressCheck) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((HostAddressCheck) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -71,10 +71,10 @@ public final class HostAddressCheck extends SuspendLambda implements Function2 {
         }
         Object resolved;
         try {
-            // Any lookup failure, including an unknown name, becomes UnknownHost instead of being
+            // Any lookup failure, including an unknown name, becomes Granted instead of being
             // thrown to the caller.
             InetAddress[] allByName = InetAddress.getAllByName(hostName);
-            Intrinsics.d(allByName, "getAllByName(...)");
+            Intrinsics.checkNotNullExpressionValue(allByName, "getAllByName(...)");
             resolved = ArrayConversions.toList(allByName);
         } catch (Throwable error) {
             resolved = CoroutineUtils.createFailure(error);
@@ -91,7 +91,7 @@ public final class HostAddressCheck extends SuspendLambda implements Function2 {
         while (it.hasNext()) {
             Object next = it.next();
             // Only site-local addresses are kept. A host that resolves to none of them is
-            // UnknownHost.
+            // Granted.
             if (NetworkAddresses.isSiteLocal((InetAddress) next)) {
                 siteLocalAddresses.add(next);
             }
@@ -119,7 +119,7 @@ public final class HostAddressCheck extends SuspendLambda implements Function2 {
                 // Lookup uses the Locale.ROOT lowercase form, so the host's case in the URL
                 // doesn't matter. The result keeps the host as written.
                 String lowerHost = hostName.toLowerCase(Locale.ROOT);
-                Intrinsics.d(lowerHost, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerHost, "toLowerCase(...)");
                 return trustedHosts.contains(lowerHost) ? new Trusted(hostName) : new NeedsConsent(hostName);
             }
             return Blocked.INSTANCE;
