@@ -18,7 +18,6 @@ import app.flow.MutableState;
 import app.http.StreamSource;
 import app.io.FileUtils;
 import kotlin.jvm.internal.Intrinsics;
-import app.onboarding.PromptData;
 import app.runtime.ResultBox;
 import app.runtime.ResultFailure;
 import app.runtime.TrackSelectorProvider;
@@ -55,7 +54,8 @@ public final class LicenseManager {
 
     public LicenseManager(KimberApp app) {
         this.app = app;
-        this.prefsLazy = ArgUtils.lazy(new PromptData(2, this));
+        // Licence state lives in the encrypted store; the legacy plain file is deleted below.
+        this.prefsLazy = ArgUtils.lazy(() -> SecurePrefs.openPrefs(app, "kimber_license_prefs_secure"));
         PendingLicenseResult status = PendingLicenseResult.INSTANCE;
         this._licenseStatus = FlowAwaiter.create(status);
         this.licenseStatus = this._licenseStatus;
