@@ -321,12 +321,12 @@ public abstract class UpdateComponents {
                     if (!r4.k_2.q0(line)) {
                         // Per line, a heading match wins over a bullet match, and lines that are
                         // neither become paragraphs.
-                        r4.e_2 headingMatch = ChangelogParser.headingRegex.d(line);
+                        r4.e_2 headingMatch = ChangelogParser.HEADING_PATTERN.d(line);
                         String heading;
                         // altHeadingRegex is tried both when headingRegex does not match and when
                         // its group 1 is null.
                         if (headingMatch == null || (heading = (String) ((r4.d_2) headingMatch.a()).get(1)) == null) {
-                            r4.e_2 altHeadingMatch = ChangelogParser.altHeadingRegex.d(line);
+                            r4.e_2 altHeadingMatch = ChangelogParser.LABEL_PATTERN.d(line);
                             if (altHeadingMatch != null) {
                                 heading = (String) ((r4.d_2) altHeadingMatch.a()).get(1);
                             } else {
@@ -340,7 +340,7 @@ public abstract class UpdateComponents {
                             title.d = r4.k_2.N0(heading).toString();
                             continue;
                         }
-                        r4.h_2 bulletRegex = ChangelogParser.bulletRegex;
+                        r4.h_2 bulletRegex = ChangelogParser.BULLET_PATTERN;
                         if (bulletRegex.e(line)) {
                             Collection bulletList = (Collection) bullets.d;
                             // The line is matched a second time after the test above succeeded;
