@@ -3,6 +3,8 @@ package server;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -18,6 +20,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import javax.net.ssl.SSLContext;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -70,7 +74,17 @@ public final class StubServer implements HttpHandler {
     private HttpServer server;
 
     public String url() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
+        return (server instanceof HttpsServer ? "https" : "http") + "://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /** Serves https with the given context (the APK download accepts https URLs only). */
+    public StubServer startTls(SSLContext tls) throws IOException {
+        HttpsServer https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(tls));
+        server = https;
+        server.createContext("/", this);
+        server.start();
+        return this;
     }
 
     public StubServer start() throws IOException {
@@ -87,6 +101,11 @@ public final class StubServer implements HttpHandler {
     /** Queues a command from the phone for the device hwId. */
     public synchronized void sendCommand(String hwId, JSONObject cmd) throws Exception {
         commands.add(new JSONObject().put("id", commands.size() + 1).put("hw", hwId).put("cmd", cmd));
+    }
+
+    /** Ends the device's pairing on the server side; its next poll gets 401. */
+    public synchronized void revoke(String hwId) {
+        tokens.remove(hwId);
     }
 
     public List<Request> requests(String path) {

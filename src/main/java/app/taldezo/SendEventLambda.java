@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.license.LicenseIds;
 import app.requests.CursorColumns;
 import kotlinx.coroutines.CoroutineScope;
-import app.services.AppServices;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.google.crypto.tink.internal.F_2;
 import com.obtevex.tv.KimberApp;
@@ -61,18 +60,18 @@ public final class SendEventLambda extends SuspendLambda implements SuspendFunct
         Object obj_;
         try {
             KimberApp kimberApp = KimberApp.instance;
-            String strDeviceId = LicenseIds.deviceId(AppServices.get().session().appContext);
+            String strDeviceId = LicenseIds.deviceId(kimberApp);
             // Payload: device id, message id, event kind, and fixed platform and store values.
             String string = new JSONObject().put("hwId", strDeviceId).put("id", this.$message.messageId).put("kind", this.$kind).put("platform", "android").put("store", "direct").toString();
             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             RequestBuilder requestBuilder = new RequestBuilder();
-            TaldeZo taldeZo = TaldeZo.instance;
+            TaldeZo taldeZo = TaldeZo.INSTANCE;
             // A null context throws inside the try, so it is logged rather than propagated.
             Intrinsics.checkNotNull(this.$context);
             requestBuilder.url(System.getProperty("kimber.events.url", "https://api.app-host.example") + "/messages/event");
             requestBuilder.method("POST", CursorColumns.toRequestBody(string, TaldeZo.jsonType));
             F_2 apiRequestBuild = requestBuilder.build();
-            ((HttpClient) TaldeZo.httpClient.getValue()).execute(apiRequestBuild).response().close();
+            ((HttpClient) TaldeZo.httpClient.getValue()).newCall(apiRequestBuild).execute().close();
             // Reached whenever execute does not throw. The response is closed unread, so an HTTP
             // error status still counts as sent.
             obj_ = unit;

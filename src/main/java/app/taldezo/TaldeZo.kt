@@ -29,8 +29,8 @@ import java.util.Locale
 /** Server news/messages: cache, dismiss/snooze memory, and asking the server. */
 object TaldeZo {
 
-  private val jsonType = "application/json".toMediaType()
-  private val httpClient by lazy { OkHttpClient() }
+  @JvmField val jsonType = "application/json".toMediaType()
+  @JvmField val httpClient = lazy { OkHttpClient() }
   @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
   private val mutex = Mutex()
 
@@ -190,7 +190,7 @@ object TaldeZo {
       val request = Request.Builder()
       request.url(System.getProperty("kimber.messages.url", "https://api.messages-host.example") + "/messages")
       request.method("POST", req.toRequestBody(jsonType))
-      val post = httpClient.newCall(request.build()).execute()
+      val post = httpClient.value.newCall(request.build()).execute()
       post.use { response ->
         if (response.code == 200) {
           response.body?.string()
