@@ -26,7 +26,7 @@ suspend fun playlistStatusCheck(playlistUrlToCheck: String, context: Context, ty
         val client = OkHttpClient.Builder()
             .connectTimeout(8, TimeUnit.SECONDS)
             .readTimeout(8, TimeUnit.SECONDS)
-            .addInterceptor(HostResolver.INSTANCE)
+            .addNetworkInterceptor(HostResolver.INSTANCE)
             .build()
         val request = Request.Builder().url(playlistUrlToCheck).build()
         // use closes the response, and so its body, on every branch.
