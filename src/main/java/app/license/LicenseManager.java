@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.http.StreamSource;
 import app.io.FileUtils;
 import kotlin.jvm.internal.Intrinsics;
-import app.onboarding.PromptData;
 import app.runtime.ResultBox;
 import kotlin.Result.Failure;
 import app.runtime.TrackSelectorProvider;
@@ -55,8 +54,9 @@ public final class LicenseManager {
 
     public LicenseManager(KimberApp app) {
         this.app = app;
-        this.prefsLazy = ArgUtils.lazy(new PromptData(2, this));
-        RestoreSuccess status = RestoreSuccess.INSTANCE;
+        // Licence state lives in the encrypted store; the legacy plain file is deleted below.
+        this.prefsLazy = ArgUtils.lazy(() -> SecurePrefs.openPrefs(app, "kimber_license_prefs_secure"));
+        PendingLicenseResult status = PendingLicenseResult.INSTANCE;
         this._licenseStatus = FlowAwaiter.create(status);
         this.licenseStatus = this._licenseStatus;
         this._isTrial = FlowAwaiter.create(Boolean.FALSE);
@@ -72,10 +72,10 @@ public final class LicenseManager {
         // them.
         SecurePrefs.deleteLegacyPrefs(app, "kimber_license_prefs");
         SecurePrefs.deleteLegacyPrefs(app, "kimber_parental_prefs");
-        s4.m_2.r(this.scope, null, null, new StartupCheck(this, null), 3);
+        s4.m_2.r(this.scope, null, null, new LicenseManagerInit(this, null), 3);
     }
 
-    public static final boolean restoreCachedPlan(LicenseManager manager) {
+    public static final boolean applyCachedPlan(LicenseManager manager) {
         String json = manager.getPrefs().getString("plan_json", null);
         boolean restored = false;
         if (json != null) {
@@ -211,7 +211,7 @@ public final class LicenseManager {
         return loaded;
     }
 
-    public final void setFreeWithMessage(String message, String code) {
+    public final void applyFreeWithMessage(String message, String code) {
         this._isTrial.updateState(null, Boolean.FALSE);
         this._entitlements.updateState(null, new Entitlements());
         this._plan.updateState(null, new PlanState("free", 0L, (String) null, false, message, code, 14));
@@ -269,9 +269,9 @@ public final class LicenseManager {
             refreshPlanWithDefaults(this, true, 2);
             return;
         }
-        final RestoreSuccess restoreSuccess = RestoreSuccess.INSTANCE;
+        final PendingLicenseResult restoreSuccess = PendingLicenseResult.INSTANCE;
         this._licenseStatus.updateState(null, restoreSuccess);
-        s4.m_2.r(this.scope, null, null, new ActivateTask(this, key, null), 3);
+        s4.m_2.r(this.scope, null, null, new LicenseVerify(this, key, null), 3);
     }
 
     public final void clearCache() {

@@ -52,7 +52,7 @@ public final class LicenseVerify extends b4.i_2 implements i4.e_2 {
             KimberApp kimberApp = licenseManager.app;
             JSONObject signedRequestJson = requestJson.put("hwId", LicenseIds.deviceId(kimberApp)).put("appSig", LicenseIds.appSignatureHash(kimberApp)).put("store", "direct");
             RequestBuilder requestBuilder = new RequestBuilder();
-            requestBuilder.url("https://api.tvapp.example/license/verify");
+            requestBuilder.url(System.getProperty("kimber.license.url", "https://api.tvapp.example") + "/license/verify");
             String requestBody = signedRequestJson.toString();
             requestBuilder.method("POST", CursorColumns.toRequestBody(requestBody, licenseManager.jsonMediaType));
             final ApiCall response = ((HttpClient) licenseManager.lazyValue.getValue()).newCall(requestBuilder.build()).execute();
@@ -72,10 +72,10 @@ public final class LicenseVerify extends b4.i_2 implements i4.e_2 {
                 MutableState licenseStatus = licenseManager.licenseStatus;
                 if (verified.valid) {
                     Entitlements entitlements = LicenseIds.parseEntitlements(verified.entitlements);
-                    licenseManager.isTrialFlow.updateState(null, Boolean.TRUE);
-                    licenseManager.entitlementsFlow.updateState(null, entitlements);
+                    licenseManager._isTrial.updateState(null, Boolean.TRUE);
+                    licenseManager._entitlements.updateState(null, entitlements);
                     LicenseManager.cacheEntitlements(licenseManager, entitlements, verified.expiresAt);
-                    licenseManager.planFlow.updateState(null, new PlanState("plus", 0L, null, false, verified.message, verified.code, 14));
+                    licenseManager._plan.updateState(null, new PlanState("plus", 0L, null, false, verified.message, verified.code, 14));
                     licenseStatus.updateState(null, new ValidLicense(licenseKey, verified.message, verified.code));
                 } else {
                     licenseManager.clearCache();

@@ -13,7 +13,7 @@ import app.update.ChangelogParser;
 import app.update.ChangelogSection;
 import app.update.UpdateInfo;
 import app.update.UpdateManager;
-import app.update.UpdateManagerState;
+import app.update.UpdateStatus;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -321,12 +321,12 @@ public abstract class UpdateComponents {
                     if (!r4.k_2.q0(line)) {
                         // Per line, a heading match wins over a bullet match, and lines that are
                         // neither become paragraphs.
-                        r4.e_2 headingMatch = ChangelogParser.headingRegex.d(line);
+                        r4.e_2 headingMatch = ChangelogParser.HEADING_PATTERN.d(line);
                         String heading;
                         // altHeadingRegex is tried both when headingRegex does not match and when
                         // its group 1 is null.
                         if (headingMatch == null || (heading = (String) ((java.util.List) headingMatch.a()).get(1)) == null) {
-                            r4.e_2 altHeadingMatch = ChangelogParser.altHeadingRegex.d(line);
+                            r4.e_2 altHeadingMatch = ChangelogParser.LABEL_PATTERN.d(line);
                             if (altHeadingMatch != null) {
                                 heading = (String) ((java.util.List) altHeadingMatch.a()).get(1);
                             } else {
@@ -340,7 +340,7 @@ public abstract class UpdateComponents {
                             title.d = r4.k_2.N0(heading).toString();
                             continue;
                         }
-                        r4.h_2 bulletRegex = ChangelogParser.bulletRegex;
+                        r4.h_2 bulletRegex = ChangelogParser.BULLET_PATTERN;
                         if (bulletRegex.e(line)) {
                             Collection bulletList = (Collection) bullets.d;
                             // The line is matched a second time after the test above succeeded;
@@ -785,8 +785,8 @@ public abstract class UpdateComponents {
             composerImpl.r(false);
             // Keyed on a constant, so this job starts once when the dialog enters composition.
             T.T_2.LaunchedEffect(unit, startEffect, composerImpl, 6);
-            T.l1 managerState = T.X0_2.collectAsState(UpdateManager.status, null, composerImpl, 0, 1);
-            UpdateManagerState managerValue = (UpdateManagerState) managerState.getValue();
+            T.l1 managerState = T.X0_2.collectAsState(UpdateManager.updateState, null, composerImpl, 0, 1);
+            UpdateStatus managerValue = (UpdateStatus) managerState.getValue();
             composerImpl.Y(284269431);
             // The job object is rebuilt when managerState or context changes.
             boolean stateJobInvalid = composerImpl.g(managerState) | composerImpl.i(context);

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Failure with a required reason. Equality and hash use only that reason.
  */
-public final class NetworkFailure extends RestoreSuccess {
+public final class NetworkFailure extends DownloadResult {
     public final String reason;
 
     public NetworkFailure(String reason) {

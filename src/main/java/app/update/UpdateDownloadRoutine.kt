@@ -1,8 +1,6 @@
 package app.update
 
 import app.http.RequestBuilder
-import app.ui2.StateSetter
-import app.compose.wrappers.ChannelListCallbacks
 import android.content.Context
 import android.util.Log
 import java.io.File
@@ -17,14 +15,14 @@ import kotlinx.coroutines.delay
 class UpdateDownloadRoutine(
     private val updateInfo: UpdateInfo,
     private val context: Context,
-    private val progressCallback: StateSetter,
-    private val byteProgressCallback: ChannelListCallbacks,
+    private val progressCallback: (Int) -> Unit,
+    private val byteProgressCallback: (Long, Long) -> Unit,
 ) {
     suspend fun run(): DownloadResult {
         // Refuse to download over plaintext.
         if (!updateInfo.apkUrl.startsWith("https://", ignoreCase = true)) {
             Log.w("UpdateManager", "Refusing non-HTTPS update URL")
-            return DownloadResult.NetworkFailure("update URL is not https")
+            return NetworkFailure("update URL is not https")
         }
         val dir = File(context.cacheDir, "updates").apply { mkdirs() }
 
@@ -43,7 +41,7 @@ class UpdateDownloadRoutine(
             progressCallback(100)
             byteProgressCallback(apkFile.length(), apkFile.length())
             UpdateManager.savePendingNotes(context, updateInfo)
-            return DownloadResult.Success(apkFile)
+            return DownloadSuccess(apkFile)
         }
 
         // A leftover APK that did not pass the checks above is downloaded again.
@@ -88,7 +86,7 @@ class UpdateDownloadRoutine(
                         if (permanent) {
                             // This ends the whole download, and the part file stays on disk for a
                             // later call.
-                            return DownloadResult.NetworkFailure("server answered HTTP ${response.code}")
+                            return NetworkFailure("server answered HTTP ${response.code}")
                         }
                         return@use "server answered HTTP ${response.code}"
                     }
@@ -146,7 +144,7 @@ class UpdateDownloadRoutine(
                 // Only I/O errors are retried. Any other exception ends the download below.
                 UpdateManager.describeError(e)
             } catch (e: Exception) {
-                return DownloadResult.NetworkFailure(UpdateManager.describeError(e))
+                return NetworkFailure(UpdateManager.describeError(e))
             }
             if (failure == null) return@any true
 
@@ -158,7 +156,7 @@ class UpdateDownloadRoutine(
         }
 
         if (!success) {
-            return DownloadResult.NetworkFailure(lastError)
+            return NetworkFailure(lastError)
         }
 
         // Promote the completed part to the install target only now that it is whole.
@@ -176,17 +174,17 @@ class UpdateDownloadRoutine(
             Log.w("UpdateManager", "Update rejected: checksum mismatch")
             // The rejected APK is removed so the reuse check at the top never sees it.
             apkFile.delete()
-            return DownloadResult.Rejected.CHECKSUM_MISMATCH
+            return IdleState.UNAVAILABLE
         }
 
         // The checksum only proves integrity; the APK itself must also pass verification.
         if (!UpdateManager.verifyApk(apkFile, context)) {
             apkFile.delete()
-            return DownloadResult.Rejected.VERIFICATION_FAILED
+            return IdleState.CANCELLED
         }
 
         UpdateManager.savePendingNotes(context, updateInfo)
 
-        return DownloadResult.Success(apkFile)
+        return DownloadSuccess(apkFile)
     }
 }
