@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import com.obtevex.tv.R
 import com.obtevex.tv.data.db.IptvDatabase
-import validation.RecordingValidator
+import app.media.support.RecordingValidator
 
 /**
  * Handles a fired recording alarm inside a BroadcastReceiver's [BroadcastReceiver.PendingResult].
@@ -39,7 +39,7 @@ class RecordingFireHandler(
             }
 
             // A valid recording that has not ended is left unchanged.
-            if (!RecordingValidator.isValid(context, recording)) {
+            if (!RecordingValidator.startRecording(context, recording)) {
                 val updated = recording.copy(
                     isScheduled = false,
                     status = "FAILED",

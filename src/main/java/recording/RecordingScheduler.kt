@@ -10,7 +10,7 @@ import com.obtevex.tv.R
 import com.obtevex.tv.data.db.IptvDatabase
 import com.obtevex.tv.data.db.RecordingEntity
 import com.obtevex.tv.recordings.RecordingAlarmReceiver
-import validation.RecordingValidator
+import app.media.support.RecordingValidator
 
 object RecordingScheduler {
 
@@ -96,7 +96,7 @@ object RecordingScheduler {
                 dao.deleteById(rec.id)
             } else if (rec.startTime <= nowMs) {
                 // Mark as failed if validation does not pass
-                if (!RecordingValidator.isValid(context, rec)) {
+                if (!RecordingValidator.startRecording(context, rec)) {
                     dao.insertRecording(rec.copy(
                         isScheduled = false,
                         status = "FAILED",

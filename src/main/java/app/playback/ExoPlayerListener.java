@@ -88,12 +88,12 @@ public final class ExoPlayerListener implements Player.Listener {
         }
 
         if (isPlaying) {
-            // Playback start sets the clock and position baseline that resetTimeMs and
-            // pendingSeekMs are measured from.
-            manager.resetTimeMs = SystemClock.elapsedRealtime();
+            // Playback start sets the clock and position baseline that playbackProgressClockMs and
+            // playbackProgressPositionMs are measured from.
+            manager.playbackProgressClockMs = SystemClock.elapsedRealtime();
             ExoPlayer current = manager.player;
             // Falls back to an unset time when no player exists
-            manager.pendingSeekMs = current != null ? current.getCurrentPosition() : -9223372036854775807L;
+            manager.playbackProgressPositionMs = current != null ? current.getCurrentPosition() : -9223372036854775807L;
             manager.playbackState.k(null, PlaybackState.PLAYING);
         }
     }
@@ -143,15 +143,15 @@ public final class ExoPlayerListener implements Player.Listener {
                     Log.d("ExoPlayerManager", "Player status: Playing");
                     long now = SystemClock.elapsedRealtime();
                     manager.prefetchSource(now);
-                    // Clearing startPosition here lets the next buffering spell stamp a fresh
+                    // Clearing bufferingStartedAtMs here lets the next buffering spell stamp a fresh
                     // start time.
-                    manager.startPosition = 0L;
-                    manager.resetTimeMs = now;
-                    manager.pendingSeekMs = player.getCurrentPosition();
+                    manager.bufferingStartedAtMs = 0L;
+                    manager.playbackProgressClockMs = now;
+                    manager.playbackProgressPositionMs = player.getCurrentPosition();
                     if (manager.isLive) {
-                        // positionOffset is set only while a live stream is READY; BUFFERING and
+                        // stableStreamStartedAtMs is set only while a live stream is READY; BUFFERING and
                         // IDLE both set it back to 0.
-                        manager.positionOffset = now;
+                        manager.stableStreamStartedAtMs = now;
                     } else {
                         // Reaching READY resets the retry budget for non-live streams only; live
                         // streams keep their count.
@@ -167,17 +167,17 @@ public final class ExoPlayerListener implements Player.Listener {
                 Log.d("ExoPlayerManager", "Player status: Buffering...");
                 // 0 means no buffering start is recorded, so repeated BUFFERING events keep the
                 // earliest time.
-                if (manager.startPosition == 0L) {
-                    manager.startPosition = SystemClock.elapsedRealtime();
+                if (manager.bufferingStartedAtMs == 0L) {
+                    manager.bufferingStartedAtMs = SystemClock.elapsedRealtime();
                 }
 
-                manager.positionOffset = 0L;
+                manager.stableStreamStartedAtMs = 0L;
                 newState = PlaybackState.BUFFERING;
             }
         } else {
             Log.d("ExoPlayerManager", "Player status: Idle");
-            manager.startPosition = 0L;
-            manager.positionOffset = 0L;
+            manager.bufferingStartedAtMs = 0L;
+            manager.stableStreamStartedAtMs = 0L;
             newState = PlaybackState.IDLE;
         }
 
@@ -267,7 +267,7 @@ public final class ExoPlayerListener implements Player.Listener {
         String codeText = String.valueOf(error.errorCode);
         int permanentCode = error.errorCode;
         // Codes 2005, 3003, 3004, 4001 and 4003 to 4005 mark the failure as permanent whatever the
-        // HTTP status is; the flag is only passed on to RestoreLaunchEffect.
+        // HTTP status is; the flag is only passed on to RecordSourceFailure.
         boolean permanent = W3.p_2.q0((Iterable) W3.I_2.n0(new Integer[]{400, 401, 404, 405, 410}), httpCode)
                 || permanentCode == 2005 || permanentCode == 3004 || permanentCode == 3003 || permanentCode == 4001
                 || permanentCode == 4003 || permanentCode == 4004 || permanentCode == 4005;
@@ -284,7 +284,7 @@ public final class ExoPlayerListener implements Player.Listener {
             // The background task starts only for a source with a sourceId; a blank id is treated
             // as null.
             if (sourceId != null) {
-                RestoreLaunchEffect task = new RestoreLaunchEffect(manager, sourceId, permanent, httpCode, codeText, null);
+                RecordSourceFailure task = new RecordSourceFailure(manager, sourceId, permanent, httpCode, codeText);
                 s4.m_2.r(manager.scope, N.b, null, task, 2);
             }
         }
@@ -308,7 +308,7 @@ public final class ExoPlayerListener implements Player.Listener {
         // details.
         manager.playbackState.k(null, PlaybackState.ERROR);
         if (willRetry) {
-            manager.retry();
+            manager.retryPlayback();
         }
     }
 

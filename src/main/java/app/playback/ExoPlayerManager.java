@@ -77,12 +77,12 @@ public final class ExoPlayerManager {
     public final ReadOnlyStateFlow errorFlow;
     public final MutableState trackInfoState;
     public final ReadOnlyStateFlow trackInfoFlow;
-    public final MutableState trackListState;
-    public final ReadOnlyStateFlow trackListFlow;
-    public final MutableState sourceState;
-    public final ReadOnlyStateFlow sourceFlow;
-    public final MutableState playlistState;
-    public final ReadOnlyStateFlow playlistFlow;
+    public final MutableState audioTracks;
+    public final ReadOnlyStateFlow audioTracksFlow;
+    public final MutableState subtitleTracks;
+    public final ReadOnlyStateFlow subtitleTracksFlow;
+    public final MutableState videoTracks;
+    public final ReadOnlyStateFlow videoTracksFlow;
     public final ReadOnlyStateFlow mutedFlow;
     public final MutableState volumeState;
     public final ReadOnlyStateFlow volumeFlow;
@@ -102,11 +102,11 @@ public final class ExoPlayerManager {
 
     public DeferredJob liveRecoveryJob;
 
-    public long startPosition;
+    public long bufferingStartedAtMs;
 
-    public long resetTimeMs;
+    public long playbackProgressClockMs;
 
-    public long positionOffset;
+    public long stableStreamStartedAtMs;
 
     public long startTimeMs;
     public long bufferStartMs = -1L;
@@ -115,13 +115,15 @@ public final class ExoPlayerManager {
     public long loadCount;
     public final CacheManager scope;
 
+    public final MutableState playbackSpeedState;
+
     public final MutableState seekState;
 
     public final ReadOnlyStateFlow seekFlow;
 
-    public DeferredJob seekResetJob;
+    public DeferredJob sleepTimerJob;
 
-    public long pendingSeekMs = -9223372036854775807L;
+    public long playbackProgressPositionMs = -9223372036854775807L;
 
     public final List playbackSpeeds;
 
@@ -135,8 +137,8 @@ public final class ExoPlayerManager {
         return formatFlow;
     }
 
-    public final ReadOnlyStateFlow getPlaylistFlow() {
-        return playlistFlow;
+    public final ReadOnlyStateFlow getVideoTracksFlow() {
+        return videoTracksFlow;
     }
 
     public final ReadOnlyStateFlow getMutedFlow() {
@@ -147,16 +149,16 @@ public final class ExoPlayerManager {
         return seekFlow;
     }
 
-    public final ReadOnlyStateFlow getSourceFlow() {
-        return sourceFlow;
+    public final ReadOnlyStateFlow getSubtitleTracksFlow() {
+        return subtitleTracksFlow;
     }
 
     public final ReadOnlyStateFlow getTrackInfoFlow() {
         return trackInfoFlow;
     }
 
-    public final ReadOnlyStateFlow getTrackListFlow() {
-        return trackListFlow;
+    public final ReadOnlyStateFlow getAudioTracksFlow() {
+        return audioTracksFlow;
     }
 
     public final ReadOnlyStateFlow getVolumeFlow() {
@@ -329,7 +331,7 @@ public final class ExoPlayerManager {
         if (job != null) {
             job.cancel(null);
         }
-        this.loadJob = ContextCheck.launch$default(this.scope, null, null, new RetryPlaybackAction(this, null), 3);
+        this.loadJob = ContextCheck.launch$default(this.scope, null, null, new RetryPlaybackAction(this), 3);
     }
 
     /**
@@ -396,7 +398,7 @@ public final class ExoPlayerManager {
         if (job2 != null) {
             job2.cancel(null);
         }
-        this.loadJob = ContextCheck.launch$default(this.scope, null, null, new SwitchSource(this, sourceIndex, next, exo, l, null), 3);
+        this.loadJob = ContextCheck.launch$default(this.scope, null, null, new SwitchSource(this, sourceIndex, next, exo, l), 3);
         return true;
     }
 
@@ -457,13 +459,13 @@ public final class ExoPlayerManager {
 
     public final void resetTimestamps() {
         long timeMs = SystemClock.elapsedRealtime();
-        this.startPosition = 0;
-        this.resetTimeMs = timeMs;
+        this.bufferingStartedAtMs = 0;
+        this.playbackProgressClockMs = timeMs;
         ExoPlayer current = this.player;
         // Records where playback stood at the reset. Without a player it becomes
         // -9223372036854775807 (C.TIME_UNSET).
-        this.pendingSeekMs = current != null ? current.getCurrentPosition() : -9223372036854775807L;
-        this.positionOffset = 0;
+        this.playbackProgressPositionMs = current != null ? current.getCurrentPosition() : -9223372036854775807L;
+        this.stableStreamStartedAtMs = 0;
     }
 
     /**
@@ -533,7 +535,7 @@ public final class ExoPlayerManager {
         // Only live streams get a watchdog. The previous one is always cancelled first, so at most
         // one runs.
         if (this.isLive) {
-            this.liveRecoveryJob = ContextCheck.launch$default(this.scope, null, null, new PlaybackWatchdog(this, null), 3);
+            this.liveRecoveryJob = ContextCheck.launch$default(this.scope, null, null, new PlaybackWatchdog(this), 3);
         }
 
         ResolvedLanguages langs = PlaybackHelper.loadTrackLanguages(this.activity);
@@ -551,11 +553,11 @@ public final class ExoPlayerManager {
     }
 
     public final void resetSeekPosition() {
-        Job deferredJob = this.seekResetJob;
+        Job deferredJob = this.sleepTimerJob;
         if (deferredJob != null) {
             deferredJob.cancel(null);
         }
-        this.seekResetJob = null;
+        this.sleepTimerJob = null;
         this.seekState.setValue(0L);
     }
 
@@ -582,7 +584,7 @@ public final class ExoPlayerManager {
             if (id != null && !StringUtils.isBlank(id)) {
                 this.isPrefetching = true;
 
-                RecordSourceSuccess action = new RecordSourceSuccess(this, id, this.bufferStartMs, null);
+                RecordSourceSuccess action = new RecordSourceSuccess(this, id, this.bufferStartMs);
                 ContextCheck.launch$default(this.scope, Dispatchers.defaultDispatcher, null, action, 2);
             }
         }
@@ -621,15 +623,15 @@ public final class ExoPlayerManager {
         this.errorFlow = new ReadOnlyStateFlow(errorState);
         this.trackInfoState = FlowAwaiter.stateOf(null);
         this.trackInfoFlow = new ReadOnlyStateFlow(trackInfoState);
-        this.trackListState = FlowAwaiter.stateOf(EmptyList.INSTANCE);
-        this.trackListFlow = new ReadOnlyStateFlow(trackListState);
-        this.sourceState = FlowAwaiter.stateOf(EmptyList.INSTANCE);
-        this.sourceFlow = new ReadOnlyStateFlow(sourceState);
-        this.playlistState = FlowAwaiter.stateOf(EmptyList.INSTANCE);
-        this.playlistFlow = new ReadOnlyStateFlow(playlistState);
+        this.audioTracks = FlowAwaiter.stateOf(EmptyList.INSTANCE);
+        this.audioTracksFlow = new ReadOnlyStateFlow(audioTracks);
+        this.subtitleTracks = FlowAwaiter.stateOf(EmptyList.INSTANCE);
+        this.subtitleTracksFlow = new ReadOnlyStateFlow(subtitleTracks);
+        this.videoTracks = FlowAwaiter.stateOf(EmptyList.INSTANCE);
+        this.videoTracksFlow = new ReadOnlyStateFlow(videoTracks);
         MutableState mutedState = FlowAwaiter.stateOf(Boolean.FALSE);
         this.mutedFlow = new ReadOnlyStateFlow(mutedState);
-        FlowAwaiter.stateOf(1.0f);
+        this.playbackSpeedState = FlowAwaiter.stateOf(1.0f);
         this.seekState = FlowAwaiter.stateOf(0L);
         this.seekFlow = new ReadOnlyStateFlow(seekState);
         this.volumeState = FlowAwaiter.stateOf(1.0f);
@@ -644,7 +646,7 @@ public final class ExoPlayerManager {
      * manifest, 4001/4003 decoder init or decoding failure. Any other code gets the generic
      * message.
      */
-    public static final String access$errorMessage(ExoPlayerManager exoPlayerManager, int i, Integer num) {
+    public static final String errorMessage(ExoPlayerManager exoPlayerManager, int i, Integer num) {
         MainActivity activity = exoPlayerManager.activity;
         if (i == 1003 || i == 2001 || i == 2002) {
             return activity.getString(2131624856);
@@ -684,7 +686,7 @@ public final class ExoPlayerManager {
      * Returns true when recovery is already running or has just been started. Returns false for
      * non-live playback or once the retry budget is used up.
      */
-    public static final boolean access$scheduleLiveRecovery(ExoPlayerManager exoPlayerManager, String str) {
+    public static final boolean scheduleLiveRecovery(ExoPlayerManager exoPlayerManager, String str) {
         if (!exoPlayerManager.isLive || exoPlayerManager.currentUrl == null) {
             return false;
         }
@@ -717,7 +719,7 @@ public final class ExoPlayerManager {
         return true;
     }
 
-    public static final void access$publishFormats(ExoPlayerManager manager) {
+    public static final void publishFormats(ExoPlayerManager manager) {
         ExoPlayer exoPlayer = manager.player;
         if (exoPlayer != null) {
             Format videoFormat = exoPlayer.getVideoFormat();

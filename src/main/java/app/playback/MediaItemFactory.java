@@ -1,17 +1,8 @@
 package app.playback;
 
-import F0.Z0_2;
-
-import J2.n0_2;
-
 import android.net.Uri;
 
-import androidx.media3.common.J_2;
-import androidx.media3.common.K_2;
-import androidx.media3.common.L_2;
-import androidx.media3.common.P_2;
-import androidx.media3.common.T_2;
-import androidx.media3.common.util.Assertions;
+import androidx.media3.common.MediaItem;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -35,21 +26,14 @@ public abstract class MediaItemFactory {
     public static final Set hlsMarkers = SetsKt.setOf(new String[]{"hls", "segmenter", "hls-direct"});
     public static final Set formatKeys = SetsKt.setOf(new String[]{"streammode", "mode", "format"});
 
-    public static P_2 buildMediaItem(String url) {
+    public static MediaItem buildMediaItem(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
 
         Object parsed;
-        androidx.media3.common.E_2 clippingBuilder = new androidx.media3.common.E_2();
-        Z0_2 drmBuilder = new Z0_2();
-        List streamKeys = Collections.emptyList();
-        n0_2 subtitleConfigurations = n0_2.h;
-        androidx.media3.common.I_2 liveBuilder = new androidx.media3.common.I_2();
-        L_2 vPlaybackProperties = L_2.g;
         // Android's parser gets the raw url, while the HLS check below uses a trimmed
         // java.net.URI, so the two may see different strings.
         Uri uri = Uri.parse(url);
 
-        boolean z = true;
         try {
             parsed = new URI(StringsKt.trim(url).toString());
         } catch (Throwable th) {
@@ -100,16 +84,7 @@ public abstract class MediaItemFactory {
                 }
             }
         }
-        if (drmBuilder.e != null && ((UUID) drmBuilder.d) == null) {
-            z = false;
-        }
-        Assertions.checkState(z);
-
-        K_2 localConfiguration = uri != null
-                ? new K_2(uri, mimeType, (UUID) drmBuilder.d != null ? new androidx.media3.common.H_2(drmBuilder) : null, null, streamKeys, null, subtitleConfigurations, null, -9223372036854775807L)
-                : null;
-
-        return new P_2("", new androidx.media3.common.G_2(clippingBuilder), localConfiguration, new J_2(liveBuilder), T_2.L, vPlaybackProperties);
+        return new MediaItem.Builder().setMediaId("").setUri(uri).setMimeType(mimeType).build();
     }
 
     public static I.K_2 createLoader(H1.n_2 dataSourceFactory) {

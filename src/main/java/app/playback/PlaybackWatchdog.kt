@@ -15,7 +15,9 @@ import kotlin.math.abs
  */
 class PlaybackWatchdog(
     private val manager: ExoPlayerManager,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run(p1)
+
     suspend fun run(scope: CoroutineScope) {
         // Runs only for live streams. The first check comes 5 s in and checks repeat every 5 s.
         if (!scope.isActive || !manager.isLive) return
@@ -32,7 +34,7 @@ class PlaybackWatchdog(
                     manager.bufferingStartedAtMs = 0L
                     manager.stableStreamStartedAtMs = 0L
                 } else if (player.playbackState == Player.STATE_ENDED && manager.isLive) {
-                    manager.scheduleLiveRecovery("provider ended the live feed")
+                    ExoPlayerManager.scheduleLiveRecovery(manager, "provider ended the live feed")
                 } else {
                     val position = player.currentPosition
                     // An unset position neither moves the baseline nor refreshes the progress
@@ -82,7 +84,7 @@ class PlaybackWatchdog(
                             PlaybackWatchdogRecoveryReason.BUFFERING_TIMEOUT -> "buffering exceeded 30 seconds"
                             PlaybackWatchdogRecoveryReason.NO_PLAYBACK_PROGRESS -> "playback made no progress for 30 seconds"
                         }
-                        manager.scheduleLiveRecovery(failure)
+                        ExoPlayerManager.scheduleLiveRecovery(manager, failure)
                         // Both clocks restart at now, so the watchdog waits at least another 30 s
                         // before asking for recovery again.
                         manager.playbackProgressClockMs = now

@@ -3,6 +3,7 @@ package app.playback
 import android.util.Log
 import com.obtevex.tv.data.db.IptvDatabase
 import com.obtevex.tv.data.db.StreamHealthEntity
+import kotlinx.coroutines.CoroutineScope
 
 /** Persists failure metadata for a playback source. */
 class RecordSourceFailure(
@@ -11,13 +12,15 @@ class RecordSourceFailure(
     private val isUnavailable: Boolean,
     private val httpStatus: Int?,
     private val errorCode: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     /**
      * Every error is logged and swallowed, so a database failure never propagates to the caller.
      */
     suspend fun run() {
         try {
-            val dao = IptvDatabase.getDatabase(manager.appActivity).streamHealthDao()
+            val dao = IptvDatabase.getDatabase(manager.activity).streamHealthDao()
             val now = System.currentTimeMillis()
             // The previous row keeps latency and the last success time. With no row, both are
             // stored as 0 and consecutiveFailures starts at 1.

@@ -3,19 +3,22 @@ package app.playback
 import android.util.Log
 import com.obtevex.tv.data.db.IptvDatabase
 import com.obtevex.tv.data.db.StreamHealthEntity
+import kotlinx.coroutines.CoroutineScope
 
 /** Records a successful playback of the given source. */
 class RecordSourceSuccess(
     private val manager: ExoPlayerManager,
     private val sourceId: String,
     private val latencyMs: Long,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     /**
      * Errors are logged rather than thrown, as in the failure recorder.
      */
     suspend fun run() {
         try {
-            val dao = IptvDatabase.getDatabase(manager.appActivity).streamHealthDao()
+            val dao = IptvDatabase.getDatabase(manager.activity).streamHealthDao()
             val now = System.currentTimeMillis()
             val previous = dao.get(sourceId)
             // Success clears the failure count, HTTP status and error code but keeps the earlier

@@ -3,11 +3,14 @@ package app.playback
 import android.os.SystemClock
 import android.util.Log
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
 
 /** Retries playback of the current URL after a capped backoff delay. */
 class RetryPlaybackAction(
     private val manager: ExoPlayerManager,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     suspend fun run() {
         // The delay grows by 1500 ms per earlier retry and is capped at 12 s. A count of 0 waits
         // 1500 ms, 3 waits 6000 ms, and 7 or more waits 12000 ms.
@@ -16,7 +19,7 @@ class RetryPlaybackAction(
         delay(delayMs)
         // Pause is checked after the wait, so pausing during the backoff republishes the error
         // instead of reloading.
-        if (manager.isPaused) {
+        if (manager.paused) {
             manager.republishError()
             return
         }

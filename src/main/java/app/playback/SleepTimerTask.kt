@@ -9,7 +9,9 @@ import kotlinx.coroutines.isActive
 class SleepTimerTask(
     private val minutes: Int,
     private val manager: ExoPlayerManager,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run(p1)
+
     suspend fun run(scope: CoroutineScope) {
         // Counts in seconds: 5 minutes publishes 299 down to 0.
         var remaining = minutes * 60L

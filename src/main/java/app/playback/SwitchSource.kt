@@ -4,6 +4,7 @@ import android.os.SystemClock
 import android.util.Log
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
 
 /** Switches playback to another source after a short transition delay. */
 class SwitchSource(
@@ -12,12 +13,14 @@ class SwitchSource(
     private val source: PlaybackSource,
     private val player: ExoPlayer,
     private val position: Long?,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     suspend fun run() {
         // Pause is checked after the 500 ms wait, so pausing then republishes the error instead of
         // switching.
         delay(500)
-        if (manager.isPaused) {
+        if (manager.paused) {
             manager.republishError()
             return
         }

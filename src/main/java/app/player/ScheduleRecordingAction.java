@@ -3,7 +3,7 @@ package app.player;
 import android.content.Context;
 import android.widget.Toast;
 
-import app.recording.RecordingValidator;
+import app.media.support.RecordingValidator;
 import app.render.LazyGridSlots;
 
 import com.obtevex.tv.data.db.ChannelEntity;
@@ -47,8 +47,8 @@ public final class ScheduleRecordingAction implements i4.a_2 {
             if (isRecordingNow) {
                 String streamId = this.$streamId;
                 if (streamId != null) {
-                    int serviceValue = RecordingService.ZERO;
-                    RecordingValidator.stopRecording(context, streamId);
+                    int serviceValue = RecordingService.NOTIFICATION_ID;
+                    RecordingValidator.Companion.stopRecording(context, streamId);
                 }
                 LazyGridSlots.showToast(context, 2131624911, context, 0);
             } else if (channelEntity.isAdult() != 1) {
@@ -63,7 +63,7 @@ public final class ScheduleRecordingAction implements i4.a_2 {
                     long endTime = futureEnd != null ? futureEnd.longValue() : 7200000L + now;
                     String uuid = UUID.randomUUID().toString();
                     j4.l_2.d(uuid, "toString(...)");
-                    int serviceValue = RecordingService.ZERO;
+                    int serviceValue = RecordingService.NOTIFICATION_ID;
                     String id = channelEntity.getId();
                     String name = channelEntity.getName();
                     String title = epgEntity != null ? epgEntity.getTitle() : null;
@@ -77,7 +77,7 @@ public final class ScheduleRecordingAction implements i4.a_2 {
                     }
                     // The recording starts at now, with a fresh random UUID as its id and status
                     // "RECORDING".
-                    RecordingValidator.startRecording(context, new RecordingEntity(uuid, id, name, title, now, endTime,
+                    RecordingValidator.Companion.startRecording(context, new RecordingEntity(uuid, id, name, title, now, endTime,
                             channelEntity.getStreamUrl(), false, null, "RECORDING", null, 1280, null));
                     Toast.makeText(context, context.getString(2131624912), 0).show();
                 } else {

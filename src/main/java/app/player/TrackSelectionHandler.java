@@ -58,7 +58,7 @@ public final class TrackSelectionHandler implements ValueCallback {
                                     .setOverrideForType(override).setTrackTypeDisabled(3, false).build());
                             // The language is saved only after the override is applied, so a
                             // dropped choice leaves the stored preference unchanged.
-                            TrackPreferences.saveTextLanguage(manager.context, trackInfo.getLanguageTag());
+                            TrackPreferences.saveTextLanguage(manager.activity, trackInfo.getLanguageTag());
                             Log.d("ExoPlayerManager", "Selected subtitle track: " + trackInfo.getName());
                         }
                     }
@@ -100,7 +100,7 @@ public final class TrackSelectionHandler implements ValueCallback {
                             player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon()
                                     .setOverrideForType(override).build());
                             // Audio leaves text tracks as they are and stores the chosen language.
-                            TrackPreferences.saveAudioLanguage(manager.context, trackInfo.getLanguageTag());
+                            TrackPreferences.saveAudioLanguage(manager.activity, trackInfo.getLanguageTag());
                             Log.d("ExoPlayerManager", "Selected audio track: " + trackInfo.getName());
                         }
                     }

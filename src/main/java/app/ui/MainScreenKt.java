@@ -17,7 +17,7 @@ import app.taldezo.InAppMessage;
 import app.channels.playback.MultiViewKt;
 import app.onboarding.OnboardingScreenKt;
 import app.player.PlayerScreenKt;
-import app.player.ExoPlayerManager;
+import app.playback.ExoPlayerManager;
 import app.settings.ActionRunner;
 import app.prompts.ExactAlarmPrompts;
 import app.prompts.PromptData;

@@ -37,7 +37,7 @@ import app.news.ui.DispatchingLambda;
 
 import app.playback.DelayedSourceFetcher;
 import app.playback.EpisodeCoordinate;
-import playback.ExoPlayerManager;
+import app.playback.ExoPlayerManager;
 import app.playback.MediaSourceRepository;
 import app.playback.SleepTimerTask;
 
@@ -166,7 +166,7 @@ public final class MultiActionLambda implements Function1 {
                     Long seconds = intValue * 60L;
                     v4.b0_2 seekState = exoPlayerManager.seekState;
                     seekState.k(null, seconds);
-                    exoPlayerManager.sleepTimerJob = s4.m_2.r(exoPlayerManager.scope, null, null, new SleepTimerTask(intValue, exoPlayerManager, null), 3);
+                    exoPlayerManager.sleepTimerJob = s4.m_2.r(exoPlayerManager.scope, null, null, new SleepTimerTask(intValue, exoPlayerManager), 3);
                     Log.d("ExoPlayerManager", "Sleep timer set for " + intValue + " minutes");
                 }
                 ((T.k0_2) first).setValue(Boolean.FALSE);

@@ -179,19 +179,19 @@ public final class MainActivity extends RestoreSuccess {
         Log.d("ExoPlayerManager", "Releasing ExoPlayer resource");
         // Jobs, timers and the scope are cancelled before the player is released, so nothing
         // running from them meets a released player. The field is nulled afterwards.
-        exoPlayerManager.monitor.stop();
-        Job progressJob = exoPlayerManager.progressJob;
+        exoPlayerManager.playbackNotifier.stop();
+        Job progressJob = exoPlayerManager.liveRecoveryJob;
         if (progressJob != null) {
             progressJob.cancel(null);
         }
-        Job retryJob = exoPlayerManager.retryJob;
+        Job retryJob = exoPlayerManager.loadJob;
         if (retryJob != null) {
             retryJob.cancel(null);
         }
-        exoPlayerManager.tracks = EmptyList.INSTANCE;
-        exoPlayerManager.trackCache.clear();
-        exoPlayerManager.currentStream.setValue(null);
-        exoPlayerManager.cancelTimers();
+        exoPlayerManager.sources = EmptyList.INSTANCE;
+        exoPlayerManager.excludedHosts.clear();
+        exoPlayerManager.trackInfoState.setValue(null);
+        exoPlayerManager.resetSeekPosition();
         ContextCheck.cancel(exoPlayerManager.scope, null);
         ExoPlayer player = exoPlayerManager.player;
         if (player != null) {
