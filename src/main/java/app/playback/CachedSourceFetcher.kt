@@ -11,7 +11,7 @@ internal suspend fun fetchCachedSource(
     option: MediaSourceOption,
     titleId: String,
     card: EpisodeCoordinate,
-): StreamSource? {
+): PlaybackSource? {
     val info = withContext(
         Dispatchers.IO,
         SeriesInfoCacheJob(option.source.streamUrl, repository.cache, 21_600_000L)
@@ -25,9 +25,9 @@ internal suspend fun fetchCachedSource(
     // Returns null when the season or the episode is missing from the info.
     val season = info.seasons.firstOrNull { it.number == card.season } ?: return null
     val episode = season.episodes.firstOrNull { it.episodeNum == card.episode } ?: return null
-    return StreamSource(
-        stableId = option.source.id,
-        streamUrl = episode.playUrl,
-        label = MediaSourceRepository.buildOptionLabel(option)
+    return PlaybackSource(
+        option.source.id,
+        episode.playUrl,
+        MediaSourceRepository.buildOptionLabel(option)
     )
 }

@@ -7,7 +7,7 @@ internal suspend fun resolveChannelSources(
     repository: MediaSourceRepository,
     channel: ChannelEntity,
     playlistId: String,
-): List<StreamSource> {
+): List<PlaybackSource> {
     val channelUrl = channel.streamUrl
     // Only movies and series can have alternative sources; any other type gets candidates built
     // from its own URL alone.
@@ -36,10 +36,10 @@ internal suspend fun resolveChannelSources(
         val options = dao.getSourceOptions(titleId, playlistId)
             .sortedWith(ChannelSorter(13, prefs))
         val sources = options.map {
-            StreamSource(
-                stableId = it.source.id,
-                streamUrl = it.source.streamUrl,
-                label = MediaSourceRepository.buildOptionLabel(it)
+            PlaybackSource(
+                it.source.id,
+                it.source.streamUrl,
+                MediaSourceRepository.buildOptionLabel(it)
             )
         }
         return SourceSelector.buildCandidates(channelUrl, sources)
@@ -63,19 +63,19 @@ internal suspend fun resolveChannelSources(
         it.source.streamUrl.substringAfterLast('/', it.source.streamUrl) == currentFileName
     }
 
-    val sources = mutableListOf<StreamSource>()
+    val sources = mutableListOf<PlaybackSource>()
     // The channel's own URL always comes first; its id and label stay empty when no option
     // matches.
-    sources += StreamSource(
-        stableId = currentOption?.source?.id.orEmpty(),
-        streamUrl = channelUrl,
-        label = currentOption?.let { MediaSourceRepository.buildOptionLabel(it) }.orEmpty()
+    sources += PlaybackSource(
+        currentOption?.source?.id.orEmpty(),
+        channelUrl,
+        currentOption?.let { MediaSourceRepository.buildOptionLabel(it) }.orEmpty()
     )
     sources += episodeOptions.map {
-        StreamSource(
-            stableId = it.source.id,
-            streamUrl = it.source.streamUrl,
-            label = MediaSourceRepository.buildOptionLabel(it)
+        PlaybackSource(
+            it.source.id,
+            it.source.streamUrl,
+            MediaSourceRepository.buildOptionLabel(it)
         )
     }
 

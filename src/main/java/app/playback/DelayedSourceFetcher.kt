@@ -8,7 +8,7 @@ internal suspend fun fetchDelayedSource(
     option: MediaSourceOption,
     titleId: String,
     card: EpisodeCoordinate,
-): StreamSource? {
+): PlaybackSource? {
     // Gives up after 12 seconds and returns null, so one slow lookup yields no source.
     return withTimeoutOrNull(12_000L) {
         fetchCachedSource(repository, option, titleId, card)

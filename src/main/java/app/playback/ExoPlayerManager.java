@@ -90,7 +90,7 @@ public final class ExoPlayerManager {
     public final ReadOnlyStateFlow playbackStateFlow;
     public String currentUrl;
     public boolean isLive;
-    public Object sources = EmptyList.INSTANCE;
+    public List sources = EmptyList.INSTANCE;
 
     public final LinkedHashSet excludedHosts = new LinkedHashSet();
 

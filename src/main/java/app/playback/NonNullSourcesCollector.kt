@@ -11,7 +11,7 @@ internal suspend fun collectNonNullSources(
     repository: MediaSourceRepository,
     titleSeed: String,
     seasonEpisode: EpisodeCoordinate,
-): List<StreamSource> = coroutineScope {
+): List<PlaybackSource> = coroutineScope {
     // The sequence is lazy, so only the first three options that are not the current one and have
     // no resolution start a lookup. These run concurrently; null results are dropped.
     options

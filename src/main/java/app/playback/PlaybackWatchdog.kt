@@ -98,3 +98,9 @@ class PlaybackWatchdog(
         }
     }
 }
+
+/** Why the watchdog asks for a live recovery. */
+enum class PlaybackWatchdogRecoveryReason {
+    BUFFERING_TIMEOUT,
+    NO_PLAYBACK_PROGRESS,
+}

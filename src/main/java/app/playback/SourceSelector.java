@@ -27,7 +27,7 @@ public abstract class SourceSelector {
             PlaybackSource playbackSource = (PlaybackSource) next;
             // A candidate is skipped if its URL is the one playing or its playback key is already
             // in failedKeys; the first survivor in list order wins.
-            if (!Intrinsics.areEqual(playbackSource.url, currentUrl) && !failedKeys.contains(playbackSource.getPlaybackKey())) {
+            if (!Intrinsics.areEqual(playbackSource.streamUrl, currentUrl) && !failedKeys.contains(playbackSource.getPlaybackKey())) {
                 return (PlaybackSource) next;
             }
 
@@ -53,7 +53,7 @@ public abstract class SourceSelector {
                 break;
             }
             PlaybackSource next = (PlaybackSource) it.next();
-            if (Intrinsics.areEqual(next.url, currentUrl)) {
+            if (Intrinsics.areEqual(next.streamUrl, currentUrl)) {
                 playbackSource = next;
                 break;
             }
@@ -73,7 +73,7 @@ public abstract class SourceSelector {
         for (PlaybackSource candidate : (List<PlaybackSource>) candidates) {
             // Blank URLs are dropped, and seenUrls.add runs before the size check, so the result
             // never exceeds four entries.
-            if (!StringsKt.isBlank(candidate.url) && seenUrls.add(candidate.url) && result.getSize() < 4) {
+            if (!StringsKt.isBlank(candidate.streamUrl) && seenUrls.add(candidate.streamUrl) && result.getSize() < 4) {
                 result.add(candidate);
             }
         }

@@ -94,7 +94,7 @@ public abstract class ChannelListSidebarKt {
 			// A new clock effect is stored when isOpen changed. The LaunchedEffect keyed on isOpen
 			// then restarts with it.
 			if (openChangedFlag != 0 || clockSlot == empty) {
-				clockSlot = new SeekAfterDelay80Ms(isOpen, nowMsState, null);
+				clockSlot = new HeartbeatTicker(isOpen, nowMsState);
 				composerImpl.i0(clockSlot);
 			}
 			i4.e_2 clockEffect = (i4.e_2) clockSlot;

@@ -142,7 +142,7 @@ public abstract class EpgOverlayKt {
             // The ticker is rebuilt only when visible's slot reads 4. The effect after it is keyed
             // on visible alone.
             if (visibleChanged || tickerState == empty) {
-                tickerState = new HeartbeatTicker(visible, now, null);
+                tickerState = new HeartbeatTicker(visible, now);
                 composerImpl.i0(tickerState);
             }
             i4.e_2 ticker = (i4.e_2) tickerState;
@@ -261,7 +261,7 @@ public abstract class EpgOverlayKt {
             Object scrollState = composerImpl.O();
             if (scrollInvalid || scrollState == empty) {
                 scrollState = new SeekWithRelease120Ms(visible, sortedPrograms, currentIndex, reduceMotion, listState,
-                        listFocusRequester, guideFocusRequester, null);
+                        listFocusRequester, guideFocusRequester);
                 composerImpl.i0(scrollState);
             }
             i4.e_2 scrollEffect = (i4.e_2) scrollState;

@@ -1,5 +1,6 @@
 package app.player
 
+import kotlinx.coroutines.CoroutineScope
 import app.runtime.LongSource
 import kotlinx.coroutines.delay
 
@@ -10,4 +11,8 @@ suspend fun heartbeatTicker(looping: Boolean, clock: LongSource) {
         delay(30_000)
         clock.set(System.currentTimeMillis())
     }
+}
+
+class HeartbeatTicker(private val looping: Boolean, private val clock: LongSource) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = heartbeatTicker(looping, clock)
 }

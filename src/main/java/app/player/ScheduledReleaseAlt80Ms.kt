@@ -1,5 +1,6 @@
 package app.player
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 suspend fun scheduledReleaseAlt80Ms(releaser: Callback) {
@@ -8,4 +9,8 @@ suspend fun scheduledReleaseAlt80Ms(releaser: Callback) {
     try { releaser() } catch (e: Throwable) {
         // Failures of the callback are ignored.
     }
+}
+
+class ScheduledReleaseAlt80Ms(private val releaser: Callback) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = scheduledReleaseAlt80Ms(releaser)
 }

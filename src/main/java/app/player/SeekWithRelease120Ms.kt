@@ -1,5 +1,6 @@
 package app.player
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.delay
@@ -35,4 +36,8 @@ suspend fun seekWithRelease120Ms(
     try { releaser() } catch (e: Throwable) {
         // Failures of the callback are ignored.
     }
+}
+
+class SeekWithRelease120Ms(private val enabled: Boolean, private val items: List<LiveStream>, private val seekIndex: Int, private val useSeek: Boolean, private val playerWrapper: LazyListState, private val releaser: Callback, private val secondReleaser: Callback) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = seekWithRelease120Ms(enabled, items, seekIndex, useSeek, playerWrapper, releaser, secondReleaser)
 }

@@ -63,7 +63,7 @@ public abstract class SleepTimerUi {
             if (it$iv == policy$iv) {
                 // The effect object is built once and keeps the requester captured on first
                 // composition.
-                it$iv = new ScheduledRelease80Ms(initialFocusRequester, null);
+                it$iv = new ScheduledRelease80Ms(initialFocusRequester);
                 composer2.i0(it$iv);
             }
             i4.e_2 effect$iv = (i4.e_2) it$iv;

@@ -285,7 +285,7 @@ public abstract class TrackComponents {
             composerImpl.Y(2094097138);
             Object effectValue = composerImpl.O();
             if (effectValue == empty) {
-                effectValue = new ScheduledReleaseAlt80Ms(callback, null);
+                effectValue = new ScheduledReleaseAlt80Ms(callback);
                 composerImpl.i0(effectValue);
             }
             i4.e_2 effect = (i4.e_2) effectValue;

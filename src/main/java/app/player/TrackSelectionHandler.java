@@ -8,7 +8,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import app.playback.ExoPlayerManager;
 import app.playback.TrackInfo;
-import app.playback.TrackPreferences;
+import app.playback.PlaybackHelper;
 
 import functions.ValueCallback;
 
@@ -58,7 +58,7 @@ public final class TrackSelectionHandler implements ValueCallback {
                                     .setOverrideForType(override).setTrackTypeDisabled(3, false).build());
                             // The language is saved only after the override is applied, so a
                             // dropped choice leaves the stored preference unchanged.
-                            TrackPreferences.saveTextLanguage(manager.activity, trackInfo.getLanguageTag());
+                            PlaybackHelper.saveTextLanguage(manager.activity, trackInfo.getLanguageTag());
                             Log.d("ExoPlayerManager", "Selected subtitle track: " + trackInfo.getName());
                         }
                     }
@@ -100,7 +100,7 @@ public final class TrackSelectionHandler implements ValueCallback {
                             player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon()
                                     .setOverrideForType(override).build());
                             // Audio leaves text tracks as they are and stores the chosen language.
-                            TrackPreferences.saveAudioLanguage(manager.activity, trackInfo.getLanguageTag());
+                            PlaybackHelper.saveAudioLanguage(manager.activity, trackInfo.getLanguageTag());
                             Log.d("ExoPlayerManager", "Selected audio track: " + trackInfo.getName());
                         }
                     }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.delay
 
 class DelayedRelease70(
     private val releasable: n_2
-) {
-    suspend operator fun invoke(receiver: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(receiver: CoroutineScope) {
         // If cancelled during the wait, b() is never called. Errors from it are dropped.
         delay(70L)
         runCatching { releasable.b() }

@@ -93,14 +93,14 @@ public final class MultiViewKeyHandler implements i4.c_2 {
                ChannelPlayer player = (ChannelPlayer)W3.p_2.y0(((Number)this.selectedIndex.getValue()).intValue(), this.players);
                if (player != null) {
                   ChannelEntity channel = player.currentChannel();
-                  s4.m_2.r(this.scope, null, null, new ZapNavigator(1, player, this.database, channel, this.groupName, this.focusVisible, this.timer, null), 3);
+                  s4.m_2.r(this.scope, null, null, new ZapNavigator(1, player, this.database, channel, this.groupName, this.focusVisible, this.timer), 3);
                }
             } else if (keyCode == 167 || keyCode == 93) {
                // Channel down
                ChannelPlayer player = (ChannelPlayer)W3.p_2.y0(((Number)this.selectedIndex.getValue()).intValue(), this.players);
                if (player != null) {
                   ChannelEntity channel = player.currentChannel();
-                  s4.m_2.r(this.scope, null, null, new ZapNavigator(-1, player, this.database, channel, this.groupName, this.focusVisible, this.timer, null), 3);
+                  s4.m_2.r(this.scope, null, null, new ZapNavigator(-1, player, this.database, channel, this.groupName, this.focusVisible, this.timer), 3);
                }
             } else if (keyCode == 85 || keyCode == 126 || keyCode == 127) {
                // Codes 85, 126 and 127 (MEDIA_PLAY_PAUSE, MEDIA_PLAY, MEDIA_PAUSE) all toggle the

@@ -400,7 +400,7 @@ public abstract class MultiViewKt {
             composerImpl.Y(-665133358);
             Object cachedHudReset = composerImpl.O();
             if (cachedHudReset == empty) {
-                cachedHudReset = new ResetAfterDelay(hudVisibleState, null);
+                cachedHudReset = new ResetAfterDelay(hudVisibleState);
                 composerImpl.i0(cachedHudReset);
             }
             i4.e_2 hudResetEffect = (i4.e_2) cachedHudReset;
@@ -411,7 +411,7 @@ public abstract class MultiViewKt {
             composerImpl.Y(-665124185);
             Object cachedWatchdog = composerImpl.O();
             if (cachedWatchdog == empty) {
-                cachedWatchdog = new StallWatchdog(players, null);
+                cachedWatchdog = new StallWatchdog(players);
                 composerImpl.i0(cachedWatchdog);
             }
             i4.e_2 watchdogEffect = (i4.e_2) cachedWatchdog;
@@ -420,7 +420,7 @@ public abstract class MultiViewKt {
             composerImpl.Y(-665096625);
             Object cachedTicker = composerImpl.O();
             if (cachedTicker == empty) {
-                cachedTicker = new PeriodicTicker(nowState, null);
+                cachedTicker = new PeriodicTicker(nowState);
                 composerImpl.i0(cachedTicker);
             }
             i4.e_2 tickerEffect = (i4.e_2) cachedTicker;

@@ -1,5 +1,6 @@
 package app.channels.playback
 
+import kotlinx.coroutines.CoroutineScope
 import app.runtime.LongSource
 
 /**
@@ -11,4 +12,8 @@ internal suspend fun periodicTicker(ticker: LongSource) {
         kotlinx.coroutines.delay(30_000)
         ticker.update(System.currentTimeMillis())
     }
+}
+
+internal class PeriodicTicker(private val ticker: LongSource) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = periodicTicker(ticker)
 }

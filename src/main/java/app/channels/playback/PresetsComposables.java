@@ -70,7 +70,7 @@ public abstract class PresetsComposables {
             // The effect object is built only while the slot still holds the empty marker, so
             // later passes reuse the same instance.
             if (rememberedEffect == empty) {
-                rememberedEffect = new DelayedRelease70(callback, null);
+                rememberedEffect = new DelayedRelease70(callback);
                 composerImpl.i0(rememberedEffect);
             }
             i4.e_2 effect = (i4.e_2) rememberedEffect;

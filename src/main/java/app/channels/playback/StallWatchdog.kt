@@ -1,5 +1,6 @@
 package app.channels.playback
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.media3.common.Player
 import app.channels.store.ChannelStore
 
@@ -42,4 +43,8 @@ internal suspend fun stallWatchdog(players: ChannelStore) {
             }
         }
     }
+}
+
+internal class StallWatchdog(private val players: ChannelStore) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = stallWatchdog(players)
 }

@@ -1,5 +1,6 @@
 package app.channels.playback
 
+import kotlinx.coroutines.CoroutineScope
 import app.runtime.LongSource
 import app.runtime.MutableState
 import com.obtevex.tv.data.db.ChannelEntity
@@ -33,4 +34,8 @@ internal suspend fun zapNavigator(
     val channel = channels[next]
     player.playChannel(channel)
     setTrueAndStamp(zapState, callback)
+}
+
+internal class ZapNavigator(private val offset: Int, private val player: ChannelPlayer, private val database: IptvDatabase, private val currentChannel: ChannelEntity, private val category: String, private val zapState: MutableState<Boolean?>, private val callback: LongSource) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = zapNavigator(offset, player, database, currentChannel, category, zapState, callback)
 }
