@@ -7,7 +7,7 @@ import app.common.ButtonContentFunction;
 import app.guide.ProgramSortComparator;
 import app.theme.MotionUtilsKt;
 import app.time.DateFormatFactory;
-import app.tls.ProgramLabels;
+import app.epg.EpgLookupKt;
 import com.obtevex.tv.data.db.EpgEntity;
 
 import java.text.SimpleDateFormat;
@@ -212,7 +212,7 @@ public abstract class EpgOverlayKt {
             Object indexState = composerImpl.O();
             if (indexInvalid || indexState == empty) {
                 long currentTimeMillis = System.currentTimeMillis();
-                int index = ProgramLabels.findIndex(currentTimeMillis, sortedPrograms);
+                int index = EpgLookupKt.currentProgramIndex(currentTimeMillis, sortedPrograms);
                 if (index < 0) {
                     // No program is on air: take the next upcoming one, else the last valid one.
                     Iterator iterator = sortedPrograms.iterator();
