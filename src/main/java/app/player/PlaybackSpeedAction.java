@@ -59,14 +59,14 @@ public final class PlaybackSpeedAction implements ClickAction {
                 // The pending flag, the retry count and the error are cleared before the restart,
                 // so zapToStream starts from a count of zero. Without a current URL, only the
                 // reset happens.
-                exoPlayerManager2.retryPending = false;
-                boolean z = exoPlayerManager2.currentIsLive;
-                Object list2 = exoPlayerManager2.currentSources;
-                exoPlayerManager2.retryCount = 0;
+                exoPlayerManager2.paused = false;
+                boolean z = exoPlayerManager2.isLive;
+                Object list2 = exoPlayerManager2.sources;
+                exoPlayerManager2.liveRetryCount = 0;
                 exoPlayerManager2.errorState.setValue(null);
                 String str = exoPlayerManager2.currentUrl;
                 if (str != null) {
-                    exoPlayerManager2.zapToStream(str, z, (List) list2, exoPlayerManager2.currentOptions);
+                    exoPlayerManager2.zapToStream(str, z, (List) list2, exoPlayerManager2.audioFocusRequested);
                 }
                 return Unit.INSTANCE;
         }

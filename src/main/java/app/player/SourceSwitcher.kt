@@ -44,7 +44,7 @@ private suspend fun sourceSwitcher(
             mediaSourceRepository.resolveSources(channel, failedUrl)
         }
     } catch (e: Throwable) { emptyList() }
-    val fu = exoPlayerManager.currentStreamUrl
+    val fu = exoPlayerManager.currentUrl
     if (fu != null) {
         // Exclusion is checked before sources is replaced. If the current URL was excluded, the
         // exclusion is carried over under the matching candidate's playbackKey.
