@@ -8,6 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlin.math.abs
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Live playback watchdog for buffering timeout, stalled position, and feed-end recovery.
@@ -15,8 +17,9 @@ import kotlin.math.abs
  */
 class PlaybackWatchdog(
     private val manager: ExoPlayerManager,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = run(p1)
+) : i4.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = suspend { run(p1 as CoroutineScope) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 
     suspend fun run(scope: CoroutineScope) {
         // Runs only for live streams. The first check comes 5 s in and checks repeat every 5 s.

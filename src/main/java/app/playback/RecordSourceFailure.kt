@@ -4,6 +4,8 @@ import android.util.Log
 import com.obtevex.tv.data.db.IptvDatabase
 import com.obtevex.tv.data.db.StreamHealthEntity
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Persists failure metadata for a playback source. */
 class RecordSourceFailure(
@@ -12,8 +14,9 @@ class RecordSourceFailure(
     private val isUnavailable: Boolean,
     private val httpStatus: Int?,
     private val errorCode: String,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = run()
+) : i4.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = suspend { run() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 
     /**
      * Every error is logged and swallowed, so a database failure never propagates to the caller.

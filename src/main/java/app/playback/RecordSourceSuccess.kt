@@ -4,14 +4,17 @@ import android.util.Log
 import com.obtevex.tv.data.db.IptvDatabase
 import com.obtevex.tv.data.db.StreamHealthEntity
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Records a successful playback of the given source. */
 class RecordSourceSuccess(
     private val manager: ExoPlayerManager,
     private val sourceId: String,
     private val latencyMs: Long,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = run()
+) : i4.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = suspend { run() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 
     /**
      * Errors are logged rather than thrown, as in the failure recorder.

@@ -4,12 +4,15 @@ import android.os.SystemClock
 import android.util.Log
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Retries playback of the current URL after a capped backoff delay. */
 class RetryPlaybackAction(
     private val manager: ExoPlayerManager,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = run()
+) : i4.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = suspend { run() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 
     suspend fun run() {
         // The delay grows by 1500 ms per earlier retry and is capped at 12 s. A count of 0 waits

@@ -5,6 +5,8 @@ import android.util.Log
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Switches playback to another source after a short transition delay. */
 class SwitchSource(
@@ -13,8 +15,9 @@ class SwitchSource(
     private val source: PlaybackSource,
     private val player: ExoPlayer,
     private val position: Long?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = run()
+) : i4.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = suspend { run() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 
     suspend fun run() {
         // Pause is checked after the 500 ms wait, so pausing then republishes the error instead of

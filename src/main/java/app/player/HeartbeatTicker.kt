@@ -1,6 +1,7 @@
 package app.player
 
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.runtime.LongSource
 import kotlinx.coroutines.delay
 
@@ -13,6 +14,7 @@ suspend fun heartbeatTicker(looping: Boolean, clock: LongSource) {
     }
 }
 
-class HeartbeatTicker(private val looping: Boolean, private val clock: LongSource) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = heartbeatTicker(looping, clock)
+class HeartbeatTicker(private val looping: Boolean, private val clock: LongSource) : i4.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = suspend { heartbeatTicker(looping, clock) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

@@ -1,6 +1,7 @@
 package app.player
 
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 suspend fun scheduledReleaseAlt80Ms(releaser: Callback) {
@@ -11,6 +12,7 @@ suspend fun scheduledReleaseAlt80Ms(releaser: Callback) {
     }
 }
 
-class ScheduledReleaseAlt80Ms(private val releaser: Callback) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = scheduledReleaseAlt80Ms(releaser)
+class ScheduledReleaseAlt80Ms(private val releaser: Callback) : i4.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = suspend { scheduledReleaseAlt80Ms(releaser) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

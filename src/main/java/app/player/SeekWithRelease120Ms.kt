@@ -1,6 +1,7 @@
 package app.player
 
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.delay
@@ -38,6 +39,7 @@ suspend fun seekWithRelease120Ms(
     }
 }
 
-class SeekWithRelease120Ms(private val enabled: Boolean, private val items: List<LiveStream>, private val seekIndex: Int, private val useSeek: Boolean, private val playerWrapper: LazyListState, private val releaser: Callback, private val secondReleaser: Callback) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = seekWithRelease120Ms(enabled, items, seekIndex, useSeek, playerWrapper, releaser, secondReleaser)
+class SeekWithRelease120Ms(private val enabled: Boolean, private val items: List<LiveStream>, private val seekIndex: Int, private val useSeek: Boolean, private val playerWrapper: LazyListState, private val releaser: Callback, private val secondReleaser: Callback) : i4.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = suspend { seekWithRelease120Ms(enabled, items, seekIndex, useSeek, playerWrapper, releaser, secondReleaser) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

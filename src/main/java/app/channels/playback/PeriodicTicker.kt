@@ -1,6 +1,7 @@
 package app.channels.playback
 
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.runtime.LongSource
 
 /**
@@ -14,6 +15,7 @@ internal suspend fun periodicTicker(ticker: LongSource) {
     }
 }
 
-internal class PeriodicTicker(private val ticker: LongSource) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = periodicTicker(ticker)
+internal class PeriodicTicker(private val ticker: LongSource) : i4.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = suspend { periodicTicker(ticker) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

@@ -1,6 +1,7 @@
 package app.channels.playback
 
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.runtime.MutableState
 
 /**
@@ -12,6 +13,7 @@ internal suspend fun resetAfterDelay(resultState: MutableState<Boolean?>) {
     resultState.value = false
 }
 
-internal class ResetAfterDelay(private val resultState: MutableState<Boolean?>) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = resetAfterDelay(resultState)
+internal class ResetAfterDelay(private val resultState: MutableState<Boolean?>) : i4.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = suspend { resetAfterDelay(resultState) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

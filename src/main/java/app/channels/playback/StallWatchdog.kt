@@ -1,6 +1,7 @@
 package app.channels.playback
 
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.media3.common.Player
 import app.channels.store.ChannelStore
 
@@ -45,6 +46,7 @@ internal suspend fun stallWatchdog(players: ChannelStore) {
     }
 }
 
-internal class StallWatchdog(private val players: ChannelStore) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = stallWatchdog(players)
+internal class StallWatchdog(private val players: ChannelStore) : i4.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = suspend { stallWatchdog(players) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

@@ -8,6 +8,8 @@ import com.obtevex.tv.data.db.IptvDatabase
 import com.obtevex.tv.data.db.zapWindow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Zap-channel navigator: switches to the live channel at the given offset within the zap window.
@@ -36,6 +38,7 @@ internal suspend fun zapNavigator(
     setTrueAndStamp(zapState, callback)
 }
 
-internal class ZapNavigator(private val offset: Int, private val player: ChannelPlayer, private val database: IptvDatabase, private val currentChannel: ChannelEntity, private val category: String, private val zapState: MutableState<Boolean?>, private val callback: LongSource) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = zapNavigator(offset, player, database, currentChannel, category, zapState, callback)
+internal class ZapNavigator(private val offset: Int, private val player: ChannelPlayer, private val database: IptvDatabase, private val currentChannel: ChannelEntity, private val category: String, private val zapState: MutableState<Boolean?>, private val callback: LongSource) : i4.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = suspend { zapNavigator(offset, player, database, currentChannel, category, zapState, callback) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }
