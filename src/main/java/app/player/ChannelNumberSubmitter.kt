@@ -7,6 +7,8 @@ import androidx.compose.runtime.MutableState
 import com.obtevex.tv.R
 import com.obtevex.tv.data.db.ChannelEntity
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Resolves a typed channel number after the input timeout.
@@ -29,7 +31,7 @@ import kotlinx.coroutines.delay
  * @param lastTapTime           Refreshed to `System.currentTimeMillis()` on a
  *   successful match.
  */
-private suspend fun channelNumberSubmitter(
+internal suspend fun channelNumberSubmitter(
     activeChannels: List<ChannelEntity>,
     selectedChannelIndex: MutableState<Int>,
     channelPickerIsCategory: MutableState<Boolean>,
@@ -66,4 +68,10 @@ private suspend fun channelNumberSubmitter(
             Toast.LENGTH_SHORT
         ).show()
     }
+}
+
+/** The effect PlayerScreen launches; runs [channelNumberSubmitter]. */
+internal class ChannelNumberSubmitter(private val activeChannels: List<ChannelEntity>, private val selectedChannelIndex: MutableState<Int>, private val channelPickerIsCategory: MutableState<Boolean>, private val context: Context, private val channelNumberInput: MutableState<String>, private val seekPending: MutableState<Boolean>, private val lastTapTime: MutableLongState) : i4.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = suspend { channelNumberSubmitter(activeChannels, selectedChannelIndex, channelPickerIsCategory, context, channelNumberInput, seekPending, lastTapTime) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

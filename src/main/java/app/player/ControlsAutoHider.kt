@@ -2,6 +2,8 @@ package app.player
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Auto-hides the controls after 4 seconds.
@@ -39,7 +41,7 @@ import kotlinx.coroutines.delay
  * @param showSubsDialog  Whether the subtitle dialog is visible.
  * @param showSleepTimer  Whether the sleep timer panel is visible.
  */
-private suspend fun controlsAutoHider(
+internal suspend fun controlsAutoHider(
     controlsVisible: MutableState<Boolean>,
     showSidebar: MutableState<Boolean>,
     showMiniEpg: MutableState<Boolean>,
@@ -59,4 +61,10 @@ private suspend fun controlsAutoHider(
             controlsVisible.value = false
         }
     }
+}
+
+/** The effect PlayerScreen launches; runs [controlsAutoHider]. */
+internal class ControlsAutoHider(private val controlsVisible: MutableState<Boolean>, private val showSidebar: MutableState<Boolean>, private val showMiniEpg: MutableState<Boolean>, private val showSettings: MutableState<Boolean>, private val showAudioDialog: MutableState<Boolean>, private val showSubsDialog: MutableState<Boolean>, private val showSleepTimer: MutableState<Boolean>) : i4.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = suspend { controlsAutoHider(controlsVisible, showSidebar, showMiniEpg, showSettings, showAudioDialog, showSubsDialog, showSleepTimer) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

@@ -148,7 +148,7 @@ public final class KeyEventHandler implements i4.c_2 {
         PlaybackError playerErrorState = (PlaybackError) this.$playerState.getValue();
         // An error that is still retrying does not count, so keys keep working during automatic
         // retries.
-        boolean hasError = playerErrorState != null && !playerErrorState.retrying;
+        boolean hasError = playerErrorState != null && !playerErrorState.isRetrying;
         // OK/Enter is handled here only with no panel open, controls unlocked and no error. In any
         // other case it falls through to the general switch.
         if ((keyCode == 23 || keyCode == 66) && !isPanelOpen && !(Boolean) this.$isControlsLocked.getValue() && !hasError) {

@@ -3,6 +3,8 @@ package app.player
 import androidx.compose.runtime.MutableLongState
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Polls playback progress values at 500 ms intervals.
@@ -18,7 +20,7 @@ import kotlinx.coroutines.delay
  * @param duration           Written with the media duration in milliseconds.
  * @param bufferedPosition   Written with the buffered position in milliseconds.
  */
-private suspend fun playbackProgressPoller(
+internal suspend fun playbackProgressPoller(
     isPlaying: Boolean,
     player: ExoPlayer,
     currentPosition: MutableLongState,
@@ -36,4 +38,10 @@ private suspend fun playbackProgressPoller(
         bufferedPosition.longValue = player.bufferedPosition.coerceAtLeast(0L)
         delay(500)
     }
+}
+
+/** The effect PlayerScreen launches; runs [playbackProgressPoller]. */
+internal class PlaybackProgressPoller(private val isPlaying: Boolean, private val player: ExoPlayer, private val currentPosition: MutableLongState, private val duration: MutableLongState, private val bufferedPosition: MutableLongState) : i4.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = suspend { playbackProgressPoller(isPlaying, player, currentPosition, duration, bufferedPosition) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

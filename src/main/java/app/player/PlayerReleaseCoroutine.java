@@ -40,7 +40,7 @@ public final class PlayerReleaseCoroutine extends b4.i_2 implements i4.e_2 {
         g2.v_2.P(obj);
         s4.D_2 coroutineScope$iv = (s4.D_2) this.L$0;
         // Release is skipped while retrying so a retry can still recover the player.
-        if (!this.$playerState.retrying) {
+        if (!this.$playerState.isRetrying) {
             k0.n_2 onRelease = this.$onRelease;
             // The catch covers every Throwable thrown by the callback, not only exceptions.
             try {

@@ -38,7 +38,7 @@ public final class PlayerToggleAction implements ClickAction {
                     // This disables the whole text track type instead of clearing an override, so
                     // a later subtitle choice must re-enable it.
                     exoPlayer.setTrackSelectionParameters(exoPlayer.getTrackSelectionParameters().buildUpon().setTrackTypeDisabled(3, true).build());
-                    Context context = exoPlayerManager.context;
+                    Context context = exoPlayerManager.activity;
                     SharedPreferences.Editor edit = context.getSharedPreferences("kimber_player_prefs", 0).edit();
                     // The setting is stored per active profile. A missing or null profile name
                     // falls back to "Admin", which gives the key track_text_lang_Admin.
@@ -54,8 +54,8 @@ public final class PlayerToggleAction implements ClickAction {
             default:
                 ExoPlayerManager exoPlayerManager2 = this.$manager;
                 // cycles through the three aspect ratio modes
-                int i = (exoPlayerManager2.aspectRatioMode + 1) % 3;
-                exoPlayerManager2.aspectRatioMode = i;
+                int i = (exoPlayerManager2.status + 1) % 3;
+                exoPlayerManager2.status = i;
                 Log.d("ExoPlayerManager", "Toggled Aspect Ratio Mode to: " + i);
                 // In this branch the state receives the new mode as an Integer, not a Boolean. For
                 // example, mode 2 steps to 0.

@@ -50,7 +50,7 @@ public final class TrackSelectionHandler implements ValueCallback {
                         // has fewer groups, the choice is dropped, but the dialog still closes.
                         if (trackInfo.getGroupIndex() < currentTracks.getGroups().size()) {
                             Tracks.Group group = (Tracks.Group) currentTracks.getGroups().get(trackInfo.getGroupIndex());
-                            TrackSelectionOverride override = new TrackSelectionOverride(group.getMediaTrackGroup(), trackInfo.getTrackIndex());
+                            TrackSelectionOverride override = new TrackSelectionOverride(group.getMediaTrackGroup(), trackInfo.getTrackIndexInGroup());
                             // setOverrideForType replaces any override of the same track type and
                             // leaves other types intact. Re-enabling type 3, the text type, undoes
                             // an earlier "subtitles off".
@@ -58,8 +58,8 @@ public final class TrackSelectionHandler implements ValueCallback {
                                     .setOverrideForType(override).setTrackTypeDisabled(3, false).build());
                             // The language is saved only after the override is applied, so a
                             // dropped choice leaves the stored preference unchanged.
-                            PlaybackHelper.saveTextLanguage(manager.activity, trackInfo.getLanguageTag());
-                            Log.d("ExoPlayerManager", "Selected subtitle track: " + trackInfo.getName());
+                            PlaybackHelper.saveTextLanguage(manager.activity, trackInfo.getLanguage());
+                            Log.d("ExoPlayerManager", "Selected subtitle track: " + trackInfo.getLabel());
                         }
                     }
                     // Runs even when there is no player, so the dialog never stays open.
@@ -76,11 +76,11 @@ public final class TrackSelectionHandler implements ValueCallback {
                         Intrinsics.checkNotNullExpressionValue(currentTracks, "getCurrentTracks(...)");
                         if (trackInfo.getGroupIndex() < currentTracks.getGroups().size()) {
                             Tracks.Group group = (Tracks.Group) currentTracks.getGroups().get(trackInfo.getGroupIndex());
-                            TrackSelectionOverride override = new TrackSelectionOverride(group.getMediaTrackGroup(), trackInfo.getTrackIndex());
+                            TrackSelectionOverride override = new TrackSelectionOverride(group.getMediaTrackGroup(), trackInfo.getTrackIndexInGroup());
                             // Quality applies to this player only and is never saved.
                             player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon()
                                     .setOverrideForType(override).build());
-                            Log.d("ExoPlayerManager", "Selected video quality: " + trackInfo.getName());
+                            Log.d("ExoPlayerManager", "Selected video quality: " + trackInfo.getLabel());
                         }
                     }
                     this.$dialogVisible.setValue(Boolean.FALSE);
@@ -96,12 +96,12 @@ public final class TrackSelectionHandler implements ValueCallback {
                         Intrinsics.checkNotNullExpressionValue(currentTracks, "getCurrentTracks(...)");
                         if (trackInfo.getGroupIndex() < currentTracks.getGroups().size()) {
                             Tracks.Group group = (Tracks.Group) currentTracks.getGroups().get(trackInfo.getGroupIndex());
-                            TrackSelectionOverride override = new TrackSelectionOverride(group.getMediaTrackGroup(), trackInfo.getTrackIndex());
+                            TrackSelectionOverride override = new TrackSelectionOverride(group.getMediaTrackGroup(), trackInfo.getTrackIndexInGroup());
                             player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon()
                                     .setOverrideForType(override).build());
                             // Audio leaves text tracks as they are and stores the chosen language.
-                            PlaybackHelper.saveAudioLanguage(manager.activity, trackInfo.getLanguageTag());
-                            Log.d("ExoPlayerManager", "Selected audio track: " + trackInfo.getName());
+                            PlaybackHelper.saveAudioLanguage(manager.activity, trackInfo.getLanguage());
+                            Log.d("ExoPlayerManager", "Selected audio track: " + trackInfo.getLabel());
                         }
                     }
                     this.$dialogVisible.setValue(Boolean.FALSE);

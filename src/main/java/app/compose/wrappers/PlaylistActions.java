@@ -261,7 +261,7 @@ public final class PlaylistActions implements i4.a_2 {
                 ((T.k0_2) this.state).setValue(Boolean.FALSE);
                 ((ExoPlayer) this.source).seekTo(0L);
                 ((p0_2) this.host).g(0L);
-                PlayerScreenKt.restartPlayback((T.k0_2) this.resource, (p0_2) this.extra);
+                PlayerScreenKt.markInteraction((T.k0_2) this.resource, (p0_2) this.extra);
                 return unit;
             case 6:
                 ((T.k0_2) this.state).setValue(null);
