@@ -474,9 +474,9 @@ public abstract class PlayerScreenKt {
                     }, composerImpl, 0);
         }
         PlaybackError error = (PlaybackError) errorState.getValue();
-        if (error != null && !error.isRetrying) {
+        if (error != null) {
             p.y_2.AnimatedVisibility(true, null, null, null, null,
-                    b0.e_2.rememberComposableLambda(-1690239003, true, new ChannelInfoPanel(error, channel, errorState, null, manager, onBack),
+                    b0.e_2.rememberComposableLambda(-1690239003, true, new ChannelInfoPanel(error, channel, noticeState, null, manager, onBack),
                             composerImpl, 54), composerImpl, 0x30006, 30);
         }
         T.B0 scope = composerImpl.v();
