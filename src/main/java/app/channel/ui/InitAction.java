@@ -2,11 +2,11 @@ package app.channel.ui;
 
 import android.content.Context;
 
-import app.coroutines.ContextCheck;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import app.flow.StateStore;
-import app.functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.remote.Idle;
 import app.remote.RemoteControl;
@@ -18,7 +18,7 @@ import app.ui2.UrlLauncher;
  * Click action whose context field is a Context for kinds 0 and 1, and a UrlLauncher for any other
  * kind.
  */
-public final class InitAction implements ClickAction {
+public final class InitAction implements Function0<Object> {
    public final Object context;
    public final int kind;
 
@@ -39,7 +39,7 @@ public final class InitAction implements ClickAction {
          // The launched task gets the application context, so it does not keep the caller's
          // context reachable.
          Context wipeAppContext = wipeContext.getApplicationContext();
-         ContextCheck.launch(DataWiper.scope, null, null, new StartupTask(wipeAppContext, null), 3);
+         s4.m_2.r(DataWiper.scope, null, null, new StartupTask(wipeAppContext, null), 3);
          return result;
       case 1:
          RemoteControl remote = RemoteControl.INSTANCE;
