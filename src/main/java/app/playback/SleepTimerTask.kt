@@ -4,12 +4,17 @@ import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Counts down a sleep timer and pauses playback when it expires. */
 class SleepTimerTask(
     private val minutes: Int,
     private val manager: ExoPlayerManager,
-) {
+) : i4.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = suspend { run(p1 as CoroutineScope) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
     suspend fun run(scope: CoroutineScope) {
         // Counts in seconds: 5 minutes publishes 299 down to 0.
         var remaining = minutes * 60L

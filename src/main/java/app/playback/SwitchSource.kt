@@ -4,6 +4,9 @@ import android.os.SystemClock
 import android.util.Log
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Switches playback to another source after a short transition delay. */
 class SwitchSource(
@@ -12,12 +15,15 @@ class SwitchSource(
     private val source: PlaybackSource,
     private val player: ExoPlayer,
     private val position: Long?,
-) {
+) : i4.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = suspend { run() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
     suspend fun run() {
         // Pause is checked after the 500 ms wait, so pausing then republishes the error instead of
         // switching.
         delay(500)
-        if (manager.isPaused) {
+        if (manager.paused) {
             manager.republishError()
             return
         }

@@ -400,7 +400,7 @@ public abstract class MultiViewKt {
             composerImpl.Y(-665133358);
             Object cachedHudReset = composerImpl.O();
             if (cachedHudReset == empty) {
-                cachedHudReset = new ResetAfterDelay(hudVisibleState, null);
+                cachedHudReset = new ResetAfterDelay(hudVisibleState);
                 composerImpl.i0(cachedHudReset);
             }
             kotlin.jvm.functions.Function2 hudResetEffect = (kotlin.jvm.functions.Function2) cachedHudReset;
@@ -411,7 +411,7 @@ public abstract class MultiViewKt {
             composerImpl.Y(-665124185);
             Object cachedWatchdog = composerImpl.O();
             if (cachedWatchdog == empty) {
-                cachedWatchdog = new StallWatchdog(players, null);
+                cachedWatchdog = new StallWatchdog(players);
                 composerImpl.i0(cachedWatchdog);
             }
             kotlin.jvm.functions.Function2 watchdogEffect = (kotlin.jvm.functions.Function2) cachedWatchdog;
@@ -420,7 +420,7 @@ public abstract class MultiViewKt {
             composerImpl.Y(-665096625);
             Object cachedTicker = composerImpl.O();
             if (cachedTicker == empty) {
-                cachedTicker = new PeriodicTicker(nowState, null);
+                cachedTicker = new PeriodicTicker(nowState);
                 composerImpl.i0(cachedTicker);
             }
             kotlin.jvm.functions.Function2 tickerEffect = (kotlin.jvm.functions.Function2) cachedTicker;

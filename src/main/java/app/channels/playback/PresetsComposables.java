@@ -70,7 +70,7 @@ public abstract class PresetsComposables {
             // The effect object is built only while the slot still holds the empty marker, so
             // later passes reuse the same instance.
             if (rememberedEffect == empty) {
-                rememberedEffect = new DelayedRelease70(callback, null);
+                rememberedEffect = new DelayedRelease70(callback);
                 composerImpl.i0(rememberedEffect);
             }
             kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) rememberedEffect;
