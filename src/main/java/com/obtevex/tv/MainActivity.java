@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ComposeView;
 import app.compat.PermissionHelper;
 import app.compat.WindowCompatApi;
 
-import app.lists.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.insets.ChannelConsumer;
 import app.insets.CreateTitlesContinuation;
@@ -40,7 +40,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.M;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.composition.ComposableBlock;
@@ -49,7 +50,7 @@ import app.content.ContentParams;
 
 import app.support.WindowInsetsControl;
 
-import app.base.RestoreSuccess;
+import androidx.activity.ComponentActivity;
 
 import app.tasks.ProgramLabels;
 
@@ -58,7 +59,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
-import app.layout.GridSpan;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import app.coroutines.ContextCheck;
 import app.coroutines.Job;
@@ -68,7 +69,7 @@ import app.text.FallbackText;
 import app.flow.FlowAwaiter;
 import app.flow.MutableState;
 
-public final class MainActivity extends RestoreSuccess {
+public final class MainActivity extends ComponentActivity {
     public ExoPlayerManager playerManager;
     /**
      * Shared by all instances and starts null; receives the channel id from an accepted reminder
@@ -142,13 +143,13 @@ public final class MainActivity extends RestoreSuccess {
             // Each owner is attached to the decor view only when none is found, so an existing
             // owner is never overwritten. This happens before setContentView so the view finds
             // them once attached.
-            if (M.d(decorView) == null) {
-                M.j(decorView, this);
+            if (ViewTreeLifecycleOwner.get(decorView) == null) {
+                ViewTreeLifecycleOwner.set(decorView, this);
             }
-            if (M.e(decorView) == null) {
+            if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
                 decorView.setTag(2131230879, this);
             }
-            if (GridSpan.findOwner(decorView) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
                 decorView.setTag(2131230878, this);
             }
             setContentView(composeView, ContentParams.DEFAULT);

@@ -1,0 +1,72 @@
+package app.tasks;
+
+import app.ui.MainScreenKt;
+import app.ui.SplashScreenKt;
+
+import com.obtevex.tv.MainActivity;
+
+/**
+ * The splash, then the main layout. The main layout opens with onboarding on a first run (no
+ * playlist stored yet); the splash stays until FirstRunCheck has answered.
+ */
+public final class RootScreens implements i4.e_2 {
+    public final MainActivity activity;
+
+    public RootScreens(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        T.t_2 composerImpl = (T.t_2) composer;
+        if ((((Number) changed).intValue() & 3) == 2 && composerImpl.E()) {
+            composerImpl.S();
+            return V3.n_2.a;
+        }
+        T.e0_2 empty = T.o_2.a;
+        composerImpl.Y(1543291037);
+        Object splashHolder = composerImpl.O();
+        if (splashHolder == empty) {
+            splashHolder = T.X0_2.e(Boolean.FALSE);
+            composerImpl.i0(splashHolder);
+        }
+        T.k0_2 splashDone = (T.k0_2) splashHolder;
+        // Null until the playlists have been counted, then whether onboarding opens.
+        Object firstRunHolder = composerImpl.O();
+        if (firstRunHolder == empty) {
+            firstRunHolder = T.X0_2.e(null);
+            composerImpl.i0(firstRunHolder);
+        }
+        T.k0_2 firstRun = (T.k0_2) firstRunHolder;
+        Object checkHolder = composerImpl.O();
+        if (checkHolder == empty) {
+            checkHolder = new FirstRunCheck(this.activity.getApplicationContext(), firstRun, null);
+            composerImpl.i0(checkHolder);
+        }
+        composerImpl.r(false);
+        T.T_2.LaunchedEffect(V3.n_2.a, (i4.e_2) checkHolder, composerImpl, 6);
+        Boolean showOnboarding = (Boolean) firstRun.getValue();
+        if (!((Boolean) splashDone.getValue()).booleanValue() || showOnboarding == null) {
+            composerImpl.Y(1543302231);
+            Object finishHolder = composerImpl.O();
+            if (finishHolder == empty) {
+                finishHolder = new RootActions(splashDone, null);
+                composerImpl.i0(finishHolder);
+            }
+            // defaults 2: the splash's own start action.
+            SplashScreenKt.SplashScreen((i4.a_2) finishHolder, null, composerImpl, 0, 2);
+            composerImpl.r(false);
+        } else {
+            composerImpl.Y(1543310480);
+            Object exitHolder = composerImpl.O();
+            if (exitHolder == empty) {
+                exitHolder = new RootActions(null, this.activity);
+                composerImpl.i0(exitHolder);
+            }
+            // defaults 8: the empty modifier.
+            MainScreenKt.MainLayout(this.activity.playerManager, showOnboarding.booleanValue(), (i4.a_2) exitHolder, null, composerImpl, 0, 8);
+            composerImpl.r(false);
+        }
+        return V3.n_2.a;
+    }
+}
