@@ -180,19 +180,19 @@ public final class MainActivity extends ComponentActivity {
         Log.d("ExoPlayerManager", "Releasing ExoPlayer resource");
         // Jobs, timers and the scope are cancelled before the player is released, so nothing
         // running from them meets a released player. The field is nulled afterwards.
-        exoPlayerManager.monitor.stop();
-        Job progressJob = exoPlayerManager.progressJob;
+        exoPlayerManager.playbackNotifier.stop();
+        Job progressJob = exoPlayerManager.liveRecoveryJob;
         if (progressJob != null) {
             progressJob.cancel(null);
         }
-        Job retryJob = exoPlayerManager.retryJob;
+        Job retryJob = exoPlayerManager.loadJob;
         if (retryJob != null) {
             retryJob.cancel(null);
         }
-        exoPlayerManager.tracks = EmptyList.INSTANCE;
-        exoPlayerManager.trackCache.clear();
-        exoPlayerManager.currentStream.setValue(null);
-        exoPlayerManager.cancelTimers();
+        exoPlayerManager.sources = EmptyList.INSTANCE;
+        exoPlayerManager.excludedHosts.clear();
+        exoPlayerManager.trackInfoState.setValue(null);
+        exoPlayerManager.resetSeekPosition();
         ContextCheck.cancel(exoPlayerManager.scope, null);
         ExoPlayer player = exoPlayerManager.player;
         if (player != null) {
@@ -246,13 +246,13 @@ public final class MainActivity extends ComponentActivity {
         }
         if (pairing != null) {
             if (pairing.getExpiresAt() > System.currentTimeMillis()) {
-                MutableState state = RemoteControl.state;
+                MutableState state = RemoteControl.stateFlow;
                 // Ready is set only when not already Ready, so an existing Ready state isn't
                 // replaced.
                 if (!(state.getValue() instanceof Ready)) {
                     state.setValue(null, new Ready(pairing, 0L));
                 }
-                RemoteControl.connect(pairing);
+                RemoteControl.startPolling(pairing);
             } else {
                 RemoteControl.handleExpired(this);
             }
@@ -312,11 +312,11 @@ public final class MainActivity extends ComponentActivity {
         if ((activityRef != null ? (Activity) activityRef.get() : null) == this) {
             RemoteControl.activityRef = null;
         }
-        Job connectionJob = RemoteControl.connectionJob;
+        Job connectionJob = RemoteControl.pollJob;
         if (connectionJob != null) {
             connectionJob.cancel(null);
         }
-        RemoteControl.connectionJob = null;
+        RemoteControl.pollJob = null;
         TaldeZo.running = false;
         Job pollJob = TaldeZo.pollJob;
         if (pollJob != null) {
