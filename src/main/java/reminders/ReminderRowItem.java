@@ -44,7 +44,7 @@ import m0.T_2;
 
 import app.text.k_2;
 
-import theme.AppColors;
+import app.theme.KimberThemeKt;
 import app.theme.TitleCleanerKt;
 
 import util.DateTimePatternHelper;
@@ -139,7 +139,7 @@ public final class ReminderRowItem extends m_2 implements i4.g_2 {
         composerImpl2.r(false);
         f0.n_2 companion = f0.n_2.d;
         // Border colour follows the row's focus state
-        q_2 modifyWeightAndBackground = b3.e_2.f(androidx.compose.foundation.a_2.b(b3.o_2.j(androidx.compose.foundation.layout.d_2.f(companion, 1.0F), E.f_2.a(8)), AppColors.getSurfaceColor(), T_2.a), 1, ((Boolean) mutableState.getValue()).booleanValue() ? AppColors.getSecondaryColor() : AppColors.getHighlightColor(), E.f_2.a(8));
+        q_2 modifyWeightAndBackground = b3.e_2.f(androidx.compose.foundation.a_2.b(b3.o_2.j(androidx.compose.foundation.layout.d_2.f(companion, 1.0F), E.f_2.a(8)), KimberThemeKt.getSurfaceColor(), T_2.a), 1, ((Boolean) mutableState.getValue()).booleanValue() ? KimberThemeKt.getSecondaryColor() : KimberThemeKt.getHighlightColor(), E.f_2.a(8));
         composerImpl2.Y(-1388857560);
         Object rememberedValue3 = composerImpl2.O();
         if (rememberedValue3 == empty) {
@@ -195,7 +195,7 @@ public final class ReminderRowItem extends m_2 implements i4.g_2 {
         }
         u_2.E(composerImpl2, materializedWeight, setModifier);
         s0.g_2 icon = v_2.B();
-        long focusGold = AppColors.focusGold;
+        long focusGold = KimberThemeKt.focusGold;
         I_2.Icon_ww6aTOc(icon, null, androidx.compose.foundation.layout.d_2.n(companion, 20), focusGold, composerImpl2, 432, 0);
         N columnMeasurePolicy = z_2.columnMeasurePolicy(y.j_2.g(4), f0.b_2.p, composerImpl2, 6);
         int columnCompositeKeyHash = l_2.getCurrentCompositeKeyHash(composerImpl2, 0);
@@ -213,11 +213,11 @@ public final class ReminderRowItem extends m_2 implements i4.g_2 {
             w_2.G(columnCompositeKeyHash, composerImpl2, columnCompositeKeyHash, setCompositeKeyHash);
         }
         u_2.E(composerImpl2, materialized, setModifier);
-        n1_2.Text__4IGK_g(reminderEntity.getProgramTitle(), null, AppColors.lightText, w0.c_2.B(15), null, S0.l_2.j, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 199680, 3072, 122834);
+        n1_2.Text__4IGK_g(reminderEntity.getProgramTitle(), null, KimberThemeKt.lightText, w0.c_2.B(15), null, S0.l_2.j, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 199680, 3072, 122834);
         // The second line joins the normalised channel name and the start time with " • ". For
         // example, "News" and "Mon Jan 05, 8:00 PM" give "News • Mon Jan 05, 8:00 PM" when
         // normalising keeps the name.
-        n1_2.Text__4IGK_g(w_2.v(TitleCleanerKt.normalizeSeriesTitle(reminderEntity.getChannelName()), " \u2022 ", text), null, AppColors.mutedColor, w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 3072, 3072, 122866);
+        n1_2.Text__4IGK_g(w_2.v(TitleCleanerKt.normalizeSeriesTitle(reminderEntity.getChannelName()), " \u2022 ", text), null, KimberThemeKt.mutedColor, w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 3072, 3072, 122866);
         // Two closes: the text column, then the weighted inner row. They must match the two opens
         // above.
         composerImpl2.r(true);
@@ -256,7 +256,7 @@ public final class ReminderRowItem extends m_2 implements i4.g_2 {
             i4.a_2 onPrimaryClick = (i4.a_2) rememberedValue4;
             composerImpl2.r(false);
             // The first label is the shared singleton from ButtonLabelLambdas.
-            b2.l_2.Button_TCVpFMg(onPrimaryClick, null, null, false, null, null, null, b2.f_2.a.colors_oq7We08(AppColors.getPrimaryColor(), m0.v_2.d, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl2, 48, 252), 0.0F, null, null, null, ButtonLabelLambdas.buttonLabelOne, composerImpl2, 0, 384, 3966);
+            b2.l_2.Button_TCVpFMg(onPrimaryClick, null, null, false, null, null, null, b2.f_2.a.colors_oq7We08(KimberThemeKt.getPrimaryColor(), m0.v_2.d, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl2, 48, 252), 0.0F, null, null, null, ButtonLabelLambdas.buttonLabelOne, composerImpl2, 0, 384, 3966);
         }
         composerImpl2.r(false);
         composerImpl2.Y(-2088965650);

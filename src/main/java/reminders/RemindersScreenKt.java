@@ -41,7 +41,7 @@ import app.livetv.SelectorFunction;
 
 import app.ui.screens.LazyGridContentLambda;
 
-import theme.AppColors;
+import app.theme.KimberThemeKt;
 import theme.AppTypography;
 
 import y.D_2;
@@ -208,7 +208,7 @@ public abstract class RemindersScreenKt {
                 w_2.G(headerCompositeKeyHash, composerImpl, headerCompositeKeyHash, setCompositeKeyHash);
             }
             u_2.E(composerImpl, materializedHeader, setModifier);
-            n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624053, composerImpl, 0), null, AppColors.lightText, 0L, null, null, null, 0L, null,
+            n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624053, composerImpl, 0), null, KimberThemeKt.lightText, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, AppTypography.headlineStyle, composerImpl, 0, 0, 65530);
             String subtitle;
             // An empty list gets a fixed subtitle. Otherwise the count is passed as the format
@@ -223,7 +223,7 @@ public abstract class RemindersScreenKt {
                         0);
                 composerImpl.r(false);
             }
-            long mutedColor = AppColors.mutedColor;
+            long mutedColor = KimberThemeKt.mutedColor;
             n1_2.Text__4IGK_g(subtitle, null, mutedColor, w0.c_2.B(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composerImpl, 3072, 0, 131058);
             composerImpl.r(true);

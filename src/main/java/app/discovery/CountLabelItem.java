@@ -1,7 +1,7 @@
 package app.discovery;
 
 import app.sync.VodDiscoveryFacets;
-import app.theme.ThemeColors;
+import app.theme.KimberThemeKt;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
 import app.functions.ButtonContentFunction;
@@ -30,7 +30,7 @@ public final class CountLabelItem implements ButtonContentFunction {
 
             // The count is passed as a plain Integer, not formatted with grouping as in the rating
             // row title.
-            TextKt.Text__4IGK_g(StringResources.stringResource(2131625350, new Object[]{Integer.valueOf(state.ratedTitles)}, composer, 0), null, ThemeColors.mutedColor, CursorColumns.sp(10), null, null, null, CursorColumns.em(1.2d), null, null, 0, 0, false, 0, 0, null, null, composer, 12585984, 0, 130930);
+            TextKt.Text__4IGK_g(StringResources.stringResource(2131625350, new Object[]{Integer.valueOf(state.ratedTitles)}, composer, 0), null, KimberThemeKt.mutedColor, CursorColumns.sp(10), null, null, null, CursorColumns.em(1.2d), null, null, 0, 0, false, 0, 0, null, null, composer, 12585984, 0, 130930);
             return;
         }
         ((ComposerImpl) composer).skipToGroupEnd();

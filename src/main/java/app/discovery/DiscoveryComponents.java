@@ -34,7 +34,7 @@ import app.sync.SortOrder;
 import app.sync.VodDiscoveryFacets;
 import app.sync.VodDiscoveryFilter;
 import app.sync.WatchedFilter;
-import app.theme.ThemeKt;
+import app.theme.KimberThemeKt;
 import app.ui.CallbackAdapterLambda;
 import app.ui2.MultiDialogLambda;
 import args.ArgUtils;
@@ -145,8 +145,8 @@ public abstract class DiscoveryComponents {
 
         // Fill precedence is pressed, then selected, then a fixed colour. The border uses the same
         // order but falls back to the on-surface colour.
-        Modifier baseModifier = androidx.compose.foundation.a_2.b(CloseableKt.sized(ModifierCompanion.INSTANCE, DpUnits.dp(8)), ((Boolean) pressed.getValue()).booleanValue() ? Color.White : selected ? ThemeKt.getPrimaryColor() : ColorKt.colorOf(4280295464L), ColorKt.Shape);
-        long lns = ((Boolean) pressed.getValue()).booleanValue() ? Color.White : selected ? ThemeKt.getPrimaryColor() : ThemeKt.getOnSurfaceColor();
+        Modifier baseModifier = androidx.compose.foundation.a_2.b(CloseableKt.sized(ModifierCompanion.INSTANCE, DpUnits.dp(8)), ((Boolean) pressed.getValue()).booleanValue() ? Color.White : selected ? KimberThemeKt.getPrimaryColor() : ColorKt.colorOf(4280295464L), ColorKt.Shape);
+        long lns = ((Boolean) pressed.getValue()).booleanValue() ? Color.White : selected ? KimberThemeKt.getPrimaryColor() : KimberThemeKt.getOnSurfaceColor();
         Modifier border = OffsetUtils.border(baseModifier, 1, lns, DpUnits.dp(8));
 
         composer2.startGroup(1230928653);
@@ -181,7 +181,7 @@ public abstract class DiscoveryComponents {
         ComposeNodes.set(composer2, modifierMaterialize, ComposeUiNode.SetModifier);
         // The text is black while pressed, against the white fill, and muted otherwise. Only
         // label's change bits (flags & 14) are passed through.
-        TextKt.Text__4IGK_g(label, null, ((Boolean) pressed.getValue()).booleanValue() ? Color.Black : ThemeKt.mutedColor, CursorColumns.sp(12), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, flags & 14 | 199680, 0, 131026);
+        TextKt.Text__4IGK_g(label, null, ((Boolean) pressed.getValue()).booleanValue() ? Color.Black : KimberThemeKt.mutedColor, CursorColumns.sp(12), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, flags & 14 | 199680, 0, 131026);
         composer2.endGroup(true);
 
         RecomposeScopeImpl endRestartGroup2 = composer2.endRestartGroup();
@@ -235,8 +235,8 @@ public abstract class DiscoveryComponents {
         MutableState pressed = (MutableState) pressedSlot;
         composer2.endGroup(false);
 
-        Modifier baseModifier = androidx.compose.foundation.a_2.b(CloseableKt.sized(ModifierCompanion.INSTANCE, DpUnits.dp(18)), ((Boolean) pressed.getValue()).booleanValue() ? Color.White : selected ? ThemeKt.getPrimaryColor() : ColorKt.colorOf(4279834912L), ColorKt.Shape);
-        long lns = ((Boolean) pressed.getValue()).booleanValue() ? Color.White : selected ? ThemeKt.getPrimaryColor() : ThemeKt.getOnSurfaceColor();
+        Modifier baseModifier = androidx.compose.foundation.a_2.b(CloseableKt.sized(ModifierCompanion.INSTANCE, DpUnits.dp(18)), ((Boolean) pressed.getValue()).booleanValue() ? Color.White : selected ? KimberThemeKt.getPrimaryColor() : ColorKt.colorOf(4279834912L), ColorKt.Shape);
+        long lns = ((Boolean) pressed.getValue()).booleanValue() ? Color.White : selected ? KimberThemeKt.getPrimaryColor() : KimberThemeKt.getOnSurfaceColor();
         Modifier border = OffsetUtils.border(baseModifier, 1, lns, DpUnits.dp(18));
 
         composer2.startGroup(-910782077);
@@ -269,7 +269,7 @@ public abstract class DiscoveryComponents {
         ComposeNodes.set(composer2, modifierMaterialize, ComposeUiNode.SetModifier);
         // The weight is SemiBold only when the chip is neither selected nor pressed; otherwise it
         // is Medium.
-        TextKt.Text__4IGK_g(title, null, ((Boolean) pressed.getValue()).booleanValue() ? Color.Black : ThemeKt.mutedColor, CursorColumns.sp(12), null, !selected && !((Boolean) pressed.getValue()).booleanValue() ? FontWeight.SemiBold : FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, flags & 14 | 3072, 0, 131026);
+        TextKt.Text__4IGK_g(title, null, ((Boolean) pressed.getValue()).booleanValue() ? Color.Black : KimberThemeKt.mutedColor, CursorColumns.sp(12), null, !selected && !((Boolean) pressed.getValue()).booleanValue() ? FontWeight.SemiBold : FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, flags & 14 | 3072, 0, 131026);
         composer2.endGroup(true);
 
         RecomposeScopeImpl endRestartGroup2 = composer2.endRestartGroup();
@@ -353,7 +353,7 @@ public abstract class DiscoveryComponents {
         // the ROOT-based matching keys in FacetRow.
         String upperCase = title.toUpperCase(locale);
         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-        TextKt.Text__4IGK_g(upperCase, null, ThemeKt.lightText, CursorColumns.sp(11), null, FontWeight.Medium, null, CursorColumns.em(1.2d), null, null, 0L, 0, false, 0, 0, null, null, composer2, 12782592, 0, 130898);
+        TextKt.Text__4IGK_g(upperCase, null, KimberThemeKt.lightText, CursorColumns.sp(11), null, FontWeight.Medium, null, CursorColumns.em(1.2d), null, null, 0L, 0, false, 0, 0, null, null, composer2, 12782592, 0, 130898);
         Spacing spacingSpacedBy = Arrangement.spacedBy(8);
 
         composer2.startGroup(-991051734);

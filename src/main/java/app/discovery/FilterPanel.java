@@ -26,7 +26,7 @@ import app.runtime.StateEqualityPolicy;
 import app.settings.StringResources;
 import app.sync.VodDiscoveryFacets;
 import app.sync.VodDiscoveryFilter;
-import app.theme.ThemeColors;
+import app.theme.KimberThemeKt;
 import app.ui.components.TextKt;
 import app.ui.draw.BorderModifiers;
 import app.ui.draw.ClipModifiers;
@@ -115,7 +115,7 @@ public final class FilterPanel implements SuspendFunction2 {
         float cornerRadius = 18;
         // The clip comes first so everything after it stays inside the rounded shape. The border
         // reuses the same radius.
-        Modifier panelModifier = androidx.compose.foundation.layout.c_2.g(BorderModifiers.border(androidx.compose.foundation.a_2.b(ClipModifiers.clip(sizedModifier, RoundedCornerShapes.rounded(cornerRadius)), ThemeColors.panelBackground(), Graphics.rectangleShape), 1, ThemeColors.panelBorder(), RoundedCornerShapes.rounded(cornerRadius)), 24);
+        Modifier panelModifier = androidx.compose.foundation.layout.c_2.g(BorderModifiers.border(androidx.compose.foundation.a_2.b(ClipModifiers.clip(sizedModifier, RoundedCornerShapes.rounded(cornerRadius)), KimberThemeKt.panelBackground(), Graphics.rectangleShape), 1, KimberThemeKt.panelBorder(), RoundedCornerShapes.rounded(cornerRadius)), 24);
         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
         // Every layout node here is emitted in the same order: read the key hash, locals and
         // modifier, then create or reuse the node, then set policy, locals, hash and modifier.
@@ -199,7 +199,7 @@ public final class FilterPanel implements SuspendFunction2 {
             androidx.media3.exoplayer.w_2.G(currentCompositeKeyHash3, composerImpl2, currentCompositeKeyHash3, setCompositeKeyHash);
         }
         ComposeNodes.set(composer, materializedModifier3, setModifier);
-        TextKt.Text__4IGK_g(StringResources.stringResource(2131625262, composer, 0), null, ThemeColors.textPrimary, TextUnits.sp(24), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+        TextKt.Text__4IGK_g(StringResources.stringResource(2131625262, composer, 0), null, KimberThemeKt.textPrimary, TextUnits.sp(24), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         MutableState mutableState = this.filterState;
         SuspendFunction2 countQuery = this.countQuery;
         State countState = this.resultCountState;
@@ -231,7 +231,7 @@ public final class FilterPanel implements SuspendFunction2 {
         String summary = StringResources.stringResource(2131625209, new Object[]{Integer.valueOf(((VodDiscoveryFilter) mutableState.getValue()).activeFilterCount()), StringResources.stringResource(((VodDiscoveryFilter) mutableState.getValue()).sort.labelRes, composer, 0), strFormatted}, composer, 0);
         Integer count = (Integer) countState.getValue();
         // A known count of zero is shown in the warning color
-        TextKt.Text__4IGK_g(summary, null, count == null || count.intValue() != 0 ? ThemeColors.textSecondary : Graphics.color(4293969524L), TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+        TextKt.Text__4IGK_g(summary, null, count == null || count.intValue() != 0 ? KimberThemeKt.textSecondary : Graphics.color(4293969524L), TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         // This closes the title column. The header row stays open for the action buttons.
         composerImpl2.end(true);
         MeasurePolicy actionsRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10), Alignments.TOP, composer, 6);

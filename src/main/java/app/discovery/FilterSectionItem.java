@@ -1,7 +1,7 @@
 package app.discovery;
 
 import app.sync.VodDiscoveryFilter;
-import app.theme.ThemeKt;
+import app.theme.KimberThemeKt;
 import C0.MeasurePolicy;
 import f0.Modifier;
 import i4.Function1;
@@ -136,7 +136,7 @@ public final class FilterSectionItem implements Function3 {
         impl.Y(2016217399);
         // When both bounds are zero or below, the line is hidden.
         if (((VodDiscoveryFilter) selectedState.getValue()).minimumYear > 0 || ((VodDiscoveryFilter) selectedState.getValue()).maximumYear > 0) {
-            Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131625409, composer, 0), null, ThemeKt.mutedColor, w0.c_2.B(10), null, null,
+            Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131625409, composer, 0), null, KimberThemeKt.mutedColor, w0.c_2.B(10), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         }
         impl.r(false);

@@ -1,6 +1,6 @@
 package app.discovery;
 
-import app.theme.ThemeColors;
+import app.theme.KimberThemeKt;
 
 /**
  * Wraps inner content and can put a notice line above it.
@@ -36,7 +36,7 @@ public final class NoticeContent implements i4.f_2 {
         $composer.Y(-1682128213);
         // A notice line is shown above the content when the text check holds
         if (r4.k_2.q0(this.text)) {
-            Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131625366, $composer, 0), null, ThemeColors.secondaryText, w0.c_2.B(13), null, null,
+            Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131625366, $composer, 0), null, KimberThemeKt.secondaryText, w0.c_2.B(13), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
         }
         $composer.r(false);

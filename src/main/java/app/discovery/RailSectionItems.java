@@ -18,7 +18,7 @@ import app.runtime.CompositionContext;
 import app.runtime.MutableState;
 import app.sync.Rail;
 import app.text.font.FontWeight;
-import app.theme.AppColors;
+import app.theme.KimberThemeKt;
 import app.ui.Alignment;
 import app.ui.ComposedModifierKt;
 import app.ui.Modifier;
@@ -146,7 +146,7 @@ public final class RailSectionItems extends Lambda implements Function4 {
             composerImpl.r(false);
         }
 
-        TextKt.Text__4IGK_g(string, PaddingKt.k(modifier, 24, 0.0f, 0.0f, 8, 6), AppColors.lightText, CursorColumns.B(16), null, FontWeight.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199728, 0, 131024);
+        TextKt.Text__4IGK_g(string, PaddingKt.k(modifier, 24, 0.0f, 0.0f, 8, 6), KimberThemeKt.lightText, CursorColumns.B(16), null, FontWeight.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199728, 0, 131024);
 
         HorizontalOrVertical spacing = Arrangement.g(14);
         OffsetSelector offsetSelectorA = PaddingKt.a(24, 0.0f, 2);

@@ -8,7 +8,7 @@ import androidx.media3.exoplayer.w_2;
 import java.util.List;
 
 import app.sync.VodDiscoveryFacets;
-import app.theme.ThemeColors;
+import app.theme.KimberThemeKt;
 import app.runtime.Composer;
 import app.runtime.ComposerApplier;
 import app.runtime.ComposerEmpty;
@@ -119,7 +119,7 @@ public final class SourceDetailsContent implements ButtonContentFunction {
                 w_2.G(compositeKeyHash, composerImpl, compositeKeyHash, composeUiNodeSetter);
             }
             ComposeNodes.updateNode(composer, composedModifier, ComposeUiNode.SET_MODIFIER);
-            TextKt.Text__4IGK_g(StringResources.stringResource(2131625225, composer, 0), null, ThemeColors.mutedColor, CursorColumns.sp(11), null, FontWeight.LABEL_WEIGHT, null, CursorColumns.em(1.2d), null, null, 0, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
+            TextKt.Text__4IGK_g(StringResources.stringResource(2131625225, composer, 0), null, KimberThemeKt.mutedColor, CursorColumns.sp(11), null, FontWeight.LABEL_WEIGHT, null, CursorColumns.em(1.2d), null, null, 0, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
             Modifier composedModifier2 = d_2.f(modifierCompanion, 1.0f);
             // Row children are spaced 10 apart and centered vertically.
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), Alignment.CENTER_VERTICALLY, composer, 54);
@@ -142,7 +142,7 @@ public final class SourceDetailsContent implements ButtonContentFunction {
             Modifier modifier2 = CloseableKt.clip(modifier, DpUnits.roundedShape(8));
             // Clip and border use the same 8-radius rounded shape; the 1-wide border takes the
             // focus color.
-            Modifier focus = OffsetUtils.border(androidx.compose.foundation.a_2.b(modifier2, ColorKt.color(4279834912L), ColorKt.RECTANGLE), 1, ThemeColors.getFocusColor(), DpUnits.roundedShape(8));
+            Modifier focus = OffsetUtils.border(androidx.compose.foundation.a_2.b(modifier2, ColorKt.color(4279834912L), ColorKt.RECTANGLE), 1, KimberThemeKt.getFocusColor(), DpUnits.roundedShape(8));
             // Children stack from the top-start corner, so the hint and the text field overlap.
             MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.TOP_START, false);
             int compositeKeyHash3 = ComposerKt.getCurrentCompositeKeyHash(composer, 0);
@@ -166,15 +166,15 @@ public final class SourceDetailsContent implements ButtonContentFunction {
             // The hint appears only while the URL is blank, acting as a placeholder.
             if (StringUtils.isBlank((String) urlState.getValue())) {
                 int hintRes = 2131625224;
-                TextKt.Text__4IGK_g(StringResources.stringResource(hintRes, composer, 0), null, ThemeColors.mutedColor, CursorColumns.sp(13), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text__4IGK_g(StringResources.stringResource(hintRes, composer, 0), null, KimberThemeKt.mutedColor, CursorColumns.sp(13), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
 
             composerImpl.endGroup(false);
 
             String value = (String) urlState.getValue();
-            TextRequest textStyle = new TextRequest(ThemeColors.lightText, CursorColumns.sp(13), null, 0L, 0, 0L, 16777212);
+            TextRequest textStyle = new TextRequest(KimberThemeKt.lightText, CursorColumns.sp(13), null, 0L, 0, 0L, 16777212);
 
-            SolidBrush curBrush = new SolidBrush(ThemeColors.getPrimaryColor());
+            SolidBrush curBrush = new SolidBrush(KimberThemeKt.getPrimaryColor());
             Modifier fieldModifier = d_2.f(modifierCompanion, 1.0f);
             composerImpl.startReplaceGroup(1856297222);
             Object remembered = composerImpl.rememberedValue();
@@ -214,7 +214,7 @@ public final class SourceDetailsContent implements ButtonContentFunction {
             // The error line is emitted only for a non-blank message.
             if (!StringUtils.isBlank((String) value2)) {
 
-                TextKt.Text__4IGK_g((String) mutableState.getValue(), null, ThemeColors.mutedColor, CursorColumns.sp(11), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text__4IGK_g((String) mutableState.getValue(), null, KimberThemeKt.mutedColor, CursorColumns.sp(11), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composerImpl.endGroup(false);
             composerImpl.endGroup(true);

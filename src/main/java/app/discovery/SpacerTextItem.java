@@ -7,7 +7,7 @@ import app.material.TextKt;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
 import app.text.font.FontWeight;
-import app.theme.AppColors;
+import app.theme.KimberThemeKt;
 import app.ui.ModifierCompanion;
 import app.ui.res.StringResources;
 import app.unit.CursorColumns;
@@ -38,8 +38,8 @@ public final class SpacerTextItem implements Function3 {
         }
         // The spacer comes first so it sits between the previous item and the label.
         SpacerKt.Spacer(SizeKt.h(ModifierCompanion.d, 6), composer, 6);
-        // The label uses AppColors.mutedColor and FontWeight.i. Only the first argument depends on
+        // The label uses KimberThemeKt.mutedColor and FontWeight.i. Only the first argument depends on
         // the current configuration.
-        TextKt.Text__4IGK_g(StringResources.stringResource(2131625406, composer, 0), null, AppColors.mutedColor, CursorColumns.B(12), null, FontWeight.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+        TextKt.Text__4IGK_g(StringResources.stringResource(2131625406, composer, 0), null, KimberThemeKt.mutedColor, CursorColumns.B(12), null, FontWeight.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
     }
 }

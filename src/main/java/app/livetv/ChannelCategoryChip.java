@@ -11,7 +11,7 @@ import java.util.List;
 
 import m0.T_2;
 
-import theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 import app.ui2.StateSetterLambda;
 
 /**
@@ -82,7 +82,7 @@ public final class ChannelCategoryChip extends j4.m_2 implements i4.g_2 {
         boolean expanded = this.$expanded;
         // The primary colour needs both selected and expanded, so a selected chip in the collapsed
         // list gets no highlight here. Its indicator bar shows the selection instead.
-        long primaryColor = isSelected && expanded ? AppThemeKt.getPrimaryColor() : ((Boolean) isFocused.getValue()).booleanValue() ? AppThemeKt.getOnSurfaceColor() : m0.v_2.g;
+        long primaryColor = isSelected && expanded ? KimberThemeKt.getPrimaryColor() : ((Boolean) isFocused.getValue()).booleanValue() ? KimberThemeKt.getOnSurfaceColor() : m0.v_2.g;
         g2.b_2 rectangleShape = T_2.a;
         f0.q_2 modifierB = androidx.compose.foundation.a_2.b(modifierJ, primaryColor, rectangleShape);
         float borderWidth = 1;
@@ -141,7 +141,7 @@ public final class ChannelCategoryChip extends j4.m_2 implements i4.g_2 {
         // Expanded: text label; collapsed: small indicator bar
         if (expanded) {
             composerImpl2.Y(1422651594);
-            n1_2.Text__4IGK_g(LiveTvComposables.categoryLabelFor(str, composerImpl2), null, isSelected ? AppThemeKt.getErrorColor() : AppThemeKt.lightText, w0.c_2.B(12), null,
+            n1_2.Text__4IGK_g(LiveTvComposables.categoryLabelFor(str, composerImpl2), null, isSelected ? KimberThemeKt.getErrorColor() : KimberThemeKt.lightText, w0.c_2.B(12), null,
                     isSelected ? S0.l_2.j : S0.l_2.g, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 3072, 3120,
                     120786);
             composerImpl2.r(false);
@@ -150,7 +150,7 @@ public final class ChannelCategoryChip extends j4.m_2 implements i4.g_2 {
             // The collapsed bar uses sizes 4 and 22 with corner radius 2. It is coloured primary
             // only when selected.
             y.o_2.Box(androidx.compose.foundation.a_2.b(b3.o_2.j(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.q(companion,
-                    4), 22), E.f_2.a(2)), isSelected ? AppThemeKt.getPrimaryColor() : m0.v_2.g, rectangleShape), composerImpl2, 0);
+                    4), 22), E.f_2.a(2)), isSelected ? KimberThemeKt.getPrimaryColor() : m0.v_2.g, rectangleShape), composerImpl2, 0);
             composerImpl2.r(false);
         }
         // These close the node begun after c0() and then the group opened by Y(-383450977). They

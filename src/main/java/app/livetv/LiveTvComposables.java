@@ -33,7 +33,7 @@ import app.livetv.ChannelRefresher;
 import app.ui.screens.SortOrderComparator;
 import app.theme.MotionUtilsKt;
 import app.ui.TextStyles;
-import app.ui.ThemeColors;
+import app.theme.KimberThemeKt;
 import app.theme.TitleCleanerKt;
 import app.ui.CallbackAdapterLambda;
 import app.widgets.FocusRedirect;
@@ -1089,10 +1089,10 @@ public abstract class LiveTvComposables {
             // dirty & 0xe passes the category's group straight through as liveCategoryLabel's
             // flags.
             n1_2.Text__4IGK_g(liveCategoryLabel(selectedCategory, composerImpl, dirty & 0xe), null,
-                    ThemeColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    KimberThemeKt.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     TextStyles.screenTitle, composerImpl, 0, 3120, 55290);
             String subtitle = J0.g_2.stringResource(2131624301, composerImpl, 0);
-            long secondaryText = ThemeColors.textSecondary;
+            long secondaryText = KimberThemeKt.textSecondary;
             n1_2.Text__4IGK_g(subtitle, null, secondaryText, w0.c_2.B(11), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
             composerImpl.r(true);
@@ -1278,9 +1278,9 @@ public abstract class LiveTvComposables {
             if ((Boolean) isFocused.getValue()) {
                 backgroundColor = T_2.d(4280690224L);
             } else if (isSelected) {
-                backgroundColor = m0.v_2.c(0.1F, ThemeColors.accent());
+                backgroundColor = m0.v_2.c(0.1F, KimberThemeKt.accent());
             } else {
-                backgroundColor = ThemeColors.cardBackground();
+                backgroundColor = KimberThemeKt.cardBackground();
             }
             g2.b_2 rectangleShape = T_2.a;
             f0.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(clippedModifier, backgroundColor,
@@ -1289,11 +1289,11 @@ public abstract class LiveTvComposables {
             float borderWidth = ((Boolean) isFocused.getValue()).booleanValue() ? 2 : 1;
             long borderColor;
             if ((Boolean) isFocused.getValue()) {
-                borderColor = ThemeColors.focusHighlight();
+                borderColor = KimberThemeKt.focusHighlight();
             } else if (isSelected) {
-                borderColor = m0.v_2.c(0.45F, ThemeColors.accent());
+                borderColor = m0.v_2.c(0.45F, KimberThemeKt.accent());
             } else {
-                borderColor = ThemeColors.border();
+                borderColor = KimberThemeKt.border();
             }
             f0.q_2 borderModifier = b3.e_2.f(backgroundModifier, borderWidth, borderColor, E.f_2.a(cornerRadius));
             composerImpl.Y(-1098476422);
@@ -1342,7 +1342,7 @@ public abstract class LiveTvComposables {
             // m0.v_2.g otherwise.
             y.o_2.Box(androidx.compose.foundation.a_2.b(b3.o_2.j(accentBarModifier, E.f_2.a(smallRadius)),
                     !((Boolean) isFocused.getValue()).booleanValue() && !isSelected ? m0.v_2.g
-                            : ThemeColors.focusHighlight(), rectangleShape), composerImpl, 0);
+                            : KimberThemeKt.focusHighlight(), rectangleShape), composerImpl, 0);
             // dirty & 0xe forwards the channel's group unchanged, and 0x30 fills the group of the
             // constant size 56.
             ChannelLogo(channel, 56, composerImpl, dirty & 0xe | 0x30);
@@ -1384,7 +1384,7 @@ public abstract class LiveTvComposables {
             }
             T.u_2.E(composerImpl, titleRowMaterialized, setModifier);
             String channelName = TitleCleanerKt.cleanName(channel.getName());
-            long primaryText = ThemeColors.textPrimary;
+            long primaryText = KimberThemeKt.textPrimary;
             long titleSize = w0.c_2.B(14);
             S0.l_2 semiBold = S0.l_2.j;
             f0.q_2 titleModifier = androidx.media3.exoplayer.w_2.O(modifierCompanion, 1.0F);
@@ -1395,7 +1395,7 @@ public abstract class LiveTvComposables {
             // Only a tvArchive value of exactly 1 shows the archive badge; any other value shows
             // none.
             if (channel.getTvArchive() == 1) {
-                LiveBadge_RPmYEkk(J0.g_2.stringResource(2131624275, composerImpl, 0), ThemeColors.textSecondary,
+                LiveBadge_RPmYEkk(J0.g_2.stringResource(2131624275, composerImpl, 0), KimberThemeKt.textSecondary,
                         composerImpl, 0);
             }
             composerImpl.r(false);
@@ -1403,7 +1403,7 @@ public abstract class LiveTvComposables {
             if (isFavorite) {
                 s0.g_2 favoriteIcon = J4.l_2.H();
                 String favoriteDescription = J0.g_2.stringResource(2131624283, composerImpl, 0);
-                long accent = ThemeColors.accent();
+                long accent = KimberThemeKt.accent();
                 Q.I_2.Icon_ww6aTOc(favoriteIcon, favoriteDescription,
                         androidx.compose.foundation.layout.d_2.n(modifierCompanion, 15), accent, composerImpl, 384, 0);
             }
@@ -1431,7 +1431,7 @@ public abstract class LiveTvComposables {
             String programLine = titleOrUntitled == null ? J0.g_2.stringResource(2131624284, composerImpl, 0)
                     : titleOrUntitled;
             composerImpl.r(false);
-            n1_2.Text__4IGK_g(programLine, null, currentProgram == null ? ThemeColors.textSecondary : primaryText,
+            n1_2.Text__4IGK_g(programLine, null, currentProgram == null ? KimberThemeKt.textSecondary : primaryText,
                     w0.c_2.B(12), null, currentProgram == null ? S0.l_2.g : S0.l_2.i, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, null, composerImpl, 3072, 3120, 120786);
             composerImpl.Y(344300222);
@@ -1468,12 +1468,12 @@ public abstract class LiveTvComposables {
                 Q.B0.LinearProgressIndicator_GJbTh5U(progressProvider,
                         b3.o_2.j(androidx.compose.foundation.layout.d_2.h(
                                 androidx.media3.exoplayer.w_2.O(modifierCompanion, 1.0F), lineSpacing),
-                                E.f_2.a(smallRadius)), ThemeColors.accent(), ThemeColors.border(), 0, 0.0F, null,
+                                E.f_2.a(smallRadius)), KimberThemeKt.accent(), KimberThemeKt.border(), 0, 0.0F, null,
                         composerImpl, 0, 112);
                 n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624296,
                         new Object[]{timeFormat.format(new Date(currentProgram.getEndTime())),
                                 Long.valueOf(minutesLeft != null ? minutesLeft.longValue() : noMinutes)}, composerImpl, 0),
-                        null, ThemeColors.textSecondary, w0.c_2.B(11), null, null, null, 0L, null, null, 0L, 0, false,
+                        null, KimberThemeKt.textSecondary, w0.c_2.B(11), null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composerImpl, 3072, 0, 131058);
                 composerImpl.r(true);
             }
@@ -1501,7 +1501,7 @@ public abstract class LiveTvComposables {
                     androidx.media3.exoplayer.w_2.G(nextColumnKeyHash, composerImpl, nextColumnKeyHash, setKeyHash);
                 }
                 T.u_2.E(composerImpl, nextColumnMaterialized, setModifier);
-                n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624298, composerImpl, 0), null, ThemeColors.accent(),
+                n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624298, composerImpl, 0), null, KimberThemeKt.accent(),
                         w0.c_2.B(11), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composerImpl, 199680, 0, 131026);
                 composerImpl.Y(344342767);
@@ -1509,7 +1509,7 @@ public abstract class LiveTvComposables {
                 String nextLine = r4.k_2.q0(nextTitle) ? J0.g_2.stringResource(2131624345, composerImpl, 0)
                         : nextTitle;
                 composerImpl.r(false);
-                long secondaryText = ThemeColors.textSecondary;
+                long secondaryText = KimberThemeKt.textSecondary;
                 n1_2.Text__4IGK_g(nextLine, null, secondaryText, w0.c_2.B(10), null, null, null, 0L, null, null, 0L, 2,
                         false, 1, 0, null, null, composerImpl, 3072, 3120, 120818);
                 String nextStart = timeFormat.format(new Date(nextProgram.getStartTime()));
@@ -1607,7 +1607,7 @@ public abstract class LiveTvComposables {
             g2.b_2 rectangleShape = T_2.a;
             f0.q_2 cardModifier = androidx.compose.foundation.layout.c_2.g(b3.e_2.f(
                     androidx.compose.foundation.a_2.b(clippedModifier, cardColor, rectangleShape), 1,
-                    ThemeColors.border(), E.f_2.a(cardRadius)), 16);
+                    KimberThemeKt.border(), E.f_2.a(cardRadius)), 16);
             float spacing = 10;
             y.f_2 columnSpacing = y.j_2.g(spacing);
             f0.g_2 start = f0.b_2.p;
@@ -1652,9 +1652,9 @@ public abstract class LiveTvComposables {
                 androidx.media3.exoplayer.w_2.G(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
             }
             T.u_2.E(composerImpl, headerMaterialized, setModifier);
-            LiveBadge_RPmYEkk(J0.g_2.stringResource(2131624276, composerImpl, 0), ThemeColors.accent(), composerImpl, 0);
+            LiveBadge_RPmYEkk(J0.g_2.stringResource(2131624276, composerImpl, 0), KimberThemeKt.accent(), composerImpl, 0);
             String channelName = TitleCleanerKt.cleanName(channel.getName());
-            long primaryText = ThemeColors.textPrimary;
+            long primaryText = KimberThemeKt.textPrimary;
             long nameSize = w0.c_2.B(14);
             S0.l_2 semiBold = S0.l_2.j;
             n1_2.Text__4IGK_g(channelName, androidx.media3.exoplayer.w_2.O(modifierCompanion, 1.0F), primaryText,
@@ -1662,7 +1662,7 @@ public abstract class LiveTvComposables {
                     3120, 120784);
             composerImpl.Y(-635334889);
             if (channel.getTvArchive() == 1) {
-                LiveBadge_RPmYEkk(J0.g_2.stringResource(2131624275, composerImpl, 0), ThemeColors.textSecondary,
+                LiveBadge_RPmYEkk(J0.g_2.stringResource(2131624275, composerImpl, 0), KimberThemeKt.textSecondary,
                         composerImpl, 0);
             }
             composerImpl.r(false);
@@ -1705,7 +1705,7 @@ public abstract class LiveTvComposables {
                 String initials = r4.k_2.M0(4, TitleCleanerKt.cleanName(channel.getName()));
                 Locale locale = Locale.getDefault();
                 String upperInitials = initials.toUpperCase(locale);
-                n1_2.Text__4IGK_g(upperInitials, null, ThemeColors.accent(), w0.c_2.B(34), null, S0.l_2.k, null, 0L,
+                n1_2.Text__4IGK_g(upperInitials, null, KimberThemeKt.accent(), w0.c_2.B(34), null, S0.l_2.k, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                 composerImpl.r(false);
             }
@@ -1787,7 +1787,7 @@ public abstract class LiveTvComposables {
                         new Object[]{timeFormat.format(new Date(currentProgram.getStartTime())),
                                 timeFormat.format(new Date(currentProgram.getEndTime())), Long.valueOf(minutesLeft)},
                         composerImpl, 0);
-                long secondaryText = ThemeColors.textSecondary;
+                long secondaryText = KimberThemeKt.textSecondary;
                 long smallText = w0.c_2.B(11);
                 float progressValue = progress;
                 n1_2.Text__4IGK_g(timeRange, null, secondaryText, smallText, null, null, null, 0L, null, null, 0L, 0,
@@ -1804,7 +1804,7 @@ public abstract class LiveTvComposables {
                 Q.B0.LinearProgressIndicator_GJbTh5U(progressProvider,
                         b3.o_2.j(androidx.compose.foundation.layout.d_2.h(
                                 androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), tagRadius),
-                                E.f_2.a(2)), ThemeColors.accent(), ThemeColors.border(), 0, 0.0F, null, composerImpl, 0,
+                                E.f_2.a(2)), KimberThemeKt.accent(), KimberThemeKt.border(), 0, 0.0F, null, composerImpl, 0,
                         112);
                 // The description is shown only when q0 does not flag it.
                 if (!r4.k_2.q0(currentProgram.getDescription())) {
@@ -1818,7 +1818,7 @@ public abstract class LiveTvComposables {
                 composerImpl.r(false);
             } else {
                 composerImpl.Y(1783492611);
-                n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624288, composerImpl, 0), null, ThemeColors.textSecondary,
+                n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624288, composerImpl, 0), null, KimberThemeKt.textSecondary,
                         w0.c_2.B(11), null, null, null, 0L, null, null, w0.c_2.B(15), 0, false, 0, 0, null, null,
                         composerImpl, 3072, 6, 130034);
                 composerImpl.r(false);
@@ -1862,7 +1862,7 @@ public abstract class LiveTvComposables {
                     androidx.media3.exoplayer.w_2.G(nextColumnKeyHash, composerImpl, nextColumnKeyHash, setKeyHash);
                 }
                 T.u_2.E(composerImpl, nextColumnMaterialized, setModifier);
-                n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624298, composerImpl, 0), null, ThemeColors.accent(),
+                n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624298, composerImpl, 0), null, KimberThemeKt.accent(),
                         w0.c_2.B(11), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composerImpl, 199680, 0, 131026);
                 composerImpl.Y(1091682920);
@@ -1874,7 +1874,7 @@ public abstract class LiveTvComposables {
                         2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120786);
                 composerImpl.r(true);
                 String nextStart = timeFormat.format(new Date(nextProgram.getStartTime()));
-                n1_2.Text__4IGK_g(nextStart, null, ThemeColors.textSecondary, w0.c_2.B(10), null, null, null, 0L, null,
+                n1_2.Text__4IGK_g(nextStart, null, KimberThemeKt.textSecondary, w0.c_2.B(10), null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                 composerImpl.r(true);
             }
@@ -1964,7 +1964,7 @@ public abstract class LiveTvComposables {
             f0.q_2 fillModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
             float cardRadius = 14;
             f0.q_2 cardModifier = androidx.compose.foundation.layout.c_2.g(b3.e_2.f(androidx.compose.foundation.a_2.b(
-                    b3.o_2.j(fillModifier, E.f_2.a(cardRadius)), T_2.d(4279242773L), T_2.a), 1, ThemeColors.border(),
+                    b3.o_2.j(fillModifier, E.f_2.a(cardRadius)), T_2.d(4279242773L), T_2.a), 1, KimberThemeKt.border(),
                     E.f_2.a(cardRadius)), 24);
             f0.g_2 centerHorizontally = f0.b_2.q;
             C0.N columnPolicy = y.z_2.columnMeasurePolicy(y.j_2.e, centerHorizontally, composerImpl, 54);
@@ -1987,14 +1987,14 @@ public abstract class LiveTvComposables {
             T.u_2.E(composerImpl, columnMaterialized, E0.h_2.d);
             if (isLoading) {
                 composerImpl.Y(-2041845059);
-                long accent = ThemeColors.accent();
+                long accent = KimberThemeKt.accent();
                 Q.B0.CircularProgressIndicator_LxG7B9w(androidx.compose.foundation.layout.d_2.n(modifierCompanion, 36),
                         accent, 3, 0L, 0, composerImpl, 390, 24);
                 composerImpl.r(false);
             } else {
                 composerImpl.Y(-2041715913);
                 s0.g_2 icon = w0.c_2.y();
-                long accent = ThemeColors.accent();
+                long accent = KimberThemeKt.accent();
                 Q.I_2.Icon_ww6aTOc(icon, null, androidx.compose.foundation.layout.d_2.n(modifierCompanion, 48), accent,
                         composerImpl, 432, 0);
                 composerImpl.r(false);
@@ -2010,7 +2010,7 @@ public abstract class LiveTvComposables {
             }
             String title = J0.g_2.stringResource(titleRes, composerImpl, 0);
             composerImpl.r(false);
-            n1_2.Text__4IGK_g(title, null, ThemeColors.textPrimary, w0.c_2.B(18), null, S0.l_2.j, null, 0L, null, null,
+            n1_2.Text__4IGK_g(title, null, KimberThemeKt.textPrimary, w0.c_2.B(18), null, S0.l_2.j, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
             q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, 6), composerImpl, 6);
             String message;
@@ -2023,7 +2023,7 @@ public abstract class LiveTvComposables {
                 message = J0.g_2.stringResource(2131624285, composerImpl, 0);
                 composerImpl.r(false);
             }
-            n1_2.Text__4IGK_g(message, null, ThemeColors.textSecondary, w0.c_2.B(12), null, null, null, 0L, null, null,
+            n1_2.Text__4IGK_g(message, null, KimberThemeKt.textSecondary, w0.c_2.B(12), null, null, null, 0L, null, null,
                     w0.c_2.B(17), 0, false, 0, 0, null, null, composerImpl, 3072, 6, 130034);
             composerImpl.r(true);
         }
@@ -2112,10 +2112,10 @@ public abstract class LiveTvComposables {
             T.u_2.E(composerImpl, columnMaterialized, E0.h_2.d);
             composerImpl.Y(609626611);
             if (showLabel) {
-                n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624300, composerImpl, 0), null, ThemeColors.textPrimary,
+                n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624300, composerImpl, 0), null, KimberThemeKt.textPrimary,
                         w0.c_2.B(20), null, S0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                         199680, 0, 131026);
-                n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624280, composerImpl, 0), null, ThemeColors.textSecondary,
+                n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624280, composerImpl, 0), null, KimberThemeKt.textSecondary,
                         w0.c_2.B(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                         3072, 0, 131058);
                 q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, 2), composerImpl, 6);
@@ -2269,7 +2269,7 @@ public abstract class LiveTvComposables {
                 String initials = r4.k_2.M0(3, TitleCleanerKt.cleanName(channel.getName()));
                 Locale locale = Locale.getDefault();
                 String upperInitials = initials.toUpperCase(locale);
-                n1_2.Text__4IGK_g(upperInitials, null, ThemeColors.accent(), w0.c_2.B(12), null, S0.l_2.k, null, 0L,
+                n1_2.Text__4IGK_g(upperInitials, null, KimberThemeKt.accent(), w0.c_2.B(12), null, S0.l_2.k, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                 composerImpl.r(false);
             }
@@ -2323,12 +2323,12 @@ public abstract class LiveTvComposables {
             float cornerRadius = 22;
             f0.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(b3.o_2.j(modifier, E.f_2.a(cornerRadius)),
                     ((Boolean) isFocused.getValue()).booleanValue() ? m0.v_2.d
-                            : primary ? ThemeColors.accent() : T_2.d(4279966498L), T_2.a);
+                            : primary ? KimberThemeKt.accent() : T_2.d(4279966498L), T_2.a);
             float borderWidth = 1;
             // Only an unfocused secondary button gets the theme border color. Primary or focused
             // buttons use m0.v_2.g for the border.
             f0.q_2 borderModifier = b3.e_2.f(backgroundModifier, borderWidth,
-                    !((Boolean) isFocused.getValue()).booleanValue() && !primary ? ThemeColors.border() : m0.v_2.g,
+                    !((Boolean) isFocused.getValue()).booleanValue() && !primary ? KimberThemeKt.border() : m0.v_2.g,
                     E.f_2.a(cornerRadius));
             composerImpl.Y(1603886070);
             Object focusHandlerSlot = composerImpl.O();
@@ -2411,11 +2411,11 @@ public abstract class LiveTvComposables {
                 androidx.media3.exoplayer.w_2.G(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             T.u_2.E(composerImpl, columnMaterialized, E0.h_2.d);
-            long loadingTint = ThemeColors.accent();
+            long loadingTint = KimberThemeKt.accent();
             Q.B0.CircularProgressIndicator_LxG7B9w(androidx.compose.foundation.layout.d_2.n(modifierCompanion, 34),
                     loadingTint, 3, 0L, 0, composerImpl, 390, 24);
             q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, 12), composerImpl, 6);
-            n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624287, composerImpl, 0), null, ThemeColors.textSecondary,
+            n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624287, composerImpl, 0), null, KimberThemeKt.textSecondary,
                     w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0,
                     131058);
             composerImpl.r(true);
@@ -2471,18 +2471,18 @@ public abstract class LiveTvComposables {
                 androidx.media3.exoplayer.w_2.G(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             T.u_2.E(composerImpl, columnMaterialized, E0.h_2.d);
-            long accent = ThemeColors.accent();
+            long accent = KimberThemeKt.accent();
             Q.I_2.Icon_ww6aTOc(icon, null, androidx.compose.foundation.layout.d_2.n(modifierCompanion, 42), accent,
                     composerImpl, dirty & 0xe | 0x1b0, 0);
             q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, 14), composerImpl, 6);
             // dirty >> 3 & 0xe moves the title's group from bits 3–5 down to Text's first
             // argument.
-            n1_2.Text__4IGK_g(title, null, ThemeColors.textPrimary, w0.c_2.B(17), null, S0.l_2.j, null, 0L, null, null,
+            n1_2.Text__4IGK_g(title, null, KimberThemeKt.textPrimary, w0.c_2.B(17), null, S0.l_2.j, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composerImpl, dirty >> 3 & 0xe | 0x30c00, 0, 131026);
             q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, 6), composerImpl, 6);
             // dirty >> 6 & 0xe moves the message's group from bits 6–8 down to Text's first
             // argument.
-            n1_2.Text__4IGK_g(message, null, ThemeColors.textSecondary, w0.c_2.B(12), null, null, null, 0L, null, null,
+            n1_2.Text__4IGK_g(message, null, KimberThemeKt.textSecondary, w0.c_2.B(12), null, null, null, 0L, null, null,
                     w0.c_2.B(17), 0, false, 0, 0, null, null, composerImpl, dirty >> 6 & 0xe | 0xc00, 6, 130034);
             composerImpl.r(true);
         }

@@ -4,7 +4,7 @@ import Q.B0;
 
 import T.u0_2;
 
-import app.theme.ThemeColors;
+import app.theme.KimberThemeKt;
 
 import y.j_2;
 import y.l0_2;
@@ -56,7 +56,7 @@ public final class LoadingItem implements i4.f_2 {
             androidx.media3.exoplayer.w_2.G(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, keyHashSetter);
         }
         T.u_2.E(composer, materializedModifier, E0.h_2.d);
-        long primaryColor = ThemeColors.getPrimaryColor();
+        long primaryColor = KimberThemeKt.getPrimaryColor();
         // The indicator is sized 24 and drawn in the theme's primary color.
         B0.CircularProgressIndicator_LxG7B9w(androidx.compose.foundation.layout.d_2.n(modifier, 24), primaryColor, 2, 0L, 0, composer, 390, 24);
         // This closes the row node begun above. Every path past the skip check must reach it.

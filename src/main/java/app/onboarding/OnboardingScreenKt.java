@@ -28,7 +28,7 @@ import T.e0_2;
 import T.k0_2;
 import T.u0_2;
 
-import app.theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 import app.theme.BrandWordmarkKt;
 
 import android.content.Context;
@@ -80,7 +80,7 @@ public abstract class OnboardingScreenKt {
             // (size, bits 10-12) and the sixth (weight, bits 16-18) as static. The last word,
             // 131026 (0x1FFD2), leaves bits 0, 2, 3 and 5 clear: those are the four arguments
             // actually supplied.
-            n1_2.Text__4IGK_g(text, null, AppThemeKt.TEXT_SECONDARY, w0.c_2.B(12), null, S0.l_2.i, null, 0L, null, null,
+            n1_2.Text__4IGK_g(text, null, KimberThemeKt.TEXT_SECONDARY, w0.c_2.B(12), null, S0.l_2.i, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composerImpl, dirty & 0xe | 0x30c00, 0, 131026);
         }
         B0 scope = composerImpl.v();
@@ -152,7 +152,7 @@ public abstract class OnboardingScreenKt {
             composerImpl.r(false);
             // enabled feeds only these two colors; the click action is wired the same way for true
             // and false. Focus takes precedence over enabled for both colors.
-            long backgroundColor = ((Boolean) focusedState.getValue()).booleanValue() ? AppThemeKt.getFocusBackground()
+            long backgroundColor = ((Boolean) focusedState.getValue()).booleanValue() ? KimberThemeKt.getFocusBackground()
                     : enabled ? m0.v_2.d : m0.v_2.c(0.14F, m0.v_2.d);
             long textColor = ((Boolean) focusedState.getValue()).booleanValue() || !enabled ? m0.v_2.d : m0.v_2.b;
             long fontSize = w0.c_2.B(15);
@@ -345,7 +345,7 @@ public abstract class OnboardingScreenKt {
             }
             composerImpl.r(false);
             f0.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.layout.d_2.d(screenModifier, 1.0F), AppThemeKt.getBackground(), T_2.a);
+                    androidx.compose.foundation.layout.d_2.d(screenModifier, 1.0F), KimberThemeKt.getBackground(), T_2.a);
             y.c_2 startArrangement = y.j_2.a;
             f0.h_2 verticalCenter = f0.b_2.m;
             N rootPolicy = l0_2.rowMeasurePolicy(startArrangement, verticalCenter, composerImpl, 0);
@@ -406,7 +406,7 @@ public abstract class OnboardingScreenKt {
             float largeGap = 20;
             q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(companion, largeGap), composerImpl, 6);
             String title = J0.g_2.stringResource(2131624700, composerImpl, 0);
-            long textPrimary = AppThemeKt.TEXT_PRIMARY;
+            long textPrimary = KimberThemeKt.TEXT_PRIMARY;
             long titleSize = w0.c_2.B(24);
             S0.l_2 bold = S0.l_2.j;
             n1_2.Text__4IGK_g(title, null, textPrimary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0,
@@ -414,7 +414,7 @@ public abstract class OnboardingScreenKt {
             float mediumGap = 12;
             q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(companion, mediumGap), composerImpl, 6);
             String subtitle = J0.g_2.stringResource(2131624707, composerImpl, 0);
-            long textSecondary = AppThemeKt.TEXT_SECONDARY;
+            long textSecondary = KimberThemeKt.TEXT_SECONDARY;
             // 3072 (0xC00) marks only the size as static, because no weight is passed. The second
             // flags word, 6, marks the eleventh argument (the second size value) as static. In
             // 130034, bit 10 is cleared for that argument.
@@ -739,8 +739,8 @@ public abstract class OnboardingScreenKt {
             float cornerRadius = 14;
             f0.q_2 cardModifier = androidx.compose.foundation.layout.c_2.g(b3.e_2.f(
                     androidx.compose.foundation.a_2.b(b3.o_2.j(fillWidth, E.f_2.a(cornerRadius)),
-                            m0.v_2.c(0.12F, AppThemeKt.getAccent()), T_2.a),
-                    1, m0.v_2.c(0.6F, AppThemeKt.getAccent()), E.f_2.a(cornerRadius)), 18);
+                            m0.v_2.c(0.12F, KimberThemeKt.getAccent()), T_2.a),
+                    1, m0.v_2.c(0.6F, KimberThemeKt.getAccent()), E.f_2.a(cornerRadius)), 18);
             N cardPolicy = z_2.columnMeasurePolicy(y.j_2.g(10), f0.b_2.p, composerImpl, 6);
             int currentCompositeKeyHash = T.l_2.getCurrentCompositeKeyHash(composerImpl, 0);
             u0_2 localMap = composerImpl.n();
@@ -768,7 +768,7 @@ public abstract class OnboardingScreenKt {
             f0.h_2 verticalCenter = f0.b_2.m;
             if (isSuccess) {
                 composerImpl.Y(930835506);
-                n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624735, composerImpl, 0), null, AppThemeKt.TEXT_PRIMARY,
+                n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624735, composerImpl, 0), null, KimberThemeKt.TEXT_PRIMARY,
                         w0.c_2.B(18), null, S0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composerImpl, 199680, 0, 131026);
                 RestoreSuccess success = (RestoreSuccess) currentState;
@@ -778,7 +778,7 @@ public abstract class OnboardingScreenKt {
                         new Object[]{Integer.valueOf(success.getSummary().getSourceCount()),
                         Integer.valueOf(success.getSummary().getItemCount()),
                         dateFormat.format(new Date(success.getSummary().getCreatedAt()))}, composerImpl, 0), null,
-                        AppThemeKt.TEXT_SECONDARY, w0.c_2.B(13), null, null, null, 0L, null, null, w0.c_2.B(18), 0,
+                        KimberThemeKt.TEXT_SECONDARY, w0.c_2.B(13), null, null, null, 0L, null, null, w0.c_2.B(18), 0,
                         false, 0, 0, null, null, composerImpl, 3072, 6, 130034);
                 N buttonRowPolicy = l0_2.rowMeasurePolicy(y.j_2.g(12), verticalCenter, composerImpl, 6);
                 int currentCompositeKeyHash1 = T.l_2.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -832,7 +832,7 @@ public abstract class OnboardingScreenKt {
                     && !j4.l_2.a(currentState, ProgramLabels.INSTANCE)) {
                 if (j4.l_2.a(currentState, RestoreNotice.INSTANCE)) {
                     composerImpl.Y(307194654);
-                    n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624738, composerImpl, 0), null, AppThemeKt.getAccent(),
+                    n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624738, composerImpl, 0), null, KimberThemeKt.getAccent(),
                             w0.c_2.B(14), null, S0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 199680, 0, 131026);
                     composerImpl.r(false);
@@ -840,7 +840,7 @@ public abstract class OnboardingScreenKt {
                     composerImpl.Y(933266526);
                     n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624733,
                             new Object[]{((RestoreError) currentState).getMessage()}, composerImpl, 0), null,
-                            AppThemeKt.TEXT_ERROR, w0.c_2.B(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            KimberThemeKt.TEXT_ERROR, w0.c_2.B(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 3072, 0, 131058);
                     String closeText = J0.g_2.stringResource(2131624736, composerImpl, 0);
                     composerImpl.Y(307206563);
@@ -859,10 +859,10 @@ public abstract class OnboardingScreenKt {
                 }
             } else {
                 composerImpl.Y(932180689);
-                n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624731, composerImpl, 0), null, AppThemeKt.TEXT_PRIMARY,
+                n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624731, composerImpl, 0), null, KimberThemeKt.TEXT_PRIMARY,
                         w0.c_2.B(16), null, S0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composerImpl, 199680, 0, 131026);
-                n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624729, composerImpl, 0), null, AppThemeKt.TEXT_SECONDARY,
+                n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624729, composerImpl, 0), null, KimberThemeKt.TEXT_SECONDARY,
                         w0.c_2.B(13), null, null, null, 0L, null, null, w0.c_2.B(18), 0, false, 0, 0, null, null,
                         composerImpl, 3072, 6, 130034);
                 N buttonRowPolicy = l0_2.rowMeasurePolicy(y.j_2.g(12), verticalCenter, composerImpl, 6);
@@ -985,10 +985,10 @@ public abstract class OnboardingScreenKt {
             // the same radius of 12.
             f0.q_2 borderedModifier = b3.e_2.f(androidx.compose.foundation.a_2.b(
                     b3.o_2.j(cardModifier, E.f_2.a(cornerRadius)),
-                    selected ? m0.v_2.c(0.18F, AppThemeKt.getAccent()) : AppThemeKt.getSurface(), T_2.a),
+                    selected ? m0.v_2.c(0.18F, KimberThemeKt.getAccent()) : KimberThemeKt.getSurface(), T_2.a),
                     (float) 1.5,
-                    ((Boolean) focusedState.getValue()).booleanValue() ? AppThemeKt.TEXT_PRIMARY
-                            : selected ? AppThemeKt.getAccent() : AppThemeKt.getOutline(),
+                    ((Boolean) focusedState.getValue()).booleanValue() ? KimberThemeKt.TEXT_PRIMARY
+                            : selected ? KimberThemeKt.getAccent() : KimberThemeKt.getOutline(),
                     E.f_2.a(cornerRadius));
             composerImpl.Y(-1738446681);
             Object focusCached = composerImpl.O();
@@ -1036,13 +1036,13 @@ public abstract class OnboardingScreenKt {
             // The title is primary when the card is selected or focused, and secondary only when
             // it is neither.
             n1_2.Text__4IGK_g(title, null,
-                    !selected && !((Boolean) focusedState.getValue()).booleanValue() ? AppThemeKt.TEXT_SECONDARY
-                            : AppThemeKt.TEXT_PRIMARY,
+                    !selected && !((Boolean) focusedState.getValue()).booleanValue() ? KimberThemeKt.TEXT_SECONDARY
+                            : KimberThemeKt.TEXT_PRIMARY,
                     w0.c_2.B(15), null, S0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                     dirty & 0xe | 0x30c00, 0, 131026);
             // The subtitle's slot is bits 4-6. Shifting by 3 and masking with 0xe puts it in
             // Text's first slot, so 32 (changed) becomes 4 and 16 (same) becomes 2.
-            n1_2.Text__4IGK_g(subtitle, null, AppThemeKt.TEXT_SECONDARY, w0.c_2.B(11), null, null, null, 0L, null,
+            n1_2.Text__4IGK_g(subtitle, null, KimberThemeKt.TEXT_SECONDARY, w0.c_2.B(11), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, dirty >> 3 & 0xe | 0xc00, 0, 131058);
             composerImpl.r(true);
         }

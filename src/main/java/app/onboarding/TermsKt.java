@@ -26,7 +26,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.icons.AppIcons;
 import app.locale.FallbackText;
 import app.settings.ActionRunner;
-import app.theme.AppColors;
+import app.theme.KimberThemeKt;
 import app.theme.BrandWordmarkKt;
 import app.ui.ActionLambda;
 import app.ui.FocusStateLambda;
@@ -88,11 +88,11 @@ public abstract class TermsKt {
             // outline follows the filled background.
             float pillRadius = 999;
             f0.q_2 background = androidx.compose.foundation.a_2.b(b3.o_2.j(baseModifier, E.f_2.a(pillRadius)),
-                    ((Boolean) focused.getValue()).booleanValue() ? AppColors.focusColor() : m0.v_2.c(0.1F, m0.v_2.d),
+                    ((Boolean) focused.getValue()).booleanValue() ? KimberThemeKt.focusColor() : m0.v_2.c(0.1F, m0.v_2.d),
                     T_2.a);
             float borderWidth = 1;
             f0.q_2 bordered = b3.e_2.f(background, borderWidth,
-                    ((Boolean) focused.getValue()).booleanValue() ? AppColors.focusColor() : AppColors.borderColor(),
+                    ((Boolean) focused.getValue()).booleanValue() ? KimberThemeKt.focusColor() : KimberThemeKt.borderColor(),
                     E.f_2.a(pillRadius));
             composer.Y(321935457);
             Object focusCallbackValue = composer.O();
@@ -138,12 +138,12 @@ public abstract class TermsKt {
             String iconDescription = J0.g_2.stringResource(2131624540, composer, 0);
             // Icon tint, label colour and background all follow the same focused flag. Changing
             // one without the others gives a mixed focused look.
-            long iconTint = ((Boolean) focused.getValue()).booleanValue() ? m0.v_2.d : AppColors.mutedColor;
+            long iconTint = ((Boolean) focused.getValue()).booleanValue() ? m0.v_2.d : KimberThemeKt.mutedColor;
             I_2.Icon_ww6aTOc(icon, iconDescription, androidx.compose.foundation.layout.d_2.n(baseModifier, 16), iconTint,
                     composer, 384, 0);
             q0_2.Spacer(androidx.compose.foundation.layout.d_2.q(baseModifier, spacing), composer, 6);
             n1_2.Text__4IGK_g(FallbackText.displayLabel(description), null,
-                    ((Boolean) focused.getValue()).booleanValue() ? m0.v_2.d : AppColors.lightText,
+                    ((Boolean) focused.getValue()).booleanValue() ? m0.v_2.d : KimberThemeKt.lightText,
                     w0.c_2.B(13), null, S0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                     131026);
             composer.r(true);
@@ -200,11 +200,11 @@ public abstract class TermsKt {
         if ((dirty & 0x13) == 18 && composer.E()) {
             composer.S();
         } else {
-            n1_2.Text__4IGK_g(title, null, AppColors.lightText, w0.c_2.B(15), null, S0.l_2.j, null, 0L, null, null, 0L, 0,
+            n1_2.Text__4IGK_g(title, null, KimberThemeKt.lightText, w0.c_2.B(15), null, S0.l_2.j, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty & 0xe | 0x30c00, 0, 131026);
             // Shifting right by 3 moves body's bits down to title's slot. For example, 0x30 >> 3 =
             // 0x6, then & 0xe keeps 0x6 for this Text's first parameter.
-            n1_2.Text__4IGK_g(body, null, AppColors.mutedColor, w0.c_2.B(13), null, null, null, 0L, null, null,
+            n1_2.Text__4IGK_g(body, null, KimberThemeKt.mutedColor, w0.c_2.B(13), null, null, null, 0L, null, null,
                     w0.c_2.B(19), 0, false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0xc00, 6, 130034);
         }
         B0 scope = composer.v();
@@ -239,7 +239,7 @@ public abstract class TermsKt {
                     composer, 0);
             q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(f0.n_2.d, 6), composer, 6);
             n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624756, composer, 0), null,
-                    m0.v_2.c(0.7F, AppColors.mutedColor), w0.c_2.B(11), null, null, null, 0L, null, null, 0L, 0, false,
+                    m0.v_2.c(0.7F, KimberThemeKt.mutedColor), w0.c_2.B(11), null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 3072, 0, 131058);
         }
         B0 scope = composer.v();
@@ -295,11 +295,11 @@ public abstract class TermsKt {
             // The order of tests matters. A disabled button keeps its disabled colour even while
             // focused, and focus overrides the primary/secondary choice.
             long containerColor = !enabled ? m0.v_2.c(0.08F, m0.v_2.d)
-                    : ((Boolean) focused.getValue()).booleanValue() ? AppColors.focusColor()
+                    : ((Boolean) focused.getValue()).booleanValue() ? KimberThemeKt.focusColor()
                             : primary ? m0.v_2.d : m0.v_2.c(0.16F, m0.v_2.d);
             long contentColor;
             if (!enabled) {
-                contentColor = m0.v_2.c(0.5F, AppColors.mutedColor);
+                contentColor = m0.v_2.c(0.5F, KimberThemeKt.mutedColor);
             } else {
                 contentColor = ((Boolean) focused.getValue()).booleanValue() ? m0.v_2.d
                         : primary ? m0.v_2.b : m0.v_2.d;
@@ -450,7 +450,7 @@ public abstract class TermsKt {
             // same requester that is passed to the Agree button below.
             T.T_2.LaunchedEffect(hasReadKey, agreeFocusEffect, composer, 0);
             f0.q_2 fillSize = androidx.compose.foundation.layout.d_2.d(screenModifier, 1.0F);
-            long backgroundColor = AppColors.accentColor();
+            long backgroundColor = KimberThemeKt.accentColor();
             g2.b_2 rectangle = T_2.a;
             f0.q_2 columnModifier = androidx.compose.foundation.layout.c_2.h(
                     androidx.compose.foundation.a_2.b(fillSize, backgroundColor, rectangle), 64, 40);
@@ -502,7 +502,7 @@ public abstract class TermsKt {
             q0_2.Spacer(androidx.media3.exoplayer.w_2.O(baseModifier, 1.0F), composer, 0);
             LanguageChip(composer, 0);
             composer.r(true);
-            n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624774, composer, 0), null, AppColors.lightText,
+            n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624774, composer, 0), null, KimberThemeKt.lightText,
                     w0.c_2.B(26), null, S0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                     0, 131026);
             composer.Y(1795506224);
@@ -517,7 +517,7 @@ public abstract class TermsKt {
             float panelRadius = 12;
             f0.q_2 panelModifier = b3.e_2.f(androidx.compose.foundation.a_2.b(b3.o_2.j(panelSize,
                     E.f_2.a(panelRadius)), T_2.d(4279374360L), rectangle), 1,
-                    ((Boolean) bodyFocused.getValue()).booleanValue() ? AppColors.focusColor() : AppColors.borderColor(),
+                    ((Boolean) bodyFocused.getValue()).booleanValue() ? KimberThemeKt.focusColor() : KimberThemeKt.borderColor(),
                     E.f_2.a(panelRadius));
             N boxPolicy = y.o_2.d(f0.b_2.d, false);
             int boxKeyHash = T.l_2.getCurrentCompositeKeyHash(composer, 0);
@@ -593,7 +593,7 @@ public abstract class TermsKt {
             String hint = J0.g_2.stringResource(hintResource, composer, 0);
             composer.r(false);
             n1_2.Text__4IGK_g(hint, null,
-                    ((Boolean) hasReadTerms.getValue()).booleanValue() ? AppColors.mutedColor : T_2.d(4294288931L),
+                    ((Boolean) hasReadTerms.getValue()).booleanValue() ? KimberThemeKt.mutedColor : T_2.d(4294288931L),
                     w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131058);
             N buttonsPolicy = l0_2.rowMeasurePolicy(y.j_2.g(gap), centerVertically, composer, 54);

@@ -4,7 +4,7 @@ import F0.K0_2;
 
 import Q.n1_2;
 
-import app.theme.AppColors;
+import app.theme.KimberThemeKt;
 
 /**
  * Channel card shown inside AnimatedVisibility: title, an optional subtitle, the status row, then
@@ -73,7 +73,7 @@ public final class ChannelInfoContent implements i4.f_2 {
 		}
 
 		T.u_2.E($composer, modifier, E0.h_2.d);
-		long titleColor = AppColors.textPrimary;
+		long titleColor = KimberThemeKt.textPrimary;
 		long titleSize = w0.c_2.B(21);
 		S0.l_2 titleWeight = S0.l_2.j;
 		n1_2.Text__4IGK_g(title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 200064,
@@ -84,7 +84,7 @@ public final class ChannelInfoContent implements i4.f_2 {
 		// The subtitle is emitted only when r4.k_2.q0 returns false. The surrounding group is
 		// opened and closed either way.
 		if (!r4.k_2.q0(subtitleVal)) {
-			n1_2.Text__4IGK_g(subtitleVal, null, AppColors.textSecondary, w0.c_2.B(14), null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+			n1_2.Text__4IGK_g(subtitleVal, null, KimberThemeKt.textSecondary, w0.c_2.B(14), null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
 					null, null, $composer, 3456, 3072, 122866);
 		}
 		composerImpl.r(false);
@@ -112,7 +112,7 @@ public final class ChannelInfoContent implements i4.f_2 {
 			actionVal = J0.g_2.stringResource(2131624865, $composer, 0);
 			composerImpl.r(false);
 		}
-		n1_2.Text__4IGK_g(actionVal, null, m0.v_2.c(0.9F, AppColors.textSecondary), w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 0,
+		n1_2.Text__4IGK_g(actionVal, null, m0.v_2.c(0.9F, KimberThemeKt.textSecondary), w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 0,
 				false, 0, 0, null, null, $composer, 3456, 0, 131058);
 
 		// Closes the column node opened for the card.

@@ -13,7 +13,7 @@ import app.compose.wrappers.ClickAction;
 import app.playback.ExoPlayerManager;
 import app.playback.PlaybackError;
 import app.playback.SourceSwitchNotice;
-import app.theme.AppColors;
+import app.theme.KimberThemeKt;
 
 import com.obtevex.tv.data.db.ChannelEntity;
 
@@ -114,12 +114,12 @@ public final class ChannelInfoPanel implements Function3 {
             composerImpl.r(false);
         }
         // The status line is gold while retrying and a fixed ARGB color otherwise.
-        n1_2.Text__4IGK_g(streamInfoLine, null, retrying ? AppColors.focusGold : m0.T_2.d(4294929259L), w0.c_2.B(18), null, S0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-        n1_2.Text__4IGK_g(playbackError.message, null, AppColors.lightSurface, w0.c_2.B(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+        n1_2.Text__4IGK_g(streamInfoLine, null, retrying ? KimberThemeKt.focusGold : m0.T_2.d(4294929259L), w0.c_2.B(18), null, S0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+        n1_2.Text__4IGK_g(playbackError.message, null, KimberThemeKt.lightSurface, w0.c_2.B(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         // Retrying shows only a hint. The buttons appear only when no retry is running.
         if (retrying) {
             composerImpl.Y(1942093271);
-            n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624914, composer, 0), null, AppColors.focusGold, w0.c_2.B(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624914, composer, 0), null, KimberThemeKt.focusGold, w0.c_2.B(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composerImpl.r(false);
         } else {
             composerImpl.Y(1942374689);

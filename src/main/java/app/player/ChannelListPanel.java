@@ -2,7 +2,7 @@ package app.player;
 
 import Q.n1_2;
 
-import app.theme.ThemeColorsKt;
+import app.theme.KimberThemeKt;
 
 import java.util.List;
 
@@ -103,7 +103,7 @@ public final class ChannelListPanel implements i4.f_2 {
 		n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624844, composer, 0), null, m0.v_2.d, w0.c_2.B(20), null, S0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
 		List list = this.channels;
 		// The count is the full size of channels, not the number of rows on screen.
-		n1_2.Text__4IGK_g(String.valueOf(list.size()), null, ThemeColorsKt.secondaryText, w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+		n1_2.Text__4IGK_g(String.valueOf(list.size()), null, KimberThemeKt.secondaryText, w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
 		// The header row ends here; the list that follows sits below it in the column.
 		composerImpl.r(true);
 		y.f_2 spacedBy = y.j_2.g(4);

@@ -7,7 +7,7 @@ import T.X0_2;
 
 import app.compose.wrappers.ActionHandler;
 import app.epg.EpgLookupKt;
-import app.theme.ThemeColorsKt;
+import app.theme.KimberThemeKt;
 import app.theme.TitleCleanerKt;
 import app.ui2.ChannelClickLambda;
 import app.ui2.StateSetterLambda;
@@ -108,16 +108,16 @@ public final class ChannelRow extends j4.m_2 implements i4.g_2 {
 		// Focus wins over selection. A focused row gets the focus colour and a border 2 wide; a
 		// selected row gets the accent colour and a border 1 wide; any other row gets border width
 		// 0.
-		long backgroundColor = ((Boolean) focusedState.getValue()).booleanValue() ? m0.v_2.c(0.2F, ThemeColorsKt.focusColor())
-				: selected ? m0.v_2.c(0.1F, ThemeColorsKt.accentColor()) : m0.v_2.g;
+		long backgroundColor = ((Boolean) focusedState.getValue()).booleanValue() ? m0.v_2.c(0.2F, KimberThemeKt.focusColor())
+				: selected ? m0.v_2.c(0.1F, KimberThemeKt.accentColor()) : m0.v_2.g;
 		g2.b_2 rectangleShape = m0.T_2.a;
 		f0.q_2 withBackground = androidx.compose.foundation.a_2.b(clipped, backgroundColor, rectangleShape);
 		float borderWidth = ((Boolean) focusedState.getValue()).booleanValue() ? (float) 2 : selected ? 1 : 0;
 		long borderColor;
 		if (((Boolean) focusedState.getValue()).booleanValue()) {
-			borderColor = ThemeColorsKt.focusColor();
+			borderColor = KimberThemeKt.focusColor();
 		} else if (selected) {
-			borderColor = m0.v_2.c(0.6F, ThemeColorsKt.accentColor());
+			borderColor = m0.v_2.c(0.6F, KimberThemeKt.accentColor());
 		} else {
 			borderColor = m0.v_2.g;
 		}
@@ -174,7 +174,7 @@ public final class ChannelRow extends j4.m_2 implements i4.g_2 {
 		T.u_2.E(composerImpl, rowMaterialized, setModifier);
 		// Numbers are 1-based: index 0 shows "1".
 		String number = String.valueOf(index + 1);
-		long numberColor = selected ? ThemeColorsKt.accentColor() : ThemeColorsKt.secondaryText;
+		long numberColor = selected ? KimberThemeKt.accentColor() : KimberThemeKt.secondaryText;
 		long numberSize = w0.c_2.B(11);
 		S0.l_2 bold = S0.l_2.j;
 		n1_2.Text__4IGK_g(number, androidx.compose.foundation.layout.d_2.q(modifierCompanion, 28), numberColor, numberSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199728, 0, 131024);
@@ -243,8 +243,8 @@ public final class ChannelRow extends j4.m_2 implements i4.g_2 {
 			}
 			i4.a_2 progress = (i4.a_2) progressSlot;
 			composerImpl.r(false);
-			B0.LinearProgressIndicator_GJbTh5U(progress, androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), 3), ThemeColorsKt.accentColor(), m0.v_2.c(0.12F, m0.v_2.d), 0, 0.0F, null, composerImpl, 3120, 112);
-			n1_2.Text__4IGK_g(currentProgram.getTitle(), null, ThemeColorsKt.secondaryText, w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3456, 3120, 120818);
+			B0.LinearProgressIndicator_GJbTh5U(progress, androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), 3), KimberThemeKt.accentColor(), m0.v_2.c(0.12F, m0.v_2.d), 0, 0.0F, null, composerImpl, 3120, 112);
+			n1_2.Text__4IGK_g(currentProgram.getTitle(), null, KimberThemeKt.secondaryText, w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3456, 3120, 120818);
 		}
 		// These four calls pair, innermost first, with Y(-446584108), the column's c0(), the row's
 		// c0() and Y(-868464130). Adding or removing a group or node above means changing them

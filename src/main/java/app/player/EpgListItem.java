@@ -7,7 +7,7 @@ import T.X0_2;
 
 import app.channel.ui.ConstantFloatProvider;
 import epg.EpgProgress;
-import theme.ThemeKt;
+import app.theme.KimberThemeKt;
 import app.ui2.StateSetterLambda;
 
 import com.obtevex.tv.data.db.EpgEntity;
@@ -130,7 +130,7 @@ public final class EpgListItem extends j4.m_2 implements i4.g_2 {
             j4.l_2.d(strToUpperCase, "toUpperCase(...)");
             // The first header gets no top padding; later headers get 8 to separate them from the
             // previous card.
-            n1_2.Text__4IGK_g(strToUpperCase, androidx.compose.foundation.layout.c_2.k(companion, 4, index == 0 ? (float) 0 : 8, 0.0f, 0.0f, 12), ThemeKt.getPrimaryColor(), w0.c_2.B(11), null, S0.l_2.l, null, w0.c_2.A(0.8d), null, null, 0L, 0, false, 0, 0, null, null, $composer2, 12782592, 0, 130896);
+            n1_2.Text__4IGK_g(strToUpperCase, androidx.compose.foundation.layout.c_2.k(companion, 4, index == 0 ? (float) 0 : 8, 0.0f, 0.0f, 12), KimberThemeKt.getPrimaryColor(), w0.c_2.B(11), null, S0.l_2.l, null, w0.c_2.A(0.8d), null, null, 0L, 0, false, 0, 0, null, null, $composer2, 12782592, 0, 130896);
         }
         $composer2.r(false);
         // Only the row equal to the adjusted focusIndex carries the focus requester, so a focus
@@ -140,7 +140,7 @@ public final class EpgListItem extends j4.m_2 implements i4.g_2 {
         f0.q_2 selectModifier2 = b3.o_2.j(selectModifier, E.f_2.a(cornerRadius));
         // The background follows a fixed priority: selected, then current at 0.12 alpha, then any
         // other row at 0.72 alpha.
-        long background = ((Boolean) isSelected.getValue()).booleanValue() ? ThemeKt.getSecondaryColor() : isCurrent ? m0.v_2.c(0.12f, ThemeKt.getPrimaryColor()) : m0.v_2.c(0.72f, ThemeKt.getBackgroundColor());
+        long background = ((Boolean) isSelected.getValue()).booleanValue() ? KimberThemeKt.getSecondaryColor() : isCurrent ? m0.v_2.c(0.12f, KimberThemeKt.getPrimaryColor()) : m0.v_2.c(0.72f, KimberThemeKt.getBackgroundColor());
         g2.b_2 shape$iv$iv$iv = m0.T_2.a;
         f0.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(selectModifier2, background, shape$iv$iv$iv);
         // Selected and current rows get a border of 1; all other rows get 0.5.
@@ -149,9 +149,9 @@ public final class EpgListItem extends j4.m_2 implements i4.g_2 {
         if (((Boolean) isSelected.getValue()).booleanValue()) {
             borderColor = m0.v_2.d;
         } else if (isCurrent) {
-            borderColor = m0.v_2.c(0.65f, ThemeKt.getPrimaryColor());
+            borderColor = m0.v_2.c(0.65f, KimberThemeKt.getPrimaryColor());
         } else {
-            borderColor = ThemeKt.getOnSurfaceColor();
+            borderColor = KimberThemeKt.getOnSurfaceColor();
         }
         f0.q_2 borderModifier = b3.e_2.f(backgroundModifier, borderWidth, borderColor, E.f_2.a(cornerRadius));
         $composer2.Y(1962783804);
@@ -207,11 +207,11 @@ public final class EpgListItem extends j4.m_2 implements i4.g_2 {
         // The time colour follows a fixed priority: selected, then ended (lightSurface at 0.58
         // alpha), then current, then plain lightSurface. Bold applies only to the current
         // programme.
-        n1_2.Text__4IGK_g(strFormat2, null, ((Boolean) isSelected.getValue()).booleanValue() ? ThemeKt.getErrorColor() : isEnded ? m0.v_2.c(0.58f, ThemeKt.lightSurface) : isCurrent ? ThemeKt.getPrimaryColor() : ThemeKt.lightSurface, w0.c_2.B(12), null, isCurrent ? S0.l_2.j : S0.l_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 3072, 0, 131026);
+        n1_2.Text__4IGK_g(strFormat2, null, ((Boolean) isSelected.getValue()).booleanValue() ? KimberThemeKt.getErrorColor() : isEnded ? m0.v_2.c(0.58f, KimberThemeKt.lightSurface) : isCurrent ? KimberThemeKt.getPrimaryColor() : KimberThemeKt.lightSurface, w0.c_2.B(12), null, isCurrent ? S0.l_2.j : S0.l_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 3072, 0, 131026);
         $composer2.Y(1564978192);
         // The live badge is drawn only for the current programme.
         if (isCurrent) {
-            f0.q_2 badgeModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.b(b3.o_2.j(companion, E.f_2.a(3)), ThemeKt.getPrimaryColor(), shape$iv$iv$iv), smallGap, 1);
+            f0.q_2 badgeModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.b(b3.o_2.j(companion, E.f_2.a(3)), KimberThemeKt.getPrimaryColor(), shape$iv$iv$iv), smallGap, 1);
             C0.N measurePolicy$iv5 = y.o_2.d(f0.b_2.d, false);
             int compositeKeyHash$iv$iv4 = T.l_2.getCurrentCompositeKeyHash($composer2, 0);
             T.u0_2 currentCompositionLocalScope$iv$iv4 = $composer2.n();
@@ -229,7 +229,7 @@ public final class EpgListItem extends j4.m_2 implements i4.g_2 {
             }
             T.u_2.E($composer2, modifier$iv5, setModifier$iv$iv);
             String strStringResource = J0.g_2.stringResource(2131624885, $composer2, 0);
-            n1_2.Text__4IGK_g(strStringResource, null, ThemeKt.getErrorColor(), w0.c_2.B(10), null, S0.l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 199680, 0, 131026);
+            n1_2.Text__4IGK_g(strStringResource, null, KimberThemeKt.getErrorColor(), w0.c_2.B(10), null, S0.l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 199680, 0, 131026);
             $composer2.r(true);
         }
         $composer2.r(false);
@@ -237,7 +237,7 @@ public final class EpgListItem extends j4.m_2 implements i4.g_2 {
         // The replay badge needs both an ended programme and canReplay. A current or future
         // programme never shows it.
         if (isEnded && this.canReplay) {
-            f0.q_2 badgeModifier2 = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.b(b3.o_2.j(companion, E.f_2.a(3)), m0.v_2.c(0.35f, ThemeKt.getPrimaryColor()), shape$iv$iv$iv), smallGap, 1);
+            f0.q_2 badgeModifier2 = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.b(b3.o_2.j(companion, E.f_2.a(3)), m0.v_2.c(0.35f, KimberThemeKt.getPrimaryColor()), shape$iv$iv$iv), smallGap, 1);
             C0.N measurePolicy$iv6 = y.o_2.d(f0.b_2.d, false);
             int compositeKeyHash$iv$iv5 = T.l_2.getCurrentCompositeKeyHash($composer2, 0);
             T.u0_2 currentCompositionLocalScope$iv$iv5 = $composer2.n();
@@ -261,11 +261,11 @@ public final class EpgListItem extends j4.m_2 implements i4.g_2 {
         $composer2.r(false);
         $composer2.r(true);
         // The title of an ended programme is dimmed to 0.5 alpha unless the row is selected.
-        n1_2.Text__4IGK_g(entity.getTitle(), null, ((Boolean) isSelected.getValue()).booleanValue() ? ThemeKt.getErrorColor() : isEnded ? m0.v_2.c(0.5f, m0.v_2.d) : m0.v_2.d, w0.c_2.B(15), null, isCurrent ? S0.l_2.j : S0.l_2.g, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, $composer2, 3072, 3120, 120786);
+        n1_2.Text__4IGK_g(entity.getTitle(), null, ((Boolean) isSelected.getValue()).booleanValue() ? KimberThemeKt.getErrorColor() : isEnded ? m0.v_2.c(0.5f, m0.v_2.d) : m0.v_2.d, w0.c_2.B(15), null, isCurrent ? S0.l_2.j : S0.l_2.g, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, $composer2, 3072, 3120, 120786);
         $composer2.Y(-1586419984);
         if (!r4.k_2.q0(entity.getSubtitle())) {
             String subtitle = entity.getSubtitle();
-            long jC = ((Boolean) isSelected.getValue()).booleanValue() ? m0.v_2.c(0.78f, ThemeKt.getErrorColor()) : ThemeKt.lightSurface;
+            long jC = ((Boolean) isSelected.getValue()).booleanValue() ? m0.v_2.c(0.78f, KimberThemeKt.getErrorColor()) : KimberThemeKt.lightSurface;
             n1_2.Text__4IGK_g(subtitle, null, jC, w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer2, 3072, 3120, 120818);
         }
         $composer2.r(false);
@@ -274,7 +274,7 @@ public final class EpgListItem extends j4.m_2 implements i4.g_2 {
         // short.
         if ((isCurrent || ((Boolean) isSelected.getValue()).booleanValue()) && !r4.k_2.q0(entity.getDescription())) {
             String description = entity.getDescription();
-            long jC2 = ((Boolean) isSelected.getValue()).booleanValue() ? m0.v_2.c(0.82f, ThemeKt.getErrorColor()) : ThemeKt.lightSurface;
+            long jC2 = ((Boolean) isSelected.getValue()).booleanValue() ? m0.v_2.c(0.82f, KimberThemeKt.getErrorColor()) : KimberThemeKt.lightSurface;
             n1_2.Text__4IGK_g(description, null, jC2, w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, $composer2, 3072, 3120, 120818);
         }
         $composer2.r(false);
@@ -294,7 +294,7 @@ public final class EpgListItem extends j4.m_2 implements i4.g_2 {
             }
             i4.a_2 onClickAction = (i4.a_2) it$iv2;
             $composer2.r(false);
-            B0.LinearProgressIndicator_GJbTh5U(onClickAction, b3.o_2.j(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), 3), E.f_2.a(2)), ThemeKt.getPrimaryColor(), m0.v_2.c(0.1f, m0.v_2.d), 0, 0.0f, null, $composer2, 3072, 112);
+            B0.LinearProgressIndicator_GJbTh5U(onClickAction, b3.o_2.j(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), 3), E.f_2.a(2)), KimberThemeKt.getPrimaryColor(), m0.v_2.c(0.1f, m0.v_2.d), 0, 0.0f, null, $composer2, 3072, 112);
         }
         $composer2.r(false);
         $composer2.r(true);

@@ -2,7 +2,7 @@ package app.player;
 
 import Q.n1_2;
 
-import app.theme.AppColors;
+import app.theme.KimberThemeKt;
 
 /**
  * Status row of a channel card: an icon, then either a badge or the progress bar with position and duration.
@@ -97,14 +97,14 @@ public final class EpgProgressContent implements i4.e_2 {
 		// Closes the group opened by whichever branch ran, so each branch must open exactly one
 		// group.
 		composerImpl.r(false);
-		long textColor = AppColors.textPrimary;
+		long textColor = KimberThemeKt.textPrimary;
 		Q.I_2.Icon_ww6aTOc(icon, description, androidx.compose.foundation.layout.d_2.n(modifier, 30), textColor, composer, 3456, 0);
 		boolean badge = showBadge;
 		g2.b_2 rectangleShape = m0.T_2.a;
 		if (badge) {
 			composerImpl.Y(63039249);
 			f0.q_2 badgeModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.b(b3.o_2.j(modifier,
-					E.f_2.a(4)), AppColors.accent(), rectangleShape), 9, 3);
+					E.f_2.a(4)), KimberThemeKt.accent(), rectangleShape), 9, 3);
 			C0.N badgePolicy = y.o_2.d(f0.b_2.d, false);
 			int badgeKeyHash = T.l_2.getCurrentCompositeKeyHash(composer, 0);
 			T.u0_2 badgeLocalMap = composerImpl.n();
@@ -121,7 +121,7 @@ public final class EpgProgressContent implements i4.e_2 {
 				androidx.media3.exoplayer.w_2.G(badgeKeyHash, composerImpl, badgeKeyHash, setCompositeKeyHash);
 			}
 			T.u_2.E(composer, badgeBoxModifier, setModifier);
-			n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624886, composer, 0), null, AppColors.onAccent(), w0.c_2.B(12), null, S0.l_2.j,
+			n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624886, composer, 0), null, KimberThemeKt.onAccent(), w0.c_2.B(12), null, S0.l_2.j,
 					null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
 			// Closes the badge box. The spacer that follows takes the rest of the row's width.
 			composerImpl.r(true);
@@ -172,7 +172,7 @@ public final class EpgProgressContent implements i4.e_2 {
 			y.o_2.Box(androidx.compose.foundation.a_2.b(b3.o_2.j(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier,
 					bufferedFraction), barHeight), E.f_2.a(cornerRadius)), m0.v_2.c(0.34F, baseColor), rectangleShape), composer, 0);
 			y.o_2.Box(androidx.compose.foundation.a_2.b(b3.o_2.j(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier,
-					playedFraction), barHeight), E.f_2.a(cornerRadius)), AppColors.accent(), rectangleShape), composer, 0);
+					playedFraction), barHeight), E.f_2.a(cornerRadius)), KimberThemeKt.accent(), rectangleShape), composer, 0);
 			// The knob is placed inside a box whose width is the played fraction, so it moves with
 			// playback.
 			f0.q_2 knobRow = androidx.compose.foundation.layout.d_2.f(modifier, playedFraction);
@@ -195,11 +195,11 @@ public final class EpgProgressContent implements i4.e_2 {
 			// The knob diameter reuses the row spacing of 14.
 			f0.q_2 knobModifier = androidx.compose.foundation.layout.d_2.n(modifier, spacing);
 			E.e_2 circleShape = E.f_2.a;
-			y.o_2.Box(b3.e_2.f(androidx.compose.foundation.a_2.b(b3.o_2.j(knobModifier, circleShape), AppColors.accent(), rectangleShape), 2, baseColor, circleShape), composer, 0);
+			y.o_2.Box(b3.e_2.f(androidx.compose.foundation.a_2.b(b3.o_2.j(knobModifier, circleShape), KimberThemeKt.accent(), rectangleShape), 2, baseColor, circleShape), composer, 0);
 			// Closes the knob box and then the track box.
 			composerImpl.r(true);
 			composerImpl.r(true);
-			n1_2.Text__4IGK_g(DurationFormatKt.formatDuration(duration), null, AppColors.textSecondary, w0.c_2.B(13), null, null, null, 0L, null, null, 0L, 0, false,
+			n1_2.Text__4IGK_g(DurationFormatKt.formatDuration(duration), null, KimberThemeKt.textSecondary, w0.c_2.B(13), null, null, null, 0L, null, null, 0L, 0, false,
 					0, 0, null, null, composer, 3456, 0, 131058);
 			// Closes the group opened for the progress branch.
 			composerImpl.r(false);

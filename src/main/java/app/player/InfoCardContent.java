@@ -1,7 +1,7 @@
 package app.player;
 
 import Q.n1_2;
-import app.theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 
 /**
  * Body of an AnimatedVisibility block: a card with a label, an optional title, a subtitle, and a
@@ -28,7 +28,7 @@ public final class InfoCardContent implements i4.f_2 {
         f0.q_2 modifierClip = b3.o_2.j(androidx.compose.foundation.layout.d_2.q(companion, 400), E.f_2.a(14f));
         g2.b_2 shape = m0.T_2.a;
         f0.q_2 modifierBackground = androidx.compose.foundation.a_2.b(modifierClip, m0.T_2.d(4027650325L), shape);
-        f0.q_2 modifierBorder = b3.e_2.f(modifierBackground, 1, m0.v_2.c(0.6f, AppThemeKt.getPrimaryColor()), E.f_2.a(14f));
+        f0.q_2 modifierBorder = b3.e_2.f(modifierBackground, 1, m0.v_2.c(0.6f, KimberThemeKt.getPrimaryColor()), E.f_2.a(14f));
         f0.q_2 modifierPadding = androidx.compose.foundation.layout.c_2.g(modifierBorder, 18f);
         C0.N columnPolicy = y.z_2.columnMeasurePolicy(y.j_2.g(6f), f0.b_2.p, composer, 6);
         int compositeKeyHash = T.l_2.getCurrentCompositeKeyHash(composer, 0);
@@ -54,7 +54,7 @@ public final class InfoCardContent implements i4.f_2 {
         }
         E0.f_2 composeUiNodeSetter2 = E0.h_2.d;
         T.u_2.E(composer, materializedModifier, composeUiNodeSetter2);
-        n1_2.Text__4IGK_g(J0.g_2.stringResource(R.string.info_card_title, composer, 0), null, AppThemeKt.getPrimaryColor(), w0.c_2.B(10), null, S0.l_2.j, null, w0.c_2.B(2), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
+        n1_2.Text__4IGK_g(J0.g_2.stringResource(R.string.info_card_title, composer, 0), null, KimberThemeKt.getPrimaryColor(), w0.c_2.B(10), null, S0.l_2.j, null, w0.c_2.B(2), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
         // The title sits in its own group, opened with Y and closed by r(false) after the if. The
         // group is closed whether or not the text is emitted, so the group count is the same
         // either way.
@@ -62,10 +62,10 @@ public final class InfoCardContent implements i4.f_2 {
         String str = this.title;
         // The title line is shown only when there is a non-blank title
         if (!r4.k_2.q0(str)) {
-            n1_2.Text__4IGK_g(str, null, AppThemeKt.lightText, w0.c_2.B(17), null, S0.l_2.j, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 200064, 3072, 122834);
+            n1_2.Text__4IGK_g(str, null, KimberThemeKt.lightText, w0.c_2.B(17), null, S0.l_2.j, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 200064, 3072, 122834);
         }
         composerImpl.r(false);
-        n1_2.Text__4IGK_g(J0.g_2.stringResource(R.string.info_card_subtitle, composer, 0), null, AppThemeKt.mutedColor, w0.c_2.B(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+        n1_2.Text__4IGK_g(J0.g_2.stringResource(R.string.info_card_subtitle, composer, 0), null, KimberThemeKt.mutedColor, w0.c_2.B(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
         y.q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(companion, 6f), composer, 6);
         C0.N rowPolicy = y.l0_2.rowMeasurePolicy(y.j_2.g(16f), f0.b_2.n, composer, 54);
         int compositeKeyHash2 = T.l_2.getCurrentCompositeKeyHash(composer, 0);
@@ -108,7 +108,7 @@ public final class InfoCardContent implements i4.f_2 {
         n1_2.Text__4IGK_g(J0.g_2.stringResource(R.string.info_card_sync_label, composer, 0), null, m0.v_2.b, w0.c_2.B(13), null, S0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
         // Closes the chip row. The next two r(true) calls close the outer row and then the column.
         composerImpl.r(true);
-        n1_2.Text__4IGK_g(J0.g_2.stringResource(R.string.info_card_sync_desc, composer, 0), null, AppThemeKt.mutedColor, w0.c_2.B(13), null, S0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+        n1_2.Text__4IGK_g(J0.g_2.stringResource(R.string.info_card_sync_desc, composer, 0), null, KimberThemeKt.mutedColor, w0.c_2.B(13), null, S0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
         composerImpl.r(true);
         composerImpl.r(true);
     }

@@ -3,7 +3,7 @@ package app.player;
 import Q.B0;
 import Q.n1_2;
 
-import app.theme.AppColors;
+import app.theme.KimberThemeKt;
 
 /**
  * Stateless content, so one shared instance serves every caller. It shows a spinner above a muted
@@ -51,11 +51,11 @@ public final class LoadingIndicatorContent implements i4.f_2 {
 		}
 
 		T.u_2.E($composer, modifier, E0.h_2.d);
-		long tintColor = AppColors.accent();
+		long tintColor = KimberThemeKt.accent();
 		// The spinner is sized 48 and tinted with the accent color.
 		B0.CircularProgressIndicator_LxG7B9w(androidx.compose.foundation.layout.d_2.n(var, 48), tintColor, 3, 0L, 0, $composer, 390, 24);
 
-		n1_2.Text__4IGK_g(J0.g_2.stringResource(2131623957, $composer, 0), null, AppColors.textMuted, w0.c_2.B(12), null, null, null, 0L,
+		n1_2.Text__4IGK_g(J0.g_2.stringResource(2131623957, $composer, 0), null, KimberThemeKt.textMuted, w0.c_2.B(12), null, null, null, 0L,
 				null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
 
 		// Closes the column node opened above.

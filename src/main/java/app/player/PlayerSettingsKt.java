@@ -8,7 +8,7 @@ import T.X0_2;
 
 import app.channels.playback.StateValueSetter;
 import app.compose.wrappers.DispatchLambda2;
-import app.theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 
 import java.util.ArrayList;
 
@@ -305,7 +305,7 @@ public abstract class PlayerSettingsKt {
             // The divider is 4 units of space, a 1-unit full-width line, then 4 more units, giving
             // 9 units of height in total.
             y.q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, (float) spacing), composerImpl, 6);
-            y.o_2.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 1), AppThemeKt.dividerColor, m0.T_2.a), composerImpl, 0);
+            y.o_2.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 1), KimberThemeKt.dividerColor, m0.T_2.a), composerImpl, 0);
             y.q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, (float) spacing), composerImpl, 6);
         } else {
             composerImpl.S();
@@ -388,11 +388,11 @@ public abstract class PlayerSettingsKt {
             // The background, border, icon tint and subtitle colour all read this one state, so
             // they switch together. When it is true the background is accent at 0.16 alpha;
             // otherwise it is m0.v_2.d at 0.04.
-            long bgColor = ((Boolean) mutableState.getValue()).booleanValue() ? AppThemeKt.accentColor() : m0.v_2.d;
+            long bgColor = ((Boolean) mutableState.getValue()).booleanValue() ? KimberThemeKt.accentColor() : m0.v_2.d;
             float bgAlpha = ((Boolean) mutableState.getValue()).booleanValue() ? 0.16f : 0.04f;
             f0.q_2 background = androidx.compose.foundation.a_2.b(clipped, m0.v_2.c(bgAlpha, bgColor), m0.T_2.a);
             float bw = 1.5f;
-            f0.q_2 bordered = b3.e_2.f(background, bw, ((Boolean) mutableState.getValue()).booleanValue() ? AppThemeKt.accentColor() : m0.v_2.g, E.f_2.a(cornerRadius));
+            f0.q_2 bordered = b3.e_2.f(background, bw, ((Boolean) mutableState.getValue()).booleanValue() ? KimberThemeKt.accentColor() : m0.v_2.g, E.f_2.a(cornerRadius));
             f0.q_2 withRequester = bordered.k(focusRequester != null ? androidx.compose.ui.focus.a_2.b(modifierCompanion, focusRequester) : modifierCompanion);
             composerImpl.Y(-716079519);
             Object rememberedFocusHandler = composerImpl.O();
@@ -436,7 +436,7 @@ public abstract class PlayerSettingsKt {
                 androidx.media3.exoplayer.w_2.G(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
             T.u_2.E(composerImpl, materialized, E0.h_2.d);
-            long iconTint = ((Boolean) mutableState.getValue()).booleanValue() ? AppThemeKt.accentColor() : color;
+            long iconTint = ((Boolean) mutableState.getValue()).booleanValue() ? KimberThemeKt.accentColor() : color;
             // The icon and label slots of dirty pass through unchanged as slots 0 and 1 of this
             // call. 384 sets slot 2 to 6.
             I_2.Icon_ww6aTOc(icon, label, androidx.compose.foundation.layout.d_2.n(modifierCompanion, 22), iconTint, composerImpl, (dirty & 14) | 384 | (dirty & 112), 0);
@@ -445,7 +445,7 @@ public abstract class PlayerSettingsKt {
             n1_2.Text__4IGK_g(label, androidx.media3.exoplayer.w_2.O(modifierCompanion, 1.0f), m0.v_2.d, labelSize, null, S0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, ((dirty >> 3) & 14) | 200064, 0, 131024);
             composerImpl.Y(-1191135435);
             if (!r4.k_2.q0(subtitle)) {
-                long textColor = ((Boolean) mutableState.getValue()).booleanValue() ? AppThemeKt.accentColor() : AppThemeKt.secondaryTextColor;
+                long textColor = ((Boolean) mutableState.getValue()).booleanValue() ? KimberThemeKt.accentColor() : KimberThemeKt.secondaryTextColor;
                 // (dirty >> 6) & 14 shifts subtitle's slot down into slot 0 of this call.
                 n1_2.Text__4IGK_g(subtitle, null, textColor, w0.c_2.B(13), null, S0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, ((dirty >> 6) & 14) | 199680, 0, 131026);
             }
@@ -472,7 +472,7 @@ public abstract class PlayerSettingsKt {
                 chevron = builder.b();
                 a.a_2.a = chevron;
             }
-            I_2.Icon_ww6aTOc(chevron, null, androidx.compose.foundation.layout.d_2.n(modifierCompanion, 18), AppThemeKt.secondaryTextColor, composerImpl, 432, 0);
+            I_2.Icon_ww6aTOc(chevron, null, androidx.compose.foundation.layout.d_2.n(modifierCompanion, 18), KimberThemeKt.secondaryTextColor, composerImpl, 432, 0);
             composerImpl.r(true);
         }
         B0 scope = composerImpl.v();

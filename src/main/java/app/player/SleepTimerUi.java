@@ -6,7 +6,7 @@ import T.B0;
 import T.X0_2;
 
 import app.channels.playback.StateValueSetter;
-import theme.ThemeKt;
+import app.theme.KimberThemeKt;
 
 import java.util.List;
 
@@ -170,8 +170,8 @@ public abstract class SleepTimerUi {
             // One remembered focus flag drives the whole look. Focused buttons get a 0.15-alpha
             // secondary background and a 1.5 border; unfocused ones get 0.05 alpha, a 1.0 border
             // and secondaryGreen.
-            f0.q_2 modifier4 = androidx.compose.foundation.a_2.b(modifier3, ((Boolean) isFocused.getValue()).booleanValue() ? m0.v_2.c(0.15f, ThemeKt.getSecondaryColor()) : m0.v_2.c(0.05f, m0.v_2.d), m0.T_2.a);
-            f0.q_2 modifier5 = b3.e_2.f(modifier4, ((Boolean) isFocused.getValue()).booleanValue() ? 1.5f : 1.0f, ((Boolean) isFocused.getValue()).booleanValue() ? ThemeKt.getSecondaryColor() : ThemeKt.secondaryGreen, E.f_2.a(cornerRadius));
+            f0.q_2 modifier4 = androidx.compose.foundation.a_2.b(modifier3, ((Boolean) isFocused.getValue()).booleanValue() ? m0.v_2.c(0.15f, KimberThemeKt.getSecondaryColor()) : m0.v_2.c(0.05f, m0.v_2.d), m0.T_2.a);
+            f0.q_2 modifier5 = b3.e_2.f(modifier4, ((Boolean) isFocused.getValue()).booleanValue() ? 1.5f : 1.0f, ((Boolean) isFocused.getValue()).booleanValue() ? KimberThemeKt.getSecondaryColor() : KimberThemeKt.secondaryGreen, E.f_2.a(cornerRadius));
             composer2.Y(2128582611);
             Object it$iv = composer2.O();
             if (it$iv == policy$iv) {
@@ -220,7 +220,7 @@ public abstract class SleepTimerUi {
             T.u_2.E(this_$iv, modifier$iv, setModifier$iv);
             String str = label;
             // The label colour follows the same focus flag as the border and background.
-            n1_2.Text__4IGK_g(str, null, ((Boolean) isFocused.getValue()).booleanValue() ? ThemeKt.getSecondaryColor() : m0.v_2.d, w0.c_2.B(15), null, S0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, this_$iv, 199680, 0, 131026);
+            n1_2.Text__4IGK_g(str, null, ((Boolean) isFocused.getValue()).booleanValue() ? KimberThemeKt.getSecondaryColor() : m0.v_2.d, w0.c_2.B(15), null, S0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, this_$iv, 199680, 0, 131026);
             this_$iv.r(true);
         }
         B0 scope = composer2.v();

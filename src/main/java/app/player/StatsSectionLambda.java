@@ -3,7 +3,7 @@ package app.player;
 import Q.n1_2;
 
 import app.playback.StreamInfo;
-import app.theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 
 import java.util.Arrays;
 
@@ -32,7 +32,7 @@ public final class StatsSectionLambda implements i4.f_2 {
         float cornerRadius = 10;
         f0.q_2 cardModifier = androidx.compose.foundation.layout.c_2.g(b3.e_2.f(androidx.compose.foundation.a_2.b(
                 b3.o_2.j(modifierCompanion, E.f_2.a(cornerRadius)), m0.v_2.c(0.8F, m0.v_2.b), m0.T_2.a), 1,
-                AppThemeKt.borderColor, E.f_2.a(cornerRadius)), 14);
+                KimberThemeKt.borderColor, E.f_2.a(cornerRadius)), 14);
         C0.N columnPolicy = y.z_2.columnMeasurePolicy(y.j_2.g(6), f0.b_2.p, composer, 6);
         int currentCompositeKeyHash = T.l_2.getCurrentCompositeKeyHash(composer, 0);
         T.t_2 composerImpl = (T.t_2) composer;
@@ -57,7 +57,7 @@ public final class StatsSectionLambda implements i4.f_2 {
                     setCompositeKeyHash);
         }
         T.u_2.E(composer, columnModifier, E0.h_2.d);
-        n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624928, composer, 0), null, AppThemeKt.getPrimaryColor(),
+        n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624928, composer, 0), null, KimberThemeKt.getPrimaryColor(),
                 w0.c_2.B(12), null, S0.l_2.l, null, w0.c_2.B(1), null, null, 0L, 0, false, 0, 0, null, null, composer,
                 12782592, 0, 130898);
         String resolutionLabel = J0.g_2.stringResource(2131624877, composer, 0);

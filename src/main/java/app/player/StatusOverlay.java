@@ -7,7 +7,7 @@ import T.l1;
 import app.playback.PlaybackState;
 import app.playback.SourceSwitchNotice;
 
-import theme.AppColors;
+import app.theme.KimberThemeKt;
 
 /**
  * Pill-shaped notice shown while the player switches source. It draws nothing when there is no
@@ -58,6 +58,6 @@ public final class StatusOverlay implements i4.f_2 {
         }
         // The same value is passed to every use below, so the corner shapes change together.
         float radius = 18;
-        n1_2.Text__4IGK_g(stringResource, androidx.compose.foundation.layout.c_2.h(b3.e_2.f(androidx.compose.foundation.a_2.b(b3.o_2.j(f0.n_2.d, E.f_2.a(radius)), m0.T_2.d(3709475362L), m0.T_2.a), 1, m0.v_2.c(0.65F, AppColors.focusGold), E.f_2.a(radius)), radius, 9), m0.v_2.d, w0.c_2.B(13), null, S0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 200064, 0, 131024);
+        n1_2.Text__4IGK_g(stringResource, androidx.compose.foundation.layout.c_2.h(b3.e_2.f(androidx.compose.foundation.a_2.b(b3.o_2.j(f0.n_2.d, E.f_2.a(radius)), m0.T_2.d(3709475362L), m0.T_2.a), 1, m0.v_2.c(0.65F, KimberThemeKt.focusGold), E.f_2.a(radius)), radius, 9), m0.v_2.d, w0.c_2.B(13), null, S0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 200064, 0, 131024);
     }
 }

@@ -2,7 +2,7 @@ package app.player;
 
 import Q.n1_2;
 
-import app.theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 
 /**
  * Info card with a label, the title, a formatted count, then a row holding a chip and a second
@@ -35,7 +35,7 @@ public final class TitleCountLambda implements i4.f_2 {
         long cardColor = m0.T_2.d(4027650325L);
         g2.b_2 rectangleShape = m0.T_2.a;
         f0.q_2 bordered = b3.e_2.f(androidx.compose.foundation.a_2.b(clipped, cardColor, rectangleShape), 1,
-                m0.v_2.c(0.6F, AppThemeKt.getPrimaryColor()), E.f_2.a(cornerRadius));
+                m0.v_2.c(0.6F, KimberThemeKt.getPrimaryColor()), E.f_2.a(cornerRadius));
         // 18 is both the card padding and the icon size inside the chip.
         float largeSpacing = 18;
         f0.q_2 padded = androidx.compose.foundation.layout.c_2.g(bordered, largeSpacing);
@@ -69,18 +69,18 @@ public final class TitleCountLambda implements i4.f_2 {
         E0.f_2 setModifier = E0.h_2.d;
         T.u_2.E(composer, columnModifier, setModifier);
         String label = J0.g_2.stringResource(2131624945, composer, 0);
-        long accentColor = AppThemeKt.getPrimaryColor();
+        long accentColor = KimberThemeKt.getPrimaryColor();
         long labelSize = w0.c_2.B(10);
         S0.l_2 bold = S0.l_2.j;
         n1_2.Text__4IGK_g(label, null, accentColor, labelSize, null, bold, null, w0.c_2.B(2), null, null, 0L, 0, false,
                 0, 0, null, null, composer, 12782592, 0, 130898);
-        long lightText = AppThemeKt.lightText;
+        long lightText = KimberThemeKt.lightText;
         long titleSize = w0.c_2.B(17);
         n1_2.Text__4IGK_g(this.title, null, lightText, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 2, 0,
                 null, null, composer, 200064, 3072, 122834);
         // The count is formatted by the string resource. Any value, including 0, is shown.
         String countText = J0.g_2.stringResource(2131624892, new Object[]{Integer.valueOf(this.count)}, composer, 0);
-        long mutedColor = AppThemeKt.mutedColor;
+        long mutedColor = KimberThemeKt.mutedColor;
         n1_2.Text__4IGK_g(countText, null, mutedColor, w0.c_2.B(13), null, null, null, 0L, null, null, 0L, 0, false, 0,
                 0, null, null, composer, 3456, 0, 131058);
         y.q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, smallSpacing), composer, 6);

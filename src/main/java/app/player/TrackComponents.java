@@ -8,7 +8,7 @@ import T.X0_2;
 import app.channels.playback.StateValueSetter;
 import app.playback.TrackInfo;
 import app.render.ComposeHash;
-import app.theme.ThemeColors;
+import app.theme.KimberThemeKt;
 import app.ui2.TrackRowRecomposer;
 
 import java.util.List;
@@ -87,7 +87,7 @@ public abstract class TrackComponents {
             f0.q_2 clippedModifier = b3.o_2.j(widthModifier, E.f_2.a(cornerRadius));
             long backgroundColor;
             if (selected) {
-                backgroundColor = m0.v_2.c(0.12F, ThemeColors.getPrimaryColor());
+                backgroundColor = m0.v_2.c(0.12F, KimberThemeKt.getPrimaryColor());
             } else {
                 // Background alpha is 0.12 of the primary colour when selected. Otherwise it is
                 // 0.06 of m0.v_2.d while mutableState is true and 0.03 while false. mutableState
@@ -101,7 +101,7 @@ public abstract class TrackComponents {
             float borderWidth = selected ? (float) 1 : 0;
             long borderColor;
             if (selected) {
-                borderColor = m0.v_2.c(0.5F, ThemeColors.getPrimaryColor());
+                borderColor = m0.v_2.c(0.5F, KimberThemeKt.getPrimaryColor());
             } else {
                 borderColor = m0.v_2.g;
             }
@@ -173,7 +173,7 @@ public abstract class TrackComponents {
                 androidx.media3.exoplayer.w_2.G(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
             T.u_2.E(composerImpl, columnMaterialized, setModifier);
-            n1_2.Text__4IGK_g(title, null, selected ? ThemeColors.getPrimaryColor() : m0.v_2.d, w0.c_2.B(14), null,
+            n1_2.Text__4IGK_g(title, null, selected ? KimberThemeKt.getPrimaryColor() : m0.v_2.d, w0.c_2.B(14), null,
                     selected ? S0.l_2.j : S0.l_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, dirty & 0xe | 0xc00, 0, 131026);
             composerImpl.Y(402781587);
@@ -181,7 +181,7 @@ public abstract class TrackComponents {
             if (subtitle != null) {
                 // Shifting right by 3 moves subtitle's slot from bits 4-6 down to bits 1-3, so 32
                 // becomes 4.
-                n1_2.Text__4IGK_g(subtitle, null, ThemeColors.lightSurface, w0.c_2.B(11), null, null, null, 0L, null,
+                n1_2.Text__4IGK_g(subtitle, null, KimberThemeKt.lightSurface, w0.c_2.B(11), null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composerImpl, dirty >> 3 & 0xe | 0xc00, 0, 131058);
             }
             composerImpl.r(false);
@@ -190,7 +190,7 @@ public abstract class TrackComponents {
             if (selected) {
                 s0.g_2 icon = s4.F_2.o();
                 String iconDescription = J0.g_2.stringResource(2131624842, composerImpl, 0);
-                long iconTint = ThemeColors.getPrimaryColor();
+                long iconTint = KimberThemeKt.getPrimaryColor();
                 Q.I_2.Icon_ww6aTOc(icon, iconDescription,
                         androidx.compose.foundation.layout.d_2.n(modifierCompanion, 20), iconTint, composerImpl, 384,
                         0);

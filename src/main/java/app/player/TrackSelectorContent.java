@@ -7,7 +7,7 @@ import T.X0_2;
 import app.channels.playback.StateValueSetter;
 import app.livetv.SportsListContent;
 import app.playback.TrackInfo;
-import app.theme.ThemeColors;
+import app.theme.KimberThemeKt;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public final class TrackSelectorContent implements i4.e_2 {
         // The same cornerRadius shapes both the clip and the 1-wide border, so the outline follows
         // the clipped edge. Changing one value without the other puts them out of line.
         f0.q_2 panelModifier = androidx.compose.foundation.layout.c_2.g(b3.e_2.f(
-                androidx.compose.foundation.a_2.b(clippedModifier, panelColor, shape), 1, ThemeColors.secondaryGreen,
+                androidx.compose.foundation.a_2.b(clippedModifier, panelColor, shape), 1, KimberThemeKt.secondaryGreen,
                 E.f_2.a(cornerRadius)), 20);
         C0.N columnPolicy = y.z_2.columnMeasurePolicy(y.j_2.g(12), f0.b_2.p, composer, 6);
         int compositeKeyHash = T.l_2.getCurrentCompositeKeyHash(composer, 0);
@@ -123,10 +123,10 @@ public final class TrackSelectorContent implements i4.e_2 {
                 0, null, null, composer, 200064, 0, 131026);
         s0.g_2 icon = J4.d_2.u();
         String iconDescription = J0.g_2.stringResource(2131623953, composer, 0);
-        long mutedColor = ThemeColors.lightSurface;
+        long mutedColor = KimberThemeKt.lightSurface;
         float smallSize = 6;
         f0.q_2 iconBackground = androidx.compose.foundation.a_2.b(b3.o_2.j(modifierCompanion, E.f_2.a(smallSize)),
-                ((Boolean) mutableState.getValue()).booleanValue() ? m0.v_2.c(0.2F, ThemeColors.getSecondaryColor())
+                ((Boolean) mutableState.getValue()).booleanValue() ? m0.v_2.c(0.2F, KimberThemeKt.getSecondaryColor())
                         : m0.v_2.g, shape);
         composerImpl.Y(-1224707537);
         // The listener is built once and then reused. It wraps mutableState, which is itself fixed

@@ -2,7 +2,7 @@ package app.player;
 
 import Q.n1_2;
 import app.channels.playback.StateValueSetter;
-import app.theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -51,7 +51,7 @@ public final class WatchListContent implements i4.f_2 {
         j4.l_2.e(animatedVisibilityScope, "$this$AnimatedVisibility");
         f0.n_2 companion = f0.n_2.d;
         f0.q_2 modifierSize = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.b(companion, 1.0f), 0.48f);
-        long backgroundColor = m0.v_2.c(0.96f, AppThemeKt.getAccentColor());
+        long backgroundColor = m0.v_2.c(0.96f, KimberThemeKt.getAccentColor());
         g2.b_2 shape = m0.T_2.a;
         f0.q_2 modifierBackground = androidx.compose.foundation.a_2.b(modifierSize, backgroundColor, shape);
         C0.N boxPolicy = y.o_2.d(f0.b_2.d, false);
@@ -101,11 +101,11 @@ public final class WatchListContent implements i4.f_2 {
         T.u_2.E(composer, materializedModifier2, composeUiNodeSetter2);
         y.D_2 columnScope = y.D_2.a;
         n1_2.Text__4IGK_g(J0.g_2.stringResource(R.string.watchlist_title, composer, 0), null, m0.v_2.d, w0.c_2.B(18), null, S0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-        n1_2.Text__4IGK_g(this.title, null, AppThemeKt.getPrimaryColor(), w0.c_2.B(15), null, S0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+        n1_2.Text__4IGK_g(this.title, null, KimberThemeKt.getPrimaryColor(), w0.c_2.B(15), null, S0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         List list = this.events;
         // The event count is both the plural quantity and the format argument, so 3 events picks
         // the form for 3 and shows "3".
-        n1_2.Text__4IGK_g(J0.g_2.pluralStringResource(R.plurals.watchlist_events_count, list.size(), new Object[]{Integer.valueOf(list.size())}, composer, 0), null, AppThemeKt.lightSurface, w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+        n1_2.Text__4IGK_g(J0.g_2.pluralStringResource(R.plurals.watchlist_events_count, list.size(), new Object[]{Integer.valueOf(list.size())}, composer, 0), null, KimberThemeKt.lightSurface, w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
         y.q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(companion, 12f), composer, 6);
         T.e0_2 empty = T.o_2.a;
         i4.a_2 clickAction = this.onButtonClick;
@@ -129,7 +129,7 @@ public final class WatchListContent implements i4.f_2 {
                 androidx.media3.exoplayer.w_2.G(compositeKeyHash3, composerImpl, compositeKeyHash3, composeUiNodeSetter);
             }
             T.u_2.E(composer, materializedModifier3, composeUiNodeSetter2);
-            n1_2.Text__4IGK_g(J0.g_2.stringResource(R.string.watchlist_no_events, composer, 0), null, AppThemeKt.lightSurface, w0.c_2.B(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            n1_2.Text__4IGK_g(J0.g_2.stringResource(R.string.watchlist_no_events, composer, 0), null, KimberThemeKt.lightSurface, w0.c_2.B(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             // r(true) closes the message box and r(false) closes the branch group.
             composerImpl.r(true);
             composerImpl.r(false);
@@ -174,7 +174,7 @@ public final class WatchListContent implements i4.f_2 {
         // The button look follows focusedState. When focused it gets the secondary background and
         // a 2-wide m0.v_2.d border; when not, it gets the background color and an onSurface
         // border. The same clickAction also goes to the list builder.
-        f0.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.e(7, b3.e_2.f(androidx.compose.foundation.a_2.b(b3.o_2.j(modifierC, E.f_2.a(8f)), ((Boolean) focusedState.getValue()).booleanValue() ? AppThemeKt.getSecondaryColor() : AppThemeKt.getBackgroundColor(), shape), 2, ((Boolean) focusedState.getValue()).booleanValue() ? m0.v_2.d : AppThemeKt.getOnSurfaceColor(), E.f_2.a(8f)), clickAction, null, false), 16f, 12f);
+        f0.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.e(7, b3.e_2.f(androidx.compose.foundation.a_2.b(b3.o_2.j(modifierC, E.f_2.a(8f)), ((Boolean) focusedState.getValue()).booleanValue() ? KimberThemeKt.getSecondaryColor() : KimberThemeKt.getBackgroundColor(), shape), 2, ((Boolean) focusedState.getValue()).booleanValue() ? m0.v_2.d : KimberThemeKt.getOnSurfaceColor(), E.f_2.a(8f)), clickAction, null, false), 16f, 12f);
         C0.N buttonBoxPolicy = y.o_2.d(f0.b_2.h, false);
         int compositeKeyHash4 = T.l_2.getCurrentCompositeKeyHash(composer, 0);
         T.u0_2 localMap4 = composerImpl.n();
@@ -192,12 +192,12 @@ public final class WatchListContent implements i4.f_2 {
         }
         T.u_2.E(composer, materializedModifier4, composeUiNodeSetter2);
         // The label color also follows focus: error color when focused, m0.v_2.d otherwise.
-        n1_2.Text__4IGK_g(J0.g_2.stringResource(R.string.watchlist_manage, composer, 0), null, ((Boolean) focusedState.getValue()).booleanValue() ? AppThemeKt.getErrorColor() : m0.v_2.d, w0.c_2.B(15), null, S0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+        n1_2.Text__4IGK_g(J0.g_2.stringResource(R.string.watchlist_manage, composer, 0), null, ((Boolean) focusedState.getValue()).booleanValue() ? KimberThemeKt.getErrorColor() : m0.v_2.d, w0.c_2.B(15), null, S0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         // Closes the button box. The next two r(true) calls close the column and then the outer
         // box.
         composerImpl.r(true);
         y.q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(companion, 8f), composer, 6);
-        n1_2.Text__4IGK_g(J0.g_2.stringResource(R.string.watchlist_hint, composer, 0), null, AppThemeKt.lightSurface, w0.c_2.B(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+        n1_2.Text__4IGK_g(J0.g_2.stringResource(R.string.watchlist_hint, composer, 0), null, KimberThemeKt.lightSurface, w0.c_2.B(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
         composerImpl.r(true);
         composerImpl.r(true);
     }

@@ -11,7 +11,7 @@ import androidx.media3.exoplayer.w_2;
 import app.compose.wrappers.BrowseScreenKt;
 import app.license.PlanState;
 import app.purchase.PurchaseLinks;
-import app.theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 import app.ui2.QrCodeKt;
 
 import com.obtevex.tv.R;
@@ -202,7 +202,7 @@ public final class AfterDarkScreens {
             TextKt.Text__4IGK_g(
                     J0.g_2.stringResource(R.string.plan_scan_plus, composerImpl, 0),
                     null,
-                    AppThemeKt.lightText,
+                    KimberThemeKt.lightText,
                     fontSize,
                     null,
                     S0.l_2.j,
@@ -223,7 +223,7 @@ public final class AfterDarkScreens {
                     131026
             );
 
-            long tertiaryText = AppThemeKt.mutedColor;
+            long tertiaryText = KimberThemeKt.mutedColor;
             long smallFontSize = w0.c_2.B(11);
             // 0xa0 = 160 caps the width of both description texts.
             int maxWidth = 0xa0;
@@ -289,7 +289,7 @@ public final class AfterDarkScreens {
                 TextKt.Text__4IGK_g(
                         simpleSubs,
                         null,
-                        AppThemeKt.lightText,
+                        KimberThemeKt.lightText,
                         fontSize2,
                         null,
                         S0.l_2.j,

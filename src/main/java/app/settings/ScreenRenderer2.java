@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.channel.ui.DashboardComposables;
-import app.theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 
 import i4.Function2;
 
@@ -42,7 +42,7 @@ public final class ScreenRenderer2 implements Function2 {
                 return Unit.a;
             default:
                 int updatedFlags2 = u_2.H(this.changedFlags | 1);
-                AppThemeKt.KimberPlayTheme((Function2) this.owner, composer, updatedFlags2);
+                KimberThemeKt.KimberPlayTheme((Function2) this.owner, composer, updatedFlags2);
                 return Unit.a;
         }
     }

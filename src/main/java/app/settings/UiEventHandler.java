@@ -17,7 +17,7 @@ import app.sync.SeriesEpisode;
 import app.sync.VodDiscoveryFilter;
 import app.text.StringUtils;
 import app.theme.AppSkin;
-import app.theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 import app.ui2.PinDialogs;
 import app.ui2.RunBlockCoroutine;
 import app.ui2.UrlLauncher;
@@ -103,7 +103,7 @@ public final class UiEventHandler implements ClickAction {
                 // The resets below run even when no skin matched, in this order: "All", then
                 // "Home", then the final action.
                 if (appSkin != null) {
-                    AppThemeKt.applySkin(appSkin);
+                    KimberThemeKt.applySkin(appSkin);
                 }
                 ((ValueCallback) extra).invoke("All");
                 ((ValueCallback) state).invoke("Home");

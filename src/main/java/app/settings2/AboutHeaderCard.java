@@ -1,6 +1,6 @@
 package app.settings2;
 
-import app.theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 import app.theme.BrandWordmarkKt;
 
 /**
@@ -58,13 +58,13 @@ public final class AboutHeaderCard implements i4.f_2 {
         // version is the only format argument and is passed as given, with no null or empty check
         // here.
         String versionText = J0.g_2.stringResource(2131625191, new Object[]{this.version}, $composer, 0);
-        long mutedColor = AppThemeKt.mutedColor;
+        long mutedColor = KimberThemeKt.mutedColor;
         Q.n1_2.Text__4IGK_g(versionText, null, mutedColor, w0.c_2.B(13), null, null, null, 0L, null, null, 0L, 0, false, 0,
                 0, null, null, $composer, 3072, 0, 131058);
         float spacing = 8;
         y.q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(modifier, spacing), $composer, 6);
         String firstHeading = J0.g_2.stringResource(2131625076, $composer, 0);
-        long lightText = AppThemeKt.lightText;
+        long lightText = KimberThemeKt.lightText;
         long headingSize = w0.c_2.B(15);
         S0.l_2 bold = S0.l_2.j;
         // The mask 131026 is 131058 minus 32 (bit 5), in step with the weight passed at index 5.

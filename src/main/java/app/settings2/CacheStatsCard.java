@@ -3,7 +3,7 @@ package app.settings2;
 import android.content.Context;
 import app.cache.CacheManager;
 import app.settings.LaunchCoroutineAction;
-import app.theme.AppColors;
+import app.theme.KimberThemeKt;
 
 /**
  * Body of the cache settings card. While the stats are null it shows one placeholder text and no
@@ -67,7 +67,7 @@ public final class CacheStatsCard implements i4.f_2 {
         CacheStats cacheStats = (CacheStats) this.$stats.getValue();
         if (cacheStats == null) {
             composer.Y(-610207266);
-            Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131625150, $composer, 0), null, AppColors.textSecondary, w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+            Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131625150, $composer, 0), null, KimberThemeKt.textSecondary, w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
             composer.r(false);
         } else {
             composer.Y(-610007440);
@@ -76,21 +76,21 @@ public final class CacheStatsCard implements i4.f_2 {
             // share one format.
             String usedText = SettingsKt.formatBytes(usedBytes, $composer);
             long totalBytes = cacheStats.totalBytes;
-            Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131625147, new Object[]{usedText, SettingsKt.formatBytes(totalBytes, $composer)}, $composer, 0), null, AppColors.textPrimary, w0.c_2.B(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+            Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131625147, new Object[]{usedText, SettingsKt.formatBytes(totalBytes, $composer)}, $composer, 0), null, KimberThemeKt.textPrimary, w0.c_2.B(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
             composer.Y(1504349146);
             // 524288000 bytes = 500 MiB
             if (totalBytes > 0L && usedBytes < 524288000L) {
                 // The warning appears only when total is positive and used is below 500 MiB. A
                 // total of 0 hides it, even when nothing is used.
                 y.q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(emptyModifier, 6), $composer, 6);
-                Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131625149, $composer, 0), null, AppColors.warning(), w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+                Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131625149, $composer, 0), null, KimberThemeKt.warning(), w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
             }
             composer.r(false);
             y.q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(emptyModifier, 10), $composer, 6);
             // The three breakdown lines share secondaryColor and size 12. Each one formats its own
             // byte count: tracks, videos, dynamic.
             String tracksText = J0.g_2.stringResource(2131625148, new Object[]{SettingsKt.formatBytes(cacheStats.tracksBytes, $composer)}, $composer, 0);
-            long secondaryColor = AppColors.textSecondary;
+            long secondaryColor = KimberThemeKt.textSecondary;
             Q.n1_2.Text__4IGK_g(tracksText, null, secondaryColor, w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
             Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131625151, new Object[]{SettingsKt.formatBytes(cacheStats.videosBytes, $composer)}, $composer, 0), null, secondaryColor, w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
             Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131625143, new Object[]{SettingsKt.formatBytes(cacheStats.dynamicBytes, $composer)}, $composer, 0), null, secondaryColor, w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);

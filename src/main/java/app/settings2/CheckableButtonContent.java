@@ -1,6 +1,6 @@
 package app.settings2;
 
-import app.theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 
 import Q.TextKt;
 import T.Composer;
@@ -51,7 +51,7 @@ public final class CheckableButtonContent implements Function3 {
         // bare label.
         String text = androidx.media3.exoplayer.w_2.y(new StringBuilder(), label, checked ? "  ✓" : "");
         // The colour follows selectedState alone, independent of checked.
-        long textColor = ((Boolean) this.selectedState.getValue()).booleanValue() ? AppThemeKt.getErrorColor() : AppThemeKt.lightText;
+        long textColor = ((Boolean) this.selectedState.getValue()).booleanValue() ? KimberThemeKt.getErrorColor() : KimberThemeKt.lightText;
         TextKt.Text__4IGK_g(text, c_2.g(f0.n_2.d, 4), textColor, 0L, null, checked ? S0.l_2.j : S0.l_2.g, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 48, 3120, 120792);
     }
 }

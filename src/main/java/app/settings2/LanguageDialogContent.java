@@ -2,7 +2,7 @@ package app.settings2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.actions.CallbackLambda;
-import app.theme.AppColors;
+import app.theme.KimberThemeKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,12 +47,12 @@ public final class LanguageDialogContent implements i4.e_2 {
         // corners.
         final float cornerRadius = 16;
         final f0.q_2 clipped = b3.o_2.j(fillMaxHeight, E.f_2.a(cornerRadius));
-        final long backgroundColor = AppColors.dialogBackground();
+        final long backgroundColor = KimberThemeKt.dialogBackground();
         final g2.b_2 backgroundShape = m0.T_2.a;
         // Order matters: background first, then the overlay drawn over it, then the border, and
         // padding 24 last so the content sits inside the border.
         final f0.q_2 column = androidx.compose.foundation.layout.c_2.g(b3.e_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.b(clipped,
-                backgroundColor, backgroundShape), AppColors.dialogOverlay(), backgroundShape), 1, m0.v_2.c(0.5f, AppColors.borderColor()), E.f_2.a(cornerRadius)), 24);
+                backgroundColor, backgroundShape), KimberThemeKt.dialogOverlay(), backgroundShape), 1, m0.v_2.c(0.5f, KimberThemeKt.borderColor()), E.f_2.a(cornerRadius)), 24);
         final float spacing = 4;
         final y.f_2 vertical = y.j_2.g(spacing);
         final f0.g_2 horizontalAlignment = f0.b_2.p;
@@ -80,9 +80,9 @@ public final class LanguageDialogContent implements i4.e_2 {
         }
         final E0.f_2 setModifier = E0.h_2.d;
         T.u_2.E(composer, materializedModifier, setModifier);
-        Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624540, composer, 0), null, AppColors.textPrimary, w0.c_2.B(18), null, S0.l_2.j,
+        Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624540, composer, 0), null, KimberThemeKt.textPrimary, w0.c_2.B(18), null, S0.l_2.j,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-        Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624538, composer, 0), null, AppColors.textSecondary, w0.c_2.B(12), null, null, null,
+        Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624538, composer, 0), null, KimberThemeKt.textSecondary, w0.c_2.B(12), null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         // The weight is the constant 1.0, so this check never throws.
         if (!(1.0F > 0.0)) {

@@ -4,7 +4,7 @@ import app.dialogs.PickerRecomposeLambda;
 import app.focus.StateLambda;
 import app.language.Languages;
 import app.screens.ButtonRecomposeLambda;
-import app.theme.AppColors;
+import app.theme.KimberThemeKt;
 
 import java.util.ArrayList;
 
@@ -55,8 +55,8 @@ public abstract class LanguagePickerUi {
          b2.l_2.Button_TCVpFMg(onClick,
                  androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(modifier, onFocusChanged), null, 3), null, false,
                  null, null, null,
-                 b2.f_2.a.colors_oq7We08(((Boolean) pressed.getValue()).booleanValue() ? AppColors.focusedContainer() : m0.v_2.g,
-                 ((Boolean) pressed.getValue()).booleanValue() ? AppColors.focusedContent() : AppColors.textPrimary, 0L, 0L, 0L, 0L, 0L, 0L, impl, 0,
+                 b2.f_2.a.colors_oq7We08(((Boolean) pressed.getValue()).booleanValue() ? KimberThemeKt.focusedContainer() : m0.v_2.g,
+                 ((Boolean) pressed.getValue()).booleanValue() ? KimberThemeKt.focusedContent() : KimberThemeKt.textPrimary, 0L, 0L, 0L, 0L, 0L, 0L, impl, 0,
                  252), 0.0F, null, null, null,
                  b0.e_2.rememberComposableLambda(1674459034, true, new LanguageButtonContent(text, enabled, pressed), impl, 54), impl, dirty >> 9 & 0xE,
                  384, 3964);

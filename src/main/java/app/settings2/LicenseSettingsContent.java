@@ -46,7 +46,7 @@ import app.runtime.State;
 import app.runtime.StateEqualityPolicy;
 import app.text.StringUtils;
 import textinput.VisualTransformations;
-import theme.ThemeColors;
+import app.theme.KimberThemeKt;
 import ui.Alignment;
 import ui.ComposedModifier;
 import ui.Modifier;
@@ -142,13 +142,13 @@ public final class LicenseSettingsContent implements ButtonContentFunction {
 
          // The highlighted state switches the status line from the primary text color to the
          // accent color.
-         TextKt.Text__4IGK_g(s, null, ((Boolean) this.highlighted.getValue()).booleanValue() ? ThemeColors.accent() : ThemeColors.textPrimary, CursorColumns.sp(14), null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131026);
+         TextKt.Text__4IGK_g(s, null, ((Boolean) this.highlighted.getValue()).booleanValue() ? KimberThemeKt.accent() : KimberThemeKt.textPrimary, CursorColumns.sp(14), null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131026);
          LicenseResult result = (LicenseResult) this.purchaseStatus.getValue();
          // Only RestoreSuccess, InvalidLicense and ValidLicense are accepted. Any other value,
          // null included, throws InitException after its group is closed.
          if (result instanceof PendingLicenseResult) {
             composer.startReplaceGroup(-568098345);
-            TextKt.Text__4IGK_g(StringResources.stringResource(2131624988, $composer, 0), null, ThemeColors.textSecondary, CursorColumns.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+            TextKt.Text__4IGK_g(StringResources.stringResource(2131624988, $composer, 0), null, KimberThemeKt.textSecondary, CursorColumns.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
             composer.end(false);
          } else if (result instanceof InvalidLicense) {
             composer.startReplaceGroup(-568089527);
@@ -181,7 +181,7 @@ public final class LicenseSettingsContent implements ButtonContentFunction {
             if (!StringUtils.isBlank(valid.message) || !StringUtils.isBlank(valid.code)) {
                Context localContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
                int remainingDays = PlanState.remainingDays((PlanState) planState$delegate.getValue());
-               TextKt.Text__4IGK_g(StatusMessages.getStatusText(localContext, valid.code, valid.message, 0, remainingDays, 8), null, ThemeColors.textSecondary, CursorColumns.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+               TextKt.Text__4IGK_g(StatusMessages.getStatusText(localContext, valid.code, valid.message, 0, remainingDays, 8), null, KimberThemeKt.textSecondary, CursorColumns.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
             }
 
             composer.end(false);
@@ -193,7 +193,7 @@ public final class LicenseSettingsContent implements ButtonContentFunction {
          // recompositions.
          if (Intrinsics.areEqual(restriction, "household_limit")) {
             composer.startReplaceGroup(-568063043);
-            TextKt.Text__4IGK_g(StringResources.stringResource(2131625176, $composer, 0), null, ThemeColors.textSecondary, CursorColumns.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+            TextKt.Text__4IGK_g(StringResources.stringResource(2131625176, $composer, 0), null, KimberThemeKt.textSecondary, CursorColumns.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
             composer.end(false);
          } else if (Intrinsics.areEqual(restriction, "repack")) {
             composer.startReplaceGroup(-568058787);
@@ -207,7 +207,7 @@ public final class LicenseSettingsContent implements ButtonContentFunction {
          AfterDarkScreens.INSTANCE.LicensePurchaseOptions((PlanState) planState$delegate.getValue(), $composer, 48);
          composer.startReplaceGroup(-568040275);
          SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, 4), $composer, 6);
-         TextKt.Text__4IGK_g(StringResources.stringResource(2131625056, $composer, 0), null, ThemeColors.textSecondary, CursorColumns.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+         TextKt.Text__4IGK_g(StringResources.stringResource(2131625056, $composer, 0), null, KimberThemeKt.textSecondary, CursorColumns.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
          float spacing = 12;
          SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, spacing), $composer, 6);
          composer.startReplaceGroup(-568024560);
@@ -261,7 +261,7 @@ public final class LicenseSettingsContent implements ButtonContentFunction {
          ClickAction onSubmit = (ClickAction) clickValue;
          composer.end(false);
          ButtonKt.Button_TCVpFMg(onSubmit, null, null, false, null, null, null,
-               ButtonDefaults.INSTANCE.colors_oq7We08(ThemeColors.accent(), ThemeColors.onAccent(), 0L, 0L, 0L, 0L, 0L, 0L, $composer, 0, 252), 0.0F, null, null,
+               ButtonDefaults.INSTANCE.colors_oq7We08(KimberThemeKt.accent(), KimberThemeKt.onAccent(), 0L, 0L, 0L, 0L, 0L, 0L, $composer, 0, 252), 0.0F, null, null,
                null, ComposableLambdas.licenseButtonLabel, $composer, 0, 384, 3966);
          composer.end(false);
          composer.end(true);

@@ -4,7 +4,7 @@ import app.channel.ui.DashboardLambda;
 import app.livetv.EventContentLambda;
 import app.livetv.SelectorFunction;
 import app.player.IndexedActionWrapper;
-import app.theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 import com.obtevex.tv.data.db.IptvDatabase;
 import com.obtevex.tv.data.sports.TvMarket;
 import com.obtevex.tv.data.sports.TvMarkets;
@@ -230,13 +230,13 @@ public abstract class MarketPickerKt {
             // A focused row uses the secondary color at 0.18 alpha. Otherwise the background color
             // is used at 0.03 alpha.
             if ((Boolean) focused$delegate.getValue()) {
-                bgColor = AppThemeKt.getSecondaryColor();
+                bgColor = KimberThemeKt.getSecondaryColor();
                 bgAlpha = 0.18f;
             } else {
                 bgColor = m0.v_2.d;
                 bgAlpha = 0.03f;
             }
-            f0.q_2 bordered = b3.e_2.f(androidx.compose.foundation.a_2.b(base$iv, m0.v_2.c(bgAlpha, bgColor), m0.T_2.a), 1.5f, ((Boolean) focused$delegate.getValue()).booleanValue() ? AppThemeKt.getSecondaryColor() : m0.v_2.g, E.f_2.a(padH));
+            f0.q_2 bordered = b3.e_2.f(androidx.compose.foundation.a_2.b(base$iv, m0.v_2.c(bgAlpha, bgColor), m0.T_2.a), 1.5f, ((Boolean) focused$delegate.getValue()).booleanValue() ? KimberThemeKt.getSecondaryColor() : m0.v_2.g, E.f_2.a(padH));
             // focusReq may be null. The row is then still focusable, just not reachable through a
             // requester.
             f0.q_2 aLine$iv2 = bordered.k(focusReq != null ? androidx.compose.ui.focus.a_2.b(aLine$iv, focusReq) : aLine$iv);
@@ -285,7 +285,7 @@ public abstract class MarketPickerKt {
             // The current market gets two spaces and a check mark appended and the heavier weight.
             // For example, "Denver" becomes "Denver  ✓".
             String labelStr = androidx.media3.exoplayer.w_2.u(label, current ? "  \u2713" : "");
-            long color$iv = AppThemeKt.textColor;
+            long color$iv = KimberThemeKt.textColor;
             long fontSize$iv = w0.c_2.B(14);
             S0.l_2 fontWeight = current ? S0.l_2.j : S0.l_2.i;
             f0.q_2 aWeight$iv = androidx.media3.exoplayer.w_2.O(aLine$iv, 1.0f);
@@ -293,7 +293,7 @@ public abstract class MarketPickerKt {
             composer$iv.Y(-386269680);
             if (!r4.k_2.q0(secondary)) {
                 String secondary$iv = secondary;
-                Q.n1_2.Text__4IGK_g(secondary$iv, null, AppThemeKt.mutedTextColor, w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer$iv, ((invalidationBits >> 3) & 14) | 3072, 0, 131058);
+                Q.n1_2.Text__4IGK_g(secondary$iv, null, KimberThemeKt.mutedTextColor, w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer$iv, ((invalidationBits >> 3) & 14) | 3072, 0, 131058);
             }
             composer$iv.r(false);
             composer$iv.r(true);

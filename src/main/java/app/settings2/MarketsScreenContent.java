@@ -1,7 +1,7 @@
 package app.settings2;
 
 import app.player.MarketListItems;
-import app.theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 
 import java.util.List;
 import java.util.Map;
@@ -52,7 +52,7 @@ public final class MarketsScreenContent implements i4.e_2 {
         f0.q_2 halfWidthModifier = androidx.compose.foundation.layout.d_2.f(modifier, 0.5F);
         float baseSize = 16;
         f0.q_2 panelModifier = androidx.compose.foundation.layout.c_2.g(b3.e_2.f(androidx.compose.foundation.a_2.b(b3.o_2.j(halfWidthModifier,
-                E.f_2.a(baseSize)), m0.v_2.c(0.98F, AppThemeKt.surfaceColor()), m0.T_2.a), 1, m0.v_2.c(0.5F, AppThemeKt.borderColor()), E.f_2.a(baseSize)), 24);
+                E.f_2.a(baseSize)), m0.v_2.c(0.98F, KimberThemeKt.surfaceColor()), m0.T_2.a), 1, m0.v_2.c(0.5F, KimberThemeKt.borderColor()), E.f_2.a(baseSize)), 24);
         C0.N measurePolicy = y.z_2.columnMeasurePolicy(y.j_2.g(8), f0.b_2.p, composer, 6);
         int currentCompositeKeyHash = T.l_2.getCurrentCompositeKeyHash(composer, 0);
         T.t_2 composerImpl = (T.t_2) composer;
@@ -76,9 +76,9 @@ public final class MarketsScreenContent implements i4.e_2 {
             androidx.media3.exoplayer.w_2.G(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
         }
         T.u_2.E(composer, materializedModifier, E0.h_2.d);
-        Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131625208, composer, 0), null, AppThemeKt.titleColor, w0.c_2.B(18), null, S0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+        Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131625208, composer, 0), null, KimberThemeKt.titleColor, w0.c_2.B(18), null, S0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         String subtitle = J0.g_2.stringResource(2131625207, composer, 0);
-        long subtitleColor = AppThemeKt.subtitleColor;
+        long subtitleColor = KimberThemeKt.subtitleColor;
         Q.n1_2.Text__4IGK_g(subtitle, null, subtitleColor, w0.c_2.B(12), null, null, null, 0L, null, null, w0.c_2.B(16), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
         Map counts = this.channelCounts;
         // Null channelCounts means the counts are not loaded yet. An empty map counts as loaded

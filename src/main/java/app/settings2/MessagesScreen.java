@@ -7,7 +7,7 @@ import app.taldezo.InAppMessage;
 import app.taldezo.InAppMessageParser;
 import app.taldezo.TaldeZo;
 import app.taldezo.MessageCta;
-import app.theme.ThemeKt;
+import app.theme.KimberThemeKt;
 import app.ui2.ComposableDispatchLambda;
 import app.ui2.QrCodeKt;
 
@@ -55,7 +55,7 @@ public abstract class MessagesScreen {
             N0.c_2 builder = new N0.c_2();
             builder.c(label + ": ");
             S0.n_2 fontFamily = S0.e_2.c;
-            long textPrimary = ThemeKt.textPrimary;
+            long textPrimary = KimberThemeKt.textPrimary;
             int styleIndex = builder.e(new N0.C_2(textPrimary, 0L, null, null, null, fontFamily, null, 0L, null, null, null,
                     0L, null, null, 65502));
             try {
@@ -64,14 +64,14 @@ public abstract class MessagesScreen {
                 builder.d(styleIndex);
             }
             N0.f_2 text = builder.f();
-            long textSecondary = ThemeKt.textSecondary;
+            long textSecondary = KimberThemeKt.textSecondary;
             long fontSize = w0.c_2.B(14);
             f0.n_2 modifierCompanion = f0.n_2.d;
             float radius = 6;
             // The same 6 radius shapes both the clip and the 1-wide border, so the outline follows
             // the clipped corners.
             f0.q_2 bordered = b3.e_2.f(b3.o_2.j(modifierCompanion, E.f_2.a(radius)), 1,
-                    ((Boolean) hoursState.getValue()).booleanValue() ? ThemeKt.getFocusBorder() : m0.v_2.g,
+                    ((Boolean) hoursState.getValue()).booleanValue() ? KimberThemeKt.getFocusBorder() : m0.v_2.g,
                     E.f_2.a(radius));
             composerImpl.Y(-374276965);
             Object rememberedValue2 = composerImpl.O();
@@ -132,9 +132,9 @@ public abstract class MessagesScreen {
             float f = 10;
             // Thicker, highlighted border while the card has focus
             f0.q_2 cardModifier = b3.e_2.f(androidx.compose.foundation.a_2.b(b3.o_2.j(fillWidth, E.f_2.a(f)),
-                    ThemeKt.getCardBackground(), m0.T_2.a),
+                    KimberThemeKt.getCardBackground(), m0.T_2.a),
                     ((Boolean) focusState.getValue()).booleanValue() ? (float) 2 : 1,
-                    ((Boolean) focusState.getValue()).booleanValue() ? ThemeKt.getFocusBorder() : ThemeKt.getCardBorder(),
+                    ((Boolean) focusState.getValue()).booleanValue() ? KimberThemeKt.getFocusBorder() : KimberThemeKt.getCardBorder(),
                     E.f_2.a(f));
             composerImpl.Y(-1452689867);
             Object rememberedValue2 = composerImpl.O();
@@ -190,13 +190,13 @@ public abstract class MessagesScreen {
                         setCompositeKeyHash);
             }
             T.u_2.E(composerImpl, columnModifier, setModifier);
-            Q.n1_2.Text__4IGK_g(inAppMessage.title, null, ThemeKt.textPrimary, w0.c_2.B(17), null, S0.l_2.j, null, 0L,
+            Q.n1_2.Text__4IGK_g(inAppMessage.title, null, KimberThemeKt.textPrimary, w0.c_2.B(17), null, S0.l_2.j, null, 0L,
                     null, null, w0.c_2.B(22), 0, false, 0, 0, null, null, composerImpl, 200064, 6, 130002);
             composerImpl.Y(-71040796);
             // (i2 >> 3) & 14 moves str's bits into the first-argument position of the Text call.
             // For example, 32 >> 3 = 4, and 4 & 14 = 4.
             if (!r4.k_2.q0(str)) {
-                Q.n1_2.Text__4IGK_g(str, null, ThemeKt.textSecondary, w0.c_2.B(12), null, null, null, 0L, null, null, 0L,
+                Q.n1_2.Text__4IGK_g(str, null, KimberThemeKt.textSecondary, w0.c_2.B(12), null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composerImpl, (i2 >> 3) & 14 | 3456, 0, 131058);
             }
             composerImpl.r(false);
@@ -237,13 +237,13 @@ public abstract class MessagesScreen {
                 QrCodeKt.QrCode_uFdPcIQ(messageCta.link, 132, null, composerImpl, 48, 4);
                 composerImpl.Y(1067790610);
                 if (!r4.k_2.q0(messageCta.label)) {
-                    Q.n1_2.Text__4IGK_g(messageCta.label, null, ThemeKt.textPrimary, w0.c_2.B(12), null, S0.l_2.j, null,
+                    Q.n1_2.Text__4IGK_g(messageCta.label, null, KimberThemeKt.textPrimary, w0.c_2.B(12), null, S0.l_2.j, null,
                             0L, null, new Y0.i_2(3), 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 130514);
                 }
                 composerImpl.r(false);
                 // The hint text under the QR code is shown whenever there is a CTA, even if the
                 // label above it was skipped.
-                Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624788, composerImpl, 0), null, ThemeKt.textSecondary,
+                Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624788, composerImpl, 0), null, KimberThemeKt.textSecondary,
                         w0.c_2.B(11), null, null, null, 0L, null, new Y0.i_2(3), 0L, 0, false, 0, 0, null, null,
                         composerImpl, 3456, 0, 130546);
                 composerImpl.r(true);
@@ -343,7 +343,7 @@ public abstract class MessagesScreen {
             // line is still shown below.
             if (list.isEmpty()) {
                 composerImpl.Y(525273186);
-                Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624783, composerImpl, 0), null, ThemeKt.textSecondary,
+                Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624783, composerImpl, 0), null, KimberThemeKt.textSecondary,
                         w0.c_2.B(15), null, null, null, 0L, null, null, w0.c_2.B(22), 0, false, 0, 0, null, null,
                         composerImpl, 3456, 6, 130034);
                 composerImpl.r(false);

@@ -3,7 +3,7 @@ package app.settings2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.compose.wrappers.ClickAction;
-import app.theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 import app.ui.NavigationActionLambda;
 
 import b0.ComposableLambdaImpl;
@@ -82,7 +82,7 @@ public final class PlaylistDialogContent implements Function2 {
         g2.b_2 rectangleShape = m0.T_2.a;
         Modifier dialogWithBackground = androidx.compose.foundation.a_2.b(dialogClipped, dialogBackground, rectangleShape);
         float borderWidth = 1;
-        Modifier dialogModifier = androidx.compose.foundation.layout.c_2.g(b3.e_2.f(dialogWithBackground, borderWidth, AppThemeKt.getOnSurfaceColor(), E.f_2.a(dialogCorner)), 24);
+        Modifier dialogModifier = androidx.compose.foundation.layout.c_2.g(b3.e_2.f(dialogWithBackground, borderWidth, KimberThemeKt.getOnSurfaceColor(), E.f_2.a(dialogCorner)), 24);
         y.f_2 columnSpacing = y.j_2.g(12);
         f0.g_2 startAlignment = f0.b_2.p;
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, startAlignment, composer, 6);
@@ -114,8 +114,8 @@ public final class PlaylistDialogContent implements Function2 {
         T.u_2.E(composer, materializedModifier, setModifier);
         // The title resource is formatted with the playlist name as its only argument.
         String title = StringResources_androidKt.stringResource(2131625155, new Object[]{this.playlist.getName()}, composer, 0);
-        TextKt.Text__4IGK_g(title, null, AppThemeKt.lightText, w0.c_2.B(22), null, S0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-        TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(2131625154, composer, 0), null, AppThemeKt.mutedColor, w0.c_2.B(13), null, null, null, 0L, null, null, w0.c_2.B(18), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+        TextKt.Text__4IGK_g(title, null, KimberThemeKt.lightText, w0.c_2.B(22), null, S0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+        TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(2131625154, composer, 0), null, KimberThemeKt.mutedColor, w0.c_2.B(13), null, null, null, 0L, null, null, w0.c_2.B(18), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
         float smallSpace = 2;
         SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(baseModifier, smallSpace), composer, 6);
         // Weight validation inlined from the layout weight modifier
@@ -177,10 +177,10 @@ public final class PlaylistDialogContent implements Function2 {
             // Background priority is focused, then selected, then the default colour. Selection is
             // matched with ==, so the selected value must be the same instance as an element of
             // items.
-            Modifier optionBackground = androidx.compose.foundation.a_2.b(optionClipped, ((Boolean) focusedState.getValue()).booleanValue() ? m0.v_2.c(0.28f, AppThemeKt.getSecondaryColor()) : ((BulkActionCoroutine) selectedState.getValue()) == option ? m0.v_2.c(0.1f, m0.v_2.d) : m0.T_2.d(4280163878L), rectangleShape);
+            Modifier optionBackground = androidx.compose.foundation.a_2.b(optionClipped, ((Boolean) focusedState.getValue()).booleanValue() ? m0.v_2.c(0.28f, KimberThemeKt.getSecondaryColor()) : ((BulkActionCoroutine) selectedState.getValue()) == option ? m0.v_2.c(0.1f, m0.v_2.d) : m0.T_2.d(4280163878L), rectangleShape);
             // The border is highlighted when the option is focused or selected, with the same ==
             // check.
-            long borderColor = (((Boolean) focusedState.getValue()).booleanValue() || ((BulkActionCoroutine) selectedState.getValue()) == option) ? AppThemeKt.getSecondaryColor() : AppThemeKt.getOnSurfaceColor();
+            long borderColor = (((Boolean) focusedState.getValue()).booleanValue() || ((BulkActionCoroutine) selectedState.getValue()) == option) ? KimberThemeKt.getSecondaryColor() : KimberThemeKt.getOnSurfaceColor();
             // The first option receives the initial focus
             Modifier optionModifier = b3.e_2.f(optionBackground, borderWidth, borderColor, E.f_2.a(optionCorner)).k(index == 0 ? androidx.compose.ui.focus.a_2.b(baseModifier, this.focusRequester) : baseModifier);
             composerImpl.Y(-1970720826);
@@ -228,7 +228,7 @@ public final class PlaylistDialogContent implements Function2 {
             }
             T.u_2.E(composer, rowMaterialized, setModifier);
             // The radio ring colour depends only on focus, not on selection.
-            long radioBorderColor = ((Boolean) focusedState.getValue()).booleanValue() ? m0.v_2.d : AppThemeKt.getPrimaryColor();
+            long radioBorderColor = ((Boolean) focusedState.getValue()).booleanValue() ? m0.v_2.d : KimberThemeKt.getPrimaryColor();
             float radioCorner = 9;
             // radioCorner of 9 is half of the 18 reused from dialogCorner. Changing dialogCorner
             // therefore resizes this indicator.
@@ -253,7 +253,7 @@ public final class PlaylistDialogContent implements Function2 {
             // The inner dot is drawn only for the option that is the same instance as the current
             // selection.
             if (((BulkActionCoroutine) selectedState.getValue()) == option) {
-                BoxKt.Box(androidx.compose.foundation.a_2.b(b3.o_2.j(androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f), E.f_2.a(5)), AppThemeKt.getPrimaryColor(), rectangleShape), composer, 0);
+                BoxKt.Box(androidx.compose.foundation.a_2.b(b3.o_2.j(androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f), E.f_2.a(5)), KimberThemeKt.getPrimaryColor(), rectangleShape), composer, 0);
             }
             composerImpl.r(false);
             // Closes the radio box before its sibling text column starts.
@@ -275,9 +275,9 @@ public final class PlaylistDialogContent implements Function2 {
                 androidx.media3.exoplayer.w_2.G(textColumnKeyHash, composerImpl, textColumnKeyHash, setCompositeKeyHash);
             }
             T.u_2.E(composer, textColumnMaterialized, setModifier);
-            TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(option.titleRes, composer, 0), null, AppThemeKt.lightText, w0.c_2.B(14), null, S0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(option.titleRes, composer, 0), null, KimberThemeKt.lightText, w0.c_2.B(14), null, S0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(baseModifier, smallSpace), composer, 6);
-            TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(option.descriptionRes, composer, 0), null, AppThemeKt.mutedColor, w0.c_2.B(11), null, null, null, 0L, null, null, w0.c_2.B(15), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+            TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(option.descriptionRes, composer, 0), null, KimberThemeKt.mutedColor, w0.c_2.B(11), null, null, null, 0L, null, null, w0.c_2.B(15), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
             composerImpl.r(true);
             // The first call closes the text column and the second closes the option row.
             composerImpl.r(true);
@@ -322,7 +322,7 @@ public final class PlaylistDialogContent implements Function2 {
         }
         Function0 onSecondaryClick = (Function0) secondaryValue;
         composerImpl.r(false);
-        ButtonKt.Button_TCVpFMg(onSecondaryClick, null, null, false, null, null, null, buttonDefaults.colors_oq7We08(AppThemeKt.getPrimaryColor(), m0.v_2.d, 0L, 0L, 0L, 0L, 0L, 0L, composer, 48, 252), 0.0f, null, null, null, PlaylistComposableSingletons.singleton06, composer, 0, 384, 3966);
+        ButtonKt.Button_TCVpFMg(onSecondaryClick, null, null, false, null, null, null, buttonDefaults.colors_oq7We08(KimberThemeKt.getPrimaryColor(), m0.v_2.d, 0L, 0L, 0L, 0L, 0L, 0L, composer, 48, 252), 0.0f, null, null, null, PlaylistComposableSingletons.singleton06, composer, 0, 384, 3966);
         // Closes the button row, then the outer dialog column opened at the top.
         composerImpl.r(true);
         composerImpl.r(true);

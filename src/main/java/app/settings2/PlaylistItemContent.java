@@ -41,7 +41,7 @@ import app.runtime.MutableState;
 import app.runtime.StateEqualityPolicy;
 import scopes.CoroutineScope;
 import shapes.RoundedShapes;
-import theme.ThemeColors;
+import app.theme.KimberThemeKt;
 import ui.Alignment;
 import ui.ComposedModifier;
 import ui.Modifier;
@@ -81,7 +81,7 @@ public final class PlaylistItemContent implements SuspendFunction2 {
          // The same value sets the corner radius of the clip and border and the column spacing.
          // The border uses the clip's shape, so the outline follows the rounded corners.
          Modifier boxModifier = androidx.compose.foundation.layout.c_2.g(BorderKt.border(androidx.compose.foundation.a_2.b(CloseableKt.clip(sized,
-               RoundedShapes.rounded(spacing)), ColorKt.color(4280163878L), ColorKt.RECTANGLE_SHAPE), 1, ThemeColors.outline(), RoundedShapes.rounded(spacing)), 24);
+               RoundedShapes.rounded(spacing)), ColorKt.color(4280163878L), ColorKt.RECTANGLE_SHAPE), 1, KimberThemeKt.outline(), RoundedShapes.rounded(spacing)), 24);
          MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.TOP_START, false);
          int compositeKeyHash = ComposerKt.getCurrentCompositeKeyHash($composer, 0);
          ComposerImpl composer = (ComposerImpl) $composer;
@@ -125,9 +125,9 @@ public final class PlaylistItemContent implements SuspendFunction2 {
          }
 
          ComposeNodes.set($composer, columnMaterialized, setModifier);
-         TextKt.Text__4IGK_g(StringResources.stringResource(2131625010, $composer, 0), null, ThemeColors.textPrimary, CursorColumns.sp(20), null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131026);
+         TextKt.Text__4IGK_g(StringResources.stringResource(2131625010, $composer, 0), null, KimberThemeKt.textPrimary, CursorColumns.sp(20), null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131026);
          PlaylistEntity item = this.item;
-         TextKt.Text__4IGK_g(StringResources.stringResource(2131625009, new Object[]{item.getName()}, $composer, 0), null, ThemeColors.textSecondary,
+         TextKt.Text__4IGK_g(StringResources.stringResource(2131625009, new Object[]{item.getName()}, $composer, 0), null, KimberThemeKt.textSecondary,
                CursorColumns.sp(14), null, null, null, 0L, null, null, CursorColumns.sp(20), 0, false, 0, 0, null, null, $composer, 3072, 6, 130034);
          composer.startReplaceGroup(374863616);
          Object focusValue = composer.rememberedValue();
@@ -208,7 +208,7 @@ public final class PlaylistItemContent implements SuspendFunction2 {
          ClickAction onConfirm = (ClickAction) confirmValue;
          composer.end(false);
          ButtonKt.Button_TCVpFMg(onConfirm, androidx.media3.exoplayer.w_2.O(modifierCompanion, 1.0F), null, false, null, null, null,
-               buttonDefaults.colors_oq7We08(ThemeColors.accent(), white, 0L, 0L, 0L, 0L, 0L, 0L, $composer, 48, 252), 0.0F, null, null, null, ComposableLambdas.dialogConfirmLabel,
+               buttonDefaults.colors_oq7We08(KimberThemeKt.accent(), white, 0L, 0L, 0L, 0L, 0L, 0L, $composer, 48, 252), 0.0F, null, null, null, ComposableLambdas.dialogConfirmLabel,
                $composer, 0, 384, 3964);
          // Closes the row, column and box opened above, in that nesting.
          ComposeHash.endNodes(composer, true, true, true);

@@ -44,7 +44,7 @@ import node.NodeConstructor;
 import node.NodeUpdater;
 import resources.StringResources;
 import shape.RoundedCornerShapeKt;
-import theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 import ui.Alignment;
 import ui.ComposedModifierKt;
 import ui.Modifier;
@@ -116,7 +116,7 @@ public final class PlaylistListContent implements Function3 {
             // inset with 6 rounded corners. It is only painted while the row is focused.
             Modifier background = BackgroundKt.background(
                     ClipKt.clip(padded, RoundedCornerShapeKt.RoundedCornerShape(cornerSize)),
-                    ((Boolean) focusedState.getValue()).booleanValue() ? AppThemeKt.getOnSurfaceColor() : Color.TRANSPARENT,
+                    ((Boolean) focusedState.getValue()).booleanValue() ? KimberThemeKt.getOnSurfaceColor() : Color.TRANSPARENT,
                     GraphicsKt.RectangleShape);
             composerImpl.startReplaceGroup(398970273);
             Object nextSlot2 = composerImpl.rememberedValue();
@@ -196,7 +196,7 @@ public final class PlaylistListContent implements Function3 {
             Updater.set(composerImpl, materializeModifier3, setModifier);
             // Type badge
             Modifier badgeBackground = BackgroundKt.background(modifierCompanion,
-                    Intrinsics.areEqual(playlistEntity.getType(), "XTREAM") ? AppThemeKt.getPrimaryColor() : Color.GRAY,
+                    Intrinsics.areEqual(playlistEntity.getType(), "XTREAM") ? KimberThemeKt.getPrimaryColor() : Color.GRAY,
                     RoundedCornerShapeKt.RoundedCornerShape(4));
             float smallGap = 2;
             // The badge is padded 6 horizontally and 2 vertically inside its background. That
@@ -233,7 +233,7 @@ public final class PlaylistListContent implements Function3 {
                     null, null, composerImpl, 200064, 0, 131026);
             // Closes the badge box.
             composerImpl.end(true);
-            TextKt.Text__4IGK_g(playlistEntity.getName(), null, AppThemeKt.LIGHT_TEXT, TextUnitKt.getSp(14), null, bold,
+            TextKt.Text__4IGK_g(playlistEntity.getName(), null, KimberThemeKt.LIGHT_TEXT, TextUnitKt.getSp(14), null, bold,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
             // Closes the badge and name row.
             composerImpl.end(true);
@@ -242,7 +242,7 @@ public final class PlaylistListContent implements Function3 {
             MaskTransform maskTransform = new MaskTransform(0);
             // The server URL is shown only after UrlMasking.PATTERN replacement with
             // MaskTransform, capped at one line.
-            TextKt.Text__4IGK_g(UrlMasking.PATTERN.replace(maskTransform, serverUrl), null, AppThemeKt.MUTED_TEXT,
+            TextKt.Text__4IGK_g(UrlMasking.PATTERN.replace(maskTransform, serverUrl), null, KimberThemeKt.MUTED_TEXT,
                     TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl,
                     3072, 3072, 122866);
             // Closes the info column.
@@ -299,7 +299,7 @@ public final class PlaylistListContent implements Function3 {
             // The selected playlist cannot use this action
             ButtonKt.Button_TCVpFMg(onEditAction, null, null, !Intrinsics.areEqual(this.selectedName, name), null, null,
                     null,
-                    buttonDefaults.colors_oq7We08(AppThemeKt.getPrimaryColor(), white, 0L, 0L, 0L, 0L, 0L, 0L,
+                    buttonDefaults.colors_oq7We08(KimberThemeKt.getPrimaryColor(), white, 0L, 0L, 0L, 0L, 0L, 0L,
                             composerImpl, 48, 252),
                     0.0F, null, null, null, PlaylistComposableSingletons.EDIT_BUTTON_CONTENT, composerImpl, 0, 384, 3958);
             // Closes the actions row and then the outer row, pairing the two remaining

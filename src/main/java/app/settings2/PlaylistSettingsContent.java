@@ -15,7 +15,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.news.ui.SetStateAction;
-import app.theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 import app.ui2.UrlLauncher;
 import b0.ComposableLambdaKt;
 import b2.ButtonDefaults;
@@ -125,7 +125,7 @@ public final class PlaylistSettingsContent implements Function3 {
         E0.f_2 setModifier = E0.h_2.d;
         T.u_2.E(composer, columnMaterialized, setModifier);
         String title = StringResources_androidKt.stringResource(2131624956, composer, 0);
-        long textColor = AppThemeKt.lightText;
+        long textColor = KimberThemeKt.lightText;
         TextKt.Text__4IGK_g(title, null, textColor, TextUnitKt.B(15), null, FontWeight.j, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer, 199680, 0, 131026);
         MutableState nameState = playlistName;
@@ -180,9 +180,9 @@ public final class PlaylistSettingsContent implements Function3 {
         // including null, gives the background color and the light text color.
         ButtonKt.Button_TCVpFMg(onXtreamClick, xtreamModifier, null, false, null, null, null,
                 buttonDefaults.colors_oq7We08(
-                        Intrinsics.a((String) typeState.getValue(), "XTREAM") ? AppThemeKt.getPrimaryColor()
-                                : AppThemeKt.getBackgroundColor(),
-                        Intrinsics.a((String) typeState.getValue(), "XTREAM") ? AppThemeKt.getErrorColor() : textColor,
+                        Intrinsics.a((String) typeState.getValue(), "XTREAM") ? KimberThemeKt.getPrimaryColor()
+                                : KimberThemeKt.getBackgroundColor(),
+                        Intrinsics.a((String) typeState.getValue(), "XTREAM") ? KimberThemeKt.getErrorColor() : textColor,
                         0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 252),
                 0.0F, null, null, null, PlaylistComposableSingletons.xtreamButtonContent, composer, 6, 384, 3964);
         composerImpl.Y(375288923);
@@ -198,9 +198,9 @@ public final class PlaylistSettingsContent implements Function3 {
         ButtonKt.Button_TCVpFMg(onM3uClick, androidx.media3.exoplayer.w_2.O(companion, 1.0F), null, false, null, null,
                 null,
                 buttonDefaults.colors_oq7We08(
-                        Intrinsics.a((String) typeState.getValue(), "M3U") ? AppThemeKt.getPrimaryColor()
-                                : AppThemeKt.getBackgroundColor(),
-                        Intrinsics.a((String) typeState.getValue(), "M3U") ? AppThemeKt.getErrorColor() : textColor,
+                        Intrinsics.a((String) typeState.getValue(), "M3U") ? KimberThemeKt.getPrimaryColor()
+                                : KimberThemeKt.getBackgroundColor(),
+                        Intrinsics.a((String) typeState.getValue(), "M3U") ? KimberThemeKt.getErrorColor() : textColor,
                         0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 252),
                 0.0F, null, null, null, PlaylistComposableSingletons.m3uButtonContent, composer, 6, 384, 3964);
         Object stalkerAction = androidx.media3.exoplayer.w_2.r(composerImpl, 375305864, 375308703);
@@ -213,9 +213,9 @@ public final class PlaylistSettingsContent implements Function3 {
         ButtonKt.Button_TCVpFMg(onStalkerClick, androidx.media3.exoplayer.w_2.O(companion, 1.0F), null, false, null,
                 null, null,
                 buttonDefaults.colors_oq7We08(
-                        Intrinsics.a((String) typeState.getValue(), "STALKER") ? AppThemeKt.getPrimaryColor()
-                                : AppThemeKt.getBackgroundColor(),
-                        Intrinsics.a((String) typeState.getValue(), "STALKER") ? AppThemeKt.getErrorColor()
+                        Intrinsics.a((String) typeState.getValue(), "STALKER") ? KimberThemeKt.getPrimaryColor()
+                                : KimberThemeKt.getBackgroundColor(),
+                        Intrinsics.a((String) typeState.getValue(), "STALKER") ? KimberThemeKt.getErrorColor()
                                 : textColor,
                         0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 252),
                 0.0F, null, null, null, PlaylistComposableSingletons.stalkerButtonContent, composer, 6, 384, 3964);
@@ -347,7 +347,7 @@ public final class PlaylistSettingsContent implements Function3 {
         // The add button spans the full width. Its label is a remembered lambda keyed by that
         // group key, and it reads the loading flag.
         ButtonKt.Button_TCVpFMg(onAddClick, SizeKt.f(companion, 1.0F), null, false, null, null, null,
-                buttonDefaults.colors_oq7We08(AppThemeKt.getBackgroundColor(), textColor, 0L, 0L, 0L, 0L, 0L, 0L,
+                buttonDefaults.colors_oq7We08(KimberThemeKt.getBackgroundColor(), textColor, 0L, 0L, 0L, 0L, 0L, 0L,
                         composer, 0, 252),
                 0.0F, null, null, null,
                 ComposableLambdaKt.rememberComposableLambda(1894719960, true, new ToggleLabelContent(loadingState),
@@ -387,7 +387,7 @@ public final class PlaylistSettingsContent implements Function3 {
         composerImpl.r(false);
         ButtonKt.Button_TCVpFMg(onDashboardClick, androidx.media3.exoplayer.w_2.O(companion, 1.0F), null, false, null,
                 null, null,
-                buttonDefaults.colors_oq7We08(AppThemeKt.getPrimaryColor(), AppThemeKt.getErrorColor(), 0L, 0L, 0L,
+                buttonDefaults.colors_oq7We08(KimberThemeKt.getPrimaryColor(), KimberThemeKt.getErrorColor(), 0L, 0L, 0L,
                         0L, 0L, 0L, composer, 0, 252),
                 0.0F, null, null, null, PlaylistComposableSingletons.dashboardButtonContent, composer, 0, 384, 3964);
         composerImpl.Y(375662655);

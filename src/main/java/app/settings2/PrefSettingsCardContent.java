@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.ui2.ProfileDialogKt;
 
-import app.theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 
 import graphics.ColorKt;
 
@@ -77,7 +77,7 @@ public final class PrefSettingsCardContent implements ButtonContentFunction {
         composerImpl.startReplaceableGroup(2097821560);
         // The divider is 1 unit high, spans the full width, and takes the theme's on-surface
         // colour.
-        SpacerKt.Spacer(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.h(ModifierCompanion.INSTANCE, 1), 1.0f), AppThemeKt.getOnSurfaceColor(), ColorKt.RectangleShape), composerImpl, 0);
+        SpacerKt.Spacer(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.h(ModifierCompanion.INSTANCE, 1), 1.0f), KimberThemeKt.getOnSurfaceColor(), ColorKt.RectangleShape), composerImpl, 0);
         composerImpl.end(false);
         String stringResource3 = StringResources.stringResource(R.string.plugin_store_allow_download_title, composerImpl, 0);
         MutableState mutableState = this.$enabledState;

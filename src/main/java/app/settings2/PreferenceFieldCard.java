@@ -1,7 +1,7 @@
 package app.settings2;
 
 import android.content.SharedPreferences;
-import app.theme.AppColors;
+import app.theme.KimberThemeKt;
 
 /**
  * Card with a title, a hint and a text field row. The field shows $value$delegate, and its changes
@@ -53,9 +53,9 @@ public final class PreferenceFieldCard implements i4.f_2 {
             androidx.media3.exoplayer.w_2.G(currentCompositeKeyHash, composer, currentCompositeKeyHash, keyHashSetter);
         }
         T.u_2.E($composer, materialized, E0.h_2.d);
-        Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131625188, $composer, 0), null, AppColors.textPrimary, w0.c_2.B(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+        Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131625188, $composer, 0), null, KimberThemeKt.textPrimary, w0.c_2.B(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
         y.q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(emptyModifier, 4), $composer, 6);
-        Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131625187, $composer, 0), null, AppColors.textSecondary, w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+        Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131625187, $composer, 0), null, KimberThemeKt.textSecondary, w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
         y.q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(emptyModifier, 12), $composer, 6);
         T.k0_2 valueState = this.$value$delegate;
         // Reading the state here makes this body run again when the value changes, and the text

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -81,8 +81,8 @@ public final class PreferenceTextCard implements Function3 {
         }
         T.u_2.E(composer, materializedModifier, E0.h_2.d);
         // The heading gets B(18) and lightText. The following line gets B(13) and mutedColor.
-        TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(2131625141, composer, 0), null, AppThemeKt.lightText, w0.c_2.B(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-        TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(2131625140, composer, 0), null, AppThemeKt.mutedColor, w0.c_2.B(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+        TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(2131625141, composer, 0), null, KimberThemeKt.lightText, w0.c_2.B(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+        TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(2131625140, composer, 0), null, KimberThemeKt.mutedColor, w0.c_2.B(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, padding), composer, 6);
         MutableState valueState = $valueState;
         String value = (String) valueState.getValue();

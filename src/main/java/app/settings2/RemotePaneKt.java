@@ -29,7 +29,7 @@ import app.runtime.RecomposeScopeImpl;
 import app.runtime.State;
 import app.runtime.StateEqualityPolicy;
 import app.settings.SettingsActionLambda;
-import app.theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 import app.ui2.QrCodeKt;
 
 import core.Unit;
@@ -159,7 +159,7 @@ public abstract class RemotePaneKt {
             ComposeUiNodeSetter composeUiNodeSetter2 = ComposeNode.SetModifier;
             ComposeNodes.set(composerImpl, materialize, composeUiNodeSetter2);
             TextKt.Text__4IGK_g(StringResources.stringResource(R.string.remote_phone_section, composerImpl, 0), null, Color.Primary, TextUnits.sp(22), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
-            TextKt.Text__4IGK_g(StringResources.stringResource(R.string.remote_phone_intro, composerImpl, 0), null, AppThemeKt.lightSurface, TextUnits.sp(15), null, null, null, 0L, null, null, TextUnits.sp(22), 0, false, 0, 0, null, null, composerImpl, 3072, 6, 130034);
+            TextKt.Text__4IGK_g(StringResources.stringResource(R.string.remote_phone_intro, composerImpl, 0), null, KimberThemeKt.lightSurface, TextUnits.sp(15), null, null, null, 0L, null, null, TextUnits.sp(22), 0, false, 0, 0, null, null, composerImpl, 3072, 6, 130034);
             RemoteState remoteState = (RemoteState) collectAsState.getValue();
             VerticalAlignment centerVertically = Alignment.CenterVertically;
             if (remoteState instanceof Ready) {
@@ -208,7 +208,7 @@ public abstract class RemotePaneKt {
                 }
                 ComposeNodes.set(composerImpl, materialize3, composeUiNodeSetter2);
                 TextKt.Text__4IGK_g(StringResources.stringResource(R.string.remote_url_label, composerImpl, 0), null, Color.Primary, TextUnits.sp(16), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
-                TextKt.Text__4IGK_g("tvapp.example/remote", null, AppThemeKt.lightSurface, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131058);
+                TextKt.Text__4IGK_g("tvapp.example/remote", null, KimberThemeKt.lightSurface, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131058);
                 MeasurePolicy m4 = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), centerVertically, composerImpl, 54);
                 int i9 = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionContext currentCompositionLocalMap4 = composerImpl.currentCompositionLocalMap();
@@ -227,7 +227,7 @@ public abstract class RemotePaneKt {
                 ComposeNodes.set(composerImpl, materialize4, composeUiNodeSetter2);
                 // The 10-unit dot, rounded by 5, takes the same connected flag as the status text.
                 // The two always change together.
-                BoxKt.Box(androidx.compose.foundation.a_2.b(Clipping.clip(androidx.compose.foundation.layout.d_2.n(modifierCompanion, 10), CornerShapes.rounded(5)), i6 != 0 ? AppThemeKt.shadowColor : ColorKt.colorOf(4285229949L), ColorKt.RectangleShape), composerImpl, 0);
+                BoxKt.Box(androidx.compose.foundation.a_2.b(Clipping.clip(androidx.compose.foundation.layout.d_2.n(modifierCompanion, 10), CornerShapes.rounded(5)), i6 != 0 ? KimberThemeKt.shadowColor : ColorKt.colorOf(4285229949L), ColorKt.RectangleShape), composerImpl, 0);
                 int statusRes;
                 // Each branch opens a group with its own key, so the two status strings get
                 // separate slots. The single end call after the lookup closes whichever group was
@@ -241,11 +241,11 @@ public abstract class RemotePaneKt {
                 }
                 String stringResource2 = StringResources.stringResource(statusRes, composerImpl, 0);
                 composerImpl.end(false);
-                TextKt.Text__4IGK_g(stringResource2, null, i6 != 0 ? AppThemeKt.shadowColor : AppThemeKt.lightSurface, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                TextKt.Text__4IGK_g(stringResource2, null, i6 != 0 ? KimberThemeKt.shadowColor : KimberThemeKt.lightSurface, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                 // This closes the status row, so the hint, spacer and button below sit in the text
                 // column.
                 composerImpl.end(true);
-                TextKt.Text__4IGK_g(StringResources.stringResource(R.string.remote_enable_hint, composerImpl, 0), null, AppThemeKt.lightSurface, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                TextKt.Text__4IGK_g(StringResources.stringResource(R.string.remote_enable_hint, composerImpl, 0), null, KimberThemeKt.lightSurface, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, 4), composerImpl, 6);
                 String stringResource3 = StringResources.stringResource(R.string.remote_open_settings, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-590170852);
@@ -282,8 +282,8 @@ public abstract class RemotePaneKt {
                     androidx.media3.exoplayer.w_2.G(i11, composerImpl, i11, composeUiNodeSetter);
                 }
                 ComposeNodes.set(composerImpl, materialize5, composeUiNodeSetter2);
-                ProgressIndicatorKt.CircularProgressIndicator_LxG7B9w(androidx.compose.foundation.layout.d_2.n(modifierCompanion, 22), AppThemeKt.darkSurface, 3, 0L, 0, composerImpl, 390, 24);
-                TextKt.Text__4IGK_g(StringResources.stringResource(R.string.remote_generating, composerImpl, 0), null, AppThemeKt.lightSurface, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                ProgressIndicatorKt.CircularProgressIndicator_LxG7B9w(androidx.compose.foundation.layout.d_2.n(modifierCompanion, 22), KimberThemeKt.darkSurface, 3, 0L, 0, composerImpl, 390, 24);
+                TextKt.Text__4IGK_g(StringResources.stringResource(R.string.remote_generating, composerImpl, 0), null, KimberThemeKt.lightSurface, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                 // This closes the spinner row, then the Idle group.
                 composerImpl.end(true);
                 composerImpl.end(false);
@@ -395,7 +395,7 @@ public abstract class RemotePaneKt {
             // Clip and border share this radius, so the outline follows the edge of the fill.
             float cornerRadius = 10;
             // The border is highlighted while the button has focus.
-            Modifier bordered = OffsetUtils.border(androidx.compose.foundation.a_2.b(Clipping.clip(width, CornerShapes.rounded(cornerRadius)), z ? ColorKt.colorOf(4280035891L) : ColorKt.colorOf(352321535), ColorKt.RectangleShape), 2, ((Boolean) mutableState.getValue()).booleanValue() ? AppThemeKt.darkSurface : ColorKt.colorOf(z ? 1713558510 : 587202559), CornerShapes.rounded(cornerRadius));
+            Modifier bordered = OffsetUtils.border(androidx.compose.foundation.a_2.b(Clipping.clip(width, CornerShapes.rounded(cornerRadius)), z ? ColorKt.colorOf(4280035891L) : ColorKt.colorOf(352321535), ColorKt.RectangleShape), 2, ((Boolean) mutableState.getValue()).booleanValue() ? KimberThemeKt.darkSurface : ColorKt.colorOf(z ? 1713558510 : 587202559), CornerShapes.rounded(cornerRadius));
             composerImpl.startReplaceableGroup(-1513148947);
             Object nextSlot2 = composerImpl.nextSlot();
             if (nextSlot2 == ComposerEmpty.Empty) {

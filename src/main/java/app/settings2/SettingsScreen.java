@@ -11,7 +11,7 @@ import app.security.MaskingMapper;
 import app.security.MaskingReplacement;
 import app.settings.PreferenceCycleAction;
 import app.settings.UiEventHandler;
-import app.theme.ThemeColors;
+import app.theme.KimberThemeKt;
 import app.ui2.UrlLauncher;
 
 /**
@@ -94,7 +94,7 @@ public final class SettingsScreen implements i4.f_2 {
         E0.f_2 setModifier = E0.h_2.d;
         T.u_2.E(composer, materializedModifier, setModifier);
         String title = J0.g_2.stringResource(2131625046, composer, 0);
-        long textPrimary = ThemeColors.textPrimary;
+        long textPrimary = KimberThemeKt.textPrimary;
         Q.n1_2.Text__4IGK_g(title, null, textPrimary, w0.c_2.B(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         T.k0_2 offsetHours = this.$offsetHours;
         // Offset is stored in hours; shown as whole hours and minutes.
@@ -115,7 +115,7 @@ public final class SettingsScreen implements i4.f_2 {
             offsetText = J0.g_2.stringResource(2131625131, new Object[]{Integer.valueOf(absoluteMinutes / 60), Integer.valueOf(absoluteMinutes % 60)}, composer, 0);
             composerImpl2.r(false);
         }
-        Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131625003, new Object[]{offsetText}, composer, 0), null, ThemeColors.accent(), w0.c_2.B(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+        Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131625003, new Object[]{offsetText}, composer, 0), null, KimberThemeKt.accent(), w0.c_2.B(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         float sectionSpacing = 10;
         y.q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, sectionSpacing), composer, 6);
         composerImpl2.Y(-1612568332);
@@ -206,7 +206,7 @@ public final class SettingsScreen implements i4.f_2 {
         // only for a non-empty set.
         if (((Set) channelSet.getValue()).isEmpty()) {
             composerImpl2.Y(1552663260);
-            Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131625063, composer, 0), null, ThemeColors.textMuted, w0.c_2.B(13), null, null,
+            Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131625063, composer, 0), null, KimberThemeKt.textMuted, w0.c_2.B(13), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composerImpl2.r(false);
         } else {
@@ -242,7 +242,7 @@ public final class SettingsScreen implements i4.f_2 {
                 // Only the display text is masked. The removal action below captures the raw url,
                 // so the stored entry matches exactly.
                 String maskedUrl = MaskingMapper.pattern.f(replacement, url);
-                long textMuted = ThemeColors.textMuted;
+                long textMuted = KimberThemeKt.textMuted;
                 long urlTextSize = w0.c_2.B(12);
                 Q.n1_2.Text__4IGK_g(maskedUrl, androidx.media3.exoplayer.w_2.O(modifierCompanion, 1.0F), textMuted, urlTextSize, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
@@ -260,10 +260,10 @@ public final class SettingsScreen implements i4.f_2 {
                 String removeText = J0.g_2.stringResource(2131625011, composer, 0);
                 // The remove text swaps both its color and its background on focus, so the focused
                 // row stays readable.
-                long removeColor = ((Boolean) focused.getValue()).booleanValue() ? ThemeColors.onAccent() : ThemeColors.accent();
+                long removeColor = ((Boolean) focused.getValue()).booleanValue() ? KimberThemeKt.onAccent() : KimberThemeKt.accent();
                 long removeTextSize = w0.c_2.B(12);
                 f0.q_2 removeBackground = androidx.compose.foundation.a_2.b(b3.o_2.j(modifierCompanion, E.f_2.a(itemPadding)),
-                        ((Boolean) focused.getValue()).booleanValue() ? ThemeColors.focusBackground() : m0.v_2.g, m0.T_2.a);
+                        ((Boolean) focused.getValue()).booleanValue() ? KimberThemeKt.focusBackground() : m0.v_2.g, m0.T_2.a);
                 composerImpl2.Y(-1349883774);
                 boolean focusedChanged = composerImpl2.g(focused);
                 Object rememberedFocusCallback = composerImpl2.O();
@@ -329,14 +329,14 @@ public final class SettingsScreen implements i4.f_2 {
         f0.q_2 backupButtonModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
         b2.f_2 backupButtonDefaults = b2.f_2.a;
         b2.l_2.Button_TCVpFMg(onApplyBackupUrl, backupButtonModifier, null, false, null, null, null,
-                backupButtonDefaults.colors_oq7We08(ThemeColors.accent(), ThemeColors.onAccent(), 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 252), 0.0F, null, null, null,
+                backupButtonDefaults.colors_oq7We08(KimberThemeKt.accent(), KimberThemeKt.onAccent(), 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 252), 0.0F, null, null, null,
                 SettingsCardLabels.backupUrlLabel, composer, 48, 384, 3964);
         y.q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, sectionSpacing), composer, 6);
         T.k0_2 busy = this.$busy;
         // The sync button is disabled while a sync is running.
         boolean notBusy = !(Boolean) busy.getValue();
         f0.q_2 syncButtonModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
-        b2.e_2 syncButtonColors = backupButtonDefaults.colors_oq7We08(ThemeColors.accent(), ThemeColors.onAccent(), 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 252);
+        b2.e_2 syncButtonColors = backupButtonDefaults.colors_oq7We08(KimberThemeKt.accent(), KimberThemeKt.onAccent(), 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 252);
         composerImpl2.Y(-1612351276);
         Context context = this.$context;
         boolean contextChanged = composerImpl2.i(context);
@@ -358,7 +358,7 @@ public final class SettingsScreen implements i4.f_2 {
         // message.
         if (!r4.k_2.q0((String) errorMessage.getValue())) {
             y.q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, itemSpacing), composer, 6);
-            Q.n1_2.Text__4IGK_g((String) errorMessage.getValue(), null, ThemeColors.textMuted, w0.c_2.B(13), null, null, null, 0L, null, null,
+            Q.n1_2.Text__4IGK_g((String) errorMessage.getValue(), null, KimberThemeKt.textMuted, w0.c_2.B(13), null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         }
         // This closes the group outside the if, so it is ended whether or not the error line was

@@ -54,7 +54,7 @@ import app.sync.SyncState;
 import app.sync.SyncSucceeded;
 import app.theme.KimberThemeKt;
 import app.theme.KimberTypographyKt;
-import app.theme.MotionKt;
+import app.theme.MotionUtilsKt;
 import app.ui.FocusRequestAction;
 import app.ui.FocusTracker;
 import app.ui.PlaylistLayoutRenderer;
@@ -1698,7 +1698,7 @@ public abstract class SettingsScreenKt {
             // The panel is 300 dp wide when expanded and 44 dp when collapsed. The reduced-motion
             // local goes into the animation spec.
             T.l1 panelWidth = q.g_2.animateDpAsState_AjpBEmI(((Boolean) panelExpanded.getValue()).booleanValue() ? 300 : 44,
-                    MotionKt.animationSpec((Boolean) impl.l(MotionKt.localReduceMotion()), q.d_2.n(170, 0, null, 6)),
+                    MotionUtilsKt.animationSpec((Boolean) impl.l(MotionUtilsKt.localReduceMotion()), q.d_2.n(170, 0, null, 6)),
                     "settingsCategoryPanelWidth", null, impl, 384, 8);
             // Labels are only shown once the panel is wide enough.
             boolean panelWide;

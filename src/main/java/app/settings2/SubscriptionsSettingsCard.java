@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.actions.PlaylistRemoveAction;
 import app.data.PlaylistEntity;
-import app.theme.ThemeKt;
+import app.theme.KimberThemeKt;
 import app.util.DateFormats;
 
 import com.obtevex.tv.data.db.IptvDatabase;
@@ -69,7 +69,7 @@ public final class SubscriptionsSettingsCard implements i4.f_2 {
                     setCompositeKeyHash);
         }
         T.u_2.E(composer, columnModifier, E0.h_2.d);
-        Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131625124, composer, 0), null, ThemeKt.textPrimary, w0.c_2.B(14),
+        Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131625124, composer, 0), null, KimberThemeKt.textPrimary, w0.c_2.B(14),
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         float f = 12;
         y.q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, f), composer, 6);
@@ -77,7 +77,7 @@ public final class SubscriptionsSettingsCard implements i4.f_2 {
         if (((List) subscriptions.getValue()).isEmpty()) {
             T.t_2 composerImpl3 = (T.t_2) composer;
             composerImpl3.Y(2134271193);
-            Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131625066, composer, 0), null, ThemeKt.textSecondary,
+            Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131625066, composer, 0), null, KimberThemeKt.textSecondary,
                     w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131058);
             composerImpl3.r(false);
@@ -111,7 +111,7 @@ public final class SubscriptionsSettingsCard implements i4.f_2 {
                 // adds it and 4 adds nothing.
                 String limitedText = playlist.maxConnections < 4 ? J0.g_2.stringResource(2131625126, composer, 0) : "";
                 composerImpl4.r(false);
-                Q.n1_2.Text__4IGK_g(summary + limitedText, null, ThemeKt.textSecondary, w0.c_2.B(12), null, null, null,
+                Q.n1_2.Text__4IGK_g(summary + limitedText, null, KimberThemeKt.textSecondary, w0.c_2.B(12), null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 y.q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, 8), composer, 6);
                 composerImpl4.Y(-1241182933);

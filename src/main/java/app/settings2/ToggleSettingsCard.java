@@ -1,7 +1,7 @@
 package app.settings2;
 
 import android.content.SharedPreferences;
-import app.theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 import app.ui.HomeActionHandler;
 
 /**
@@ -83,11 +83,11 @@ public final class ToggleSettingsCard implements i4.f_2 {
             androidx.media3.exoplayer.w_2.G(key$iv2, composerImpl, key$iv2, setCompositeKeyHash);
         }
         T.u_2.E($composer, modifier5, setModifier);
-        Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131625050, $composer, 0), null, AppThemeKt.lightText, w0.c_2.B(18), null,
+        Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131625050, $composer, 0), null, KimberThemeKt.lightText, w0.c_2.B(18), null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
         // Unlike the title, the subtitle passes a value at index 10. Its mask, 130034, is 1024
         // (bit 10) below 131058, in step with that argument.
-        Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131625049, $composer, 0), null, AppThemeKt.mutedColor, w0.c_2.B(13), null,
+        Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131625049, $composer, 0), null, KimberThemeKt.mutedColor, w0.c_2.B(13), null,
                 null, null, 0L, null, null, w0.c_2.B(17), 0, false, 0, 0, null, null, $composer, 3072, 6, 130034);
         composerImpl.r(true);
         T.k0_2 mutableStateOfSlot = this.toggleState;
@@ -107,7 +107,7 @@ public final class ToggleSettingsCard implements i4.f_2 {
         i4.c_2 onCheckedChange = (i4.c_2) rememberedValue$iv;
         composerImpl.r(false);
         androidx.compose.material3.a_2.Switch(toggleChecked, onCheckedChange, null, null, false,
-                Q.Q0_2.a.colors_V1nXRL4(AppThemeKt.getPrimaryColor(), m0.v_2.c(0.4F, AppThemeKt.getPrimaryColor()), 0L, 0L,
+                Q.Q0_2.a.colors_V1nXRL4(KimberThemeKt.getPrimaryColor(), m0.v_2.c(0.4F, KimberThemeKt.getPrimaryColor()), 0L, 0L,
                 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, $composer, 0, 0, 65532), null, $composer, 0, 92);
         composerImpl.r(true);
     }

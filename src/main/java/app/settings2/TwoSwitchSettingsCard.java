@@ -1,7 +1,7 @@
 package app.settings2;
 
 import android.content.SharedPreferences;
-import app.theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 
 /**
  * Card body with two rows, each a text column beside a switch bound to its own state, with a
@@ -85,14 +85,14 @@ public final class TwoSwitchSettingsCard implements i4.f_2 {
         }
         T.u_2.E($composer, firstModifier$iv2, firstSetters$iv4);
         String firstTitle = J0.g_2.stringResource(2131625033, $composer, 0);
-        long lightText = AppThemeKt.lightText;
+        long lightText = KimberThemeKt.lightText;
         // The last mask, 131058, goes with passing only text, color and size. Calls that also pass
         // a weight or a value at index 10 use other masks, so change the mask together with the
         // arguments.
         Q.n1_2.Text__4IGK_g(firstTitle, null, lightText, w0.c_2.B(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, $composer, 3072, 0, 131058);
         String firstSubtitle = J0.g_2.stringResource(2131625032, $composer, 0);
-        long mutedColor = AppThemeKt.mutedColor;
+        long mutedColor = KimberThemeKt.mutedColor;
         Q.n1_2.Text__4IGK_g(firstSubtitle, null, mutedColor, w0.c_2.B(13), null, null, null, 0L, null, null, 0L, 0, false, 0,
                 0, null, null, $composer, 3072, 0, 131058);
         composerImpl.r(true);
@@ -116,11 +116,11 @@ public final class TwoSwitchSettingsCard implements i4.f_2 {
         composerImpl.r(false);
         Q.Q0_2 switchDefaults = Q.Q0_2.a;
         androidx.compose.material3.a_2.Switch(firstChecked, firstOnCheckedChange, null, null, false,
-                switchDefaults.colors_V1nXRL4(AppThemeKt.getPrimaryColor(), m0.v_2.c(0.4F, AppThemeKt.getPrimaryColor()), 0L,
+                switchDefaults.colors_V1nXRL4(KimberThemeKt.getPrimaryColor(), m0.v_2.c(0.4F, KimberThemeKt.getPrimaryColor()), 0L,
                 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, $composer, 0, 0, 65532), null, $composer, 0, 92);
         composerImpl.r(true);
         y.q0_2.Spacer(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(
-                androidx.compose.foundation.layout.d_2.h(companion, 1), 1.0F), AppThemeKt.getOnSurfaceColor(), m0.T_2.a),
+                androidx.compose.foundation.layout.d_2.h(companion, 1), 1.0F), KimberThemeKt.getOnSurfaceColor(), m0.T_2.a),
                 $composer, 0);
         // The second row repeats the first row's width, padding, arrangement and alignment. It
         // reuses the factory and setters fetched for the first row.
@@ -180,7 +180,7 @@ public final class TwoSwitchSettingsCard implements i4.f_2 {
         i4.c_2 valueCallback2 = (i4.c_2) firstRememberedValue$iv2;
         composerImpl.r(false);
         androidx.compose.material3.a_2.Switch(secondChecked, valueCallback2, null, null, false,
-                switchDefaults.colors_V1nXRL4(AppThemeKt.getPrimaryColor(), m0.v_2.c(0.4F, AppThemeKt.getPrimaryColor()), 0L,
+                switchDefaults.colors_V1nXRL4(KimberThemeKt.getPrimaryColor(), m0.v_2.c(0.4F, KimberThemeKt.getPrimaryColor()), 0L,
                 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, $composer, 0, 0, 65532), null, $composer, 0, 92);
         composerImpl.r(true);
     }

@@ -82,12 +82,12 @@ public abstract class KimberThemeKt {
             valueRemembered = w_2.s(composer2, false, 1148140186);
             // Restore the saved skin once, falling back to CLASSIC for unknown keys.
             if (valueRemembered == empty) {
-                String  key = TypeCardUpdater.CLASSIC.key;
+                String  key = Skin.CLASSIC.key;
                 String skinKey = sharedPreferences.getString("active_skin", key);
                 // A null from preferences falls back to the CLASSIC key.
                 skinKey = (skinKey != null) ? skinKey : key;
-                TypeCardUpdater skin = null;
-                TypeCardUpdater[] values = TypeCardUpdater.values();
+                Skin skin = null;
+                Skin[] values = Skin.values();
                 int number= values.length;
                 int index = 0;
                 // Linear scan over the enum. The first matching key wins, so duplicate keys
@@ -96,7 +96,7 @@ public abstract class KimberThemeKt {
                     if (index >= number) {
                         break;
                     }
-                    TypeCardUpdater checked = values[index];
+                    Skin checked = values[index];
                     if (checked.key.equals(skinKey)) {
                         skin = checked;
                         break;
@@ -104,7 +104,7 @@ public abstract class KimberThemeKt {
                     ++index;
                 }
                 if (skin == null) {
-                    skin = TypeCardUpdater.CLASSIC;
+                    skin = Skin.CLASSIC;
                     valueRemembered = skin;
                 } else {
                     valueRemembered = skin;
@@ -114,7 +114,7 @@ public abstract class KimberThemeKt {
                 applySkin(skin);
                 composer2.i0(valueRemembered);
             }
-            TypeCardUpdater skin = (TypeCardUpdater) valueRemembered;
+            Skin skin = (Skin) valueRemembered;
             composer2.r(false);
             // State-backed colors are read during composition, so a later applySkin recomposes the
             // theme. Light text is fixed and never follows the skin.
@@ -168,7 +168,7 @@ public abstract class KimberThemeKt {
      * Writes all seven state-backed colors, and every reader of them recomposes. The fixed colors,
      * such as lightText, focusGold and mutedColor, are not touched.
      */
-    public static final void applySkin(TypeCardUpdater skin) {
+    public static final void applySkin(Skin skin) {
         Intrinsics.checkNotNullParameter(skin, "skin");
         r0_2 MutableColorState = primaryColorState;
         v_2 colorObj = new v_2(skin.primary);
@@ -259,4 +259,96 @@ public abstract class KimberThemeKt {
         warningColor = T_2.d(4294948685L);
         successColor = T_2.d(4294916942L);
     }
+
+    // Other spellings the screens use for the colours above (from the files that named the theme
+    // AppThemeKt, ThemeColors, AppColors, ThemeColorsKt, ThemeKt or Colors). Fields are the fixed
+    // values; methods read the skin states where there is one.
+    public static final long textPrimary = lightText;
+    public static final long TEXT_PRIMARY = lightText;
+    public static final long TextPrimary = lightText;
+    public static final long LIGHT_TEXT = lightText;
+    public static final long LightText = lightText;
+    public static final long textColor = lightText;
+    public static final long titleColor = lightText;
+    public static final long textSecondary = mutedColor;
+    public static final long TEXT_SECONDARY = mutedColor;
+    public static final long TextSecondary = mutedColor;
+    public static final long secondaryText = mutedColor;
+    public static final long secondaryTextColor = mutedColor;
+    public static final long subtitleColor = mutedColor;
+    public static final long textMuted = mutedColor;
+    public static final long TextMuted = mutedColor;
+    public static final long MUTED_TEXT = mutedColor;
+    public static final long mutedText = mutedColor;
+    public static final long mutedTextColor = mutedColor;
+    public static final long subtleTextColor = mutedColor;
+    public static final long accent = deepBlue;
+    public static final long Accent = deepBlue;
+    public static final long borderColor = dividerColor;
+    public static final long highlight = highlightColor;
+    public static final long error = T_2.d(4278848015L);
+    public static final long TEXT_ERROR = error;
+
+    public static final long DarkSurface = darkSurface;
+    public static final long LightSurface = lightSurface;
+    public static final long MutedColor = mutedColor;
+    public static final long WarningColor = warningColor;
+    public static final long White = lightText;
+
+    public static final long titleText() { return lightText; }
+    public static final long selectedText() { return lightText; }
+    public static final long getOnAccent() { return lightText; }
+    public static final long textHint() { return mutedColor; }
+    public static final long getHintColor() { return mutedColor; }
+    public static final long getPanelColor() { return ((v_2) surfaceColorState.getValue()).a; }
+    public static final long focusBorder() { return focusGold; }
+    public static final long getBorder() { return dividerColor; }
+    public static final long cardBorder() { return dividerColor; }
+    public static final long textPrimary() { return lightText; }
+    public static final long primaryTextColor() { return lightText; }
+    public static final long focusedContent() { return lightText; }
+    public static final long onAccent() { return lightText; }
+    public static final long onAccentColor() { return lightText; }
+    public static final long textSecondary() { return mutedColor; }
+    public static final long secondaryTextColor() { return mutedColor; }
+    public static final long getStatusText() { return mutedColor; }
+    public static final long accent() { return getAccentColor(); }
+    public static final long accentColor() { return getAccentColor(); }
+    public static final long getAccent() { return getAccentColor(); }
+    public static final long accentFocused() { return getAccentColor(); }
+    public static final long focusedContainer() { return getAccentColor(); }
+    public static final long getButtonColor() { return getPrimaryColor(); }
+    public static final long Secondary() { return getSecondaryColor(); }
+    public static final long background() { return getBackgroundColor(); }
+    public static final long backgroundColor() { return getBackgroundColor(); }
+    public static final long getBackground() { return getBackgroundColor(); }
+    public static final long dialogBackground() { return getBackgroundColor(); }
+    public static final long surface() { return getSurfaceColor(); }
+    public static final long surfaceColor() { return getSurfaceColor(); }
+    public static final long getSurface() { return getSurfaceColor(); }
+    public static final long surfaceVariant() { return ((v_2) surfaceColorState.getValue()).a; }
+    public static final long surfaceVariantColor() { return ((v_2) surfaceColorState.getValue()).a; }
+    public static final long cardBackground() { return ((v_2) surfaceColorState.getValue()).a; }
+    public static final long getCardBackground() { return ((v_2) surfaceColorState.getValue()).a; }
+    public static final long panelBackground() { return ((v_2) surfaceColorState.getValue()).a; }
+    public static final long dialogOverlay() { return shadowColor; }
+    public static final long focus() { return focusGold; }
+    public static final long focusColor() { return focusGold; }
+    public static final long focusHighlight() { return focusGold; }
+    public static final long focusedBorderColor() { return focusGold; }
+    public static final long getFocusBorder() { return focusGold; }
+    public static final long focusBackground() { return highlightColor; }
+    public static final long getFocusBackground() { return highlightColor; }
+    public static final long getFocusedBackground() { return highlightColor; }
+    public static final long getHighlightColor() { return highlightColor; }
+    public static final long border() { return dividerColor; }
+    public static final long borderColor() { return dividerColor; }
+    public static final long getBorderColor() { return dividerColor; }
+    public static final long outline() { return dividerColor; }
+    public static final long getOutline() { return dividerColor; }
+    public static final long panelBorder() { return dividerColor; }
+    public static final long cardBorderColor() { return dividerColor; }
+    public static final long getCardBorder() { return dividerColor; }
+    public static final long unfocusedBorderColor() { return dividerColor; }
+    public static final long warning() { return warningColor; }
 }

@@ -68,4 +68,54 @@ public abstract class MotionUtilsKt {
 		composer2.r(false);
 		return booleanValue;
 	}
+
+	// Other spellings the screens use for the local and the two specs above (from the files that
+	// named this file MotionKt or Motion).
+	public static final m1_2 LocalReducedMotion = ReducedMotionLocal;
+	public static final m1_2 LocalReduceMotion = ReducedMotionLocal;
+	public static final m1_2 LocalMotionSetting = ReducedMotionLocal;
+
+	public static final m1_2 getLocalReducedMotion() {
+		return ReducedMotionLocal;
+	}
+
+	public static final m1_2 reducedMotionLocal() {
+		return ReducedMotionLocal;
+	}
+
+	public static final m1_2 localReduceMotion() {
+		return ReducedMotionLocal;
+	}
+
+	public static final m1_2 localAnimationPreference() {
+		return ReducedMotionLocal;
+	}
+
+	public static final D_2 springSpec(boolean reducedMotion) {
+		return createMotionSpec(reducedMotion);
+	}
+
+	public static final D_2 motionSpec(boolean reducedMotion) {
+		return createMotionSpec(reducedMotion);
+	}
+
+	public static final D_2 floatSpec(boolean reducedMotion) {
+		return createMotionSpec(reducedMotion);
+	}
+
+	public static final D_2 focusScaleSpec(boolean reducedMotion) {
+		return createMotionSpec(reducedMotion);
+	}
+
+	public static final l_2 motionSpec(boolean reducedMotion, D0_2 fallback) {
+		return selectMotionSpec(reducedMotion, fallback);
+	}
+
+	public static final l_2 animationSpec(boolean reducedMotion, D0_2 fallback) {
+		return selectMotionSpec(reducedMotion, fallback);
+	}
+
+	public static final l_2 dpSpec(boolean reducedMotion, D0_2 fallback) {
+		return selectMotionSpec(reducedMotion, fallback);
+	}
 }

@@ -71,4 +71,43 @@ public abstract class TitleCleanerKt {
     public static final Regex countryPrefixRegex;
     public static final Regex bracketSuffixRegex;
     public static final Regex trailingSeparatorRegex;
+
+    /**
+     * A channel or programme name as shown on cards: one leading pipe or colon tag and one bracket
+     * tag go. For example, "UK| [FHD] BBC One" becomes "BBC One".
+     */
+    public static final String cleanTitle(String raw) {
+        Intrinsics.checkNotNullParameter(raw, "raw");
+        String trimmed = StringsKt.trim(raw).toString();
+        String cleaned = StringsKt.trim(bracketPrefixRegex.replace(pipePrefixRegex.replace(trimmed, ""), "")).toString();
+        return StringsKt.isBlank(cleaned) ? trimmed : cleaned;
+    }
+
+    /**
+     * A category name as shown on chips and cards: one leading pipe or colon tag and one bracket
+     * tag go. For example, "US| SPORTS" becomes "SPORTS".
+     */
+    public static final String cleanCategory(String raw) {
+        Intrinsics.checkNotNullParameter(raw, "raw");
+        String trimmed = StringsKt.trim(raw).toString();
+        String cleaned = StringsKt.trim(pipePrefixRegex.replace(bracketPrefixRegex.replace(trimmed, ""), "")).toString();
+        return StringsKt.isBlank(cleaned) ? trimmed : cleaned;
+    }
+
+    // Other spellings of the two cleaners above.
+    public static final String clean(String raw) {
+        return cleanTitle(raw);
+    }
+
+    public static final String cleanName(String raw) {
+        return cleanTitle(raw);
+    }
+
+    public static final String cleanCategoryName(String raw) {
+        return cleanCategory(raw);
+    }
+
+    public static final String categoryDisplayName(String raw) {
+        return cleanCategory(raw);
+    }
 }

@@ -23,8 +23,8 @@ import app.prompts.ExactAlarmPrompts;
 import app.prompts.PromptData;
 import app.prompts.PromptDialogs;
 import app.theme.BrandWordmarkKt;
-import app.theme.MotionKt;
-import app.theme.ThemeColors;
+import app.theme.MotionUtilsKt;
+import app.theme.KimberThemeKt;
 import app.ui2.AfterDarkPinDialogKt;
 import app.ui2.EngineReport;
 import app.ui2.EngineReportDialogKt;
@@ -103,15 +103,15 @@ public abstract class MainScreenKt {
             }
             T.k0_2 focusedState = (T.k0_2) focusedHolder;
             composerImpl.r(false);
-            // The spring comes from MotionKt and takes LocalReducedMotion into account. The scale
+            // The spring comes from MotionUtilsKt and takes LocalReducedMotion into account. The scale
             // feeds both axes of the layer.
             l1 scaleState = q.g_2.animateFloatAsState(((Boolean) focusedState.getValue()).booleanValue() ? 1.12F : 1.0F,
-                    MotionKt.springSpec(((Boolean) composerImpl.l(MotionKt.LocalReducedMotion)).booleanValue()), 0.0F,
+                    MotionUtilsKt.springSpec(((Boolean) composerImpl.l(MotionUtilsKt.LocalReducedMotion)).booleanValue()), 0.0F,
                     "headerIconScale", null, composerImpl, 3072, 20);
             f0.n_2 baseModifier = f0.n_2.d;
             f0.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(b3.o_2.j(androidx.compose.ui.graphics.a_2.b(androidx.compose.ui.platform.a_2.a(baseModifier,
                     testTag), ((Number) scaleState.getValue()).floatValue(), ((Number) scaleState.getValue()).floatValue(), 0.0F, 0.0F, null,
-                    false, 131068), E.f_2.a), ((Boolean) focusedState.getValue()).booleanValue() ? ThemeColors.getFocusedBackground() : m0.v_2.g,
+                    false, 131068), E.f_2.a), ((Boolean) focusedState.getValue()).booleanValue() ? KimberThemeKt.getFocusedBackground() : m0.v_2.g,
                     m0.T_2.a);
             composerImpl.Y(1774899904);
             Object focusCallbackHolder = composerImpl.O();
@@ -153,7 +153,7 @@ public abstract class MainScreenKt {
                 androidx.media3.exoplayer.w_2.G(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, keyHashSetter);
             }
             T.u_2.E(composerImpl, materializedModifier, E0.h_2.d);
-            long tint = ThemeColors.textPrimary;
+            long tint = KimberThemeKt.textPrimary;
             // The icon is drawn at 23 inside the button. Its content description is passed on for
             // accessibility.
             Q.I_2.Icon_ww6aTOc(icon, contentDescription, androidx.compose.foundation.layout.d_2.n(baseModifier, 23), tint, composerImpl,
@@ -1267,7 +1267,7 @@ public abstract class MainScreenKt {
                     float statusCorner = 14;
                     f0.q_2 statusClipped = b3.o_2.j(statusAligned, E.f_2.a(statusCorner));
                     f0.q_2 statusModifier = androidx.compose.foundation.layout.c_2.h(b3.e_2.f(androidx.compose.foundation.a_2.c(m0.T_2.d(3994556448L),
-                            statusClipped), 1, ThemeColors.getAccent(), E.f_2.a(statusCorner)), 22, statusCorner);
+                            statusClipped), 1, KimberThemeKt.getAccent(), E.f_2.a(statusCorner)), 22, statusCorner);
                     C0.N statusBoxPolicy = y.o_2.d(topStart, false);
                     int statusBoxKeyHash = T.l_2.getCurrentCompositeKeyHash(composerImpl, 0);
                     T.u0_2 statusBoxLocals = composerImpl.A();
@@ -1302,8 +1302,8 @@ public abstract class MainScreenKt {
                     }
                     T.u_2.E(composerImpl, statusRowMaterialized, E0.h_2.c());
                     f0.q_2 dotModifier = b3.o_2.j(androidx.compose.foundation.layout.d_2.n(baseModifier, 8), E.f_2.a);
-                    y.o_2.Box(androidx.compose.foundation.a_2.c(ThemeColors.getAccent(), dotModifier), composerImpl, 0);
-                    long statusTextColor = ThemeColors.getStatusText();
+                    y.o_2.Box(androidx.compose.foundation.a_2.c(KimberThemeKt.getAccent(), dotModifier), composerImpl, 0);
+                    long statusTextColor = KimberThemeKt.getStatusText();
                     long statusTextSize = w0.c_2.B(14);
                     n1_2.Text__4IGK_g(importStatus, null, statusTextColor, statusTextSize, null, l4.a_2.O(), null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
@@ -1386,7 +1386,7 @@ public abstract class MainScreenKt {
             T.k0_2 focusedState = (T.k0_2) focusedHolder;
             composerImpl.r(false);
             l1 scaleState = q.g_2.animateFloatAsState(((Boolean) focusedState.getValue()).booleanValue() ? 1.035F : 1.0F,
-                    MotionKt.springSpec(((Boolean) composerImpl.l(MotionKt.LocalReducedMotion)).booleanValue()), 0.0F,
+                    MotionUtilsKt.springSpec(((Boolean) composerImpl.l(MotionUtilsKt.LocalReducedMotion)).booleanValue()), 0.0F,
                     "railItemScale", null, composerImpl, 3072, 20);
             // Lower-cased with Locale.ROOT so the "nav_" test tag is the same on every device
             // language.
@@ -1397,9 +1397,9 @@ public abstract class MainScreenKt {
                     ((Number) scaleState.getValue()).floatValue(), 0.0F, 0.0F, null, false, 131068), 1.0F), 46);
             float cornerRadius = 10;
             f0.q_2 decoratedModifier = b3.e_2.f(androidx.compose.foundation.a_2.b(b3.o_2.j(sizedModifier, E.f_2.a(cornerRadius)),
-                    selected ? m0.v_2.c(0.2F, ThemeColors.getAccent())
+                    selected ? m0.v_2.c(0.2F, KimberThemeKt.getAccent())
                     : ((Boolean) focusedState.getValue()).booleanValue() ? m0.v_2.c(0.08F, m0.v_2.d) : m0.v_2.g, m0.T_2.a), 1,
-                    ((Boolean) focusedState.getValue()).booleanValue() ? ThemeColors.getFocusedBackground() : m0.v_2.g,
+                    ((Boolean) focusedState.getValue()).booleanValue() ? KimberThemeKt.getFocusedBackground() : m0.v_2.g,
                     E.f_2.a(cornerRadius));
             composerImpl.Y(1745793171);
             Object focusCallbackHolder = composerImpl.O();
@@ -1444,7 +1444,7 @@ public abstract class MainScreenKt {
             int labelRes = item.labelRes;
             String label = J0.g_2.stringResource(labelRes, composerImpl, 0);
             // Icon and label dim only when the entry is neither selected nor focused.
-            long iconTint = !selected && !((Boolean) focusedState.getValue()).booleanValue() ? ThemeColors.textSecondary : ThemeColors.textPrimary;
+            long iconTint = !selected && !((Boolean) focusedState.getValue()).booleanValue() ? KimberThemeKt.textSecondary : KimberThemeKt.textPrimary;
             f0.q_2 iconModifier = androidx.compose.foundation.layout.d_2.n(baseModifier, 24);
             s0.g_2 icon = item.icon;
             Q.I_2.Icon_ww6aTOc(icon, label, iconModifier, iconTint, composerImpl, 384, 0);
@@ -1453,7 +1453,7 @@ public abstract class MainScreenKt {
             // icons alone.
             if (expanded) {
                 n1_2.Text__4IGK_g(J0.g_2.stringResource(labelRes, composerImpl, 0), null,
-                        !selected && !((Boolean) focusedState.getValue()).booleanValue() ? ThemeColors.textSecondary : ThemeColors.textPrimary,
+                        !selected && !((Boolean) focusedState.getValue()).booleanValue() ? KimberThemeKt.textSecondary : KimberThemeKt.textPrimary,
                         w0.c_2.B(14), null, selected ? S0.l_2.j : S0.l_2.h, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                         composerImpl, 3072, 3456, 118738);
             }
@@ -1636,10 +1636,10 @@ public abstract class MainScreenKt {
             }
             T.k0_2 expandedState = (T.k0_2) expandedHolder;
             composerImpl.r(false);
-            // The width animates between collapsedRailWidth and 224. The spec comes from MotionKt,
+            // The width animates between collapsedRailWidth and 224. The spec comes from MotionUtilsKt,
             // which receives the reduced-motion flag.
             l1 widthState = q.g_2.animateDpAsState_AjpBEmI(((Boolean) expandedState.getValue()).booleanValue() ? 224 : collapsedRailWidth,
-                    MotionKt.motionSpec((Boolean) composerImpl.l(MotionKt.LocalReducedMotion), q.d_2.n(160, 0, null, 6)), "railWidth",
+                    MotionUtilsKt.motionSpec((Boolean) composerImpl.l(MotionUtilsKt.LocalReducedMotion), q.d_2.n(160, 0, null, 6)), "railWidth",
                     null, composerImpl, 384, 8);
             composerImpl.Y(-692398932);
             Object requesterHolder = composerImpl.O();
@@ -1982,11 +1982,11 @@ public abstract class MainScreenKt {
                 composerImpl.r(false);
                 float pickerCorner = 20;
                 f0.q_2 pickerBackground = androidx.compose.foundation.a_2.b(b3.o_2.j(baseModifier, E.f_2.a(pickerCorner)),
-                        ((Boolean) pickerFocusedState.getValue()).booleanValue() ? ThemeColors.getFocusedBackground() : m0.T_2.d(4280953397L),
+                        ((Boolean) pickerFocusedState.getValue()).booleanValue() ? KimberThemeKt.getFocusedBackground() : m0.T_2.d(4280953397L),
                         rectangleShape);
                 float pickerBorder = 1;
                 f0.q_2 pickerBordered = b3.e_2.f(pickerBackground, pickerBorder,
-                        ((Boolean) pickerFocusedState.getValue()).booleanValue() ? ThemeColors.textPrimary : ThemeColors.getOutline(),
+                        ((Boolean) pickerFocusedState.getValue()).booleanValue() ? KimberThemeKt.textPrimary : KimberThemeKt.getOutline(),
                         E.f_2.a(pickerCorner));
                 composerImpl.Y(-2130233219);
                 Object pickerFocusCallbackHolder = composerImpl.O();
@@ -2135,7 +2135,7 @@ public abstract class MainScreenKt {
             f0.q_2 avatarSize = androidx.compose.foundation.layout.d_2.n(baseModifier, 34);
             E.e_2 circleShape = E.f_2.a;
             f0.q_2 avatarModifier = b3.e_2.f(androidx.compose.foundation.a_2.b(b3.o_2.j(avatarSize, circleShape), m0.T_2.d(4293227379L),
-                    rectangleShape), 2, ((Boolean) avatarFocusedState.getValue()).booleanValue() ? ThemeColors.textPrimary : m0.v_2.g,
+                    rectangleShape), 2, ((Boolean) avatarFocusedState.getValue()).booleanValue() ? KimberThemeKt.textPrimary : m0.v_2.g,
                     circleShape);
             composerImpl.Y(-2130166466);
             Object avatarFocusCallbackHolder = composerImpl.O();

@@ -46,7 +46,7 @@ public final class ServiceFactory implements i4.a_2 {
                 }
             case 4:
                 {
-                    m1_2 themeLocal = theme.ThemeKt.themeLocal;
+                    m1_2 themeLocal = app.theme.MotionUtilsKt.ReducedMotionLocal;
                     return Boolean.FALSE;
                 }
             case 5:

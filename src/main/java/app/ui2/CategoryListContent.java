@@ -47,7 +47,7 @@ import app.runtime.ComposerKt;
 import app.runtime.ComposeNodes;
 import app.runtime.CompositionContext;
 import app.runtime.MutableState;
-import app.theme.ThemeKt;
+import app.theme.KimberThemeKt;
 import app.tls.ClipModifiers;
 import app.ui.cursor.CursorColumns;
 import app.ui.events.Callback;
@@ -100,10 +100,10 @@ public final class CategoryListContent implements SuspendFunction2 {
         // The clip comes before the background, so the fill is cut to the same 16-unit rounded
         // shape that the border uses.
         Modifier clipped = CloseableKt.clip(ClipModifiers.decorate(d_2.q(modifierCompanion, 360)), DpUnits.rounded(16));
-        long backgroundColor = ThemeKt.getBackgroundColor();
+        long backgroundColor = KimberThemeKt.getBackgroundColor();
         GradientBrushes gradientBrushes = ColorKt.rectangle;
         Modifier background = androidx.compose.foundation.a_2.b(clipped, backgroundColor, gradientBrushes);
-        Modifier padded = c_2.g(OffsetUtils.border(background, 1, ThemeKt.getOnSurfaceColor(), DpUnits.rounded(16)), 24);
+        Modifier padded = c_2.g(OffsetUtils.border(background, 1, KimberThemeKt.getOnSurfaceColor(), DpUnits.rounded(16)), 24);
         MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.center, false);
         int currentCompositeKeyHash = ComposerKt.getCurrentCompositeKeyHash(composer, 0);
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
@@ -146,10 +146,10 @@ public final class CategoryListContent implements SuspendFunction2 {
         // title.
         String upperCase = this.title.toUpperCase(Locale.getDefault());
         Checks.checkExpression(upperCase, "toUpperCase(...)");
-        TextKt.Text__4IGK_g(upperCase, null, ThemeKt.getPrimaryColor(), CursorColumns.sp(12), null, FontWeight.bold, null, CursorColumns.sp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
+        TextKt.Text__4IGK_g(upperCase, null, KimberThemeKt.getPrimaryColor(), CursorColumns.sp(12), null, FontWeight.bold, null, CursorColumns.sp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
         // The label is drawn in the primary color while enabled holds true, and in light text
         // otherwise.
-        TextKt.Text__4IGK_g((String) this.label.getValue(), null, (((Boolean) this.enabled.getValue()).booleanValue() ? ThemeKt.getPrimaryColor() : ThemeKt.lightText), CursorColumns.sp(15), null, FontWeight.medium, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
+        TextKt.Text__4IGK_g((String) this.label.getValue(), null, (((Boolean) this.enabled.getValue()).booleanValue() ? KimberThemeKt.getPrimaryColor() : KimberThemeKt.lightText), CursorColumns.sp(15), null, FontWeight.medium, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), Alignment.centerVertically, composer, 54);
         int currentCompositeKeyHash3 = ComposerKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionContext locals3 = composerImpl2.currentLocals();
@@ -176,7 +176,7 @@ public final class CategoryListContent implements SuspendFunction2 {
             DpConverter dpConverter = DpUnits.circle;
             // Filled and empty dots differ in both fill and border color, so the two states stay
             // distinct even where one of the colors is close to the background.
-            BoxKt.Box(OffsetUtils.border(androidx.compose.foundation.a_2.b(CloseableKt.clip(dotModifier, dpConverter), z ? ThemeKt.getPrimaryColor() : ColorKt.fromArgb(4281216568L), gradientBrushes), 1, z ? Color.filledBorder : ThemeKt.getOnSurfaceColor(), dpConverter), composer, 0);
+            BoxKt.Box(OffsetUtils.border(androidx.compose.foundation.a_2.b(CloseableKt.clip(dotModifier, dpConverter), z ? KimberThemeKt.getPrimaryColor() : ColorKt.fromArgb(4281216568L), gradientBrushes), 1, z ? Color.filledBorder : KimberThemeKt.getOnSurfaceColor(), dpConverter), composer, 0);
         }
         // Closes the replace group around the dot loop. The next end closes the dot row.
         composerImpl2.end(false);

@@ -9,7 +9,7 @@ import app.discovery.SeriesDetailUi;
 import app.recording.jobs.CancelRuleRecording;
 import app.reminders.ReminderTask;
 import app.sync.SeriesEpisode;
-import app.theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 import app.theme.Skin;
 
 import com.obtevex.tv.data.db.ChannelEntity;
@@ -70,11 +70,11 @@ public final class DataActionRunnable implements i4.a_2 {
             case 0:
                 {
                     Skin skin = (Skin) this.f$0;
-                    String skinId = skin.id;
+                    String skinId = skin.key;
                     ((T.k0_2) this.f$3).setValue(skinId);
                     ((SharedPreferences) this.f$1).edit().putString("active_skin", skinId).apply();
-                    AppThemeKt.applySkin(skin);
-                    Object[] formatArgs = {skin.name};
+                    KimberThemeKt.applySkin(skin);
+                    Object[] formatArgs = {skin.displayName};
                     Context context = (Context) this.f$2;
                     // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(context, context.getString(2131624057, formatArgs), 0).show();

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import shared.StateLambda;
-import theme.ThemeColors;
+import app.theme.KimberThemeKt;
 
 /**
  * Body of the engine report dialog: playlist counts and a focusable
@@ -42,10 +42,10 @@ public final class DetailsDialogContent implements i4.e_2 {
         // cornerRadius feeds both the clip and the border shape, so the outline follows the
         // clipped corners.
         f0.q_2 clippedModifier = b3.o_2.j(widthModifier, E.f_2.a(cornerRadius));
-        long backgroundColor = m0.v_2.c(0.97F, ThemeColors.getBackgroundColor());
+        long backgroundColor = m0.v_2.c(0.97F, KimberThemeKt.getBackgroundColor());
         g2.b_2 shape = m0.T_2.a;
         f0.q_2 cardModifier = androidx.compose.foundation.layout.c_2.g(b3.e_2.f(androidx.compose.foundation.a_2.b(clippedModifier, backgroundColor, shape),
-                1, m0.v_2.c(0.5F, ThemeColors.getPrimaryColor()), E.f_2.a(cornerRadius)), 28);
+                1, m0.v_2.c(0.5F, KimberThemeKt.getPrimaryColor()), E.f_2.a(cornerRadius)), 28);
         C0.N columnPolicy = y.z_2.columnMeasurePolicy(y.j_2.g(6), f0.b_2.p, composer, 6);
         int compositeKeyHash = T.l_2.getCurrentCompositeKeyHash(composer, 0);
         T.t_2 composerImpl = (T.t_2) composer;
@@ -92,20 +92,20 @@ public final class DetailsDialogContent implements i4.e_2 {
         T.u_2.E(composer, rowModifier, setModifier);
         float dotSize = 8;
         y.o_2.Box(androidx.compose.foundation.a_2.b(b3.o_2.j(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.q(modifierCompanion,
-                dotSize), dotSize), E.f_2.a), ThemeColors.getPrimaryColor(), shape), composer, 0);
+                dotSize), dotSize), E.f_2.a), KimberThemeKt.getPrimaryColor(), shape), composer, 0);
         y.q0_2.Spacer(androidx.compose.foundation.layout.d_2.q(modifierCompanion, dotSize), composer, 6);
-        Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624192, composer, 0), null, ThemeColors.getPrimaryColor(), w0.c_2.B(13), null, S0.l_2.j,
+        Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624192, composer, 0), null, KimberThemeKt.getPrimaryColor(), w0.c_2.B(13), null, S0.l_2.j,
                 null, w0.c_2.A(1.5), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
         // Closes the row. The dot, spacer and title stay inside it, while the playlist name and
         // all counts below sit directly in the column.
         composerImpl.r(true);
         EngineReport report = info;
-        Q.n1_2.Text__4IGK_g(report.playlistName, null, ThemeColors.mutedColor, w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+        Q.n1_2.Text__4IGK_g(report.playlistName, null, KimberThemeKt.mutedColor, w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composer, 3072, 0, 131058);
         y.q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, dotSize), composer, 6);
         // The string's two placeholders take entriesSeen then entriesKept, in that order.
         String summary = J0.g_2.stringResource(2131624191, new Object[]{ReportDialogs.formatCount(report.entriesSeen), ReportDialogs.formatCount(report.entriesKept)}, composer, 0);
-        long lightText = ThemeColors.lightText;
+        long lightText = KimberThemeKt.lightText;
         Q.n1_2.Text__4IGK_g(summary, null, lightText, w0.c_2.B(19), null, S0.l_2.k, null, 0L, null, null, w0.c_2.B(25), 0, false, 0,
                 0, null, null, composer, 199680, 6, 130002);
         y.q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, 10), composer, 6);
@@ -169,8 +169,8 @@ public final class DetailsDialogContent implements i4.e_2 {
         composerImpl.r(false);
         f0.q_2 focusableModifier = androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(buttonModifier, focusCallback), null, 3);
         // Highlight the button while it has focus.
-        b2.e_2 colors = b2.f_2.a.colors_oq7We08(((Boolean) focusedState.getValue()).booleanValue() ? ThemeColors.getSecondaryColor() : m0.v_2.g,
-                ((Boolean) focusedState.getValue()).booleanValue() ? ThemeColors.getErrorColor() : lightText, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 252);
+        b2.e_2 colors = b2.f_2.a.colors_oq7We08(((Boolean) focusedState.getValue()).booleanValue() ? KimberThemeKt.getSecondaryColor() : m0.v_2.g,
+                ((Boolean) focusedState.getValue()).booleanValue() ? KimberThemeKt.getErrorColor() : lightText, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 252);
         b0.d_2 buttonContent = ButtonComposables.buttonContent;
         // Clicking calls onDismiss. onConfirm is used only in buttonModifier.
         b2.l_2.Button_TCVpFMg(onDismiss, focusableModifier, null, false, null, null, null, colors, 0.0F, null, null, null, buttonContent, composer, 0, 384, 3964);

@@ -32,7 +32,7 @@ import app.runtime.ComposerImpl;
 import app.runtime.ComposerKt;
 import app.runtime.ComposeNodes;
 import app.runtime.CompositionContext;
-import app.theme.ThemeKt;
+import app.theme.KimberThemeKt;
 import app.ui.cursor.CursorColumns;
 import app.ui.events.Callback;
 import app.ui.styles.ContentStyle;
@@ -104,7 +104,7 @@ public final class DialogContent implements ButtonContentFunction {
         }
         ComposeNodes.set(composer, materialized, ComposeUiNode.setModifier);
         UpdateComponents.BadgeDefault(StringResources.stringResource(2131624096, composer, 0), composer);
-        TextKt.Text__4IGK_g(StringResources.stringResource(2131624099, composer, 0), null, ThemeKt.lightText, CursorColumns.sp(22), null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+        TextKt.Text__4IGK_g(StringResources.stringResource(2131624099, composer, 0), null, KimberThemeKt.lightText, CursorColumns.sp(22), null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         SpacerKt.Spacer(w_2.O(ModifierCompanion.INSTANCE, 1.0f), composer, 0);
         // The same title appears in the version chip and as the format argument of the message
         // below.
@@ -112,7 +112,7 @@ public final class DialogContent implements ButtonContentFunction {
         UpdateComponents.VersionChipDefault(str, composer);
         // Closes the header row. Everything after this is laid out by the outer frame scope.
         composerImpl2.end(true);
-        TextKt.Text__4IGK_g(StringResources.stringResource(2131624098, new Object[]{str}, composer, 0), null, ThemeKt.mutedColor, CursorColumns.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+        TextKt.Text__4IGK_g(StringResources.stringResource(2131624098, new Object[]{str}, composer, 0), null, KimberThemeKt.mutedColor, CursorColumns.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         UpdateComponents.DividerDefault(composer);
         // The body takes weight inside the frame scope with fill false, so it shares the leftover
         // height without being forced to fill it.

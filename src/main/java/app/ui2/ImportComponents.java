@@ -69,7 +69,7 @@ import app.sync.CategoryMatcher;
 import app.sync.CountryEntry;
 import app.sync.Region;
 import app.text.StringUtils;
-import theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 import app.ui.ValueSetLambda;
 import unit.CursorColumns;
 import app.compose.wrappers.ActionLambda0;
@@ -116,10 +116,10 @@ public abstract class ImportComponents {
             final float padding = 6;
             final Modifier bgModifier = ClipModifiers.clip(modifierCompanion, DpUnits.cornerShape(padding));
             // Selected badges use the primary colour at 0.2 alpha. Others use white at 0.04 alpha.
-            final Modifier bgModifier1 = androidx.compose.foundation.a_2.b(bgModifier, ColorUtils.copyWithAlpha(selected ? 0.2f : 0.04f, selected ? AppThemeKt.getPrimaryColor() : ColorUtils.WHITE), Shapes.RECTANGLE);
+            final Modifier bgModifier1 = androidx.compose.foundation.a_2.b(bgModifier, ColorUtils.copyWithAlpha(selected ? 0.2f : 0.04f, selected ? KimberThemeKt.getPrimaryColor() : ColorUtils.WHITE), Shapes.RECTANGLE);
             // The border colour is chosen in this order: selected first, then the remembered
             // state, then the surface colour.
-            final Modifier borderModifier = OffsetUtils.border(bgModifier1, 1, selected ? AppThemeKt.getPrimaryColor() : ((Boolean) isPressed.getValue()).booleanValue() ? AppThemeKt.LIGHT_TEXT : AppThemeKt.getOnSurfaceColor(), DpUnits.cornerShape(padding));
+            final Modifier borderModifier = OffsetUtils.border(bgModifier1, 1, selected ? KimberThemeKt.getPrimaryColor() : ((Boolean) isPressed.getValue()).booleanValue() ? KimberThemeKt.LIGHT_TEXT : KimberThemeKt.getOnSurfaceColor(), DpUnits.cornerShape(padding));
             $composer2.startReplaceGroup(600881416);
             Object it = $composer2.rememberedValue();
             // The callback captures only the remembered state, which never changes instance, so it
@@ -168,7 +168,7 @@ public abstract class ImportComponents {
             }
             ComposeNodes.update($composer2, materialized$iv, ComposeUiNodes.SET_MODIFIER);
             // The text stays muted unless the badge is selected or the remembered state is true.
-            long textColor = !selected && !((Boolean) isPressed.getValue()).booleanValue() ? AppThemeKt.MUTED_TEXT : AppThemeKt.LIGHT_TEXT;
+            long textColor = !selected && !((Boolean) isPressed.getValue()).booleanValue() ? KimberThemeKt.MUTED_TEXT : KimberThemeKt.LIGHT_TEXT;
             // ($dirty & 14) forwards the text parameter's slot into Text's first slot, so Text can
             // skip when the label is unchanged.
             TextKt.Text__4IGK_g(text, null, textColor, CursorColumns.sp(11), null, FontWeights.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, ($dirty & 14) | 199680, 0, 131026);
@@ -244,7 +244,7 @@ public abstract class ImportComponents {
                 androidx.media3.exoplayer.w_2.G(compoundKeyHash$iv, $composer2, compoundKeyHash$iv, setCompositeKeyHash);
             }
             ComposeNodes.update($composer2, materialized$iv, ComposeUiNodes.SET_MODIFIER);
-            TextKt.Text__4IGK_g(title, null, AppThemeKt.MUTED_TEXT, CursorColumns.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, ($dirty & 14) | 3072, 0, 131058);
+            TextKt.Text__4IGK_g(title, null, KimberThemeKt.MUTED_TEXT, CursorColumns.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, ($dirty & 14) | 3072, 0, 131058);
             SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, 2), $composer2, 6);
             // (($dirty >> 3) & 14) moves the subtitle slot (bits 4-6) down to Text's first slot.
             // ($dirty & 896) leaves the subtitleColor slot at bits 7-9, which is Text's colour
@@ -313,7 +313,7 @@ public abstract class ImportComponents {
             final Modifier outerModifier = ClipModifiers.clip(modifier2, DpUnits.cornerShape(padding));
             // Same colour rules as the badge: a primary tint when selected, otherwise a faint
             // white, and a border that reacts to the remembered state.
-            final Modifier borderModifier = OffsetUtils.border(androidx.compose.foundation.a_2.b(outerModifier, ColorUtils.copyWithAlpha(selected ? 0.2f : 0.04f, selected ? AppThemeKt.getPrimaryColor() : ColorUtils.WHITE), Shapes.RECTANGLE), 1, selected ? AppThemeKt.getPrimaryColor() : ((Boolean) isFocused.getValue()).booleanValue() ? AppThemeKt.LIGHT_TEXT : AppThemeKt.getOnSurfaceColor(), DpUnits.cornerShape(padding));
+            final Modifier borderModifier = OffsetUtils.border(androidx.compose.foundation.a_2.b(outerModifier, ColorUtils.copyWithAlpha(selected ? 0.2f : 0.04f, selected ? KimberThemeKt.getPrimaryColor() : ColorUtils.WHITE), Shapes.RECTANGLE), 1, selected ? KimberThemeKt.getPrimaryColor() : ((Boolean) isFocused.getValue()).booleanValue() ? KimberThemeKt.LIGHT_TEXT : KimberThemeKt.getOnSurfaceColor(), DpUnits.cornerShape(padding));
             $composer2.startReplaceGroup(1312075915);
             Object it = $composer2.rememberedValue();
             if (it == empty) {
@@ -354,7 +354,7 @@ public abstract class ImportComponents {
                 androidx.media3.exoplayer.w_2.G(compoundKeyHash$iv, $composer2, compoundKeyHash$iv, setCompositeKeyHash);
             }
             ComposeNodes.update($composer2, materialized$iv, ComposeUiNodes.SET_MODIFIER);
-            long textColor = !selected && !((Boolean) isFocused.getValue()).booleanValue() ? AppThemeKt.MUTED_TEXT : AppThemeKt.LIGHT_TEXT;
+            long textColor = !selected && !((Boolean) isFocused.getValue()).booleanValue() ? KimberThemeKt.MUTED_TEXT : KimberThemeKt.LIGHT_TEXT;
             TextKt.Text__4IGK_g(text, null, textColor, CursorColumns.sp(12), null, FontWeights.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, ($dirty & 14) | 199680, 0, 131026);
             $composer2.end(true);
         } else {
@@ -418,11 +418,11 @@ public abstract class ImportComponents {
                 androidx.media3.exoplayer.w_2.G(compoundKeyHash$iv, $composer2, compoundKeyHash$iv, setCompositeKeyHash);
             }
             ComposeNodes.update($composer2, materialized$iv, ComposeUiNodes.SET_MODIFIER);
-            TextKt.Text__4IGK_g(title, null, AppThemeKt.LIGHT_TEXT, CursorColumns.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, ($dirty & 14) | 3072, 0, 131058);
+            TextKt.Text__4IGK_g(title, null, KimberThemeKt.LIGHT_TEXT, CursorColumns.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, ($dirty & 14) | 3072, 0, 131058);
             // ($dirty >> 3) & 126 shifts the checked and onCheckedChange slots (bits 4-9) into
             // Switch's first two slots (bits 1-6).
             androidx.compose.material3.a_2.Switch(checked, onCheckedChange, null, null, false,
-                    SwitchDefaults.INSTANCE.colors_V1nXRL4(AppThemeKt.getPrimaryColor(), ColorUtils.copyWithAlpha(0.4f, AppThemeKt.getPrimaryColor()), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, $composer2, 0, 0, 65532),
+                    SwitchDefaults.INSTANCE.colors_V1nXRL4(KimberThemeKt.getPrimaryColor(), ColorUtils.copyWithAlpha(0.4f, KimberThemeKt.getPrimaryColor()), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, $composer2, 0, 0, 65532),
                     null, $composer2, ($dirty >> 3) & 126, 92);
             $composer2.end(true);
         } else {

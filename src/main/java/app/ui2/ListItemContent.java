@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 import app.theme.TitleCleanerKt;
 
 import java.util.List;
@@ -62,7 +62,7 @@ public final class ListItemContent extends j4.m_2 implements i4.g_2 {
             f0.q_2 fillWidth = androidx.compose.foundation.layout.d_2.f(f0.n_2.d, 1.0f);
             f0.q_2 clipped = b3.o_2.j(fillWidth, E.f_2.a(8.0f));
             long background = ((Boolean) isFocused.getValue()).booleanValue() ? m0.T_2.c(534584124) : m0.T_2.d(4279440151L);
-            f0.q_2 bordered = b3.e_2.f(androidx.compose.foundation.a_2.b(clipped, background, m0.T_2.a), 1.0f, ((Boolean) isFocused.getValue()).booleanValue() ? AppThemeKt.getSecondaryColor() : AppThemeKt.getOnSurfaceColor(), E.f_2.a(8.0f));
+            f0.q_2 bordered = b3.e_2.f(androidx.compose.foundation.a_2.b(clipped, background, m0.T_2.a), 1.0f, ((Boolean) isFocused.getValue()).booleanValue() ? KimberThemeKt.getSecondaryColor() : KimberThemeKt.getOnSurfaceColor(), E.f_2.a(8.0f));
             composerImpl.Y(961708661);
             Object value3 = composerImpl.O();
             if (value3 == empty) {
@@ -112,7 +112,7 @@ public final class ListItemContent extends j4.m_2 implements i4.g_2 {
             // Normalizing only changes what is shown. Hidden lookups, moves and toggles all use
             // the raw item.
             String normalizedTitle = TitleCleanerKt.normalizeMovieTitle(item);
-            long textColor = AppThemeKt.lightText;
+            long textColor = KimberThemeKt.lightText;
             Q.n1_2.Text__4IGK_g(normalizedTitle, null, textColor, w0.c_2.B(14), null, S0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
             // Picks one of two string resources by hidden state. Each branch opens its own group
             // key, so the two stay apart.
@@ -120,7 +120,7 @@ public final class ListItemContent extends j4.m_2 implements i4.g_2 {
             composerImpl.Y(isHidden ? -1976140511 : -1976138974);
             String label = J0.g_2.stringResource(labelId, composerImpl, 0);
             composerImpl.r(false);
-            Q.n1_2.Text__4IGK_g(label, null, isHidden ? AppThemeKt.getPrimaryColor() : AppThemeKt.mutedText, w0.c_2.B(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+            Q.n1_2.Text__4IGK_g(label, null, isHidden ? KimberThemeKt.getPrimaryColor() : KimberThemeKt.mutedText, w0.c_2.B(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
             composerImpl.r(true);
             f0.n_2 modifier = f0.n_2.d;
             C0.N rowPolicy2 = y.l0_2.rowMeasurePolicy(y.j_2.g(8.0f), centerVertically, composerImpl, 54);
@@ -186,7 +186,7 @@ public final class ListItemContent extends j4.m_2 implements i4.g_2 {
             composerImpl.r(false);
             // The switch shows isShown. Switching on removes item from hidden, and switching off
             // adds it.
-            androidx.compose.material3.a_2.Switch(isShown, onToggle, null, null, false, Q.Q0_2.a.colors_V1nXRL4(textColor, AppThemeKt.getPrimaryColor(), 0L, 0L, AppThemeKt.mutedText, m0.T_2.d(4281216568L), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 196608, 0, 65484), null, composerImpl, 0, 92);
+            androidx.compose.material3.a_2.Switch(isShown, onToggle, null, null, false, Q.Q0_2.a.colors_V1nXRL4(textColor, KimberThemeKt.getPrimaryColor(), 0L, 0L, KimberThemeKt.mutedText, m0.T_2.d(4281216568L), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 196608, 0, 65484), null, composerImpl, 0, 92);
             A.c_2.A(composerImpl, true, true, false);
             return;
         }

@@ -17,7 +17,7 @@ import app.compose.wrappers.ActionLambda0;
 import app.security.MaskingMapper;
 import app.security.SecurePrefs;
 import app.settings.StateUpdateAction;
-import app.theme.ThemeColors;
+import app.theme.KimberThemeKt;
 import app.ui.CallbackAdapterLambda;
 
 /**
@@ -85,8 +85,8 @@ public abstract class PinDialogs {
             f0.q_2 modifierRatio = androidx.compose.foundation.layout.a_2.b(modifier, 1.5F);
             float f = 8;
             f0.q_2 modifierBorder = b3.e_2.f(androidx.compose.foundation.a_2.b(b3.o_2.j(modifierRatio, E.f_2.a(f)),
-                    focusedBorder ? ThemeColors.getSecondaryColor() : m0.T_2.d(4279834911L), m0.T_2.a), 1,
-                    focusedBorder ? ThemeColors.lightText : ThemeColors.getBorderColor(), E.f_2.a(f));
+                    focusedBorder ? KimberThemeKt.getSecondaryColor() : m0.T_2.d(4279834911L), m0.T_2.a), 1,
+                    focusedBorder ? KimberThemeKt.lightText : KimberThemeKt.getBorderColor(), E.f_2.a(f));
             composerImpl.Y(542318143);
             // The adapter is rebuilt only when onFocus changed or nothing is remembered yet.
             // Otherwise the same instance is kept across recompositions.
@@ -130,7 +130,7 @@ public abstract class PinDialogs {
                 androidx.media3.exoplayer.w_2.G(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
             T.u_2.E(composerImpl, modifierMaterialized, E0.h_2.d);
-            Q.n1_2.Text__4IGK_g(label, null, ThemeColors.lightText, w0.c_2.B(16), null, S0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, (dirty & 14) | 199680, 0, 131026);
+            Q.n1_2.Text__4IGK_g(label, null, KimberThemeKt.lightText, w0.c_2.B(16), null, S0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, (dirty & 14) | 199680, 0, 131026);
             composerImpl.r(true);
         } else {
             composerImpl.S();

@@ -44,7 +44,7 @@ import app.runtime.RecomposeScopeImpl;
 import app.runtime.StateEqualityPolicy;
 import shape.Shape;
 import style.TextAlign;
-import theme.ThemeColors;
+import app.theme.KimberThemeKt;
 import ui.Alignment;
 import ui.ComposedModifier;
 import ui.HorizontalAlignment;
@@ -111,7 +111,7 @@ public abstract class PlusRequiredPaneKt {
             DisposableEffectKt.LaunchedEffect(unit, effectBlock, composerStart, 6);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifierD = androidx.compose.foundation.layout.d_2.d(companion, 1.0F);
-            long backgroundColor = ThemeColors.background();
+            long backgroundColor = KimberThemeKt.background();
             Shape rectangle = ColorKt.rectangleShape;
             Modifier backgroundModifier = androidx.compose.foundation.a_2.b(modifierD, backgroundColor, rectangle);
             MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.center, false);
@@ -139,8 +139,8 @@ public abstract class PlusRequiredPaneKt {
             // The card has a 12 corner radius and a 1 border. The same 28 value serves as both the
             // card padding and the spacing between the text column and the QR column.
             float cornerRadius = 12;
-            Modifier card = BorderKt.border(androidx.compose.foundation.a_2.b(ClipKt.clip(companion, DpUnits.roundedCorner(cornerRadius)), ThemeColors.surface(), rectangle), 1,
-                    ThemeColors.border(), DpUnits.roundedCorner(cornerRadius));
+            Modifier card = BorderKt.border(androidx.compose.foundation.a_2.b(ClipKt.clip(companion, DpUnits.roundedCorner(cornerRadius)), KimberThemeKt.surface(), rectangle), 1,
+                    KimberThemeKt.border(), DpUnits.roundedCorner(cornerRadius));
             float spacing = 28;
             Modifier cardPadded = androidx.compose.foundation.layout.c_2.g(card, spacing);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.centerVertically, composerStart, 54);
@@ -178,7 +178,7 @@ public abstract class PlusRequiredPaneKt {
             }
             ComposeNodes.set(composerStart, columnModifier, setModifier);
             String label = StringResources.stringResource(2131623975, composerStart, 0);
-            long accent = ThemeColors.accent();
+            long accent = KimberThemeKt.accent();
             long labelSize = CursorColumns.sp(12);
             FontWeight medium = FontWeight.medium;
             // The label uses medium weight and 1.5 sp letter spacing.
@@ -186,12 +186,12 @@ public abstract class PlusRequiredPaneKt {
                     null, composerStart, 12782592, 0, 130898);
             // The title string is formatted with featureName as its only argument.
             String title = StringResources.stringResource(2131623980, new Object[]{featureName}, composerStart, 0);
-            long textPrimary = ThemeColors.textPrimary;
+            long textPrimary = KimberThemeKt.textPrimary;
             long titleSize = CursorColumns.sp(22);
             long titleLineHeight = CursorColumns.sp(26);
             ControlTextKt.Text__4IGK_g(title, null, textPrimary, titleSize, null, FontWeight.bold, null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null,
                     composerStart, 199680, 6, 130002);
-            long textSecondary = ThemeColors.textSecondary;
+            long textSecondary = KimberThemeKt.textSecondary;
             // dirty >> 3 & 0xe moves the description's change bits into the slot of Text's first
             // parameter, so Text can skip when the description is unchanged. 0xc00 marks a
             // constant argument.
@@ -223,8 +223,8 @@ public abstract class PlusRequiredPaneKt {
             ButtonKt.Button_TCVpFMg(onUpgrade,
                     androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(requesterModifier, valueCallback), null, 3), null, false,
                     null, null, null,
-                    ButtonDefaults.INSTANCE.colors_oq7We08(((Boolean) focusedState.getValue()).booleanValue() ? ThemeColors.accentFocused() : ThemeColors.accent(),
-                    ThemeColors.onAccent(), 0L, 0L, 0L, 0L, 0L, 0L, composerStart, 0, 252), 0.0F, null, null, null,
+                    ButtonDefaults.INSTANCE.colors_oq7We08(((Boolean) focusedState.getValue()).booleanValue() ? KimberThemeKt.accentFocused() : KimberThemeKt.accent(),
+                    KimberThemeKt.onAccent(), 0L, 0L, 0L, 0L, 0L, 0L, composerStart, 0, 252), 0.0F, null, null, null,
                     ComposableSingletons$PlusRequiredPaneKt.upgradeButtonContent, composerStart, dirty >> 6 & 0xe, 384, 3964);
             composerStart.end(true);
             HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;

@@ -3,7 +3,7 @@ package app.ui2;
 import app.compose.wrappers.ActionLambda0;
 import app.compose.wrappers.ChannelLambda2;
 import app.taldezo.InAppMessage;
-import app.theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 
 public abstract class PopupComponents {
     public static final long scrimColor = m0.T_2.d(4279176979L);
@@ -123,7 +123,7 @@ public abstract class PopupComponents {
             // secondary colour.
             long background = primary ? m0.v_2.d : m0.v_2.c(0.14F, m0.v_2.d);
             if (((Boolean) focused.getValue()).booleanValue()) {
-                background = AppThemeKt.getSecondaryColor();
+                background = KimberThemeKt.getSecondaryColor();
             }
             f0.q_2 withBackground = androidx.compose.foundation.a_2.b(clipped, background, m0.T_2.a);
             composerImpl.Y(2066228750);

@@ -39,7 +39,7 @@ import app.runtime.MutableStateFactory;
 import app.runtime.StateEqualityPolicy;
 import app.settings.SettingsActionLambda;
 import app.sync.Category;
-import theme.ThemeColors;
+import app.theme.KimberThemeKt;
 import ui.Alignment;
 import ui.ComposedModifier;
 import ui.Modifier;
@@ -119,12 +119,12 @@ public final class PremiumItemRow implements Function4 {
         // while focused and black at 20% otherwise. The border below follows the same three-way
         // choice.
         Modifier background = androidx.compose.foundation.a_2.b(ClipKt.clip(modifierAll, DpUnits.roundedCorner(f)),
-                !familyHidden ? Color.withAlpha(0.12F, ThemeColors.accent())
+                !familyHidden ? Color.withAlpha(0.12F, KimberThemeKt.accent())
                 : ((Boolean) focusedState.getValue()).booleanValue() ? Color.withAlpha(0.04F, Color.white) : Color.withAlpha(0.2F, Color.black),
                 ColorKt.rectangleShape);
         float borderWidth = 1;
         Modifier bordered = BorderKt.border(background, borderWidth,
-                !familyHidden ? ThemeColors.accent() : ((Boolean) focusedState.getValue()).booleanValue() ? ThemeColors.textPrimary : ThemeColors.border(),
+                !familyHidden ? KimberThemeKt.accent() : ((Boolean) focusedState.getValue()).booleanValue() ? KimberThemeKt.textPrimary : KimberThemeKt.border(),
                 DpUnits.roundedCorner(f));
         composerImpl.startReplaceGroup(1060079754);
         Object focusCallback = composerImpl.rememberedValue();
@@ -199,15 +199,15 @@ public final class PremiumItemRow implements Function4 {
         }
         ComposeNodes.set(composerImpl, innerModifier, setModifier);
         CheckboxDefaults checkboxDefaults = CheckboxDefaults.INSTANCE;
-        long accent = ThemeColors.accent();
-        long textSecondary = ThemeColors.textSecondary;
+        long accent = KimberThemeKt.accent();
+        long textSecondary = KimberThemeKt.textSecondary;
         CheckboxColors colors = checkboxDefaults.colors_5tl4gsc(accent, textSecondary, 0L, 0L, 0L, 0L, composerImpl, 0, 60);
         // The null change callback leaves the checkbox display-only. Toggling happens through the
         // row's click action.
         CheckboxKt.Checkbox(checked, null, androidx.compose.foundation.layout.d_2.n(modifierAll, 20), false, colors, null, composerImpl, 432, 40);
         SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.q(modifierAll, f), composerImpl, 6);
         // The category name is limited to one line with soft wrap off.
-        TextKt.Text__4IGK_g(familyKey, null, ThemeColors.textPrimary, CursorColumns.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+        TextKt.Text__4IGK_g(familyKey, null, KimberThemeKt.textPrimary, CursorColumns.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                 null, null, composerImpl, 3072, 3072, 122866);
         composerImpl.end(true);
         composerImpl.startReplaceGroup(-128514657);
@@ -219,7 +219,7 @@ public final class PremiumItemRow implements Function4 {
         composerImpl.end(false);
         // The count is coloured with the accent when the category is included and with the
         // secondary text colour otherwise.
-        TextKt.Text__4IGK_g(countText, null, !familyHidden ? ThemeColors.accent() : textSecondary, CursorColumns.sp(11), null, FontWeight.medium, null, 0L, null, null, 0L, 0,
+        TextKt.Text__4IGK_g(countText, null, !familyHidden ? KimberThemeKt.accent() : textSecondary, CursorColumns.sp(11), null, FontWeight.medium, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
         composerImpl.end(true);
     }

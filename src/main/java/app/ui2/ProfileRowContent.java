@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import theme.ThemeKt;
+import app.theme.KimberThemeKt;
 import app.ui.EventLambda;
 
 import java.util.List;
@@ -86,12 +86,12 @@ public final class ProfileRowContent extends j4.m_2 implements i4.g_2 {
         f0.q_2 clipped = b3.o_2.j(fillWidth, E.f_2.a(cornerRadius));
         // A selected row gets a background derived from the primary colour; other rows use
         // m0.v_2.g.
-        long background = selected ? m0.v_2.c(0.15F, ThemeKt.getPrimaryColor()) : m0.v_2.g;
+        long background = selected ? m0.v_2.c(0.15F, KimberThemeKt.getPrimaryColor()) : m0.v_2.g;
         g2.b_2 rectangleShape = m0.T_2.a;
         // The border colour has a fixed priority: focused first, then selected, then the surface
         // colour.
         f0.q_2 bordered = b3.e_2.f(androidx.compose.foundation.a_2.b(clipped, background, rectangleShape), 1,
-                ((Boolean) focusedState.getValue()).booleanValue() ? ThemeKt.lightText : selected ? ThemeKt.getPrimaryColor() : ThemeKt.getOnSurfaceColor(), E.f_2.a(cornerRadius))
+                ((Boolean) focusedState.getValue()).booleanValue() ? KimberThemeKt.lightText : selected ? KimberThemeKt.getPrimaryColor() : KimberThemeKt.getOnSurfaceColor(), E.f_2.a(cornerRadius))
                 .k(selected ? androidx.compose.ui.focus.a_2.b(modifierCompanion, this.focusRequester) : modifierCompanion);
         composerImpl.Y(2083615665);
         Object focusCallback = composerImpl.O();
@@ -209,12 +209,12 @@ public final class ProfileRowContent extends j4.m_2 implements i4.g_2 {
         S0.l_2 bold = S0.l_2.j;
         Q.n1_2.Text__4IGK_g(upperCase, null, textColor, initialSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
         composerImpl.r(true);
-        Q.n1_2.Text__4IGK_g(ProfileDialogKt.localizeProfileName(context, str), null, ThemeKt.lightText, w0.c_2.B(15), null, selected ? bold : S0.l_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131026);
+        Q.n1_2.Text__4IGK_g(ProfileDialogKt.localizeProfileName(context, str), null, KimberThemeKt.lightText, w0.c_2.B(15), null, selected ? bold : S0.l_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131026);
         composerImpl.r(true);
         // A selected row shows a label instead of a remove button.
         if (selected) {
             composerImpl.Y(-965753512);
-            Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131623996, composerImpl, 0), null, ThemeKt.getPrimaryColor(), w0.c_2.B(10), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+            Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131623996, composerImpl, 0), null, KimberThemeKt.getPrimaryColor(), w0.c_2.B(10), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
             composerImpl.r(false);
         } else if (str.equals("Admin") || str.equals("Kids")) {
             composerImpl.Y(-963104531);
@@ -240,7 +240,7 @@ public final class ProfileRowContent extends j4.m_2 implements i4.g_2 {
             composerImpl.r(false);
             f0.q_2 removeBackground = androidx.compose.foundation.a_2.b(b3.o_2.j(modifierCompanion, E.f_2.a(4)),
                     ((Boolean) confirmRemove.getValue()).booleanValue() ? m0.T_2.d(4290321436L)
-                    : ((Boolean) removeFocused.getValue()).booleanValue() ? ThemeKt.getHighlightColor() : m0.T_2.d(4280953397L), rectangleShape);
+                    : ((Boolean) removeFocused.getValue()).booleanValue() ? KimberThemeKt.getHighlightColor() : m0.T_2.d(4280953397L), rectangleShape);
             composerImpl.Y(1215816105);
             boolean confirmChanged = composerImpl.g(confirmRemove);
             Object removeFocusCallback = composerImpl.O();

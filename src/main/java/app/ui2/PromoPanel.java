@@ -8,7 +8,7 @@ import java.util.Locale;
 
 import app.taldezo.InAppMessage;
 import app.taldezo.MessageCta;
-import app.theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 import app.ui.EventLambda;
 
 /**
@@ -79,7 +79,7 @@ public final class PromoPanel implements i4.e_2 {
         // If the background changes, update the fade to match.
         long scrimColor = PopupComponents.scrimColor;
         f0.q_2 border = b3.e_2.f(androidx.compose.foundation.a_2.b(clipped, m0.v_2.c(0.98F, scrimColor), m0.T_2.a), 1,
-                AppThemeKt.getOnSurfaceColor(), E.f_2.a(cornerRadius));
+                KimberThemeKt.getOnSurfaceColor(), E.f_2.a(cornerRadius));
         // spacing is reused for the panel padding, the gap between the text column and the QR
         // column, and the height of the fade strip. Changing it moves all three.
         float spacing = 28;
@@ -146,14 +146,14 @@ public final class PromoPanel implements i4.e_2 {
         // locale-specific letter mappings are not applied to the kicker.
         String upperCase = J0.g_2.stringResource(R.string.promo_dialog_kicker, composerImpl2, 0).toUpperCase(Locale.ROOT);
         j4.l_2.d(upperCase, "toUpperCase(...)");
-        long primaryColor = AppThemeKt.getPrimaryColor();
+        long primaryColor = KimberThemeKt.getPrimaryColor();
         long kickerFontSize = w0.c_2.B(12);
         S0.l_2 boldWeight = S0.l_2.j;
         Q.n1_2.Text__4IGK_g(upperCase, null, primaryColor, kickerFontSize, null, boldWeight, null, w0.c_2.A(1.4), null, null, 0L, 0, false, 0, 0, null, null,
                 composerImpl2, 12782592, 0, 130898);
         InAppMessage message = this.message;
         String title = message.title;
-        long lightText = AppThemeKt.lightText;
+        long lightText = KimberThemeKt.lightText;
         long titleFontSize = w0.c_2.B(22);
         long titleLineHeight = w0.c_2.B(27);
         Q.n1_2.Text__4IGK_g(title, null, lightText, titleFontSize, null, S0.l_2.k, null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composerImpl2,
@@ -284,7 +284,7 @@ public final class PromoPanel implements i4.e_2 {
             }
             composerImpl2.r(false);
             String scanHint = J0.g_2.stringResource(R.string.promo_dialog_scan, composerImpl2, 0);
-            long mutedColor = AppThemeKt.mutedColor;
+            long mutedColor = KimberThemeKt.mutedColor;
             long hintFontSize = w0.c_2.B(12);
             long hintLineHeight = w0.c_2.B(16);
             Q.n1_2.Text__4IGK_g(scanHint, null, mutedColor, hintFontSize, null, null, null, 0L, null, new Y0.i_2(3), hintLineHeight, 0, false, 0, 0, null,

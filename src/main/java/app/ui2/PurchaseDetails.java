@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.license.LicenseIds;
 import app.license.PlanState;
-import app.theme.Colors;
+import app.theme.KimberThemeKt;
 
 /**
  * Purchase details card: account texts, trial status, purchase button and either a QR code or a
@@ -47,8 +47,8 @@ public final class PurchaseDetails implements i4.e_2 {
         f0.n_2 modifier = f0.n_2.d;
         f0.q_2 sized = androidx.compose.foundation.layout.d_2.q(modifier, 720);
         float corner = 14;
-        f0.q_2 bordered = b3.e_2.f(androidx.compose.foundation.a_2.b(b3.o_2.j(sized, E.f_2.a(corner)), m0.v_2.c(0.97F, Colors.surface()),
-                m0.T_2.a), 1, Colors.outline(), E.f_2.a(corner));
+        f0.q_2 bordered = b3.e_2.f(androidx.compose.foundation.a_2.b(b3.o_2.j(sized, E.f_2.a(corner)), m0.v_2.c(0.97F, KimberThemeKt.surface()),
+                m0.T_2.a), 1, KimberThemeKt.outline(), E.f_2.a(corner));
         float gap = 28;
         // gap (28) is both the card padding and the row spacing between the text column and the QR
         // column.
@@ -97,20 +97,20 @@ public final class PurchaseDetails implements i4.e_2 {
         }
         T.u_2.E(composer, columnMaterialized, setModifier);
         String eyebrow = J0.g_2.stringResource(2131623975, composer, 0);
-        long accentColor = Colors.accent();
+        long accentColor = KimberThemeKt.accent();
         long eyebrowSize = w0.c_2.B(12);
         S0.l_2 labelWeight = S0.l_2.j;
         b2.k0_2.Text__4IGK_g(eyebrow, null, accentColor, eyebrowSize, null, labelWeight, null, w0.c_2.A(1.5), null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 12782592, 0, 130898);
         String accountTitle = J0.g_2.stringResource(2131623980, new Object[]{this.account}, composer, 0);
-        long primaryColor = Colors.textPrimary;
+        long primaryColor = KimberThemeKt.textPrimary;
         long titleSize = w0.c_2.B(22);
         long titleLineHeight = w0.c_2.B(26);
         S0.l_2 titleWeight = S0.l_2.k;
         b2.k0_2.Text__4IGK_g(accountTitle, null, primaryColor, titleSize, null, titleWeight, null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 199680,
                 6, 130002);
         String accountHint = J0.g_2.stringResource(2131623973, composer, 0);
-        long secondaryColor = Colors.textSecondary;
+        long secondaryColor = KimberThemeKt.textSecondary;
         b2.k0_2.Text__4IGK_g(accountHint, null, secondaryColor, w0.c_2.B(13), null, null, null, 0L, null, null, w0.c_2.B(18), 0, false, 0, 0,
                 null, null, composer, 3072, 6, 130034);
         C0.N namePolicy = y.z_2.columnMeasurePolicy(y.j_2.c, start, composer, 0);
@@ -154,7 +154,7 @@ public final class PurchaseDetails implements i4.e_2 {
                         composer, 0);
                 composerImpl.r(false);
             }
-            b2.k0_2.Text__4IGK_g(trialText, null, Colors.accent(), w0.c_2.B(12), null, S0.l_2.i, null, 0L, null, null, 0L, 0, false,
+            b2.k0_2.Text__4IGK_g(trialText, null, KimberThemeKt.accent(), w0.c_2.B(12), null, S0.l_2.i, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 199680, 0, 131026);
         }
         composerImpl.r(false);
@@ -184,8 +184,8 @@ public final class PurchaseDetails implements i4.e_2 {
         f0.q_2 focusableModifier = androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(buttonModifier, onFocusChanged), null, 3);
         // When focused, the button uses accentFocused with onAccent content. When not focused, it
         // uses m0.v_2.g with textPrimary content. Both values come from the same focused read.
-        b2.e_2 buttonColors = b2.f_2.a.colors_oq7We08(((Boolean) focused.getValue()).booleanValue() ? Colors.accentFocused() : m0.v_2.g,
-                ((Boolean) focused.getValue()).booleanValue() ? Colors.onAccent() : primaryColor, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 252);
+        b2.e_2 buttonColors = b2.f_2.a.colors_oq7We08(((Boolean) focused.getValue()).booleanValue() ? KimberThemeKt.accentFocused() : m0.v_2.g,
+                ((Boolean) focused.getValue()).booleanValue() ? KimberThemeKt.onAccent() : primaryColor, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 252);
         boolean pending;
         // pending copies purchasePending once, so the button label and the QR branch below agree
         // within one pass. The label receives the plan state object and reads its value itself.
@@ -216,7 +216,7 @@ public final class PurchaseDetails implements i4.e_2 {
         // not called.
         if (pending) {
             composerImpl.Y(1262515707);
-            b2.k0_2.Text__4IGK_g(J0.g_2.stringResource(2131625079, composer, 0), null, Colors.highlight, w0.c_2.B(15), null, labelWeight, null,
+            b2.k0_2.Text__4IGK_g(J0.g_2.stringResource(2131625079, composer, 0), null, KimberThemeKt.highlight, w0.c_2.B(15), null, labelWeight, null,
                     0L, null, new Y0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
             composerImpl.r(false);
         } else {

@@ -3,7 +3,7 @@ package app.ui2;
 import java.util.List;
 
 import app.lists.ListContent;
-import app.theme.Colors;
+import app.theme.KimberThemeKt;
 
 /**
  * Purchase card: title, blurb and button, followed by either an empty hint or the item list.
@@ -45,7 +45,7 @@ public final class PurchaseScreen implements i4.e_2 {
         // between card sections too.
         float corner = 16;
         f0.q_2 cardModifier = androidx.compose.foundation.layout.c_2.g(b3.e_2.f(androidx.compose.foundation.a_2.b(b3.o_2.j(sized,
-                E.f_2.a(corner)), Colors.surface(), m0.T_2.a), 1, Colors.outline(), E.f_2.a(corner)), 24);
+                E.f_2.a(corner)), KimberThemeKt.surface(), m0.T_2.a), 1, KimberThemeKt.outline(), E.f_2.a(corner)), 24);
         C0.N boxPolicy = y.o_2.d(f0.b_2.d, false);
         int keyHash = T.l_2.getCurrentCompositeKeyHash(composer, 0);
         T.t_2 composerImpl = (T.t_2) composer;
@@ -127,16 +127,16 @@ public final class PurchaseScreen implements i4.e_2 {
             androidx.media3.exoplayer.w_2.G(textKeyHash, composerImpl, textKeyHash, setKeyHash);
         }
         T.u_2.E(composer, textMaterialized, setModifier);
-        Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131623970, composer, 0), null, Colors.textPrimary, w0.c_2.B(18), null, S0.l_2.j,
+        Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131623970, composer, 0), null, KimberThemeKt.textPrimary, w0.c_2.B(18), null, S0.l_2.j,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         String blurb = J0.g_2.stringResource(2131623969, composer, 0);
-        long secondaryColor = Colors.textSecondary;
+        long secondaryColor = KimberThemeKt.textSecondary;
         Q.n1_2.Text__4IGK_g(blurb, null, secondaryColor, w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 3072, 0, 131058);
         // This closes the text column holding the title and blurb.
         composerImpl.r(true);
         f0.q_2 buttonModifier = androidx.compose.ui.focus.a_2.b(modifier, focusRequester);
-        b2.e_2 buttonColors = b2.f_2.a.colors_oq7We08(Colors.accent(), Colors.onAccent(), 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 252);
+        b2.e_2 buttonColors = b2.f_2.a.colors_oq7We08(KimberThemeKt.accent(), KimberThemeKt.onAccent(), 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 252);
         b0.d_2 buttonContent = PurchaseScreenSingletons.buttonContent;
         b2.l_2.Button_TCVpFMg(onButtonClick, buttonModifier, null, false, null, null, null, buttonColors, 0.0F, null, null, null, buttonContent, composer, 0, 384, 3964);
         // This closes the row, so the hint or the list goes directly into the outer column.

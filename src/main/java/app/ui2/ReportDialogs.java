@@ -2,7 +2,7 @@ package app.ui2;
 
 import java.util.Arrays;
 
-import app.theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 
 public abstract class ReportDialogs {
     /**
@@ -46,9 +46,9 @@ public abstract class ReportDialogs {
                 androidx.media3.exoplayer.w_2.G(keyHash, composerImpl, keyHash, setKeyHash);
             }
             T.u_2.E(composerImpl, materialized, E0.h_2.d);
-            Q.n1_2.Text__4IGK_g(str, null, AppThemeKt.textSecondary, w0.c_2.B(14), null, null, null, 0L, null, null,
+            Q.n1_2.Text__4IGK_g(str, null, KimberThemeKt.textSecondary, w0.c_2.B(14), null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composerImpl, changed2 & 0xe | 0xc00, 0, 131058);
-            Q.n1_2.Text__4IGK_g(str2, null, AppThemeKt.textPrimary, w0.c_2.B(14), null, S0.l_2.i, null, 0L, null,
+            Q.n1_2.Text__4IGK_g(str2, null, KimberThemeKt.textPrimary, w0.c_2.B(14), null, S0.l_2.i, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, changed2 >> 3 & 0xe | 0x30c00, 0, 131026);
             composerImpl.r(true);
         }

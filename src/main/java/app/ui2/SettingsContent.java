@@ -8,7 +8,7 @@ import app.runtime.CompositionContext;
 import app.runtime.ComposeNodes;
 import app.runtime.MutableState;
 import app.settings.UiEventHandler;
-import app.theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 import app.tls.Intrinsics;
 
 /**
@@ -46,7 +46,7 @@ public final class SettingsContent implements SuspendFunction2 {
             // Order matters. Clip comes before background, so the fill keeps the 16 dp rounded
             // corners. The border uses the same shape. Padding comes last, so the 24 dp spacing
             // sits inside the border.
-            Modifier modifierG = androidx.compose.foundation.layout.PaddingKt.padding(OffsetUtils.border(androidx.compose.foundation.BackgroundKt.background(ClipKt.clip(ModifierExtensions.decorate(androidx.compose.foundation.layout.SizeKt.width(ModifierCompanion.INSTANCE, 420)), DpUnits.roundedShape(16)), AppThemeKt.getBackgroundColor(), RectangleShapeKt.RectangleShape), 1, AppThemeKt.getOnSurfaceColor(), DpUnits.roundedShape(16)), 24);
+            Modifier modifierG = androidx.compose.foundation.layout.PaddingKt.padding(OffsetUtils.border(androidx.compose.foundation.BackgroundKt.background(ClipKt.clip(ModifierExtensions.decorate(androidx.compose.foundation.layout.SizeKt.width(ModifierCompanion.INSTANCE, 420)), DpUnits.roundedShape(16)), KimberThemeKt.getBackgroundColor(), RectangleShapeKt.RectangleShape), 1, KimberThemeKt.getOnSurfaceColor(), DpUnits.roundedShape(16)), 24);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(14), Alignment.CenterHorizontally, composer, 54);
             int currentCompositeKeyHash = ComposerKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionContext compositionContextN = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
@@ -72,8 +72,8 @@ public final class SettingsContent implements SuspendFunction2 {
             }
             ComposeUiNodeSetter composeUiNodeSetter2 = ComposeUiNode.SET_MODIFIER;
             ComposeNodes.set(composer, modifierD, composeUiNodeSetter2);
-            TextKt.Text__4IGK_g(StringResources.stringResource(R.string.settings_title, composer, 0), null, AppThemeKt.getPrimaryColor(), CursorColumns.sp(17), null, FontWeight.Bold, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
-            TextKt.Text__4IGK_g(StringResources.stringResource(R.string.settings_subtitle, composer, 0), null, AppThemeKt.mutedColor, CursorColumns.sp(14), null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130546);
+            TextKt.Text__4IGK_g(StringResources.stringResource(R.string.settings_title, composer, 0), null, KimberThemeKt.getPrimaryColor(), CursorColumns.sp(17), null, FontWeight.Bold, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
+            TextKt.Text__4IGK_g(StringResources.stringResource(R.string.settings_subtitle, composer, 0), null, KimberThemeKt.mutedColor, CursorColumns.sp(14), null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130546);
             // The nested row repeats the column's node setup. Each startReusableNode needs a
             // matching end(true).
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), Alignment.CenterVertically, composer, 6);

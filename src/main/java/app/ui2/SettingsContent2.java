@@ -12,7 +12,7 @@ import app.sync.CategoryKind;
 import app.sync.CategoryMatcher;
 import app.sync.Region;
 import app.theme.BrandWordmarkKt;
-import app.theme.ThemeColorsKt;
+import app.theme.KimberThemeKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -230,7 +230,7 @@ public final class SettingsContent2 implements i4.e_2 {
         T.u_2.E(composer, titleRowMaterialized, E0.h_2.c());
         BrandWordmarkKt.BrandWordmark_KF8dF7c(w0.c_2.B(24), null, composer, 6, 2);
         String titleText = J0.g_2.stringResource(2131624179, composer, 0);
-        long titleColor = ThemeColorsKt.textPrimary();
+        long titleColor = KimberThemeKt.textPrimary();
         long titleSize = w0.c_2.B(22);
         S0.l_2 titleWeight = S0.l_2.e;
         Q.n1_2.Text__4IGK_g(titleText, null, titleColor, titleSize, null, l4.a_2.H(), null, 0L, null, null, 0L, 0, false,
@@ -249,7 +249,7 @@ public final class SettingsContent2 implements i4.e_2 {
         // value that can be reached. Otherwise get throws IndexOutOfBoundsException while the
         // header is drawn, before any page content.
         Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624175, new Object[]{stepNumber, stepTitles.get(stepIndex)},
-                composer, 0), null, ThemeColorsKt.accent(), w0.c_2.B(13), null, l4.a_2.O(), null, 0L, null, null, 0L, 0,
+                composer, 0), null, KimberThemeKt.accent(), w0.c_2.B(13), null, l4.a_2.O(), null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer, 199680, 0, 131026);
         float spacingSmall = 8;
         y.q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(base, spacingSmall), composer, 6);
@@ -279,14 +279,14 @@ public final class SettingsContent2 implements i4.e_2 {
             f0.q_2 dotModifier = b3.o_2.j(androidx.compose.foundation.layout.d_2.n(base,
                     dot == ImportComponents.readStep(stepState) ? spacingMedium : 7), E.f_2.a);
             y.o_2.Box(androidx.compose.foundation.a_2.c(dot <= ImportComponents.readStep(stepState)
-                    ? ThemeColorsKt.accent() : ThemeColorsKt.outline(), dotModifier), composer, 0);
+                    ? KimberThemeKt.accent() : KimberThemeKt.outline(), dotModifier), composer, 0);
         }
         composer.u();
         y.q0_2.Spacer(androidx.media3.exoplayer.w_2.O(base, 1.0F), composer, 0);
         // The same step index is read again here, so this title matches the one formatted into the
         // header line above.
         Q.n1_2.Text__4IGK_g((String) stepTitles.get(ImportComponents.readStep(stepState)), null,
-                ThemeColorsKt.textSecondary(), w0.c_2.B(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                KimberThemeKt.textSecondary(), w0.c_2.B(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composer, 3072, 0, 131058);
         composer.t();
         float spacingCompact = 6;
@@ -353,7 +353,7 @@ public final class SettingsContent2 implements i4.e_2 {
                     androidx.media3.exoplayer.w_2.G(sourceColumnHash, composer, sourceColumnHash, sourceColumnSetter);
                 }
                 T.u_2.E(composer, sourceColumnMaterialized, E0.h_2.c());
-                Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624135, composer, 0), null, ThemeColorsKt.textSecondary(),
+                Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624135, composer, 0), null, KimberThemeKt.textSecondary(),
                         w0.c_2.B(12), null, null, null, 0L, null, null, w0.c_2.B(16), 0, false, 0, 0, null, null,
                         composer, 3072, 6, 130034);
                 f0.q_2 typeRowModifier = androidx.compose.foundation.layout.d_2.g(base);
@@ -407,7 +407,7 @@ public final class SettingsContent2 implements i4.e_2 {
                     b2.f_2 buttonDefaults = b2.f_2.a;
                     // The button for the type equal to the stored content type uses the accent
                     // colour. All other buttons use the fixed dark colour.
-                    long containerColor = j4.l_2.a((String) contentType.getValue(), typeKey) ? ThemeColorsKt.accent()
+                    long containerColor = j4.l_2.a((String) contentType.getValue(), typeKey) ? KimberThemeKt.accent()
                             : m0.T_2.d(4280163880L);
                     int buttonColorCompanion = m0.v_2.i;
                     b2.l_2.Button_TCVpFMg(onSelect, null, null, false, null, null, null,
@@ -527,7 +527,7 @@ public final class SettingsContent2 implements i4.e_2 {
                 // result still yields a count of 0 here, and the empty message is shown below.
                 Q.n1_2.Text__4IGK_g(J0.g_2.pluralStringResource(2131492867, visibleCategories.size(),
                         new Object[]{Integer.valueOf(visibleCategories.size())}, composer, 0), null,
-                        ThemeColorsKt.textSecondary(), w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        KimberThemeKt.textSecondary(), w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 3072, 0, 131058);
                 C0.N bulkRowPolicy = y.l0_2.rowMeasurePolicy(y.j_2.g(spacingSmall), top, composer, 6);
                 int bulkRowHash = T.l_2.getCurrentCompositeKeyHash(composer, 0);
@@ -615,7 +615,7 @@ public final class SettingsContent2 implements i4.e_2 {
                                 composer, 0);
                         composer.u();
                     }
-                    Q.n1_2.Text__4IGK_g(message, null, ThemeColorsKt.textSecondary(), w0.c_2.B(14), null, null, null,
+                    Q.n1_2.Text__4IGK_g(message, null, KimberThemeKt.textSecondary(), w0.c_2.B(14), null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.t();
                     composer.u();
@@ -667,7 +667,7 @@ public final class SettingsContent2 implements i4.e_2 {
                     androidx.media3.exoplayer.w_2.G(optionsColumnHash, composer, optionsColumnHash, optionsColumnSetter);
                 }
                 T.u_2.E(composer, optionsColumnMaterialized, E0.h_2.c());
-                Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624154, composer, 0), null, ThemeColorsKt.textSecondary(),
+                Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624154, composer, 0), null, KimberThemeKt.textSecondary(),
                         w0.c_2.B(12), null, null, null, 0L, null, null, w0.c_2.B(16), 0, false, 0, 0, null, null,
                         composer, 3072, 6, 130034);
                 f0.q_2 optionsRowModifier = androidx.compose.foundation.layout.d_2.g(base);
@@ -705,7 +705,7 @@ public final class SettingsContent2 implements i4.e_2 {
                 }
                 T.u_2.E(composer, togglesColumnMaterialized, E0.h_2.c());
                 String togglesTitle = J0.g_2.stringResource(2131624141, composer, 0);
-                long togglesTitleColor = ThemeColorsKt.textPrimary();
+                long togglesTitleColor = KimberThemeKt.textPrimary();
                 long togglesTitleSize = w0.c_2.B(14);
                 S0.l_2 togglesTitleWeight = S0.l_2.e;
                 Q.n1_2.Text__4IGK_g(togglesTitle, null, togglesTitleColor, togglesTitleSize, null, l4.a_2.O(), null, 0L,
@@ -784,7 +784,7 @@ public final class SettingsContent2 implements i4.e_2 {
                     androidx.media3.exoplayer.w_2.G(filtersColumnHash, composer, filtersColumnHash, filtersColumnSetter);
                 }
                 T.u_2.E(composer, filtersColumnMaterialized, E0.h_2.c());
-                Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624155, composer, 0), null, ThemeColorsKt.textPrimary(),
+                Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624155, composer, 0), null, KimberThemeKt.textPrimary(),
                         w0.c_2.B(14), null, l4.a_2.O(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131026);
                 C0.N filterRowTopPolicy = y.l0_2.rowMeasurePolicy(y.j_2.g(spacingSmall), top, composer, 6);
@@ -886,10 +886,10 @@ public final class SettingsContent2 implements i4.e_2 {
                     androidx.media3.exoplayer.w_2.G(extraColumnHash, composer, extraColumnHash, extraColumnSetter);
                 }
                 T.u_2.E(composer, extraColumnMaterialized, E0.h_2.c());
-                Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624167, composer, 0), null, ThemeColorsKt.textPrimary(),
+                Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624167, composer, 0), null, KimberThemeKt.textPrimary(),
                         w0.c_2.B(14), null, l4.a_2.O(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131026);
-                Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624165, composer, 0), null, ThemeColorsKt.textSecondary(),
+                Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624165, composer, 0), null, KimberThemeKt.textSecondary(),
                         w0.c_2.B(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                         0, 131058);
                 // The default text field shows readDefaultStateC and writes back through setter
@@ -932,11 +932,11 @@ public final class SettingsContent2 implements i4.e_2 {
             // allSelected is true only when the literal tag "ALL" is in the selected tags. It
             // switches the hint text and colour below and is also passed to the grid content.
             boolean allSelected = ((Set) selectedTags.getValue()).contains("ALL");
-            Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624161, composer, 0), null, ThemeColorsKt.textSecondary(),
+            Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624161, composer, 0), null, KimberThemeKt.textSecondary(),
                     w0.c_2.B(12), null, null, null, 0L, null, null, w0.c_2.B(16), 0, false, 0, 0, null, null, composer,
                     3072, 6, 130034);
             String groupsTitle = J0.g_2.stringResource(2131624156, composer, 0);
-            long groupsTitleColor = ThemeColorsKt.textPrimary();
+            long groupsTitleColor = KimberThemeKt.textPrimary();
             long groupsTitleSize = w0.c_2.B(14);
             S0.l_2 groupsTitleWeight = S0.l_2.e;
             Q.n1_2.Text__4IGK_g(groupsTitle, null, groupsTitleColor, groupsTitleSize, null, l4.a_2.O(), null, 0L, null,
@@ -1009,7 +1009,7 @@ public final class SettingsContent2 implements i4.e_2 {
             String hint = A.c_2.r(composer, hintKey, hintRes, composer, 0);
             // The hint uses the fixed warning colour only while "ALL" is selected, and the primary
             // text colour otherwise.
-            long hintColor = allSelected ? m0.T_2.d(4294945600L) : ThemeColorsKt.textPrimary();
+            long hintColor = allSelected ? m0.T_2.d(4294945600L) : KimberThemeKt.textPrimary();
             long hintSize = w0.c_2.B(14);
             S0.l_2 hintWeight = S0.l_2.e;
             Q.n1_2.Text__4IGK_g(hint, null, hintColor, hintSize, null, l4.a_2.O(), null, 0L, null, null, 0L, 0, false, 0,
@@ -1098,7 +1098,7 @@ public final class SettingsContent2 implements i4.e_2 {
         f0.q_2 backModifier = androidx.media3.exoplayer.w_2.O(base, 1.0F);
         b2.f_2 navDefaults = b2.f_2.a;
         b2.l_2.Button_TCVpFMg(onBackClick, backModifier, null, false, null, null, null,
-                navDefaults.colors_oq7We08(ThemeColorsKt.surfaceVariant(), ThemeColorsKt.textPrimary(), 0L, 0L, 0L, 0L,
+                navDefaults.colors_oq7We08(KimberThemeKt.surfaceVariant(), KimberThemeKt.textPrimary(), 0L, 0L, 0L, 0L,
                         0L, 0L, composer, 0, 252), 0.0F, null, null, null,
                 b0.e_2.rememberComposableLambda(-1418038052, true, new ConditionalButtonLabel(stepState), composer, 54),
                 composer, 0, 384, 3964);
@@ -1128,7 +1128,7 @@ public final class SettingsContent2 implements i4.e_2 {
             i4.a_2 onFinish = (i4.a_2) finishAction;
             composer.u();
             b2.l_2.Button_TCVpFMg(onFinish, androidx.media3.exoplayer.w_2.O(base, 1.3F), null, false, null, null, null,
-                    navDefaults.colors_oq7We08(ThemeColorsKt.accent(), ThemeColorsKt.onAccent(), 0L, 0L, 0L, 0L, 0L, 0L,
+                    navDefaults.colors_oq7We08(KimberThemeKt.accent(), KimberThemeKt.onAccent(), 0L, 0L, 0L, 0L, 0L, 0L,
                             composer, 0, 252), 0.0F, null, null,
                     null, ComposableLambdas.finishButtonLabel, composer, 0, 384, 3964);
             composer.u();
@@ -1143,7 +1143,7 @@ public final class SettingsContent2 implements i4.e_2 {
             i4.a_2 onNext = (i4.a_2) nextAction;
             composer.u();
             b2.l_2.Button_TCVpFMg(onNext, androidx.media3.exoplayer.w_2.O(base, 1.0F), null, false, null, null, null,
-                    navDefaults.colors_oq7We08(ThemeColorsKt.accent(), ThemeColorsKt.onAccent(), 0L, 0L, 0L, 0L, 0L, 0L,
+                    navDefaults.colors_oq7We08(KimberThemeKt.accent(), KimberThemeKt.onAccent(), 0L, 0L, 0L, 0L, 0L, 0L,
                             composer, 0, 252), 0.0F, null, null,
                     null, ComposableLambdas.nextButtonLabel, composer, 6, 384, 3964);
             composer.u();
@@ -1156,7 +1156,7 @@ public final class SettingsContent2 implements i4.e_2 {
         // The panel is clipped and filled with a translucent fill colour, given an outline border
         // with the same corner radius (12), and then inset by padding.
         f0.q_2 panelModifier = androidx.compose.foundation.layout.c_2.g(b3.e_2.f(androidx.compose.foundation.a_2.c(
-                m0.v_2.c(0.4F, m0.T_2.t()), panelShape), borderWidth, ThemeColorsKt.outline(), E.f_2.a(spacingLarge)),
+                m0.v_2.c(0.4F, m0.T_2.t()), panelShape), borderWidth, KimberThemeKt.outline(), E.f_2.a(spacingLarge)),
                 padding);
         C0.N panelPolicy = y.z_2.columnMeasurePolicy(y.j_2.f, start, composer, 6);
         int panelHash = T.l_2.getCurrentCompositeKeyHash(composer, 0);
@@ -1213,8 +1213,8 @@ public final class SettingsContent2 implements i4.e_2 {
         // colour, whatever the draft state is. Otherwise it uses the secondary text colour for a
         // draft state of 0, and the fixed colour for any other value, negative ones included. The
         // same fixed colour is used for the second stat below.
-        y.o_2.Box(androidx.compose.foundation.a_2.c(enabled ? ThemeColorsKt.accent()
-                : ImportComponents.readDraftState(draftState) == 0 ? ThemeColorsKt.textSecondary()
+        y.o_2.Box(androidx.compose.foundation.a_2.c(enabled ? KimberThemeKt.accent()
+                : ImportComponents.readDraftState(draftState) == 0 ? KimberThemeKt.textSecondary()
                 : m0.T_2.d(4283215696L), indicatorModifier), composer, 0);
         int statusKey;
         int statusRes;
@@ -1228,7 +1228,7 @@ public final class SettingsContent2 implements i4.e_2 {
             statusRes = 2131624138;
         }
         String statusText = A.c_2.r(composer, statusKey, statusRes, composer, 0);
-        long statusColor = ThemeColorsKt.textPrimary();
+        long statusColor = KimberThemeKt.textPrimary();
         long statusSize = w0.c_2.B(11);
         S0.l_2 statusWeight = S0.l_2.e;
         Q.n1_2.Text__4IGK_g(statusText, null, statusColor, statusSize, null, l4.a_2.H(), null, w0.c_2.B(1), null, null,
@@ -1238,7 +1238,7 @@ public final class SettingsContent2 implements i4.e_2 {
         // This hint appears only for a draft state of exactly 0, the same case that selects the
         // first status text.
         if (ImportComponents.readDraftState(draftState) == 0) {
-            Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624148, composer, 0), null, ThemeColorsKt.textSecondary(),
+            Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624148, composer, 0), null, KimberThemeKt.textSecondary(),
                     w0.c_2.B(12), null, null, null, 0L, null, null, w0.c_2.B(16), 0, false, 0, 0, null, null, composer,
                     3072, 6, 130034);
         }
@@ -1283,7 +1283,7 @@ public final class SettingsContent2 implements i4.e_2 {
             // The top row shows the draft state value and then readCount. The bottom row shows
             // total and then the percentage derived from total and the draft state.
             ImportComponents.StatItem(J0.g_2.stringResource(2131624171, composer, 0),
-                    String.valueOf(ImportComponents.readDraftState(draftState)), ThemeColorsKt.textPrimary(),
+                    String.valueOf(ImportComponents.readDraftState(draftState)), KimberThemeKt.textPrimary(),
                     androidx.media3.exoplayer.w_2.O(base, 1.0F), composer, 0);
             ImportComponents.StatItem(J0.g_2.stringResource(2131624169, composer, 0),
                     String.valueOf(ImportComponents.readCount(count)), m0.T_2.d(4283215696L),

@@ -3,8 +3,8 @@ package app.ui2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.theme.AppThemeKt;
-import app.theme.ThemeSkin;
+import app.theme.KimberThemeKt;
+import app.theme.Skin;
 
 /**
  * Lazy list item that draws one selectable skin with its name, status and colour dots.
@@ -59,7 +59,7 @@ public final class SkinOptionRow extends j4.m_2 implements i4.g_2 {
                 return;
             }
         }
-        final ThemeSkin themeSkin = (ThemeSkin) this.$skins[index];
+        final Skin themeSkin = (Skin) this.$skins[index];
         T.t_2 composerImpl = (T.t_2) composer;
         // Each row has its own focused flag. It starts false and is created only when the slot is
         // empty, so it survives recomposition.
@@ -74,7 +74,7 @@ public final class SkinOptionRow extends j4.m_2 implements i4.g_2 {
         T.l1 selectedSkin = this.$selectedSkin;
         // Rows are matched to the selection by id. If no skin id equals the stored value, no row
         // is highlighted and no row carries $focusRequester.
-        final boolean isSelected = themeSkin.id.equals((String) selectedSkin.getValue());
+        final boolean isSelected = themeSkin.key.equals((String) selectedSkin.getValue());
         f0.n_2 modifierCompanion = f0.n_2.d;
         f0.q_2 fullWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
         float cornerRadius = 8;
@@ -82,8 +82,8 @@ public final class SkinOptionRow extends j4.m_2 implements i4.g_2 {
         // over m0.v_2.g. Only the selected row gets $focusRequester; every other row gets the
         // plain companion.
         f0.q_2 rowModifier = b3.e_2.f(androidx.compose.foundation.a_2.b(b3.o_2.j(fullWidth, E.f_2.a(cornerRadius)),
-                isSelected ? m0.v_2.c(0.15F, AppThemeKt.getAccentColor()) : AppThemeKt.getSurfaceColor(), m0.T_2.a), 1,
-                isSelected ? AppThemeKt.getAccentColor() : ((Boolean) focusedState.getValue()).booleanValue() ? AppThemeKt.TextPrimary : m0.v_2.g, E.f_2.a(cornerRadius))
+                isSelected ? m0.v_2.c(0.15F, KimberThemeKt.getAccentColor()) : KimberThemeKt.getSurfaceColor(), m0.T_2.a), 1,
+                isSelected ? KimberThemeKt.getAccentColor() : ((Boolean) focusedState.getValue()).booleanValue() ? KimberThemeKt.TextPrimary : m0.v_2.g, E.f_2.a(cornerRadius))
                 .k(isSelected ? androidx.compose.ui.focus.a_2.b(modifierCompanion, this.$focusRequester) : modifierCompanion);
         composerImpl.Y(-726041253);
         Object focusCallbackSlot = composerImpl.O();
@@ -148,7 +148,7 @@ public final class SkinOptionRow extends j4.m_2 implements i4.g_2 {
             androidx.media3.exoplayer.w_2.G(compositeKeyHash2, composerImpl, compositeKeyHash2, setCompositeKeyHash);
         }
         T.u_2.E(composerImpl, materializedModifier2, setModifier);
-        Q.n1_2.Text__4IGK_g(themeSkin.displayName, null, AppThemeKt.TextPrimary, w0.c_2.B(14), null, S0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+        Q.n1_2.Text__4IGK_g(themeSkin.displayName, null, KimberThemeKt.TextPrimary, w0.c_2.B(14), null, S0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
         String statusText;
         if (isSelected) {
             composerImpl.Y(-485213945);
@@ -158,7 +158,7 @@ public final class SkinOptionRow extends j4.m_2 implements i4.g_2 {
             statusText = J0.g_2.stringResource(2131624058, composerImpl, 0);
         }
         composerImpl.r(false);
-        Q.n1_2.Text__4IGK_g(statusText, null, AppThemeKt.TextSecondary, w0.c_2.B(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+        Q.n1_2.Text__4IGK_g(statusText, null, KimberThemeKt.TextSecondary, w0.c_2.B(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
         composerImpl.r(true);
         C0.N dotsPolicy = y.l0_2.rowMeasurePolicy(y.j_2.g(6), f0.b_2.m, composerImpl, 6);
         int compositeKeyHash3 = T.l_2.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -177,9 +177,9 @@ public final class SkinOptionRow extends j4.m_2 implements i4.g_2 {
         }
         T.u_2.E(composerImpl, materializedModifier3, setModifier);
         // The dots always appear in the same order: primary, secondary, accent.
-        SkinsMarketplaceKt.ColorDot_ek8zF_U(themeSkin.primaryColor, composerImpl, 0);
-        SkinsMarketplaceKt.ColorDot_ek8zF_U(themeSkin.secondaryColor, composerImpl, 0);
-        SkinsMarketplaceKt.ColorDot_ek8zF_U(themeSkin.accentColor, composerImpl, 0);
+        SkinsMarketplaceKt.ColorDot_ek8zF_U(themeSkin.primary, composerImpl, 0);
+        SkinsMarketplaceKt.ColorDot_ek8zF_U(themeSkin.secondary, composerImpl, 0);
+        SkinsMarketplaceKt.ColorDot_ek8zF_U(themeSkin.accent, composerImpl, 0);
         A.c_2.A(composerImpl, true, true, false);
     }
 }

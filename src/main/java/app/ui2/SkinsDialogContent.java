@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.compose.wrappers.MultiActionLambda;
-import app.theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 
 /**
  * Content of the skins dialog: title, subtitle, the list of skins and a close button.
@@ -47,7 +47,7 @@ public final class SkinsDialogContent implements i4.e_2 {
         // Background shape and border share cornerRadius 12. Changing one without the other makes
         // the border stop matching the card edge.
         f0.q_2 cardModifier = androidx.compose.foundation.layout.c_2.g(b3.e_2.f(androidx.compose.foundation.a_2.b(b3.o_2.j(dialogSize,
-                E.f_2.a(cornerRadius)), m0.T_2.d(4279176980L), m0.T_2.a), 1, AppThemeKt.getBorderColor(), E.f_2.a(cornerRadius)), 24);
+                E.f_2.a(cornerRadius)), m0.T_2.d(4279176980L), m0.T_2.a), 1, KimberThemeKt.getBorderColor(), E.f_2.a(cornerRadius)), 24);
         C0.N boxPolicy = y.o_2.d(f0.b_2.d, false);
         int compositeKeyHash = T.l_2.getCurrentCompositeKeyHash(composer, 0);
         T.t_2 composerImpl = (T.t_2) composer;
@@ -93,9 +93,9 @@ public final class SkinsDialogContent implements i4.e_2 {
         // The title (size 20) comes before the subtitle (size 12). The column spaces all children
         // 16 apart, including the list and the button.
         String title = J0.g_2.stringResource(2131624060, composer, 0);
-        long textPrimary = AppThemeKt.TextPrimary;
+        long textPrimary = KimberThemeKt.TextPrimary;
         Q.n1_2.Text__4IGK_g(title, null, textPrimary, w0.c_2.B(20), null, S0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-        Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624059, composer, 0), null, AppThemeKt.TextSecondary, w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+        Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624059, composer, 0), null, KimberThemeKt.TextSecondary, w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         y.f_2 listSpacing = y.j_2.g(10);
         // The list is full width and 240 tall. Skins beyond that height scroll inside the
         // LazyColumn, with items spaced 10 apart.
@@ -116,7 +116,7 @@ public final class SkinsDialogContent implements i4.e_2 {
         composerImpl.r(false);
         z.c_2.LazyColumn(listModifier, null, null, false, listSpacing, null, null, false, listContent, composer, 24582, 238);
         f0.q_2 buttonModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
-        b2.e_2 buttonColors = b2.f_2.a.colors_oq7We08(AppThemeKt.getSurfaceColor(), textPrimary, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 252);
+        b2.e_2 buttonColors = b2.f_2.a.colors_oq7We08(KimberThemeKt.getSurfaceColor(), textPrimary, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 252);
         b0.d_2 buttonContent = ComposableSingletons.cachedContent;
         // The close button only calls $onDismiss. It leaves the stored skin untouched.
         b2.l_2.Button_TCVpFMg(this.$onDismiss, buttonModifier, null, false, null, null, null, buttonColors, 0.0F, null, null, null, buttonContent, composer, 48, 384, 3964);

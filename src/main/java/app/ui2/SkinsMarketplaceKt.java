@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.theme.AppThemeKt;
-import app.theme.ThemeSkin;
+import app.theme.KimberThemeKt;
+import app.theme.Skin;
 
 public abstract class SkinsMarketplaceKt {
     /** Small round swatch showing one colour of a skin. */
@@ -28,7 +28,7 @@ public abstract class SkinsMarketplaceKt {
             f0.q_2 dotSize = androidx.compose.foundation.layout.d_2.n(f0.n_2.d, 16);
             E.e_2 dotShape = E.f_2.a;
             y.o_2.Box(b3.e_2.f(androidx.compose.foundation.a_2.b(b3.o_2.j(dotSize, dotShape), color, m0.T_2.a), 1,
-                    m0.v_2.c(0.2F, AppThemeKt.TextPrimary), dotShape), composerImpl, 0);
+                    m0.v_2.c(0.2F, KimberThemeKt.TextPrimary), dotShape), composerImpl, 0);
         }
         T.B0 restartScope = composerImpl.v();
         if (restartScope != null) {
@@ -66,12 +66,12 @@ public abstract class SkinsMarketplaceKt {
             SharedPreferences sharedPreferences = (SharedPreferences) prefsSlot;
             Object selectedSkinSlot = androidx.media3.exoplayer.w_2.s(composerImpl, false, -594089296);
             if (selectedSkinSlot == empty) {
-                ThemeSkin defaultSkin = ThemeSkin.CLASSIC;
+                Skin defaultSkin = Skin.CLASSIC;
                 // If the key is absent or the stored value is null, this falls back to CLASSIC's
                 // id. It is read only when the slot is first filled, so later changes to the
                 // stored value are not picked up here.
-                String string = sharedPreferences.getString("active_skin", defaultSkin.id);
-                selectedSkinSlot = T.X0_2.d(string == null ? defaultSkin.id : string, T.e0_2.i);
+                String string = sharedPreferences.getString("active_skin", defaultSkin.key);
+                selectedSkinSlot = T.X0_2.d(string == null ? defaultSkin.key : string, T.e0_2.i);
                 composerImpl.i0(selectedSkinSlot);
             }
             T.k0_2 selectedSkin = (T.k0_2) selectedSkinSlot;

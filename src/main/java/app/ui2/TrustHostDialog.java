@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 
 /**
  * Content of the host trust prompt: a card with a title, a line naming the host, and a row holding
@@ -40,7 +40,7 @@ public final class TrustHostDialog implements i4.e_2 {
         float gap = 16;
         f0.q_2 cardModifier = androidx.compose.foundation.layout.c_2.g(b3.e_2.f(androidx.compose.foundation.a_2.b(
                 b3.o_2.j(widthModifier, E.f_2.a(gap)), m0.T_2.d(4280163878L), m0.T_2.a), 1,
-                AppThemeKt.getBorderColor(), E.f_2.a(gap)), 24);
+                KimberThemeKt.getBorderColor(), E.f_2.a(gap)), 24);
         C0.N boxPolicy = y.o_2.d(f0.b_2.d, false);
         int keyHash = T.l_2.getCurrentCompositeKeyHash(composer, 0);
         T.t_2 composerImpl2 = (T.t_2) composer;
@@ -82,13 +82,13 @@ public final class TrustHostDialog implements i4.e_2 {
             androidx.media3.exoplayer.w_2.G(keyHash2, composerImpl2, keyHash2, setKeyHash);
         }
         T.u_2.E(composer, materialized2, setModifier);
-        Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624571, composer, 0), null, AppThemeKt.textPrimary,
+        Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624571, composer, 0), null, KimberThemeKt.textPrimary,
                 w0.c_2.B(20), null, S0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                 0, 131026);
         // The host is the format argument, so the text names exactly the host that awaits a
         // decision.
         Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624569, new Object[]{this.$host}, composer, 0), null,
-                AppThemeKt.textSecondary, w0.c_2.B(14), null, null, null, 0L, null, null, w0.c_2.B(20), 0, false, 0,
+                KimberThemeKt.textSecondary, w0.c_2.B(14), null, null, null, 0L, null, null, w0.c_2.B(20), 0, false, 0,
                 0, null, null, composer, 3072, 6, 130034);
         composerImpl2.Y(362923079);
         Object rememberedFocus = composerImpl2.O();
@@ -139,7 +139,7 @@ public final class TrustHostDialog implements i4.e_2 {
         b2.l_2.Button_TCVpFMg(this.$onDeny, denyModifier, null, false, null, null, null, denyColors, 0.0F, null, null,
                 null, denyContent, composer, 0, 384, 3964);
         f0.q_2 allowModifier = androidx.media3.exoplayer.w_2.O(modifier, 1.0F);
-        b2.e_2 allowColors = buttonDefaults.colors_oq7We08(AppThemeKt.getButtonColor(), contentColor, 0L, 0L, 0L, 0L,
+        b2.e_2 allowColors = buttonDefaults.colors_oq7We08(KimberThemeKt.getButtonColor(), contentColor, 0L, 0L, 0L, 0L,
                 0L, 0L, composer, 48, 252);
         b0.d_2 allowContent = LocalServerDialogSingletons.allowButtonContent;
         b2.l_2.Button_TCVpFMg(this.$onAllow, allowModifier, null, false, null, null, null, allowColors, 0.0F, null,

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 import app.ui.ChannelMapper;
 import app.ui.SingleStateSetLambda;
 import app.ui.UnitDelegateLambda;
@@ -53,7 +53,7 @@ public abstract class UpdateComponents {
             composerImpl.S();
         } else {
             f0.q_2 badgeModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.b(f0.n_2.d,
-                    AppThemeKt.accent(), E.f_2.a(6)), 8, 3);
+                    KimberThemeKt.accent(), E.f_2.a(6)), 8, 3);
             C0.N measurePolicy = y.o_2.d(f0.b_2.d, false);
             int compositeKeyHash = T.l_2.getCurrentCompositeKeyHash(composerImpl, 0);
             T.u0_2 localMap = composerImpl.n();
@@ -73,7 +73,7 @@ public abstract class UpdateComponents {
             }
             T.u_2.E(composerImpl, materializedModifier, E0.h_2.d);
             // dirty & 0xe forwards the text slot unchanged into the first slot of the Text call.
-            Q.n1_2.Text__4IGK_g(text, null, AppThemeKt.onAccent(), w0.c_2.B(12), null, S0.l_2.l, null, 0L, null, null,
+            Q.n1_2.Text__4IGK_g(text, null, KimberThemeKt.onAccent(), w0.c_2.B(12), null, S0.l_2.l, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composerImpl, dirty & 0xe | 0x30c00, 0, 131026);
             composerImpl.r(true);
         }
@@ -132,7 +132,7 @@ public abstract class UpdateComponents {
             float cornerRadius = 18;
             f0.q_2 frameModifier = androidx.compose.foundation.layout.c_2.h(b3.e_2.f(androidx.compose.foundation.a_2.b(
                     b3.o_2.j(sizedModifier, E.f_2.a(cornerRadius)), m0.v_2.c(0.98F, SurfaceColor), m0.T_2.a), 1,
-                    AppThemeKt.outline(), E.f_2.a(cornerRadius)), 26, 20);
+                    KimberThemeKt.outline(), E.f_2.a(cornerRadius)), 26, 20);
             C0.N measurePolicy = y.o_2.d(f0.b_2.d, false);
             int compositeKeyHash = T.l_2.getCurrentCompositeKeyHash(composerImpl, 0);
             T.u0_2 localMap = composerImpl.n();
@@ -198,7 +198,7 @@ public abstract class UpdateComponents {
             composerImpl.S();
         } else {
             y.o_2.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(
-                    androidx.compose.foundation.layout.d_2.f(f0.n_2.d, 1.0F), 1), AppThemeKt.outline(), m0.T_2.a),
+                    androidx.compose.foundation.layout.d_2.f(f0.n_2.d, 1.0F), 1), KimberThemeKt.outline(), m0.T_2.a),
                     composerImpl, 0);
         }
         T.B0 scope = composerImpl.v();
@@ -224,7 +224,7 @@ public abstract class UpdateComponents {
             float cornerRadius = 4;
             // The fill reuses cornerRadius so its ends match the rounded track.
             f0.q_2 clippedTrack = b3.o_2.j(trackModifier, E.f_2.a(cornerRadius));
-            long trackColor = AppThemeKt.outline();
+            long trackColor = KimberThemeKt.outline();
             g2.b_2 rectangleShape = m0.T_2.a;
             f0.q_2 trackBackground = androidx.compose.foundation.a_2.b(clippedTrack, trackColor, rectangleShape);
             C0.N measurePolicy = y.o_2.d(f0.b_2.d, false);
@@ -248,7 +248,7 @@ public abstract class UpdateComponents {
             // Filled part, width clamped to the 0..1 range
             y.o_2.Box(androidx.compose.foundation.a_2.b(b3.o_2.j(androidx.compose.foundation.layout.d_2.b(
                     androidx.compose.foundation.layout.d_2.f(companion, b3.o_2.r(progress, 0.0F, 1.0F)), 1.0F),
-                    E.f_2.a(cornerRadius)), AppThemeKt.accent(), rectangleShape), composerImpl, 0);
+                    E.f_2.a(cornerRadius)), KimberThemeKt.accent(), rectangleShape), composerImpl, 0);
             composerImpl.r(true);
         }
         T.B0 scope = composerImpl.v();
@@ -425,7 +425,7 @@ public abstract class UpdateComponents {
                 String sectionTitle = section.title;
                 composerImpl.Y(1986553425);
                 if (sectionTitle != null) {
-                    Q.n1_2.Text__4IGK_g(sectionTitle, null, AppThemeKt.accent(), w0.c_2.B(13), null, S0.l_2.j, null,
+                    Q.n1_2.Text__4IGK_g(sectionTitle, null, KimberThemeKt.accent(), w0.c_2.B(13), null, S0.l_2.j, null,
                             w0.c_2.A(0.3), null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 12782592, 0,
                             130898);
                 }
@@ -435,7 +435,7 @@ public abstract class UpdateComponents {
                 // order in the notes.
                 Iterator iterator = section.paragraphs.iterator();
                 while (iterator.hasNext()) {
-                    Q.n1_2.Text__4IGK_g((String) iterator.next(), null, AppThemeKt.TextSecondary, w0.c_2.B(13), null,
+                    Q.n1_2.Text__4IGK_g((String) iterator.next(), null, KimberThemeKt.TextSecondary, w0.c_2.B(13), null,
                             null, null, 0L, null, null, w0.c_2.B(19), 0, false, 0, 0, null, null, composerImpl, 3072, 6,
                             130034);
                 }
@@ -464,7 +464,7 @@ public abstract class UpdateComponents {
                     // Round bullet dot
                     y.o_2.Box(androidx.compose.foundation.a_2.b(b3.o_2.j(androidx.compose.foundation.layout.d_2.n(
                             androidx.compose.foundation.layout.c_2.k(companion, 0.0F, 7, 0.0F, 0.0F, 13), 6), E.f_2.a),
-                            AppThemeKt.accent(), rectangleShape), composerImpl, 0);
+                            KimberThemeKt.accent(), rectangleShape), composerImpl, 0);
                     Q.n1_2.Text__4IGK_g(bullet, null, m0.v_2.c(0.92F, m0.v_2.d), w0.c_2.B(13), null, null, null, 0L,
                             null, null, w0.c_2.B(19), 0, false, 0, 0, null, null, composerImpl, 3456, 6, 130034);
                     composerImpl.r(true);
@@ -505,7 +505,7 @@ public abstract class UpdateComponents {
             // Locale.ROOT keeps the upper-casing independent of the device locale; the Turkish
             // dotted i is one case that would otherwise differ.
             String upperCase = label.toUpperCase(Locale.ROOT);
-            Q.n1_2.Text__4IGK_g(upperCase, null, AppThemeKt.TextSecondary, w0.c_2.B(11), null, S0.l_2.j, null,
+            Q.n1_2.Text__4IGK_g(upperCase, null, KimberThemeKt.TextSecondary, w0.c_2.B(11), null, S0.l_2.j, null,
                     w0.c_2.A(1.2), null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 12782592, 0, 130898);
         }
         T.B0 scope = composerImpl.v();
@@ -551,7 +551,7 @@ public abstract class UpdateComponents {
                     dirty &= ~0x70;
                 }
             } else if ((defaults & 2) != 0) {
-                color = AppThemeKt.TextMuted;
+                color = KimberThemeKt.TextMuted;
                 dirty &= ~0x70;
             }
             composerImpl.s();
@@ -642,7 +642,7 @@ public abstract class UpdateComponents {
             if (!enabled) {
                 backgroundColor = m0.v_2.c(0.06F, m0.v_2.d);
             } else if ((Boolean) focused.getValue()) {
-                backgroundColor = AppThemeKt.focusHighlight();
+                backgroundColor = KimberThemeKt.focusHighlight();
             } else if (primary) {
                 backgroundColor = m0.v_2.d;
             } else {
@@ -650,7 +650,7 @@ public abstract class UpdateComponents {
             }
             long textColor;
             if (!enabled) {
-                textColor = m0.v_2.c(0.5F, AppThemeKt.TextSecondary);
+                textColor = m0.v_2.c(0.5F, KimberThemeKt.TextSecondary);
             } else {
                 textColor = ((Boolean) focused.getValue()).booleanValue() ? m0.v_2.d : primary ? m0.v_2.b : m0.v_2.d;
             }
@@ -875,7 +875,7 @@ public abstract class UpdateComponents {
             float cornerRadius = 8;
             f0.q_2 chipModifier = androidx.compose.foundation.layout.c_2.h(b3.e_2.f(androidx.compose.foundation.a_2.b(
                     b3.o_2.j(companion, E.f_2.a(cornerRadius)), m0.v_2.c(0.08F, m0.v_2.d), m0.T_2.a), 1,
-                    AppThemeKt.outline(), E.f_2.a(cornerRadius)), 10, 4);
+                    KimberThemeKt.outline(), E.f_2.a(cornerRadius)), 10, 4);
             C0.N measurePolicy = y.o_2.d(f0.b_2.d, false);
             int compositeKeyHash = T.l_2.getCurrentCompositeKeyHash(composerImpl, 0);
             T.u0_2 localMap = composerImpl.n();
@@ -894,7 +894,7 @@ public abstract class UpdateComponents {
                 androidx.media3.exoplayer.w_2.G(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             T.u_2.E(composerImpl, materializedModifier, E0.h_2.d);
-            Q.n1_2.Text__4IGK_g("v" + version, null, AppThemeKt.TextMuted, w0.c_2.B(13), null, S0.l_2.j, null, 0L,
+            Q.n1_2.Text__4IGK_g("v" + version, null, KimberThemeKt.TextMuted, w0.c_2.B(13), null, S0.l_2.j, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
             composerImpl.r(true);
         }

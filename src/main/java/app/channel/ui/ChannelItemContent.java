@@ -7,7 +7,7 @@ import T.l1;
 
 import app.compose.wrappers.ChannelActionFunction;
 
-import app.theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 import app.theme.MotionUtilsKt;
 import app.theme.TitleCleanerKt;
 
@@ -104,10 +104,10 @@ public final class ChannelItemContent extends j4.m_2 implements i4.g_2 {
         f0.n_2 modifier = f0.n_2.d;
         f0.q_2 scaled = androidx.compose.ui.graphics.a_2.b(androidx.compose.foundation.layout.d_2.q(modifier, 228), ((Number) animatedScale.getValue()).floatValue(), ((Number) animatedScale.getValue()).floatValue(), 0.0F, 0.0F, null, false, 131068);
         E.e_2 shape = DashboardComposables.cardShape;
-        f0.q_2 background = androidx.compose.foundation.a_2.b(b3.o_2.j(scaled, shape), AppThemeKt.getBackgroundColor(), m0.T_2.a);
+        f0.q_2 background = androidx.compose.foundation.a_2.b(b3.o_2.j(scaled, shape), KimberThemeKt.getBackgroundColor(), m0.T_2.a);
         float borderWidth = 2;
         // The border turns to the secondary colour while focused.
-        f0.q_2 bordered = b3.e_2.f(background, borderWidth, ((Boolean) focusedState.getValue()).booleanValue() ? AppThemeKt.getSecondaryColor() : AppThemeKt.getOnSurfaceColor(), shape);
+        f0.q_2 bordered = b3.e_2.f(background, borderWidth, ((Boolean) focusedState.getValue()).booleanValue() ? KimberThemeKt.getSecondaryColor() : KimberThemeKt.getOnSurfaceColor(), shape);
         composerImpl.Y(2050190726);
         i4.c_2 focusCallback = this.onFocused;
         boolean focusChanged = composerImpl.g(focusCallback) | composerImpl.g(channel);
@@ -185,7 +185,7 @@ public final class ChannelItemContent extends j4.m_2 implements i4.g_2 {
         m0.v_2 middleColor = new m0.v_2(middleShade);
         long bottomShade = m0.v_2.c(0.35F, baseColor);
         y.o_2.Box(androidx.compose.foundation.a_2.a(overlayModifier, g2.b_2.f(W3.q_2.Z(new m0.v_2[]{topColor, middleColor, new m0.v_2(bottomShade)}), 0.0F, 14)), composerImpl, 6);
-        f0.q_2 badgeModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(boxScope.a(modifier, boxAlignment), 8), AppThemeKt.getPrimaryColor(), E.f_2.a(4)), 6, borderWidth);
+        f0.q_2 badgeModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(boxScope.a(modifier, boxAlignment), 8), KimberThemeKt.getPrimaryColor(), E.f_2.a(4)), 6, borderWidth);
         C0.N badgePolicy = y.o_2.d(boxAlignment, false);
         int badgeHash = T.l_2.getCurrentCompositeKeyHash(composerImpl, 0);
         T.u0_2 badgeLocals = composerImpl.n();
@@ -203,7 +203,7 @@ public final class ChannelItemContent extends j4.m_2 implements i4.g_2 {
         }
         T.u_2.E(composerImpl, badgeNodeModifier, setModifier);
         String liveLabel = J0.g_2.stringResource(R.string.channel_live, composerImpl, 0);
-        long liveColor = AppThemeKt.getErrorColor();
+        long liveColor = KimberThemeKt.getErrorColor();
         long liveFontSize = w0.c_2.B(12);
         S0.l_2 fontWeight = S0.l_2.j;
         n1_2.Text__4IGK_g(liveLabel, null, liveColor, liveFontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
@@ -226,7 +226,7 @@ public final class ChannelItemContent extends j4.m_2 implements i4.g_2 {
             }
             i4.a_2 progressProvider = (i4.a_2) progressValue;
             composerImpl.r(false);
-            Q.B0.LinearProgressIndicator_GJbTh5U(progressProvider, androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(boxScope.a(modifier, f0.b_2.k), 1.0F), 3), AppThemeKt.getPrimaryColor(), m0.v_2.c(0.5F, baseColor), 0, 0.0F, null, composerImpl, 3072, 112);
+            Q.B0.LinearProgressIndicator_GJbTh5U(progressProvider, androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(boxScope.a(modifier, f0.b_2.k), 1.0F), 3), KimberThemeKt.getPrimaryColor(), m0.v_2.c(0.5F, baseColor), 0, 0.0F, null, composerImpl, 3072, 112);
         }
         composerImpl.r(false);
         composerImpl.r(true);
@@ -247,7 +247,7 @@ public final class ChannelItemContent extends j4.m_2 implements i4.g_2 {
             androidx.media3.exoplayer.w_2.G(infoHash, composerImpl, infoHash, setHash);
         }
         T.u_2.E(composerImpl, infoNodeModifier, setModifier);
-        n1_2.Text__4IGK_g(TitleCleanerKt.normalizeSeriesTitle(channel.getName()), null, AppThemeKt.lightText, w0.c_2.B(14), null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3072, 122834);
+        n1_2.Text__4IGK_g(TitleCleanerKt.normalizeSeriesTitle(channel.getName()), null, KimberThemeKt.lightText, w0.c_2.B(14), null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3072, 122834);
         String title;
         // title stays non-null only when a programme was found, its title is non-null and q0 is
         // false for it.
@@ -271,7 +271,7 @@ public final class ChannelItemContent extends j4.m_2 implements i4.g_2 {
         composerImpl.r(false);
         // The colour follows whether a programme was found, not whether it had a title. A
         // blank-titled programme therefore shows the fallback text in the primary colour.
-        n1_2.Text__4IGK_g(subtitle, null, currentProgram != null ? AppThemeKt.getPrimaryColor() : AppThemeKt.mutedColor, w0.c_2.B(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3072, 122866);
+        n1_2.Text__4IGK_g(subtitle, null, currentProgram != null ? KimberThemeKt.getPrimaryColor() : KimberThemeKt.mutedColor, w0.c_2.B(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3072, 122866);
         A.c_2.A(composerImpl, true, true, false);
     }
 }

@@ -24,7 +24,7 @@ import app.compose.wrappers.ThreeActionLambda2;
 
 import app.format.DateFormats;
 
-import app.theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 import app.theme.MotionUtilsKt;
 import app.theme.TitleCleanerKt;
 
@@ -875,7 +875,7 @@ public abstract class DashboardComposables {
             T.T_2.LaunchedEffect(placeholderKey, markReadyEffect, impl, 0);
             f0.q_2 feedModifier = androidx.compose.ui.platform.a_2.a(
                     androidx.compose.foundation.layout.d_2.e(screenModifier), "home_feed");
-            f0.q_2 columnModifier = androidx.compose.foundation.a_2.c(AppThemeKt.backgroundColor(), feedModifier);
+            f0.q_2 columnModifier = androidx.compose.foundation.a_2.c(KimberThemeKt.backgroundColor(), feedModifier);
             y.f_2 spacing = y.j_2.g(24);
             y.h0_2 contentPadding = androidx.compose.foundation.layout.c_2.c(0.0F, 0.0F, 0.0F, 48, 7);
             impl.Y(1175589170);
@@ -1111,10 +1111,10 @@ public abstract class DashboardComposables {
             float cornerRadius = 12;
             f0.q_2 cardModifier = b3.e_2.f(androidx.compose.foundation.a_2.b(b3.o_2.j(sized, E.f_2.a(cornerRadius)),
                     ((Boolean) focusedState.getValue()).booleanValue()
-                            ? m0.v_2.c(0.16F, AppThemeKt.focusColor()) : AppThemeKt.surfaceVariantColor(),
+                            ? m0.v_2.c(0.16F, KimberThemeKt.focusColor()) : KimberThemeKt.surfaceVariantColor(),
                     m0.T_2.a),
                     (float) 1.5, ((Boolean) focusedState.getValue()).booleanValue()
-                            ? AppThemeKt.focusColor() : AppThemeKt.cardBorderColor(), E.f_2.a(cornerRadius));
+                            ? KimberThemeKt.focusColor() : KimberThemeKt.cardBorderColor(), E.f_2.a(cornerRadius));
             impl.Y(51795296);
             Object storedFocusHandler = impl.O();
             if (storedFocusHandler == empty) {
@@ -1173,12 +1173,12 @@ public abstract class DashboardComposables {
                 impl.r(false);
             }
             Intrinsics.checkNotNull(status);
-            n1_2.Text__4IGK_g(status, null, AppThemeKt.accentColor(), w0.c_2.B(13), null, S0.l_2.j, null, 0L, null,
+            n1_2.Text__4IGK_g(status, null, KimberThemeKt.accentColor(), w0.c_2.B(13), null, S0.l_2.j, null, 0L, null,
                     null, 0L, 0, false, 1, 0, null, null, impl, 199680, 3072, 122834);
             // The away team is always listed above the home team.
             NextUpTeam(event.getAway(), event.isLive(), impl, 0);
             NextUpTeam(event.getHome(), event.isLive(), impl, 0);
-            n1_2.Text__4IGK_g(event.getLeagueName(), null, AppThemeKt.subtleTextColor, w0.c_2.B(12), null, null, null,
+            n1_2.Text__4IGK_g(event.getLeagueName(), null, KimberThemeKt.subtleTextColor, w0.c_2.B(12), null, null, null,
                     0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 3072, 3072, 122866);
             impl.r(true);
         }
@@ -1254,7 +1254,7 @@ public abstract class DashboardComposables {
             impl.r(false);
             impl.r(true);
             String name = team.getName();
-            long nameColor = AppThemeKt.textColor;
+            long nameColor = KimberThemeKt.textColor;
             long nameSize = w0.c_2.B(14);
             S0.l_2 nameWeight = S0.l_2.h;
             n1_2.Text__4IGK_g(name, androidx.media3.exoplayer.w_2.O(base, 1.0F), nameColor, nameSize, null, nameWeight,
@@ -1331,16 +1331,16 @@ public abstract class DashboardComposables {
             }
             T.u_2.E(impl, materialized, E0.h_2.d);
             y.o_2.Box(androidx.compose.foundation.a_2.b(b3.o_2.j(androidx.compose.foundation.layout.d_2.h(
-                    androidx.compose.foundation.layout.d_2.q(base, 4), 18), E.f_2.a(2)), AppThemeKt.accentColor(),
+                    androidx.compose.foundation.layout.d_2.q(base, 4), 18), E.f_2.a(2)), KimberThemeKt.accentColor(),
                     m0.T_2.a), impl, 0);
             // dirty & 0xe forwards the title's group into Text's first group, so Text can skip in
             // step with this header. 0x30c00 fills fixed groups of Text's later parameters.
-            n1_2.Text__4IGK_g(title, null, AppThemeKt.textColor, w0.c_2.B(20), null, S0.l_2.j, null, 0L, null, null,
+            n1_2.Text__4IGK_g(title, null, KimberThemeKt.textColor, w0.c_2.B(20), null, S0.l_2.j, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, impl, dirty & 0xe | 0x30c00, 0, 131026);
             impl.Y(1174582957);
             if (shownSubtitle != null) {
                 // dirty >> 3 & 0xe moves the subtitle group from bits 4-6 into Text's first group.
-                n1_2.Text__4IGK_g(shownSubtitle, null, AppThemeKt.subtleTextColor, w0.c_2.B(12), null, null, null, 0L,
+                n1_2.Text__4IGK_g(shownSubtitle, null, KimberThemeKt.subtleTextColor, w0.c_2.B(12), null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, impl, dirty >> 3 & 0xe | 0xc00, 0, 131058);
             }
             impl.r(false);
@@ -1384,7 +1384,7 @@ public abstract class DashboardComposables {
             }
             MutableState focusedState = (MutableState) storedFocused;
             impl.r(false);
-            long textColor = ((Boolean) focusedState.getValue()).booleanValue() ? m0.v_2.d : AppThemeKt.subtleTextColor;
+            long textColor = ((Boolean) focusedState.getValue()).booleanValue() ? m0.v_2.d : KimberThemeKt.subtleTextColor;
             long textSize = w0.c_2.B(14);
             S0.l_2 textWeight = S0.l_2.i;
             f0.q_2 base = f0.n_2.d;
@@ -1392,7 +1392,7 @@ public abstract class DashboardComposables {
             long backgroundColor;
             float backgroundAlpha;
             if ((Boolean) focusedState.getValue()) {
-                backgroundColor = AppThemeKt.focusColor();
+                backgroundColor = KimberThemeKt.focusColor();
                 backgroundAlpha = 0.9F;
             } else {
                 backgroundColor = m0.v_2.d;
@@ -1593,9 +1593,9 @@ public abstract class DashboardComposables {
                 f0.q_2 heroModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.h(
                         androidx.compose.foundation.layout.d_2.g(base), 340),
                         RtlGradientUtils.startToEndGradient(W3.q_2.Z(new m0.v_2[]{
-                                m0.v_2.a(((m0.v_2) AppThemeKt.surfaceColorState.getValue()).a),
-                                m0.v_2.a(AppThemeKt.backgroundColor()),
-                                m0.v_2.a(AppThemeKt.surfaceVariantColor())}), impl, 0));
+                                m0.v_2.a(((m0.v_2) KimberThemeKt.surfaceColorState.getValue()).a),
+                                m0.v_2.a(KimberThemeKt.backgroundColor()),
+                                m0.v_2.a(KimberThemeKt.surfaceVariantColor())}), impl, 0));
                 f0.i_2 topStart = f0.b_2.d;
                 C0.N heroPolicy = y.o_2.d(topStart, false);
                 int heroKeyHash = T.l_2.getCurrentCompositeKeyHash(impl, 0);
@@ -1634,18 +1634,18 @@ public abstract class DashboardComposables {
                 }
                 T.u_2.E(impl, columnMaterialized, E0.h_2.c());
                 String eyebrow = J0.g_2.stringResource(2131624656, impl, 0);
-                long eyebrowColor = AppThemeKt.accentColor();
+                long eyebrowColor = KimberThemeKt.accentColor();
                 long eyebrowSize = w0.c_2.B(13);
                 S0.l_2 mediumWeight = S0.l_2.e;
                 n1_2.Text__4IGK_g(eyebrow, null, eyebrowColor, eyebrowSize, null, l4.a_2.G(), null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
                 String headline = J0.g_2.stringResource(2131624657, impl, 0);
-                long headlineColor = AppThemeKt.primaryTextColor();
+                long headlineColor = KimberThemeKt.primaryTextColor();
                 long headlineSize = w0.c_2.B(32);
                 long headlineLineHeight = w0.c_2.B(36);
                 n1_2.Text__4IGK_g(headline, null, headlineColor, headlineSize, null, l4.a_2.G(), null, 0L, null, null,
                         headlineLineHeight, 0, false, 0, 0, null, null, impl, 199680, 6, 130002);
-                n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624655, impl, 0), null, AppThemeKt.secondaryTextColor(),
+                n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624655, impl, 0), null, KimberThemeKt.secondaryTextColor(),
                         w0.c_2.B(15), null, null, null, 0L, null, null, w0.c_2.B(20), 0, false, 3, 0, null, null,
                         impl, 3072, 3078, 121842);
                 y.q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(base, 4), impl, 6);
@@ -1667,7 +1667,7 @@ public abstract class DashboardComposables {
                         null, false), E.f_2.a(8));
                 f0.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.c(
                         ((Boolean) focusedState.getValue()).booleanValue()
-                                ? AppThemeKt.primaryTextColor() : AppThemeKt.accentColor(), clickableModifier),
+                                ? KimberThemeKt.primaryTextColor() : KimberThemeKt.accentColor(), clickableModifier),
                         24, columnSpacing);
                 C0.N buttonPolicy = y.o_2.d(topStart, false);
                 int buttonKeyHash = T.l_2.getCurrentCompositeKeyHash(impl, 0);
@@ -1686,7 +1686,7 @@ public abstract class DashboardComposables {
                 }
                 T.u_2.E(impl, buttonMaterialized, E0.h_2.c());
                 n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624636, impl, 0), null,
-                        ((Boolean) focusedState.getValue()).booleanValue() ? m0.T_2.t() : AppThemeKt.onAccentColor(),
+                        ((Boolean) focusedState.getValue()).booleanValue() ? m0.T_2.t() : KimberThemeKt.onAccentColor(),
                         w0.c_2.B(14), null,
                         l4.a_2.H(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
                 impl.t();
@@ -1715,7 +1715,7 @@ public abstract class DashboardComposables {
             }
             f0.q_2 heroSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.g(base),
                     340);
-            f0.q_2 heroModifier = b3.o_2.k(androidx.compose.foundation.a_2.c(AppThemeKt.backgroundColor(), heroSize));
+            f0.q_2 heroModifier = b3.o_2.k(androidx.compose.foundation.a_2.c(KimberThemeKt.backgroundColor(), heroSize));
             f0.i_2 topStart = f0.b_2.d;
             C0.N heroPolicy = y.o_2.d(topStart, false);
             int heroKeyHash = T.l_2.getCurrentCompositeKeyHash(impl, 0);
@@ -1734,8 +1734,8 @@ public abstract class DashboardComposables {
             T.u_2.E(impl, heroMaterialized, E0.h_2.c());
             f0.q_2 imageBoxModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.e(base),
                     g2.b_2.c(W3.q_2.Z(new m0.v_2[]{
-                            m0.v_2.a(((m0.v_2) AppThemeKt.surfaceColorState.getValue()).a),
-                            m0.v_2.a(AppThemeKt.backgroundColor())})));
+                            m0.v_2.a(((m0.v_2) KimberThemeKt.surfaceColorState.getValue()).a),
+                            m0.v_2.a(KimberThemeKt.backgroundColor())})));
             C0.N imageBoxPolicy = y.o_2.d(f0.b_2.i, false);
             int imageBoxKeyHash = T.l_2.getCurrentCompositeKeyHash(impl, 0);
             T.u0_2 imageBoxLocals = impl.A();
@@ -1835,7 +1835,7 @@ public abstract class DashboardComposables {
                 androidx.media3.exoplayer.w_2.G(badgeRowKeyHash, impl, badgeRowKeyHash, badgeRowSetKeyHash);
             }
             T.u_2.E(impl, badgeRowMaterialized, E0.h_2.c());
-            f0.q_2 badgeBackground = androidx.compose.foundation.a_2.b(base, AppThemeKt.accentColor(), E.f_2.a(3));
+            f0.q_2 badgeBackground = androidx.compose.foundation.a_2.b(base, KimberThemeKt.accentColor(), E.f_2.a(3));
             float dotSize = 7;
             f0.q_2 badgeModifier = androidx.compose.foundation.layout.c_2.h(badgeBackground, dotSize, 2);
             C0.N badgePolicy = y.o_2.d(topStart, false);
@@ -1855,7 +1855,7 @@ public abstract class DashboardComposables {
             }
             T.u_2.E(impl, badgeMaterialized, E0.h_2.c());
             String badge = item.badge;
-            long badgeColor = AppThemeKt.onAccentColor();
+            long badgeColor = KimberThemeKt.onAccentColor();
             long badgeSize = w0.c_2.B(11);
             S0.l_2 mediumWeight = S0.l_2.e;
             n1_2.Text__4IGK_g(badge, null, badgeColor, badgeSize, null, l4.a_2.G(), null, 0L, null, null, 0L, 0, false,
@@ -1866,12 +1866,12 @@ public abstract class DashboardComposables {
             Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
             String categoryUpper;
             Intrinsics.checkNotNullExpressionValue(categoryUpper = category.toUpperCase(locale), "toUpperCase(...)");
-            n1_2.Text__4IGK_g(categoryUpper, null, AppThemeKt.secondaryTextColor(), w0.c_2.B(13), null, l4.a_2.O(),
+            n1_2.Text__4IGK_g(categoryUpper, null, KimberThemeKt.secondaryTextColor(), w0.c_2.B(13), null, l4.a_2.O(),
                     null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 199680, 3072, 122834);
             impl.t();
             float mediumGap = 10;
             y.q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(base, mediumGap), impl, 6);
-            long titleColor = AppThemeKt.primaryTextColor();
+            long titleColor = KimberThemeKt.primaryTextColor();
             long titleSize = w0.c_2.B(32);
             S0.l_2 titleWeight = l4.a_2.G();
             long titleLineHeight = w0.c_2.B(36);
@@ -1879,7 +1879,7 @@ public abstract class DashboardComposables {
                     titleLineHeight, 0, false, 2, 0, null, null, impl, 199680, 3078, 121810);
             float tinyGap = 6;
             y.q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(base, tinyGap), impl, 6);
-            n1_2.Text__4IGK_g(item.subtitle, null, AppThemeKt.secondaryTextColor(), w0.c_2.B(15), null, null, null,
+            n1_2.Text__4IGK_g(item.subtitle, null, KimberThemeKt.secondaryTextColor(), w0.c_2.B(15), null, null, null,
                     0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 3072, 3072, 122866);
             y.q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(base, 18), impl, 6);
             impl.Y(1013522949);
@@ -1959,7 +1959,7 @@ public abstract class DashboardComposables {
                     false), E.f_2.a(smallGap));
             f0.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.c(
                     ((Boolean) focusedState.getValue()).booleanValue()
-                            ? AppThemeKt.primaryTextColor() : AppThemeKt.accentColor(), clickableModifier),
+                            ? KimberThemeKt.primaryTextColor() : KimberThemeKt.accentColor(), clickableModifier),
                     buttonHorizontalPadding, 11);
             C0.N buttonPolicy = y.o_2.d(topStart, false);
             int buttonKeyHash = T.l_2.getCurrentCompositeKeyHash(impl, 0);
@@ -1993,7 +1993,7 @@ public abstract class DashboardComposables {
             }
             impl.u();
             n1_2.Text__4IGK_g(buttonLabel, null,
-                    ((Boolean) focusedState.getValue()).booleanValue() ? m0.T_2.t() : AppThemeKt.onAccentColor(),
+                    ((Boolean) focusedState.getValue()).booleanValue() ? m0.T_2.t() : KimberThemeKt.onAccentColor(),
                     w0.c_2.B(14), null, l4.a_2.H(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680,
                     0, 131026);
             impl.t();
@@ -2026,7 +2026,7 @@ public abstract class DashboardComposables {
                         E.f_2.a(4));
                 long dotColor;
                 if (dot == index) {
-                    dotColor = AppThemeKt.accentColor();
+                    dotColor = KimberThemeKt.accentColor();
                 } else {
                     int unspecifiedColor = m0.v_2.i;
                     dotColor = m0.v_2.c(0.35F, m0.T_2.v());
@@ -2041,7 +2041,7 @@ public abstract class DashboardComposables {
             if ((Boolean) focusedState.getValue()) {
                 y.q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(base, mediumGap), impl, 6);
                 n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624743, impl, 0), null,
-                        m0.v_2.c(0.86F, AppThemeKt.secondaryTextColor()),
+                        m0.v_2.c(0.86F, KimberThemeKt.secondaryTextColor()),
                         w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0,
                         131058);
             }
@@ -2060,11 +2060,11 @@ public abstract class DashboardComposables {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.Y(-1239663283);
         // The tint strength is derived from the name so each item keeps a stable colour.
-        long tint = m0.v_2.c((name.hashCode() & 0x7fffffff) % 4 * 0.06F + 0.22F, AppThemeKt.accentColor());
+        long tint = m0.v_2.c((name.hashCode() & 0x7fffffff) % 4 * 0.06F + 0.22F, KimberThemeKt.accentColor());
         m0.v_2 tintColor = new m0.v_2(tint);
-        long surface = ((m0.v_2) AppThemeKt.surfaceColorState.getValue()).a;
+        long surface = ((m0.v_2) KimberThemeKt.surfaceColorState.getValue()).a;
         m0.v_2 surfaceColor = new m0.v_2(surface);
-        long variant = AppThemeKt.surfaceVariantColor();
+        long variant = KimberThemeKt.surfaceVariantColor();
         List colors = W3.q_2.Z(new m0.v_2[]{tintColor, surfaceColor, new m0.v_2(variant)});
         m0.J_2 brush = new m0.J_2(colors, null, 0L, 9187343241974906880L, 0);
         impl.r(false);
@@ -2350,7 +2350,7 @@ public abstract class DashboardComposables {
                     ((Boolean) focusedState.getValue()).booleanValue() ? m0.T_2.c(536870911) : m0.v_2.g, m0.T_2.a);
             float borderWidth = 2;
             f0.q_2 borderModifier = b3.e_2.f(backgroundModifier, borderWidth,
-                    ((Boolean) focusedState.getValue()).booleanValue() ? AppThemeKt.highlightColor : m0.v_2.g,
+                    ((Boolean) focusedState.getValue()).booleanValue() ? KimberThemeKt.highlightColor : m0.v_2.g,
                     E.f_2.a(cornerRadius));
             impl.Y(1128539951);
             Object storedFocusHandler = impl.O();
@@ -2396,7 +2396,7 @@ public abstract class DashboardComposables {
             State focusedValue;
             if (busy) {
                 impl.Y(-1208153358);
-                long progressColor = AppThemeKt.highlightColor;
+                long progressColor = KimberThemeKt.highlightColor;
                 f0.q_2 progressModifier = androidx.compose.foundation.layout.d_2.n(base, 14);
                 focusedValue = focusedState;
                 Q.B0.CircularProgressIndicator_LxG7B9w(progressModifier, progressColor, borderWidth, 0L, 0, impl, 390,
@@ -2407,12 +2407,12 @@ public abstract class DashboardComposables {
                 impl.Y(-1207994731);
                 n1_2.Text__4IGK_g("\u21bb", null,
                         ((Boolean) focusedValue.getValue()).booleanValue()
-                                ? AppThemeKt.highlightColor : AppThemeKt.mutedTextColor,
+                                ? KimberThemeKt.highlightColor : KimberThemeKt.mutedTextColor,
                         w0.c_2.B(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3078, 0,
                         131058);
                 impl.r(false);
             }
-            n1_2.Text__4IGK_g(statusText, null, AppThemeKt.mutedTextColor, w0.c_2.B(13), null, null, null, 0L, null,
+            n1_2.Text__4IGK_g(statusText, null, KimberThemeKt.mutedTextColor, w0.c_2.B(13), null, null, null, 0L, null,
                     null, 0L, 2, false, 1, 0, null, null, impl, 3072, 3120, 120818);
             // Counts take priority over the focus hint; the hint appears only when there are no
             // stats and the row is focused.
@@ -2420,13 +2420,13 @@ public abstract class DashboardComposables {
                 impl.Y(-1207722241);
                 n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624668,
                         new Object[]{Integer.valueOf(stats.getMovieCount()), Integer.valueOf(stats.getSeriesCount())},
-                        impl, 0), null, AppThemeKt.highlightColor,
+                        impl, 0), null, KimberThemeKt.highlightColor,
                         w0.c_2.B(13), null, S0.l_2.i, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl,
                         199680, 3120, 120786);
                 impl.r(false);
             } else if ((Boolean) focusedValue.getValue() && !busy) {
                 impl.Y(-1207431182);
-                n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624670, impl, 0), null, AppThemeKt.highlightColor,
+                n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624670, impl, 0), null, KimberThemeKt.highlightColor,
                         w0.c_2.B(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0,
                         131058);
                 impl.r(false);
@@ -2815,11 +2815,11 @@ public abstract class DashboardComposables {
                         0.0F, 0.0F, null, false, 131068);
                 float tileRadius = 14;
                 f0.q_2 clippedTile = b3.o_2.j(scaledTile, E.f_2.a(tileRadius));
-                long tint = m0.v_2.c(0.62F, AppThemeKt.accentColor());
+                long tint = m0.v_2.c(0.62F, KimberThemeKt.accentColor());
                 m0.v_2 tintColor = new m0.v_2(tint);
-                long surface = ((m0.v_2) AppThemeKt.surfaceColorState.getValue()).a;
+                long surface = ((m0.v_2) KimberThemeKt.surfaceColorState.getValue()).a;
                 m0.v_2 surfaceColor = new m0.v_2(surface);
-                long variant = AppThemeKt.surfaceVariantColor();
+                long variant = KimberThemeKt.surfaceVariantColor();
                 f0.q_2 borderedTile = b3.e_2.f(androidx.compose.foundation.a_2.a(clippedTile,
                         g2.b_2.c(W3.q_2.Z(new m0.v_2[]{tintColor, surfaceColor, new m0.v_2(variant)}))), 2,
                         ((Boolean) focusedState.getValue()).booleanValue() ? m0.v_2.d : m0.v_2.c(0.1F, m0.v_2.d),

@@ -2,7 +2,7 @@ package app.channel.ui;
 
 import app.compose.wrappers.ActionHandler;
 import app.render.ComposeHash;
-import app.theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 import app.theme.MotionUtilsKt;
 import app.theme.TitleCleanerKt;
 import app.ui.EventLambda;
@@ -111,7 +111,7 @@ public final class HistoryEntryItem extends j4.m_2 implements i4.g_2 {
         // the border color follows isFocused.
         f0.q_2 historyModifier = androidx.compose.ui.focus.a_2.b(b3.e_2.f(androidx.compose.foundation.a_2.a(
                 b3.o_2.j(scaledModifier, historyCardShape), DashboardComposables.nameBrush(entry.getName(), composerImpl2)), 2,
-                ((Boolean) isFocused.getValue()).booleanValue() ? AppThemeKt.focusedBorderColor() : AppThemeKt.unfocusedBorderColor(), historyCardShape), requester);
+                ((Boolean) isFocused.getValue()).booleanValue() ? KimberThemeKt.focusedBorderColor() : KimberThemeKt.unfocusedBorderColor(), historyCardShape), requester);
         composerImpl2.Y(1703414294);
         boolean trackerChanged = composerImpl2.i(focusTracker);
         Object focusCallbackValue = composerImpl2.O();
@@ -225,7 +225,7 @@ public final class HistoryEntryItem extends j4.m_2 implements i4.g_2 {
         String cleanTitle2 = TitleCleanerKt.cleanTitle(entry.getName());
         Q.n1_2.Text__4IGK_g(cleanTitle2,
                 androidx.compose.foundation.layout.c_2.h(columnScope.a(f0.n_2.d, f0.b_2.j), 12, 12),
-                AppThemeKt.textColor, w0.c_2.B(13), null, S0.l_2.j, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+                KimberThemeKt.textColor, w0.c_2.B(13), null, S0.l_2.j, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                 composerImpl2, 199680, 3072, 122832);
         float progress = 0.0f;
         // A zero or negative duration leaves progress at 0 instead of dividing by it, and the
@@ -282,7 +282,7 @@ public final class HistoryEntryItem extends j4.m_2 implements i4.g_2 {
         composerImpl2.r(false);
         f0.q_2 progressModifier = androidx.compose.foundation.layout.d_2.h(
                 androidx.compose.foundation.layout.d_2.f(columnScope.a(f0.n_2.d, f0.b_2.k), 1.0f), 4);
-        long indicatorColor = AppThemeKt.accentColor();
+        long indicatorColor = KimberThemeKt.accentColor();
         long trackColor = m0.v_2.c(0.6f, shadeColor);
         Q.B0.LinearProgressIndicator_GJbTh5U(clickAction3, progressModifier, indicatorColor, trackColor, 0, 0.0f, null, composerImpl2, 3072, 112);
         composerImpl2.r(true);

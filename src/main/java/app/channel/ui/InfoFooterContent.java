@@ -2,7 +2,7 @@ package app.channel.ui;
 
 import Q.n1_2;
 
-import app.theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 
 import com.obtevex.tv.R;
 
@@ -46,7 +46,7 @@ public final class InfoFooterContent implements i4.e_2 {
         // The same 16 radius is used for both the clip shape and the 1-wide border, so the outline
         // follows the clipped corners.
         float cornerRadius = 16;
-        f0.q_2 panelModifier = androidx.compose.foundation.layout.c_2.g(b3.e_2.f(androidx.compose.foundation.a_2.b(b3.o_2.j(sized, E.f_2.a(cornerRadius)), AppThemeKt.getBackgroundColor(), m0.T_2.a), 1, AppThemeKt.getOnSurfaceColor(), E.f_2.a(cornerRadius)), 20);
+        f0.q_2 panelModifier = androidx.compose.foundation.layout.c_2.g(b3.e_2.f(androidx.compose.foundation.a_2.b(b3.o_2.j(sized, E.f_2.a(cornerRadius)), KimberThemeKt.getBackgroundColor(), m0.T_2.a), 1, KimberThemeKt.getOnSurfaceColor(), E.f_2.a(cornerRadius)), 20);
         C0.N columnPolicy = y.z_2.columnMeasurePolicy(y.j_2.g(10), f0.b_2.p, composer, 6);
         int compositeKeyHash = T.l_2.getCurrentCompositeKeyHash(composer, 0);
         T.t_2 composerImpl = (T.t_2) composer;
@@ -70,7 +70,7 @@ public final class InfoFooterContent implements i4.e_2 {
             androidx.media3.exoplayer.w_2.G(compositeKeyHash, composerImpl, compositeKeyHash, setHash);
         }
         T.u_2.E(composer, nodeModifier, E0.h_2.d);
-        long textColor = AppThemeKt.lightText;
+        long textColor = KimberThemeKt.lightText;
         long fontSize = w0.c_2.B(15);
         S0.l_2 fontWeight = S0.l_2.j;
         n1_2.Text__4IGK_g(this.status, null, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);

@@ -13,7 +13,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.theme.ThemeColors;
+import app.theme.KimberThemeKt;
 import com.obtevex.tv.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -102,7 +102,7 @@ public final class ChannelPanel implements Function2 {
             // The two branches use different group keys, so switching between them replaces the
             // content rather than reusing it.
             composerImpl2.startReplaceGroup(1410329230);
-            Q.n1_2.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.playlist_no_favorites, composer, 0), null, ThemeColors.mutedText, w0.c_2.B(14), null, null, null, 0L, null, null, w0.c_2.B(20), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+            Q.n1_2.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.playlist_no_favorites, composer, 0), null, KimberThemeKt.mutedText, w0.c_2.B(14), null, null, null, 0L, null, null, w0.c_2.B(20), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
             composerImpl2.endReplaceGroup();
         } else {
             composerImpl2.startReplaceGroup(1410521182);

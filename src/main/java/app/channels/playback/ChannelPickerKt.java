@@ -2,7 +2,7 @@ package app.channels.playback;
 
 import app.compose.wrappers.StringFlagLambda2;
 import app.settings.ScreenRenderer;
-import app.theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 import app.theme.TitleCleanerKt;
 import app.ui2.ComposableRestarter;
 import app.ui2.StateSetter;
@@ -219,7 +219,7 @@ public abstract class ChannelPickerKt {
             long background = ((Boolean) state.getValue()).booleanValue() ? m0.T_2.c(587202559) : m0.v_2.g;
             g2.b_2 backgroundShape = m0.T_2.a;
             f0.q_2 bordered = b3.e_2.f(androidx.compose.foundation.a_2.b(clipped, background, backgroundShape), 2,
-                    ((Boolean) state.getValue()).booleanValue() ? AppThemeKt.darkSurface : m0.v_2.g, E.f_2.a(cornerRadius));
+                    ((Boolean) state.getValue()).booleanValue() ? KimberThemeKt.darkSurface : m0.v_2.g, E.f_2.a(cornerRadius));
             composerImpl.Y(1122790);
             slot = composerImpl.O();
             if (slot == empty) {
@@ -281,7 +281,7 @@ public abstract class ChannelPickerKt {
                 composerImpl.Y(-1570607580);
                 // No logo: show the first two letters of the name instead.
                 String initials = r4.k_2.M0(2, channelEntity.getName()).toUpperCase(Locale.ROOT);
-                n1_2.Text__4IGK_g(initials, null, AppThemeKt.lightSurface, w0.c_2.B(11), null, S0.l_2.j, null, 0L, null, null, 0L, 0, false,
+                n1_2.Text__4IGK_g(initials, null, KimberThemeKt.lightSurface, w0.c_2.B(11), null, S0.l_2.j, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composerImpl, 199680, 0, 131026);
                 composerImpl.r(false);
             }
@@ -307,7 +307,7 @@ public abstract class ChannelPickerKt {
                     null, 0L, 2, false, 1, 0, null, null, composerImpl, 200064, 3120, 120786);
             composerImpl.Y(-1436126197);
             if (!r4.k_2.q0(channelEntity.getCategoryName())) {
-                n1_2.Text__4IGK_g(channelEntity.getCategoryName(), null, AppThemeKt.lightSurface, w0.c_2.B(12), null, null, null, 0L, null,
+                n1_2.Text__4IGK_g(channelEntity.getCategoryName(), null, KimberThemeKt.lightSurface, w0.c_2.B(12), null, null, null, 0L, null,
                         null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120818);
             }
             A.c_2.A(composerImpl, false, true, true);
@@ -359,7 +359,7 @@ public abstract class ChannelPickerKt {
             float cornerRadius = 18;
             f0.q_2 chip = b3.e_2.f(androidx.compose.foundation.a_2.b(b3.o_2.j(companion, E.f_2.a(cornerRadius)),
                     m0.T_2.c(selected ? 872415231 : 352321535), m0.T_2.a), 2,
-                    ((Boolean) state.getValue()).booleanValue() ? AppThemeKt.darkSurface : m0.v_2.g, E.f_2.a(cornerRadius));
+                    ((Boolean) state.getValue()).booleanValue() ? KimberThemeKt.darkSurface : m0.v_2.g, E.f_2.a(cornerRadius));
             composerImpl.Y(-1235370739);
             slot = composerImpl.O();
             if (slot == empty) {
@@ -387,10 +387,10 @@ public abstract class ChannelPickerKt {
                 androidx.media3.exoplayer.w_2.G(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
             T.u_2.E(composerImpl, materialized, E0.h_2.d);
-            long tint = selected ? m0.v_2.d : AppThemeKt.lightSurface;
+            long tint = selected ? m0.v_2.d : KimberThemeKt.lightSurface;
             // dirty & 0xE passes icon's field unchanged as the first slot of Icon's flags.
             Q.I_2.Icon_ww6aTOc(icon, null, androidx.compose.foundation.layout.d_2.n(companion, 16), tint, composerImpl, dirty & 0xE | 0x1B0, 0);
-            n1_2.Text__4IGK_g(label, null, selected ? m0.v_2.d : AppThemeKt.lightSurface, w0.c_2.B(13), null, S0.l_2.i, null, 0L, null, null, 0L,
+            n1_2.Text__4IGK_g(label, null, selected ? m0.v_2.d : KimberThemeKt.lightSurface, w0.c_2.B(13), null, S0.l_2.i, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composerImpl, dirty >> 3 & 0xE | 0x30C00, 0, 131026);
             composerImpl.r(true);
         }

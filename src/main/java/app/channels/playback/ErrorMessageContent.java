@@ -2,7 +2,7 @@ package app.channels.playback;
 
 import Q.n1_2;
 
-import app.theme.AppColors;
+import app.theme.KimberThemeKt;
 
 /**
  * A shared body that renders one string resource in the muted text colour. ComposableHolder passes
@@ -29,6 +29,6 @@ public final class ErrorMessageContent implements i4.e_2 {
 
         String string = J0.g_2.stringResource(2131624808, composer, 0);
 
-        n1_2.Text__4IGK_g(string, null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        n1_2.Text__4IGK_g(string, null, KimberThemeKt.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
     }
 }

@@ -4,7 +4,7 @@ import Q.n1_2;
 
 import T.u0_2;
 
-import app.theme.AppColors;
+import app.theme.KimberThemeKt;
 
 import y.l0_2;
 
@@ -61,7 +61,7 @@ public final class MultiViewHeaderContent implements i4.f_2 {
       n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624890, composer, 0) + " \u00b7 " + this.channels.size() + "/" + this.maxCount, null,
             m0.v_2.d, w0.c_2.B(13), null, S0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             200064, 0, 131026);
-      n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624798, composer, 0), null, AppColors.secondaryText, w0.c_2.B(13), null, null, null, 0L,
+      n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624798, composer, 0), null, KimberThemeKt.secondaryText, w0.c_2.B(13), null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
       composerImpl.r(true);
    }

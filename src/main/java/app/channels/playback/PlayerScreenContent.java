@@ -3,7 +3,7 @@ package app.channels.playback;
 import app.ui.HomeActionHandler;
 import app.ui2.StateSetter;
 import app.settings.StateUpdateAction;
-import app.theme.AppColors;
+import app.theme.KimberThemeKt;
 
 import Q.T0_2;
 import Q.d0_2;
@@ -262,7 +262,7 @@ public final class PlayerScreenContent implements i4.e_2 {
 
             String searchQueryValue = (String) searchQuery.getValue();
             Q.Q_2 textFieldDefaults = Q.Q_2.a;
-            long accent = AppColors.accent;
+            long accent = KimberThemeKt.accent;
             long unfocusedIndicator = m0.T_2.c(1157627903);
             T0_2 colors = textFieldDefaults.colors_0hiis_0(
                     textColor, textColor, 0L, 0L, 0L, 0L, 0L, 0L, accent, 0L,
@@ -379,7 +379,7 @@ public final class PlayerScreenContent implements i4.e_2 {
             n1_2.Text__4IGK_g(
                     emptyMessage,
                     null,
-                    AppColors.textMuted,
+                    KimberThemeKt.textMuted,
                     w0.c_2.B(14),
                     null,
                     null,

@@ -12,7 +12,7 @@ import T.u0_2;
 
 import app.playback.MultiViewPreset;
 import app.settings.ScreenRenderer;
-import app.theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 import app.ui2.MultiDialogLambda;
 import app.ui2.StateSetter;
 
@@ -184,7 +184,7 @@ public abstract class PresetsComposables {
             g2.b_2 backgroundShape = m0.T_2.a;
             f0.q_2 withBackground = androidx.compose.foundation.a_2.b(clipped, backgroundColor, backgroundShape);
             float borderWidth = 2;
-            f0.q_2 withBorder = b3.e_2.f(withBackground, borderWidth, ((Boolean) isFocused.getValue()).booleanValue() ? AppThemeKt.darkSurface : m0.v_2.g, E.f_2.a(cornerRadius));
+            f0.q_2 withBorder = b3.e_2.f(withBackground, borderWidth, ((Boolean) isFocused.getValue()).booleanValue() ? KimberThemeKt.darkSurface : m0.v_2.g, E.f_2.a(cornerRadius));
             composerImpl.Y(1335483412);
             Object rememberedFocusHandler = composerImpl.O();
             // Created once and reused, so the card receives the same focus callback object on
@@ -214,7 +214,7 @@ public abstract class PresetsComposables {
                 androidx.media3.exoplayer.w_2.G(innerKeyHash, composerImpl, innerKeyHash, setCompositeKeyHash);
             }
             T.u_2.E(composerImpl, innerModifier, setModifier);
-            long iconTint = ((Boolean) isFocused.getValue()).booleanValue() ? AppThemeKt.darkSurface : AppThemeKt.lightSurface;
+            long iconTint = ((Boolean) isFocused.getValue()).booleanValue() ? KimberThemeKt.darkSurface : KimberThemeKt.lightSurface;
             float iconSize = 20;
             // dirtyAll & 14 passes the icon slot through unchanged as Icon's first slot. The null
             // description leaves this icon unlabelled, unlike the delete icon.
@@ -243,7 +243,7 @@ public abstract class PresetsComposables {
             // The zone count is the format argument of the string resource, so the resource text
             // decides the wording.
             String zonesText = J0.g_2.stringResource(2131624816, new Object[]{Integer.valueOf(zoneCount)}, composerImpl, 0);
-            long secondaryColor = AppThemeKt.lightSurface;
+            long secondaryColor = KimberThemeKt.lightSurface;
             n1_2.Text__4IGK_g(zonesText, null, secondaryColor, w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composerImpl, 3072, 0, 131058);
             // Closes the text column, then the card row. The outer row stays open so the delete
@@ -257,7 +257,7 @@ public abstract class PresetsComposables {
                 f0.q_2 deleteModifier = b3.e_2.f(androidx.compose.foundation.a_2.b(b3.o_2.j(androidx.compose.foundation.layout.d_2.n(modifierCompanion,
                         46), E.f_2.a(cornerRadius)),
                         ((Boolean) isDeleteFocused.getValue()).booleanValue() ? m0.T_2.c(872369487) : m0.T_2.c(234881023), backgroundShape), borderWidth,
-                        ((Boolean) isDeleteFocused.getValue()).booleanValue() ? AppThemeKt.highlightColor : m0.v_2.g, E.f_2.a(cornerRadius));
+                        ((Boolean) isDeleteFocused.getValue()).booleanValue() ? KimberThemeKt.highlightColor : m0.v_2.g, E.f_2.a(cornerRadius));
                 composerImpl.Y(1335519287);
                 Object rememberedDeleteHandler = composerImpl.O();
                 if (rememberedDeleteHandler == empty) {
@@ -317,7 +317,7 @@ public abstract class PresetsComposables {
                 // This resource text becomes the icon's content description, so the delete control
                 // carries a spoken label.
                 String deleteLabel = J0.g_2.stringResource(2131624796, composerImpl, 0);
-                long deleteTint = ((Boolean) isDeleteFocused.getValue()).booleanValue() ? AppThemeKt.highlightColor : secondaryColor;
+                long deleteTint = ((Boolean) isDeleteFocused.getValue()).booleanValue() ? KimberThemeKt.highlightColor : secondaryColor;
                 Q.I_2.Icon_ww6aTOc(deleteIcon, deleteLabel, androidx.compose.foundation.layout.d_2.n(modifierCompanion, iconSize), deleteTint, composerImpl, 384, 0);
                 composerImpl.r(true);
             }

@@ -4,7 +4,7 @@ import Q.n1_2;
 
 import T.u0_2;
 
-import app.theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 
 import y.q0_2;
 
@@ -79,7 +79,7 @@ public final class AboutScreenContent implements i4.e_2 {
         long b = w0.c_2.B(15);
         S0.l_2 fontWeight = S0.l_2.j;
         n1_2.Text__4IGK_g(this.title, null, m0.v_2.d, b, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3072, 122834);
-        n1_2.Text__4IGK_g(J0.g_2.stringResource(2131623938, composer, 0), null, AppThemeKt.mutedText, w0.c_2.B(12), null, null, null, 0L, null, null, w0.c_2.B(16), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+        n1_2.Text__4IGK_g(J0.g_2.stringResource(2131623938, composer, 0), null, KimberThemeKt.mutedText, w0.c_2.B(12), null, null, null, 0L, null, null, w0.c_2.B(16), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
         // Adds 4 of extra height between the description text and the link rows, on top of the
         // column's 10 spacing.
         q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, 4), composer, 6);

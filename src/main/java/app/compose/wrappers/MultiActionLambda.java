@@ -60,7 +60,7 @@ import app.sports.ui.SelectableItem;
 
 import app.sync.CategoryMatcher;
 
-import theme.Skin;
+import app.theme.Skin;
 
 import app.ui2.KeySelector;
 import app.ui2.PremiumItemRow;

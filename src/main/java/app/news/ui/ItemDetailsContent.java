@@ -8,7 +8,7 @@ import T.u0_2;
 
 import app.compose.wrappers.ActionLambda;
 import app.news.NewsHeadline;
-import app.theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 import app.theme.AppTypographyKt;
 
 import m0.T_2;
@@ -59,10 +59,10 @@ public final class ItemDetailsContent implements i4.e_2 {
         // cornerRadius 18 is used for both the clip and the border shape, so the two outlines stay
         // the same.
         f0.q_2 clipped = b3.o_2.j(partialWidth, E.f_2.a(cornerRadius));
-        long surfaceColor = AppThemeKt.getSurfaceColor();
+        long surfaceColor = KimberThemeKt.getSurfaceColor();
         g2.b_2 backgroundShape = T_2.a;
         f0.q_2 columnModifier = androidx.compose.foundation.layout.c_2.g(H0_2.a(b3.e_2.f(androidx.compose.foundation.a_2.b(clipped,
-                surfaceColor, backgroundShape), 1, AppThemeKt.getBorderColor(), E.f_2.a(cornerRadius)),
+                surfaceColor, backgroundShape), 1, KimberThemeKt.getBorderColor(), E.f_2.a(cornerRadius)),
                 H0_2.rememberScrollState(0, composer, 0, 1)), 24);
         // spacing 12 is used three times: for the column gap, the image corner and the button
         // padding.
@@ -109,9 +109,9 @@ public final class ItemDetailsContent implements i4.e_2 {
         // here.
         String timeAgo = NewsHubKt.formatTimeAgo(newsHeadline.publishedMillis, this.nowMillis, composer);
         // The source and the age are joined by two spaces, a middle dot and two spaces.
-        n1_2.Text__4IGK_g(newsHeadline.source + "  \u00b7  " + timeAgo, null, AppThemeKt.getPrimaryColor(), 0L, null, null,
+        n1_2.Text__4IGK_g(newsHeadline.source + "  \u00b7  " + timeAgo, null, KimberThemeKt.getPrimaryColor(), 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypographyKt.labelStyle, composer, 0, 0, 65530);
-        long titleColor = AppThemeKt.lightText;
+        long titleColor = KimberThemeKt.lightText;
         // The title uses size 22 with line height 27. The summary below uses 15 with 21.
         long titleSize = w0.c_2.B(22);
         S0.l_2 titleWeight = S0.l_2.j;
@@ -121,13 +121,13 @@ public final class ItemDetailsContent implements i4.e_2 {
         composerImpl.Y(1568223509);
         String summary = newsHeadline.summary;
         if (!r4.k_2.q0(summary)) {
-            n1_2.Text__4IGK_g(summary, null, AppThemeKt.mutedColor, w0.c_2.B(15), null, null, null, 0L, null, null,
+            n1_2.Text__4IGK_g(summary, null, KimberThemeKt.mutedColor, w0.c_2.B(15), null, null, null, 0L, null, null,
                     w0.c_2.B(21), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
         }
         composerImpl.r(false);
         // The focusRequester passed in is attached to the button modifier.
         f0.q_2 buttonModifier = androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.a_2.b(b3.o_2.j(modifierCompanion,
-                E.f_2.a(10)), AppThemeKt.getPrimaryColor(), backgroundShape), focusRequester), null, 3);
+                E.f_2.a(10)), KimberThemeKt.getPrimaryColor(), backgroundShape), focusRequester), null, 3);
         composerImpl.Y(1568235579);
         i4.a_2 onClick = this.onClick;
         boolean onClickChanged = composerImpl.g(onClick);
@@ -158,7 +158,7 @@ public final class ItemDetailsContent implements i4.e_2 {
             androidx.media3.exoplayer.w_2.G(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
         }
         T.u_2.E(composer, boxModifier, setModifier);
-        n1_2.Text__4IGK_g(J0.g_2.stringResource(2131623953, composer, 0), null, AppThemeKt.getErrorColor(), 0L, null,
+        n1_2.Text__4IGK_g(J0.g_2.stringResource(2131623953, composer, 0), null, KimberThemeKt.getErrorColor(), 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypographyKt.captionStyle, composer, 0, 0, 65530);
         // These two r(true) calls match the two c0() calls. The first closes the button box and
         // the second closes the column, so keep this order.

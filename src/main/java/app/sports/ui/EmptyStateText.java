@@ -5,7 +5,7 @@ import S0.FontWeight;
 import T.Composer;
 import T.ComposerImpl;
 import V3.Unit;
-import app.theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 import f0.Modifier;
 import i4.Function3;
 import j4.Intrinsics;
@@ -35,7 +35,7 @@ public final class EmptyStateText implements Function3 {
         }
         f0.n_2 modifierCompanion = f0.n_2.d;
         Modifier modifierCenterPadding = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 0.0f, 8, 0.0f, 2, 5);
-        long color = AppThemeKt.mutedColor;
+        long color = KimberThemeKt.mutedColor;
         long textSizeSp = w0.c_2.B(11);
         // The message comes from resources, so it follows the device locale.
         String emptyMessage = J0.g_2.stringResource(2131624463, c, 0);

@@ -4,7 +4,7 @@ import Q.n1_2;
 
 import T.l1;
 
-import app.theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 import app.ui2.RtlGradientUtils;
 
 import com.obtevex.tv.data.sports.CompetitionFormat;
@@ -88,7 +88,7 @@ public final class GameDetailContent implements i4.e_2 {
         m0.v_2 middleStop = new m0.v_2(middle);
         long fadedEnd = m0.v_2.c(0.24F, this.endColor);
         f0.q_2 cardModifier = androidx.compose.foundation.layout.c_2.g(b3.e_2.f(androidx.compose.foundation.a_2.a(clippedModifier,
-                RtlGradientUtils.startToEndGradient(W3.q_2.Z(new m0.v_2[]{startStop, middleStop, new m0.v_2(fadedEnd)}), composer, 0)), 1, AppThemeKt.getOnSurfaceColor(),
+                RtlGradientUtils.startToEndGradient(W3.q_2.Z(new m0.v_2[]{startStop, middleStop, new m0.v_2(fadedEnd)}), composer, 0)), 1, KimberThemeKt.getOnSurfaceColor(),
                 E.f_2.a(cornerRadius)), 22);
         f0.i_2 topStart = f0.b_2.d;
         C0.N boxPolicy = y.o_2.d(topStart, false);
@@ -136,7 +136,7 @@ public final class GameDetailContent implements i4.e_2 {
             // A league key unknown to SportsCatalog, or a league with no group, falls back to ""
             // rather than passing null.
             s0.g_2 icon = GameEventLauncher.leagueGroupIcon(group == null ? "" : group);
-            long tint = m0.v_2.c(0.06F, AppThemeKt.lightText);
+            long tint = m0.v_2.c(0.06F, KimberThemeKt.lightText);
             Q.I_2.Icon_ww6aTOc(icon, null, androidx.compose.foundation.layout.d_2.n(boxScope.a(companion, topEnd), 130), tint, composerImpl, 48, 0);
             composerImpl.r(false);
         } else {
@@ -217,7 +217,7 @@ public final class GameDetailContent implements i4.e_2 {
         }
         T.u_2.E(composerImpl, headerModifier, setModifier);
         GameEventLauncher.EventBadge(event, composerImpl, GameEvent.$stable);
-        n1_2.Text__4IGK_g(event.getLeagueName(), null, AppThemeKt.mutedColor, w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 0,
+        n1_2.Text__4IGK_g(event.getLeagueName(), null, KimberThemeKt.mutedColor, w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
         composerImpl.r(true);
         // This repeats the FIELD check from the backdrop so that the title and rows agree with the
@@ -226,7 +226,7 @@ public final class GameDetailContent implements i4.e_2 {
             composerImpl.Y(-1399125018);
             String eventName = event.getEventName();
             // A blank event name falls back to the league name, so the title line is never empty.
-            n1_2.Text__4IGK_g(r4.k_2.q0(eventName) ? event.getLeagueName() : eventName, null, AppThemeKt.lightText, w0.c_2.B(23), null,
+            n1_2.Text__4IGK_g(r4.k_2.q0(eventName) ? event.getLeagueName() : eventName, null, KimberThemeKt.lightText, w0.c_2.B(23), null,
                     S0.l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
             int index = 0;
             for (Object participant : W3.p_2.K0(event.getParticipants(), 5)) {
@@ -414,7 +414,7 @@ public final class GameDetailContent implements i4.e_2 {
         // This message depends only on showNoInfoState and appears whether or not a summary
         // exists.
         if ((Boolean) showNoInfo.getValue()) {
-            n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624436, composerImpl, 0), null, AppThemeKt.mutedColor, w0.c_2.B(12), null, null, null,
+            n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624436, composerImpl, 0), null, KimberThemeKt.mutedColor, w0.c_2.B(12), null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
         }
         composerImpl.r(false);
@@ -433,7 +433,7 @@ public final class GameDetailContent implements i4.e_2 {
                     String teamAbbrev = scorePlay.getTeamAbbrev();
                     String teamPrefix = !r4.k_2.q0(teamAbbrev) ? androidx.media3.exoplayer.w_2.u(teamAbbrev, "  ") : "";
                     String text = scorePlay.getText();
-                    n1_2.Text__4IGK_g(shownTime + "   " + teamPrefix + text, null, AppThemeKt.lightText, w0.c_2.B(12), null, null, null, 0L, null,
+                    n1_2.Text__4IGK_g(shownTime + "   " + teamPrefix + text, null, KimberThemeKt.lightText, w0.c_2.B(12), null, null, null, 0L, null,
                             null, w0.c_2.B(17), 0, false, 0, 0, null, null, composerImpl, 3072, 6, 130034);
                 }
             }
@@ -442,14 +442,14 @@ public final class GameDetailContent implements i4.e_2 {
             if (!gameSummary3.getLeaders().isEmpty()) {
                 GameEventLauncher.SectionHeader(J0.g_2.stringResource(2131624431, composerImpl, 0), composerImpl);
                 for (TeamLeaders teamLeaders : gameSummary3.getLeaders()) {
-                    n1_2.Text__4IGK_g(teamLeaders.getTeamName(), null, AppThemeKt.lightText, w0.c_2.B(12), null, S0.l_2.j, null, 0L,
+                    n1_2.Text__4IGK_g(teamLeaders.getTeamName(), null, KimberThemeKt.lightText, w0.c_2.B(12), null, S0.l_2.j, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                     // Each team's leader lines are indented with three spaces under the bold team
                     // name.
                     composerImpl.Y(381248796);
                     Iterator<String> it = teamLeaders.getLines().iterator();
                     while (it.hasNext()) {
-                        n1_2.Text__4IGK_g(androidx.media3.exoplayer.w_2.M("   ", it.next()), null, AppThemeKt.mutedColor,
+                        n1_2.Text__4IGK_g(androidx.media3.exoplayer.w_2.M("   ", it.next()), null, KimberThemeKt.mutedColor,
                                 w0.c_2.B(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                                 3072, 0, 131058);
                     }
@@ -461,7 +461,7 @@ public final class GameDetailContent implements i4.e_2 {
             // The empty-summary message is shown only when showNoInfoState is false, so it never
             // appears together with the no-info message above.
             if (!(Boolean) showNoInfo.getValue() && gameSummary3.getScoringPlays().isEmpty() && gameSummary3.getLeaders().isEmpty()) {
-                n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624450, composerImpl, 0), null, AppThemeKt.mutedColor, w0.c_2.B(12), null, null,
+                n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624450, composerImpl, 0), null, KimberThemeKt.mutedColor, w0.c_2.B(12), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
             }
             composerImpl.r(false);

@@ -4,7 +4,7 @@ import Q.n1_2;
 
 import T.l1;
 
-import app.theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 import app.ui2.RtlGradientUtils;
 
 import com.obtevex.tv.data.sports.CompetitionFormat;
@@ -95,7 +95,7 @@ public final class GameDetailScreen implements i4.e_2 {
         long awayFaded = m0.v_2.c(0.3F, $awayColor);
         // Card background: team-tinted gradient with a thin outline
         f0.q_2 cardModifier = androidx.compose.foundation.layout.c_2.g(b3.e_2.f(androidx.compose.foundation.a_2.a(clippedModifier,
-                RtlGradientUtils.startToEndGradient(W3.q_2.Z(new m0.v_2[]{primaryStop, darkStop, new m0.v_2(awayFaded)}), composer, 0)), 1, AppThemeKt.getOnSurfaceColor(),
+                RtlGradientUtils.startToEndGradient(W3.q_2.Z(new m0.v_2[]{primaryStop, darkStop, new m0.v_2(awayFaded)}), composer, 0)), 1, KimberThemeKt.getOnSurfaceColor(),
                 E.f_2.a(cornerRadius)), 26);
         // Each layout block in this method repeats one sequence. First read the key hash and
         // locals, then call c0. Next call m(constructor) when O is true, or l0 otherwise. Then set
@@ -182,13 +182,13 @@ public final class GameDetailScreen implements i4.e_2 {
             title = game.getLeagueName();
         }
         composerImpl.r(false);
-        long titleColor = showHeaderLabel ? m0.T_2.d(4294916942L) : AppThemeKt.textSecondary;
+        long titleColor = showHeaderLabel ? m0.T_2.d(4294916942L) : KimberThemeKt.textSecondary;
         long titleSize = w0.c_2.B(13);
         S0.l_2 bold = S0.l_2.j;
         n1_2.Text__4IGK_g(title, null, titleColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0,
                 131026);
         String leagueName = game.getLeagueName();
-        long secondaryColor = AppThemeKt.textSecondary;
+        long secondaryColor = KimberThemeKt.textSecondary;
         n1_2.Text__4IGK_g(leagueName, null, secondaryColor, w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composerImpl, 3072, 0, 131058);
         y.q0_2.Spacer(androidx.media3.exoplayer.w_2.O(companion, 1.0F), composerImpl, 0);
@@ -295,7 +295,7 @@ public final class GameDetailScreen implements i4.e_2 {
             T.u_2.E(composerImpl, situationModifier, setModifier);
             composerImpl.Y(-1938315431);
             if (!r4.k_2.q0(situationText)) {
-                n1_2.Text__4IGK_g(situationText, null, AppThemeKt.getAccent(), w0.c_2.B(13), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                n1_2.Text__4IGK_g(situationText, null, KimberThemeKt.getAccent(), w0.c_2.B(13), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composerImpl, 199680, 0, 131026);
             }
             composerImpl.r(false);
@@ -304,7 +304,7 @@ public final class GameDetailScreen implements i4.e_2 {
                 // The caption above the last play is shown only together with the play text.
                 n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624430, composerImpl, 0), null, secondaryColor, w0.c_2.B(10), null, bold, null,
                         w0.c_2.A(1.2), null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 12782592, 0, 130898);
-                n1_2.Text__4IGK_g(lastPlay, null, AppThemeKt.textPrimary, w0.c_2.B(13), null, null, null, 0L, null, null,
+                n1_2.Text__4IGK_g(lastPlay, null, KimberThemeKt.textPrimary, w0.c_2.B(13), null, null, null, 0L, null, null,
                         w0.c_2.B(17), 0, false, 0, 0, null, null, composerImpl, 3072, 6, 130034);
             }
             composerImpl.r(false);
@@ -450,7 +450,7 @@ public final class GameDetailScreen implements i4.e_2 {
                 if (r4.k_2.q0(time)) {
                     time = "\u2022";
                 }
-                long timeColor = AppThemeKt.textSecondary;
+                long timeColor = KimberThemeKt.textSecondary;
                 long timeSize = w0.c_2.B(11);
                 n1_2.Text__4IGK_g(time, androidx.compose.foundation.layout.d_2.q(companion, 52), timeColor, timeSize, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 131056);
@@ -459,14 +459,14 @@ public final class GameDetailScreen implements i4.e_2 {
                 // check. The play text then follows the time directly.
                 if (!r4.k_2.q0(play.getTeamAbbrev())) {
                     String teamAbbrev = play.getTeamAbbrev();
-                    long teamColor = AppThemeKt.getAccent();
+                    long teamColor = KimberThemeKt.getAccent();
                     long teamSize = w0.c_2.B(11);
                     S0.l_2 teamWeight = S0.l_2.j;
                     n1_2.Text__4IGK_g(teamAbbrev, androidx.compose.foundation.layout.d_2.q(companion, 40), teamColor, teamSize, null, teamWeight,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199728, 0, 131024);
                 }
                 composerImpl.r(false);
-                n1_2.Text__4IGK_g(play.getText(), null, AppThemeKt.textPrimary, w0.c_2.B(12), null, null, null, 0L, null, null,
+                n1_2.Text__4IGK_g(play.getText(), null, KimberThemeKt.textPrimary, w0.c_2.B(12), null, null, null, 0L, null, null,
                         w0.c_2.B(16), 0, false, 0, 0, null, null, composerImpl, 3072, 6, 130034);
                 composerImpl.r(true);
             }
@@ -504,12 +504,12 @@ public final class GameDetailScreen implements i4.e_2 {
                     androidx.media3.exoplayer.w_2.G(leadersKeyHash, composerImpl, leadersKeyHash, leadersSetKeyHash);
                 }
                 T.u_2.E(composerImpl, leadersModifier, E0.h_2.d);
-                n1_2.Text__4IGK_g(teamLeaders.getTeamName(), null, AppThemeKt.textPrimary, w0.c_2.B(12), null, S0.l_2.j, null, 0L, null,
+                n1_2.Text__4IGK_g(teamLeaders.getTeamName(), null, KimberThemeKt.textPrimary, w0.c_2.B(12), null, S0.l_2.j, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                 composerImpl.Y(1631114628);
                 Iterator<String> iterator = teamLeaders.getLines().iterator();
                 while (iterator.hasNext()) {
-                    n1_2.Text__4IGK_g(iterator.next(), null, AppThemeKt.textSecondary, w0.c_2.B(11), null, null, null, 0L, null, null,
+                    n1_2.Text__4IGK_g(iterator.next(), null, KimberThemeKt.textSecondary, w0.c_2.B(11), null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                 }
                 composerImpl.r(false);

@@ -31,7 +31,7 @@ import app.settings2.StringResources;
 import app.shape.Shapes;
 import app.ui.screens.LazyGridContentLambda;
 import app.text.CursorColumns;
-import app.theme.AppColors;
+import app.theme.KimberThemeKt;
 import app.ui.Alignments;
 import app.ui.ComposedModifier;
 import app.ui.Modifier;
@@ -85,7 +85,7 @@ public final class LeaguesScreenContent implements SuspendFunction2 {
         float f2 = 16;
         // Stays false unless the league list is empty. It is only read when not loading.
         boolean z = false;
-        Modifier g2 = androidx.compose.foundation.layout.c_2.g(Borders.border(androidx.compose.foundation.a_2.b(Clipping.clip(j, Shapes.rounded(f2)), Graphics.color(4279176979L), Graphics.rectangleShape), 1, AppColors.getSurfaceColor(), Shapes.rounded(f2)), 22);
+        Modifier g2 = androidx.compose.foundation.layout.c_2.g(Borders.border(androidx.compose.foundation.a_2.b(Clipping.clip(j, Shapes.rounded(f2)), Graphics.color(4279176979L), Graphics.rectangleShape), 1, KimberThemeKt.getSurfaceColor(), Shapes.rounded(f2)), 22);
         MeasurePolicy d2 = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
         int currentCompositeKeyHash = ComposerKt.getCurrentCompositeKeyHash(composer, 0);
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
@@ -133,12 +133,12 @@ public final class LeaguesScreenContent implements SuspendFunction2 {
             androidx.media3.exoplayer.w_2.G(currentCompositeKeyHash2, composerImpl2, currentCompositeKeyHash2, setCompositeKeyHash);
         }
         ComposeNodes.set(composer, b3, setModifier);
-        TextKt.Text__4IGK_g(StringResources.stringResource(2131624496, new Object[]{this.sportName}, composer, 0), null, AppColors.lightText, CursorColumns.sp(20), null, FontWeights.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+        TextKt.Text__4IGK_g(StringResources.stringResource(2131624496, new Object[]{this.sportName}, composer, 0), null, KimberThemeKt.lightText, CursorColumns.sp(20), null, FontWeights.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, 12), composer, 6);
         // Loading takes precedence: the league list is not read while isLoading is true.
         if (((Boolean) this.isLoading.getValue()).booleanValue()) {
             composerImpl2.startReplaceableGroup(544311886);
-            TextKt.Text__4IGK_g(StringResources.stringResource(2131624438, composer, 0), null, AppColors.mutedColor, CursorColumns.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            TextKt.Text__4IGK_g(StringResources.stringResource(2131624438, composer, 0), null, KimberThemeKt.mutedColor, CursorColumns.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composerImpl2.endReplaceableGroup(false);
         } else {
             // An empty list shows the empty message instead of an empty LazyColumn.
@@ -147,7 +147,7 @@ public final class LeaguesScreenContent implements SuspendFunction2 {
             }
             if (z) {
                 composerImpl2.startReplaceableGroup(544316425);
-                TextKt.Text__4IGK_g(StringResources.stringResource(2131624451, composer, 0), null, AppColors.mutedColor, CursorColumns.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text__4IGK_g(StringResources.stringResource(2131624451, composer, 0), null, KimberThemeKt.mutedColor, CursorColumns.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composerImpl2.endReplaceableGroup(false);
             } else {
                 composerImpl2.startReplaceableGroup(544320957);

@@ -2,7 +2,7 @@ package app.sports.ui;
 
 import Q.n1_2;
 
-import app.theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 
 import com.obtevex.tv.data.sports.StandingsGroup;
 
@@ -74,7 +74,7 @@ public final class StandingsHeader implements i4.f_2 {
                 // neither spacer nor title is emitted.
                 float f = 6;
                 y.q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(modifier, f), $composer, 6);
-                n1_2.Text__4IGK_g(group.getName(), null, AppThemeKt.lightText, w0.c_2.B(15), null, S0.l_2.j, null, 0L, null,
+                n1_2.Text__4IGK_g(group.getName(), null, KimberThemeKt.lightText, w0.c_2.B(15), null, S0.l_2.j, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131026);
                 y.q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(modifier, f), $composer, 6);
             }
@@ -98,7 +98,7 @@ public final class StandingsHeader implements i4.f_2 {
                 androidx.media3.exoplayer.w_2.G(keyHash2, h, keyHash2, setKeyHash);
             }
             T.u_2.E($composer, materialized2, setModifier);
-            long lightGray = AppThemeKt.mutedColor;
+            long lightGray = KimberThemeKt.mutedColor;
             long fontSize = w0.c_2.B(11);
             // Fixed sizes: "#" 28, then a 34 spacer, then each label 46. The team caption has
             // weight 1.0 and takes the remaining width.
@@ -115,7 +115,7 @@ public final class StandingsHeader implements i4.f_2 {
                 // The d component of every pair must be a Number holding a string resource id. Any
                 // other type throws ClassCastException.
                 String label = J0.g_2.stringResource(((Number) pair.d).intValue(), $composer, 0);
-                long lightGray2 = AppThemeKt.mutedColor;
+                long lightGray2 = KimberThemeKt.mutedColor;
                 long fontSize3 = w0.c_2.B(11);
                 S0.l_2 labelWeight = S0.l_2.j;
                 n1_2.Text__4IGK_g(label, androidx.compose.foundation.layout.d_2.q(modifier, 46), lightGray2, fontSize3, null,

@@ -17,7 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.media3.exoplayer.ComposeOutlines;
-import app.theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -106,7 +106,7 @@ public final class SummaryRow implements Function3 {
         composerImpl2.end(false);
         // Every card gets weight 1f, so the three split equally the width left after the two gaps
         // of 10.
-        ChannelDecision.summaryCard(strStringResource, strValueOf, strStringResource2, AppThemeKt.getPrimaryColor(), ComposeOutlines.weight(modifierCompanion, 1.0f), composer, 0);
+        ChannelDecision.summaryCard(strStringResource, strValueOf, strStringResource2, KimberThemeKt.getPrimaryColor(), ComposeOutlines.weight(modifierCompanion, 1.0f), composer, 0);
         String strStringResource3 = StringResources_androidKt.stringResource(2131624445, composer, 0);
         String strValueOf2 = String.valueOf(this.$favorites.size());
         String strStringResource4;

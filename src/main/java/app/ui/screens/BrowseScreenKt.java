@@ -42,9 +42,9 @@ import app.ui.shared.ChannelPagingFactory;
 import app.ui.shared.ClickAction;
 import app.ui.shared.RetryAction;
 
-import app.ui.theme.AppColors;
-import app.ui.theme.DisplayText;
-import app.ui.theme.Motion;
+import app.theme.KimberThemeKt;
+import app.theme.TitleCleanerKt;
+import app.theme.MotionUtilsKt;
 
 import com.obtevex.tv.R;
 import com.obtevex.tv.data.db.ChannelEntity;
@@ -375,7 +375,7 @@ public abstract class BrowseScreenKt {
                 w_2.G(headerKeyHash, composerImpl, headerKeyHash, setHash);
             }
             u_2.E(composerImpl, headerModifier, setModifier);
-            n1_2.Text__4IGK_g(J0.g_2.stringResource(R.string.nav_search, composerImpl, 0), null, AppColors.textPrimary, w0.c_2.B(28), null, S0.l_2.j, null, 0, null, null, 0, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+            n1_2.Text__4IGK_g(J0.g_2.stringResource(R.string.nav_search, composerImpl, 0), null, KimberThemeKt.textPrimary, w0.c_2.B(28), null, S0.l_2.j, null, 0, null, null, 0, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
             String categoryLabel = (String) selectedCategory.getValue();
             switch (categoryLabel.hashCode()) {
                 case -1299852618:
@@ -417,7 +417,7 @@ public abstract class BrowseScreenKt {
                     categoryLabel = (String) selectedCategory.getValue();
                     break;
             }
-            n1_2.Text__4IGK_g(categoryLabel, null, AppColors.textSecondary, w0.c_2.B(14), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+            n1_2.Text__4IGK_g(categoryLabel, null, KimberThemeKt.textSecondary, w0.c_2.B(14), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
             composerImpl.r(true);
             String searchFieldValue = (String) searchText.getValue();
             composerImpl.Y(-547063586);
@@ -601,7 +601,7 @@ public abstract class BrowseScreenKt {
             composerImpl.r(false);
             f0.n_2 companion = f0.n_2.d;
             float cornerRadius = 20;
-            f0.q_2 chipModifier = b3.e_2.f(androidx.compose.foundation.a_2.b(b3.o_2.j(companion, E.f_2.a(cornerRadius)), selected ? AppColors.accent() : ((Boolean) focused.getValue()).booleanValue() ? v_2.c(0.2f, AppColors.focus()) : AppColors.surface(), m0.T_2.a), 1, ((Boolean) focused.getValue()).booleanValue() ? AppColors.focus() : AppColors.outline(), E.f_2.a(cornerRadius));
+            f0.q_2 chipModifier = b3.e_2.f(androidx.compose.foundation.a_2.b(b3.o_2.j(companion, E.f_2.a(cornerRadius)), selected ? KimberThemeKt.accent() : ((Boolean) focused.getValue()).booleanValue() ? v_2.c(0.2f, KimberThemeKt.focus()) : KimberThemeKt.surface(), m0.T_2.a), 1, ((Boolean) focused.getValue()).booleanValue() ? KimberThemeKt.focus() : KimberThemeKt.outline(), E.f_2.a(cornerRadius));
             composerImpl.Y(1930840538);
             Object cachedFocusCallback = composerImpl.O();
             if (cachedFocusCallback == empty) {
@@ -649,11 +649,11 @@ public abstract class BrowseScreenKt {
                 j4.l_2.d(upperCase, "toUpperCase(...)");
                 displayText = upperCase;
             } else {
-                String upperCase2 = DisplayText.cleanCategory(category).toUpperCase(Locale.ROOT);
+                String upperCase2 = TitleCleanerKt.cleanCategory(category).toUpperCase(Locale.ROOT);
                 j4.l_2.d(upperCase2, "toUpperCase(...)");
                 displayText = upperCase2;
             }
-            n1_2.Text__4IGK_g(displayText, null, selected ? AppColors.onAccent() : ((Boolean) focused.getValue()).booleanValue() ? AppColors.textPrimary : AppColors.textSecondary, w0.c_2.B(12), null, S0.l_2.h, null, 0, null, null, 0, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+            n1_2.Text__4IGK_g(displayText, null, selected ? KimberThemeKt.onAccent() : ((Boolean) focused.getValue()).booleanValue() ? KimberThemeKt.textPrimary : KimberThemeKt.textSecondary, w0.c_2.B(12), null, S0.l_2.h, null, 0, null, null, 0, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
             composerImpl.r(true);
         }
         B0 scope = composerImpl.v();
@@ -686,7 +686,7 @@ public abstract class BrowseScreenKt {
             }
             k0_2 focused = (k0_2) cachedFocused;
             composerImpl.r(false);
-            l1 scale = q.g_2.animateFloatAsState(((Boolean) focused.getValue()).booleanValue() ? 1.06f : 1.0f, Motion.focusScaleSpec(((Boolean) composerImpl.l(Motion.LocalMotionSetting)).booleanValue()), 0.0f, null, null, composerImpl, 0, 28);
+            l1 scale = q.g_2.animateFloatAsState(((Boolean) focused.getValue()).booleanValue() ? 1.06f : 1.0f, MotionUtilsKt.focusScaleSpec(((Boolean) composerImpl.l(MotionUtilsKt.LocalMotionSetting)).booleanValue()), 0.0f, null, null, composerImpl, 0, 28);
             f0.n_2 companion = f0.n_2.d;
             f0.q_2 scaled = E_2.E(androidx.compose.foundation.layout.d_2.q(companion, 180), ((Number) scale.getValue()).floatValue());
             composerImpl.Y(-1902230654);
@@ -734,10 +734,10 @@ public abstract class BrowseScreenKt {
             u_2.E(composerImpl, materialized, setModifier);
             f0.q_2 cardModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.b(companion, 1.6f), 1.0f);
             float borderWidth = 2;
-            long borderColor = ((Boolean) focused.getValue()).booleanValue() ? AppColors.focus() : v_2.g;
+            long borderColor = ((Boolean) focused.getValue()).booleanValue() ? KimberThemeKt.focus() : v_2.g;
             float cornerRadius = 8;
             Q.l_2.Card(b3.e_2.f(cardModifier, borderWidth, borderColor, E.f_2.a(cornerRadius)), E.f_2.a(cornerRadius),
-                    Q.b_2.a.cardColors_ro_MJ88(AppColors.surface(), 0L, 0L, 0L, composerImpl, 0, 14), null, null,
+                    Q.b_2.a.cardColors_ro_MJ88(KimberThemeKt.surface(), 0L, 0L, 0L, composerImpl, 0, 14), null, null,
                     b0.e_2.rememberComposableLambda(-772774903, true, new ChannelCardContent(channel, focused), composerImpl, 54), composerImpl, 196608,
                     24);
             f0.q_2 textPadding = androidx.compose.foundation.layout.c_2.i(companion, borderWidth, 0.0f, 2);
@@ -757,8 +757,8 @@ public abstract class BrowseScreenKt {
                 w_2.G(textKeyHash, composerImpl, textKeyHash, setHash);
             }
             u_2.E(composerImpl, textModifier, setModifier);
-            n1_2.Text__4IGK_g(DisplayText.cleanName(channel.getName()), null, ((Boolean) focused.getValue()).booleanValue() ? AppColors.focus() : AppColors.textPrimary, w0.c_2.B(13), null, null, null, 0, null, null, 0, 0, false, 1, 0, null, null, composerImpl, 3072, 3072, 122866);
-            n1_2.Text__4IGK_g(DisplayText.cleanCategory(channel.getCategoryName()), null, AppColors.textSecondary, w0.c_2.B(11), null, null, null, 0, null, null, 0, 0, false, 1, 0, null, null, composerImpl, 3072, 3072, 122866);
+            n1_2.Text__4IGK_g(TitleCleanerKt.cleanName(channel.getName()), null, ((Boolean) focused.getValue()).booleanValue() ? KimberThemeKt.focus() : KimberThemeKt.textPrimary, w0.c_2.B(13), null, null, null, 0, null, null, 0, 0, false, 1, 0, null, null, composerImpl, 3072, 3072, 122866);
+            n1_2.Text__4IGK_g(TitleCleanerKt.cleanCategory(channel.getCategoryName()), null, KimberThemeKt.textSecondary, w0.c_2.B(11), null, null, null, 0, null, null, 0, 0, false, 1, 0, null, null, composerImpl, 3072, 3072, 122866);
             composerImpl.r(true);
             composerImpl.r(true);
         }

@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import app.theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 import app.theme.TitleCleanerKt;
 import com.obtevex.tv.R;
 import com.obtevex.tv.data.db.ChannelEntity;
@@ -102,7 +102,7 @@ public final class ChannelCard implements i4.f_2 {
             // Locale.ROOT keeps the upper-casing independent of the device language; Turkish, for
             // example, would map "i" to a dotted capital.
             String initials = r4.k_2.M0(3, lettersAndDigits).toUpperCase(Locale.ROOT);
-            Q.n1_2.Text__4IGK_g(initials, null, AppThemeKt.LightText, w0.c_2.B(24), null, S0.l_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            Q.n1_2.Text__4IGK_g(initials, null, KimberThemeKt.LightText, w0.c_2.B(24), null, S0.l_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             // r(true) pairs with the c0() at the start of this branch, and r(false) with
             // Y(1698942015). The logo branch needs only the latter.
             composerImpl3.r(true);
@@ -118,7 +118,7 @@ public final class ChannelCard implements i4.f_2 {
         // The badge block runs only when j4.l_2.a holds for getStreamType() and the literal
         // "live". Any other stream type skips it.
         if (j4.l_2.a(channelEntity.getStreamType(), "live")) {
-            f0.q_2 modifierAlign = boxScopeInstance.a(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.b(b3.o_2.j(androidx.compose.foundation.layout.c_2.g(modifier, 8), E.f_2.a(4)), AppThemeKt.getPrimaryColor(), backgroundShape), 6, 2), alignment);
+            f0.q_2 modifierAlign = boxScopeInstance.a(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.b(b3.o_2.j(androidx.compose.foundation.layout.c_2.g(modifier, 8), E.f_2.a(4)), KimberThemeKt.getPrimaryColor(), backgroundShape), 6, 2), alignment);
             C0.N measurePolicy3 = y.o_2.d(alignment, false);
             int compositeKeyHash3 = T.l_2.getCurrentCompositeKeyHash(composer, 0);
             T.u0_2 compositionLocals3 = composerImpl4.n();
@@ -136,7 +136,7 @@ public final class ChannelCard implements i4.f_2 {
                 androidx.media3.exoplayer.w_2.G(compositeKeyHash3, composerImpl4, compositeKeyHash3, composeUiNodeSetter);
             }
             T.u_2.E(composer, materialized3, composeUiNodeSetter2);
-            Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(R.string.browse_live_badge, composer, 0), null, AppThemeKt.getErrorColor(), w0.c_2.B(10), null, S0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(R.string.browse_live_badge, composer, 0), null, KimberThemeKt.getErrorColor(), w0.c_2.B(10), null, S0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composerImpl4.r(true);
         }
         // This sits outside the if so that Y(2133050859) is matched on both paths. The live block
@@ -166,7 +166,7 @@ public final class ChannelCard implements i4.f_2 {
             T.u_2.E(composer, materialized4, composeUiNodeSetter2);
             // The play button holder is 36, with 18 passed to E.f_2.a, which is half its size. The
             // 24 icon inside leaves 6 on each side.
-            f0.q_2 modifierBackground3 = androidx.compose.foundation.a_2.b(b3.o_2.j(androidx.compose.foundation.layout.d_2.n(modifier, 36), E.f_2.a(18)), AppThemeKt.getPrimaryColor(), backgroundShape);
+            f0.q_2 modifierBackground3 = androidx.compose.foundation.a_2.b(b3.o_2.j(androidx.compose.foundation.layout.d_2.n(modifier, 36), E.f_2.a(18)), KimberThemeKt.getPrimaryColor(), backgroundShape);
             C0.N measurePolicy5 = y.o_2.d(contentAlignment, false);
             int compositeKeyHash5 = T.l_2.getCurrentCompositeKeyHash(composer, 0);
             T.u0_2 compositionLocals5 = composerImpl4.n();
@@ -186,7 +186,7 @@ public final class ChannelCard implements i4.f_2 {
             T.u_2.E(composer, materialized5, composeUiNodeSetter2);
             s0.g_2 playIcon = android.support.v4.media.session.b_2.x();
             String strStringResource = J0.g_2.stringResource(R.string.browse_play_badge, composer, 0);
-            long lightText = AppThemeKt.LightText;
+            long lightText = KimberThemeKt.LightText;
             Q.I_2.Icon_ww6aTOc(playIcon, strStringResource, androidx.compose.foundation.layout.d_2.n(modifier, 24), lightText, composer, 384, 0);
             // These two r(true) calls match the two c0() calls opened in this branch.
             composerImpl4.r(true);
