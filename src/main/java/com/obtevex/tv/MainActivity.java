@@ -62,7 +62,7 @@ import java.lang.ref.WeakReference;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import app.coroutines.ContextCheck;
-import app.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import app.text.FallbackText;
 
