@@ -294,6 +294,7 @@ public abstract class KimberThemeKt {
     public static final long MutedColor = mutedColor;
     public static final long WarningColor = warningColor;
     public static final long White = lightText;
+    public static final long Secondary = darkSurface;
 
     public static final long titleText() { return lightText; }
     public static final long selectedText() { return lightText; }
@@ -318,7 +319,6 @@ public abstract class KimberThemeKt {
     public static final long accentFocused() { return getAccentColor(); }
     public static final long focusedContainer() { return getAccentColor(); }
     public static final long getButtonColor() { return getPrimaryColor(); }
-    public static final long Secondary() { return getSecondaryColor(); }
     public static final long background() { return getBackgroundColor(); }
     public static final long backgroundColor() { return getBackgroundColor(); }
     public static final long getBackground() { return getBackgroundColor(); }

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import app.security.LocalHost;
+import app.security.Blocked;
 import app.security.NeedsConsent;
 import app.security.Trusted;
 import app.security.TrustedHostStore;
-import app.security.UnknownHost;
+import app.security.Granted;
 import app.support.CoroutineUtils;
 import app.text.StringUtils;
 import app.tls.NetworkAddresses;
@@ -27,8 +27,8 @@ import java.util.Locale;
 import java.util.Set;
 
 /**
- * Classifies a URL's host by resolving it. UnknownHost covers no usable host, a failed lookup, or
- * no site-local address. LocalHost covers a site-local address that is not loopback. Otherwise the
+ * Classifies a URL's host by resolving it. Granted covers no usable host, a failed lookup, or
+ * no site-local address. Blocked covers a site-local address that is not loopback. Otherwise the
  * store decides between Trusted and NeedsConsent.
  */
 public final class HostAddressCheck extends SuspendLambda implements Function2 {
@@ -67,11 +67,11 @@ public final class HostAddressCheck extends SuspendLambda implements Function2 {
             hostName = null;
         }
         if (hostName == null) {
-            return UnknownHost.INSTANCE;
+            return Granted.INSTANCE;
         }
         Object resolved;
         try {
-            // Any lookup failure, including an unknown name, becomes UnknownHost instead of being
+            // Any lookup failure, including an unknown name, becomes Granted instead of being
             // thrown to the caller.
             InetAddress[] allByName = InetAddress.getAllByName(hostName);
             Intrinsics.checkNotNullExpressionValue(allByName, "getAllByName(...)");
@@ -84,14 +84,14 @@ public final class HostAddressCheck extends SuspendLambda implements Function2 {
         }
         List addresses = (List) resolved;
         if (addresses == null) {
-            return UnknownHost.INSTANCE;
+            return Granted.INSTANCE;
         }
         ArrayList siteLocalAddresses = new ArrayList();
         Iterator it = addresses.iterator();
         while (it.hasNext()) {
             Object next = it.next();
             // Only site-local addresses are kept. A host that resolves to none of them is
-            // UnknownHost.
+            // Granted.
             if (NetworkAddresses.isSiteLocal((InetAddress) next)) {
                 siteLocalAddresses.add(next);
             }
@@ -122,8 +122,8 @@ public final class HostAddressCheck extends SuspendLambda implements Function2 {
                 Intrinsics.checkNotNullExpressionValue(lowerHost, "toLowerCase(...)");
                 return trustedHosts.contains(lowerHost) ? new Trusted(hostName) : new NeedsConsent(hostName);
             }
-            return LocalHost.INSTANCE;
+            return Blocked.INSTANCE;
         }
-        return UnknownHost.INSTANCE;
+        return Granted.INSTANCE;
     }
 }
