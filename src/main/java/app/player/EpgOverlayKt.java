@@ -7,7 +7,7 @@ import app.common.ButtonContentFunction;
 import app.guide.ProgramSortComparator;
 import app.theme.MotionUtilsKt;
 import app.time.DateFormatFactory;
-import app.tls.ProgramLabels;
+import app.epg.EpgLookupKt;
 import com.obtevex.tv.data.db.EpgEntity;
 
 import java.text.SimpleDateFormat;
@@ -142,7 +142,7 @@ public abstract class EpgOverlayKt {
             // The ticker is rebuilt only when visible's slot reads 4. The effect after it is keyed
             // on visible alone.
             if (visibleChanged || tickerState == empty) {
-                tickerState = new HeartbeatTicker(visible, now, null);
+                tickerState = new HeartbeatTicker(visible, now);
                 composerImpl.i0(tickerState);
             }
             i4.e_2 ticker = (i4.e_2) tickerState;
@@ -212,7 +212,7 @@ public abstract class EpgOverlayKt {
             Object indexState = composerImpl.O();
             if (indexInvalid || indexState == empty) {
                 long currentTimeMillis = System.currentTimeMillis();
-                int index = ProgramLabels.findIndex(currentTimeMillis, sortedPrograms);
+                int index = EpgLookupKt.currentProgramIndex(currentTimeMillis, sortedPrograms);
                 if (index < 0) {
                     // No program is on air: take the next upcoming one, else the last valid one.
                     Iterator iterator = sortedPrograms.iterator();
@@ -261,7 +261,7 @@ public abstract class EpgOverlayKt {
             Object scrollState = composerImpl.O();
             if (scrollInvalid || scrollState == empty) {
                 scrollState = new SeekWithRelease120Ms(visible, sortedPrograms, currentIndex, reduceMotion, listState,
-                        listFocusRequester, guideFocusRequester, null);
+                        listFocusRequester, guideFocusRequester);
                 composerImpl.i0(scrollState);
             }
             i4.e_2 scrollEffect = (i4.e_2) scrollState;

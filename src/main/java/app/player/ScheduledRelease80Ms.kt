@@ -1,5 +1,7 @@
 package app.player
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 suspend fun scheduledRelease80Ms(releaser: Callback) {
@@ -8,4 +10,9 @@ suspend fun scheduledRelease80Ms(releaser: Callback) {
     try { releaser() } catch (e: Throwable) {
         // Failures of the callback are ignored.
     }
+}
+
+class ScheduledRelease80Ms(private val releaser: Callback) : i4.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = suspend { scheduledRelease80Ms(releaser) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

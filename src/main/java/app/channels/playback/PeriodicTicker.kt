@@ -1,5 +1,7 @@
 package app.channels.playback
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.runtime.LongSource
 
 /**
@@ -11,4 +13,9 @@ internal suspend fun periodicTicker(ticker: LongSource) {
         kotlinx.coroutines.delay(30_000)
         ticker.update(System.currentTimeMillis())
     }
+}
+
+internal class PeriodicTicker(private val ticker: LongSource) : i4.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = suspend { periodicTicker(ticker) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }
