@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.discovery.SeriesEpisodeResolver
@@ -22,7 +24,11 @@ internal class ChannelSwitchResolver(
     private val listState: MutableState<List<ChannelEntity>>,
     private val resultState: MutableState<List<ChannelEntity>>,
     private val seriesIdState: MutableState<String?>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : i4.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = suspend { resolve() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
     suspend fun resolve() {
         val target =
             selectedChannelState.value ?: return

@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.content.Context
 import android.util.Log
 import androidx.compose.runtime.MutableLongState
@@ -20,8 +22,12 @@ class DelayedMigrationLauncher(
     private val scope: CoroutineScope,
     private val database: IptvDatabase,
     private val context: Context,
-    private val counter: MutableLongState
-) {
+    private val counter: MutableLongState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : i4.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = suspend { invoke(p1 as CoroutineScope) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
     suspend operator fun invoke(receiverScope: CoroutineScope) {
         OffsetUtils.awaitCondition(source)
         delay(3000L)

@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -26,7 +28,11 @@ class HomeScreenLoader(
     /** The auto-popup announcement currently shown, if any. */
     private val selectedItem: MutableState<InAppMessage?>,
     private val appContext: Context,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : i4.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = suspend { load() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
     suspend fun load() {
         // Emits again only when the Boolean read from these states changes.
         val entitiesFlow = snapshotFlow(

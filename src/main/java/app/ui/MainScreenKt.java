@@ -116,7 +116,7 @@ public abstract class MainScreenKt {
             composerImpl.Y(1774899904);
             Object focusCallbackHolder = composerImpl.O();
             if (focusCallbackHolder == empty) {
-                focusCallbackHolder = new StateSetter(focusedState, 2);
+                focusCallbackHolder = new SingleStateSetLambda(focusedState, 2);
                 composerImpl.i0(focusCallbackHolder);
             }
             i4.c_2 onFocusChanged = (i4.c_2) focusCallbackHolder;
@@ -128,7 +128,7 @@ public abstract class MainScreenKt {
             // 2048 is the "changed" code of the onClick field. Only then is the click wrapper
             // replaced; otherwise the first instance is kept.
             if (onClickChanged != 0 || clickHolder == empty) {
-                clickHolder = new InvokeAction(onClick, 1);
+                clickHolder = new UnitDelegateLambda(onClick, 1);
                 composerImpl.i0(clickHolder);
             }
             i4.a_2 clickAction = (i4.a_2) clickHolder;
@@ -283,7 +283,7 @@ public abstract class MainScreenKt {
             boolean statusContextChanged = composerImpl.i(context);
             Object statusEffectHolder = composerImpl.O();
             if (statusContextChanged || statusEffectHolder == empty) {
-                statusEffectHolder = new ImportStatusEffect(context, importStatusState, null);
+                statusEffectHolder = new AppInitCoroutine(context, importStatusState, null);
                 composerImpl.i0(statusEffectHolder);
             }
             i4.e_2 importStatusEffect = (i4.e_2) statusEffectHolder;
@@ -315,7 +315,7 @@ public abstract class MainScreenKt {
             composerImpl.Y(1269789365);
             Object syncTimeHolder = composerImpl.O();
             if (syncTimeHolder == empty) {
-                // Starts at 0 until SyncTimeEffect writes a value.
+                // Starts at 0 until IncrementCounterCoroutine writes a value.
                 syncTimeHolder = T.u_2.z(0L);
                 composerImpl.i0(syncTimeHolder);
             }
@@ -325,7 +325,7 @@ public abstract class MainScreenKt {
             composerImpl.Y(1269794689);
             Object syncTimeEffectHolder = composerImpl.O();
             if (syncTimeEffectHolder == empty) {
-                syncTimeEffectHolder = new SyncTimeEffect(lastSyncTimeState, null);
+                syncTimeEffectHolder = new IncrementCounterCoroutine(lastSyncTimeState, null);
                 composerImpl.i0(syncTimeEffectHolder);
             }
             i4.e_2 syncTimeEffect = (i4.e_2) syncTimeEffectHolder;
@@ -382,7 +382,7 @@ public abstract class MainScreenKt {
             boolean ownerChanged = composerImpl.i(lifecycleOwner);
             Object lockObserverHolder = composerImpl.O();
             if (ownerChanged || lockObserverHolder == empty) {
-                lockObserverHolder = new StateChangeHandler(0, afterDarkUnlockedState, activeTabState, lifecycleOwner);
+                lockObserverHolder = new UiCallback(0, afterDarkUnlockedState, activeTabState, lifecycleOwner);
                 composerImpl.i0(lockObserverHolder);
             }
             i4.c_2 lockObserver = (i4.c_2) lockObserverHolder;
@@ -421,7 +421,7 @@ public abstract class MainScreenKt {
             boolean playlistSaverChanged = composerImpl.g(activePlaylistId) | composerImpl.i(sharedPreferences);
             Object savePlaylistIdValue = composerImpl.O();
             if (playlistSaverChanged || savePlaylistIdValue == empty) {
-                savePlaylistIdValue = new StateChangeHandler(1, activePlaylistId, activeProfileNameState, sharedPreferences);
+                savePlaylistIdValue = new UiCallback(1, activePlaylistId, activeProfileNameState, sharedPreferences);
                 composerImpl.i0(savePlaylistIdValue);
             }
             i4.c_2 savePlaylistIdCallback = (i4.c_2) savePlaylistIdValue;
@@ -433,7 +433,7 @@ public abstract class MainScreenKt {
             boolean validateKeysChanged = composerImpl.g(allPlaylists) | composerImpl.g(activePlaylistId) | composerImpl.g(savePlaylistIdCallback);
             Object validatePlaylistHolder = composerImpl.O();
             if (validateKeysChanged || validatePlaylistHolder == empty) {
-                validatePlaylistHolder = new ActivePlaylistEffect(savePlaylistIdCallback, allPlaylists, activePlaylistId, null);
+                validatePlaylistHolder = new PlaylistFilterJob(savePlaylistIdCallback, allPlaylists, activePlaylistId, null);
                 composerImpl.i0(validatePlaylistHolder);
             }
             i4.e_2 validatePlaylistEffect = (i4.e_2) validatePlaylistHolder;
@@ -483,7 +483,7 @@ public abstract class MainScreenKt {
                     epgFlowHolder = new k2.h_2(3, emptyMap);
                 } else {
                     v4.g_2 programsInWindow = database.epgDao().getProgramsInWindow(windowStart, windowEnd);
-                    v4.g_2 mappedPrograms = v4.Q_2.o(new MappedFlow(programsInWindow, 0), s4.N.a);
+                    v4.g_2 mappedPrograms = v4.Q_2.o(new FilteredFlow(programsInWindow, 0), s4.N.a);
                     ProgramsCollector programsCollector = new ProgramsCollector();
                     epgFlowHolder = new v4.o_2(mappedPrograms, programsCollector);
                 }
@@ -502,8 +502,8 @@ public abstract class MainScreenKt {
                     linksFlowHolder = new k2.h_2(3, emptyMap);
                 } else {
                     v4.g_2 allLinks = database.epgLinkDao().allLinksFlow();
-                    v4.g_2 mappedLinks = v4.Q_2.o(new MappedFlow(allLinks, 1), s4.N.a);
-                    LinksCollector linksCollector = new LinksCollector();
+                    v4.g_2 mappedLinks = v4.Q_2.o(new FilteredFlow(allLinks, 1), s4.N.a);
+                    ProgramsCollector linksCollector = new ProgramsCollector();
                     linksFlowHolder = new v4.o_2(mappedLinks, linksCollector);
                 }
                 composerImpl.i0(linksFlowHolder);
@@ -583,7 +583,7 @@ public abstract class MainScreenKt {
             boolean playCallbackChanged = playKeysChanged | (managerBits == 4 || (dirty & 8) != 0 && composerImpl.i(playerManager));
             Object playChannelHolder = composerImpl.O();
             if (playCallbackChanged || playChannelHolder == empty) {
-                MainLayoutCallback playChannelCallback = new MainLayoutCallback(context, playerManager, entitlementsState,
+                ChannelSelector playChannelCallback = new ChannelSelector(context, playerManager, entitlementsState,
                         paywallReasonState, playingChannelState, multiViewChannelsState);
                 composerImpl.i0(playChannelCallback);
                 playChannelHolder = playChannelCallback;
@@ -605,7 +605,7 @@ public abstract class MainScreenKt {
             boolean resumeKeysChanged = (managerBits == 4 || (dirty & 8) != 0 && composerImpl.i(playerManager)) | composerImpl.i(resumeLifecycle);
             Object resumeWatchHolder = composerImpl.O();
             if (resumeKeysChanged || resumeWatchHolder == empty) {
-                MainLayoutHandler resumeWatcher = new MainLayoutHandler(resumeLifecycle, playerManager, playingChannelState,
+                PlaylistUpdateHandler resumeWatcher = new PlaylistUpdateHandler(resumeLifecycle, playerManager, playingChannelState,
                         channelListState, activeTabState);
                 composerImpl.i0(resumeWatcher);
                 resumeWatchHolder = resumeWatcher;
@@ -617,7 +617,7 @@ public abstract class MainScreenKt {
             composerImpl.Y(1270094874);
             Object channelRestoreHolder = composerImpl.O();
             if (channelRestoreHolder == empty) {
-                channelRestoreHolder = new ChannelRestoreEffect(database, channelListState, playingChannelState, null);
+                channelRestoreHolder = new ChannelFlowCollectJob(database, channelListState, playingChannelState, null);
                 composerImpl.i0(channelRestoreHolder);
             }
             i4.e_2 channelRestoreEffect = (i4.e_2) channelRestoreHolder;
@@ -655,7 +655,7 @@ public abstract class MainScreenKt {
             if (tabContextChanged || tabSelectHolder == empty) {
                 // Built from the current and previous tab holders. Only a context change rebuilds
                 // it.
-                tabSelectHolder = new StateChangeHandler(2, activeTabState, previousTabState, context);
+                tabSelectHolder = new UiCallback(2, activeTabState, previousTabState, context);
                 composerImpl.i0(tabSelectHolder);
             }
             i4.c_2 onTabSelected = (i4.c_2) tabSelectHolder;
@@ -664,7 +664,7 @@ public abstract class MainScreenKt {
             boolean deepLinkKeysChanged = composerImpl.g(onTabSelected) | composerImpl.g(activePlaylistId) | composerImpl.i(context);
             Object deepLinkHolder = composerImpl.O();
             if (deepLinkKeysChanged || deepLinkHolder == empty) {
-                deepLinkHolder = new DeepLinkEffect(onTabSelected, context, playingChannelState, multiViewChannelsState, database,
+                deepLinkHolder = new PlayerEventsCollector(onTabSelected, context, playingChannelState, multiViewChannelsState, database,
                         activePlaylistId, channelListState, null);
                 composerImpl.i0(deepLinkHolder);
             }
@@ -674,13 +674,13 @@ public abstract class MainScreenKt {
             composerImpl.Y(1270260227);
             Object openDetailHolder = composerImpl.O();
             if (openDetailHolder == empty) {
-                openDetailHolder = new TargetSetter(detailTargetState, activeTabState, 1);
+                openDetailHolder = new ChannelCategoryHandler(detailTargetState, activeTabState, 1);
                 composerImpl.i0(openDetailHolder);
             }
             i4.c_2 openDetail = (i4.c_2) openDetailHolder;
             Object openSecondaryHolder = A.c_2.p(composerImpl, 1270264550);
             if (openSecondaryHolder == empty) {
-                openSecondaryHolder = new TargetSetter(secondaryDetailTargetState, activeTabState, 2);
+                openSecondaryHolder = new ChannelCategoryHandler(secondaryDetailTargetState, activeTabState, 2);
                 composerImpl.i0(openSecondaryHolder);
             }
             i4.c_2 openSecondaryDetail = (i4.c_2) openSecondaryHolder;
@@ -713,7 +713,7 @@ public abstract class MainScreenKt {
             boolean scopeChanged = composerImpl.i(coroutineScope);
             Object selectedChannelHolder = composerImpl.O();
             if (scopeChanged || selectedChannelHolder == empty) {
-                selectedChannelHolder = new SelectedChannelEffect(playingChannelState, coroutineScope, database, activeProfileNameState, null);
+                selectedChannelHolder = new ChannelSelectionCoroutine(playingChannelState, coroutineScope, database, activeProfileNameState, null);
                 composerImpl.i0(selectedChannelHolder);
             }
             i4.e_2 selectedChannelEffect = (i4.e_2) selectedChannelHolder;
@@ -748,7 +748,7 @@ public abstract class MainScreenKt {
                 // Created with the scope and context. Because both the credentials check and the
                 // import paths call it, it must stay a single shared instance per scope and
                 // context.
-                credentialsRestorerHolder = new MainLayoutAction(coroutineScope, context, restoredPlaylistsState);
+                credentialsRestorerHolder = new StartupActions(coroutineScope, context, restoredPlaylistsState);
                 composerImpl.i0(credentialsRestorerHolder);
             }
             i4.a_2 credentialsRestorer = (i4.a_2) credentialsRestorerHolder;
@@ -757,7 +757,7 @@ public abstract class MainScreenKt {
             boolean restorerChanged = composerImpl.g(credentialsRestorer);
             Object credentialsCheckHolder = composerImpl.O();
             if (restorerChanged || credentialsCheckHolder == empty) {
-                credentialsCheckHolder = new CredentialsCheckEffect(credentialsRestorer, null);
+                credentialsCheckHolder = new CallbackRunner(credentialsRestorer, null);
                 composerImpl.i0(credentialsCheckHolder);
             }
             i4.e_2 credentialsCheckEffect = (i4.e_2) credentialsCheckHolder;
@@ -784,7 +784,7 @@ public abstract class MainScreenKt {
                 composerImpl.Y(-477661392);
                 Object paywallDismissHolder = composerImpl.O();
                 if (paywallDismissHolder == empty) {
-                    paywallDismissHolder = new StateAction(paywallReasonState, 0);
+                    paywallDismissHolder = new StateResetAction(paywallReasonState, 0);
                     composerImpl.i0(paywallDismissHolder);
                 }
                 i4.a_2 paywallDismiss = (i4.a_2) paywallDismissHolder;
@@ -798,7 +798,7 @@ public abstract class MainScreenKt {
                 composerImpl.Y(-477655064);
                 Object engineReportDismissHolder = composerImpl.O();
                 if (engineReportDismissHolder == empty) {
-                    engineReportDismissHolder = new StateAction(engineReportState, 1);
+                    engineReportDismissHolder = new StateResetAction(engineReportState, 1);
                     composerImpl.i0(engineReportDismissHolder);
                 }
                 i4.a_2 engineReportDismiss = (i4.a_2) engineReportDismissHolder;
@@ -813,13 +813,13 @@ public abstract class MainScreenKt {
                 composerImpl.Y(1271127056);
                 Object profilesDismissHolder = composerImpl.O();
                 if (profilesDismissHolder == empty) {
-                    profilesDismissHolder = new StateAction(isProfilesOpenState, 2);
+                    profilesDismissHolder = new StateResetAction(isProfilesOpenState, 2);
                     composerImpl.i0(profilesDismissHolder);
                 }
                 i4.a_2 profilesDismiss = (i4.a_2) profilesDismissHolder;
                 Object profileSelectHolder = A.c_2.p(composerImpl, 1271129096);
                 if (profileSelectHolder == empty) {
-                    profileSelectHolder = new StateSetter(activeProfileNameState, 3);
+                    profileSelectHolder = new SingleStateSetLambda(activeProfileNameState, 3);
                     composerImpl.i0(profileSelectHolder);
                 }
                 i4.c_2 onProfileSelected = (i4.c_2) profileSelectHolder;
@@ -832,7 +832,7 @@ public abstract class MainScreenKt {
                 composerImpl.Y(1271144270);
                 Object pinDismissHolder = composerImpl.O();
                 if (pinDismissHolder == empty) {
-                    pinDismissHolder = new StateAction(afterDarkPinOpenState, 3);
+                    pinDismissHolder = new StateResetAction(afterDarkPinOpenState, 3);
                     composerImpl.i0(pinDismissHolder);
                 }
                 i4.a_2 pinDismiss = (i4.a_2) pinDismissHolder;
@@ -843,7 +843,7 @@ public abstract class MainScreenKt {
                 // Rebuilt when onTabSelected changes, so an accepted PIN navigates with the
                 // current tab callback.
                 if (pinTabCallbackChanged || pinAcceptedHolder == empty) {
-                    pinAcceptedHolder = new MainLayoutAction(1, afterDarkPinOpenState, afterDarkUnlockedState, onTabSelected);
+                    pinAcceptedHolder = new StartupActions(1, afterDarkPinOpenState, afterDarkUnlockedState, onTabSelected);
                     composerImpl.i0(pinAcceptedHolder);
                 }
                 i4.a_2 pinAccepted = (i4.a_2) pinAcceptedHolder;
@@ -857,7 +857,7 @@ public abstract class MainScreenKt {
                     | composerImpl.g(handleImportSource);
             Object playlistAddedHolder = composerImpl.O();
             if (playlistAddedKeysChanged || playlistAddedHolder == empty) {
-                playlistAddedHolder = new MainLayoutCallback(credentialsRestorer, coroutineScope, context, database, handleImportSource,
+                playlistAddedHolder = new ChannelSelector(credentialsRestorer, coroutineScope, context, database, handleImportSource,
                         importStatusState);
                 composerImpl.i0(playlistAddedHolder);
             }
@@ -871,7 +871,7 @@ public abstract class MainScreenKt {
                 composerImpl.Y(-477557933);
                 Object restoredDismissHolder = composerImpl.O();
                 if (restoredDismissHolder == empty) {
-                    restoredDismissHolder = new StateAction(restoredPlaylistsState, 4);
+                    restoredDismissHolder = new StateResetAction(restoredPlaylistsState, 4);
                     composerImpl.i0(restoredDismissHolder);
                 }
                 i4.a_2 restoredDismiss = (i4.a_2) restoredDismissHolder;
@@ -880,7 +880,7 @@ public abstract class MainScreenKt {
                 boolean restoredConfirmKeysChanged = composerImpl.i(coroutineScope) | composerImpl.i(context) | composerImpl.g(onPlaylistAdded);
                 Object restoredConfirmHolder = composerImpl.O();
                 if (restoredConfirmKeysChanged || restoredConfirmHolder == empty) {
-                    restoredConfirmHolder = new MainLayoutHandler(coroutineScope, context, onPlaylistAdded, database, restoredPlaylistsState);
+                    restoredConfirmHolder = new PlaylistUpdateHandler(coroutineScope, context, onPlaylistAdded, database, restoredPlaylistsState);
                     composerImpl.i0(restoredConfirmHolder);
                 }
                 i4.c_2 restoredConfirm = (i4.c_2) restoredConfirmHolder;
@@ -892,7 +892,7 @@ public abstract class MainScreenKt {
             boolean playlistAddedChanged = composerImpl.g(onPlaylistAdded);
             Object pendingImportHolder = composerImpl.O();
             if (playlistAddedChanged || pendingImportHolder == empty) {
-                pendingImportHolder = new PendingImportEffect(onPlaylistAdded, null);
+                pendingImportHolder = new TunerStateCollector(onPlaylistAdded, null);
                 composerImpl.i0(pendingImportHolder);
             }
             i4.e_2 pendingImportEffect = (i4.e_2) pendingImportHolder;
@@ -915,7 +915,7 @@ public abstract class MainScreenKt {
             boolean navigationKeysChanged = composerImpl.g(currentOnBackAction) | composerImpl.g(focusManager) | composerImpl.i(context);
             Object navigationHolder = composerImpl.O();
             if (navigationKeysChanged || navigationHolder == empty) {
-                navigationHolder = new NavigationKeyEffect(focusManager, activeTabState, playingChannelState, multiViewChannelsState,
+                navigationHolder = new HomeScreenLoader(focusManager, activeTabState, playingChannelState, multiViewChannelsState,
                         onboardingVisibleState, paywallReasonState, engineReportState, isProfilesOpenState, afterDarkPinOpenState,
                         promptState, importStatusState, startupFlagState, currentOnBackAction, inAppMessageState, context, null);
                 composerImpl.i0(navigationHolder);
@@ -931,7 +931,7 @@ public abstract class MainScreenKt {
                 composerImpl.Y(1271320780);
                 Object onboardingSkipHolder = composerImpl.O();
                 if (onboardingSkipHolder == empty) {
-                    onboardingSkipHolder = new StateAction(onboardingVisibleState, 5);
+                    onboardingSkipHolder = new StateResetAction(onboardingVisibleState, 5);
                     composerImpl.i0(onboardingSkipHolder);
                 }
                 i4.a_2 onboardingSkip = (i4.a_2) onboardingSkipHolder;
@@ -942,7 +942,7 @@ public abstract class MainScreenKt {
                 if (onboardingAddedChanged || onboardingCompleteHolder == empty) {
                     // Completion carries both the playlist-added callback and the visibility
                     // state, so one action can finish the import and hide onboarding.
-                    onboardingCompleteHolder = new DeferredAction(onPlaylistAdded, onboardingVisibleState);
+                    onboardingCompleteHolder = new ChannelPlayHandler(onPlaylistAdded, onboardingVisibleState);
                     composerImpl.i0(onboardingCompleteHolder);
                 }
                 i4.a_2 onboardingComplete = (i4.a_2) onboardingCompleteHolder;
@@ -970,13 +970,13 @@ public abstract class MainScreenKt {
                 composerImpl.Y(1271339881);
                 Object multiViewSelectHolder = composerImpl.O();
                 if (multiViewSelectHolder == empty) {
-                    multiViewSelectHolder = new TargetSetter(multiViewChannelsState, playingChannelState, 0);
+                    multiViewSelectHolder = new ChannelCategoryHandler(multiViewChannelsState, playingChannelState, 0);
                     composerImpl.i0(multiViewSelectHolder);
                 }
                 i4.c_2 onChannelSelectedCallback = (i4.c_2) multiViewSelectHolder;
                 Object exitMultiViewHolder = A.c_2.p(composerImpl, 1271342350);
                 if (exitMultiViewHolder == empty) {
-                    exitMultiViewHolder = new StateAction(multiViewChannelsState, 6);
+                    exitMultiViewHolder = new StateResetAction(multiViewChannelsState, 6);
                     composerImpl.i0(exitMultiViewHolder);
                 }
                 i4.a_2 exitMultiViewAction = (i4.a_2) exitMultiViewHolder;
@@ -995,7 +995,7 @@ public abstract class MainScreenKt {
             }
             composerImpl.u();
             // Player path: the selected channel list is seeded from the current channel once and
-            // then maintained by PlayerChannelsEffect.
+            // then maintained by ChannelSwitchResolver.
             if (getSelectedChannel(playingChannelState) != null) {
                 Object playerChannelsHolder = androidx.media3.exoplayer.w_2.r(composerImpl, 757151096, 1271358471);
                 if (playerChannelsHolder == empty) {
@@ -1015,7 +1015,7 @@ public abstract class MainScreenKt {
                 boolean channelLoaderKeysChanged = composerImpl.i(context) | composerImpl.g(activePlaylistId);
                 Object channelListLoaderHolder = composerImpl.O();
                 if (channelLoaderKeysChanged || channelListLoaderHolder == empty) {
-                    channelListLoaderHolder = new PlayerChannelsEffect(context, database, playingChannelState, channelListState,
+                    channelListLoaderHolder = new ChannelSwitchResolver(context, database, playingChannelState, channelListState,
                             currentSelectedChannelState, activePlaylistId, null);
                     composerImpl.i0(channelListLoaderHolder);
                 }
@@ -1055,7 +1055,7 @@ public abstract class MainScreenKt {
                 composerImpl.Y(1271430955);
                 Object playerDismissHolder = composerImpl.O();
                 if (playerDismissHolder == empty) {
-                    playerDismissHolder = new StateAction(playingChannelState, 7);
+                    playerDismissHolder = new StateResetAction(playingChannelState, 7);
                     composerImpl.i0(playerDismissHolder);
                 }
                 i4.a_2 playerDismiss = (i4.a_2) playerDismissHolder;
@@ -1067,7 +1067,7 @@ public abstract class MainScreenKt {
                 i4.a_2 playerBackAction = (i4.a_2) playerBackHolder;
                 Object selectChannelHolder = A.c_2.p(composerImpl, 1271468095);
                 if (selectChannelHolder == empty) {
-                    selectChannelHolder = new StateSetter(playingChannelState, 4);
+                    selectChannelHolder = new SingleStateSetLambda(playingChannelState, 4);
                     composerImpl.i0(selectChannelHolder);
                 }
                 i4.c_2 playerSelectChannel = (i4.c_2) selectChannelHolder;
@@ -1078,13 +1078,13 @@ public abstract class MainScreenKt {
                 if (playChannelChanged || replayHolder == empty) {
                     // Rebuilt whenever playChannel is rebuilt, so replay uses the same entitlement
                     // and manager snapshot as a fresh play.
-                    replayHolder = new DeferredAction(playingChannelState, playChannel);
+                    replayHolder = new ChannelPlayHandler(playingChannelState, playChannel);
                     composerImpl.i0(replayHolder);
                 }
                 i4.a_2 playerReplay = (i4.a_2) replayHolder;
                 Object showPaywallHolder = A.c_2.p(composerImpl, 1271447023);
                 if (showPaywallHolder == empty) {
-                    showPaywallHolder = new StateSetter(paywallReasonState, 5);
+                    showPaywallHolder = new SingleStateSetLambda(paywallReasonState, 5);
                     composerImpl.i0(showPaywallHolder);
                 }
                 i4.c_2 playerShowPaywall = (i4.c_2) showPaywallHolder;
@@ -1121,7 +1121,7 @@ public abstract class MainScreenKt {
                 composerImpl.Y(-477270066);
                 Object openProfilesHolder = composerImpl.O();
                 if (openProfilesHolder == empty) {
-                    openProfilesHolder = new StateAction(isProfilesOpenState, 8);
+                    openProfilesHolder = new StateResetAction(isProfilesOpenState, 8);
                     composerImpl.i0(openProfilesHolder);
                 }
                 i4.a_2 openProfiles = (i4.a_2) openProfilesHolder;
@@ -1168,7 +1168,7 @@ public abstract class MainScreenKt {
                 if (contentFocusPropsHolder == empty) {
                     // The content's focus properties are built from the header requester and
                     // created only once.
-                    contentFocusPropsHolder = new FocusPropertiesSetter(headerFocusRequester, 1);
+                    contentFocusPropsHolder = new FocusPropertiesLambda(headerFocusRequester, 1);
                     composerImpl.i0(contentFocusPropsHolder);
                 }
                 i4.c_2 contentFocusProperties = (i4.c_2) contentFocusPropsHolder;
@@ -1219,7 +1219,7 @@ public abstract class MainScreenKt {
                     composerImpl.Y(-1261131611);
                     Object promptDismissHolder = composerImpl.O();
                     if (promptDismissHolder == empty) {
-                        promptDismissHolder = new StateAction(promptState, 9);
+                        promptDismissHolder = new StateResetAction(promptState, 9);
                         composerImpl.i0(promptDismissHolder);
                     }
                     i4.a_2 promptDismiss = (i4.a_2) promptDismissHolder;
@@ -1239,7 +1239,7 @@ public abstract class MainScreenKt {
                         boolean messageDismissKeysChanged = composerImpl.i(context) | composerImpl.g(inAppMessage);
                         Object messageDismissHolder = composerImpl.O();
                         if (messageDismissKeysChanged || messageDismissHolder == empty) {
-                            messageDismissHolder = new MessageAction(context, inAppMessage, inAppMessageState, 0);
+                            messageDismissHolder = new DismissAction(context, inAppMessage, inAppMessageState, 0);
                             composerImpl.i0(messageDismissHolder);
                         }
                         i4.a_2 messageDismiss = (i4.a_2) messageDismissHolder;
@@ -1248,7 +1248,7 @@ public abstract class MainScreenKt {
                         boolean messageOpenKeysChanged = composerImpl.i(context) | composerImpl.g(inAppMessage);
                         Object messageOpenHolder = composerImpl.O();
                         if (messageOpenKeysChanged || messageOpenHolder == empty) {
-                            messageOpenHolder = new MessageAction(context, inAppMessage, inAppMessageState, 1);
+                            messageOpenHolder = new DismissAction(context, inAppMessage, inAppMessageState, 1);
                             composerImpl.i0(messageOpenHolder);
                         }
                         i4.a_2 messageOpen = (i4.a_2) messageOpenHolder;
@@ -1404,7 +1404,7 @@ public abstract class MainScreenKt {
             composerImpl.Y(1745793171);
             Object focusCallbackHolder = composerImpl.O();
             if (focusCallbackHolder == empty) {
-                focusCallbackHolder = new StateSetter(focusedState, 6);
+                focusCallbackHolder = new SingleStateSetLambda(focusedState, 6);
                 composerImpl.i0(focusCallbackHolder);
             }
             i4.c_2 onFocusChanged = (i4.c_2) focusCallbackHolder;
@@ -1415,7 +1415,7 @@ public abstract class MainScreenKt {
             int onClickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object clickHolder = composerImpl.O();
             if (onClickChanged != 0 || clickHolder == empty) {
-                clickHolder = new InvokeAction(onClick, 2);
+                clickHolder = new UnitDelegateLambda(onClick, 2);
                 composerImpl.i0(clickHolder);
             }
             i4.a_2 clickAction = (i4.a_2) clickHolder;
@@ -1505,7 +1505,7 @@ public abstract class MainScreenKt {
             composerImpl.r(false);
             d1.i_2.Dialog(onDismiss, null,
                     b0.e_2.rememberComposableLambda(138506929, true,
-                    new RestoredCredentialsContent(playlist, isM3u, serverUrlState, onDismiss, onConfirm), composerImpl, 54),
+                    new PlaylistSettingsContent(playlist, isM3u, serverUrlState, onDismiss, onConfirm), composerImpl, 54),
                     composerImpl, dirty >> 3 & 0xe | 0x180, 2);
         }
         T.B0 recomposeScope = composerImpl.v();
@@ -1660,7 +1660,7 @@ public abstract class MainScreenKt {
             if (railFocusHolder == empty) {
                 // The rail's expanded state is driven by the focus callback on the whole rail, not
                 // by individual items.
-                railFocusHolder = new StateSetter(expandedState, 1);
+                railFocusHolder = new SingleStateSetLambda(expandedState, 1);
                 composerImpl.i0(railFocusHolder);
             }
             i4.c_2 onRailFocusChanged = (i4.c_2) railFocusHolder;
@@ -1676,7 +1676,7 @@ public abstract class MainScreenKt {
                 composerImpl.Y(-692383218);
                 Object enterHolder = composerImpl.O();
                 if (enterHolder == empty) {
-                    enterHolder = new FocusPropertiesSetter(activeItemRequester, 0);
+                    enterHolder = new FocusPropertiesLambda(activeItemRequester, 0);
                     composerImpl.i0(enterHolder);
                 }
                 i4.c_2 focusEnter = (i4.c_2) enterHolder;
@@ -1901,7 +1901,7 @@ public abstract class MainScreenKt {
                 int contentRequesterChanged = (0xe000000 & dirty) == 67108864 ? 1 : 0;
                 Object downFocusHolder = composerImpl.O();
                 if (contentRequesterChanged != 0 || downFocusHolder == empty) {
-                    downFocusHolder = new FocusPropertiesSetter(contentRequester, 2);
+                    downFocusHolder = new FocusPropertiesLambda(contentRequester, 2);
                     composerImpl.i0(downFocusHolder);
                 }
                 i4.c_2 downFocusProperties = (i4.c_2) downFocusHolder;
@@ -1991,7 +1991,7 @@ public abstract class MainScreenKt {
                 composerImpl.Y(-2130233219);
                 Object pickerFocusCallbackHolder = composerImpl.O();
                 if (pickerFocusCallbackHolder == empty) {
-                    pickerFocusCallbackHolder = new StateSetter(pickerFocusedState, 7);
+                    pickerFocusCallbackHolder = new SingleStateSetLambda(pickerFocusedState, 7);
                     composerImpl.i0(pickerFocusCallbackHolder);
                 }
                 i4.c_2 onPickerFocusChanged = (i4.c_2) pickerFocusCallbackHolder;
@@ -2045,7 +2045,7 @@ public abstract class MainScreenKt {
             int searchChanged = tabCallbackBits == 4 ? 1 : 0;
             Object searchClickHolder = composerImpl.O();
             if (searchChanged != 0 || searchClickHolder == empty) {
-                searchClickHolder = new TabSelectAction(0, onTabSelected);
+                searchClickHolder = new NavigateAction(0, onTabSelected);
                 composerImpl.i0(searchClickHolder);
             }
             i4.a_2 onSearchClick = (i4.a_2) searchClickHolder;
@@ -2110,7 +2110,7 @@ public abstract class MainScreenKt {
             int settingsChanged = tabCallbackBits == 4 ? 1 : 0;
             Object settingsClickHolder = composerImpl.O();
             if (settingsChanged != 0 || settingsClickHolder == empty) {
-                settingsClickHolder = new TabSelectAction(1, onTabSelected);
+                settingsClickHolder = new NavigateAction(1, onTabSelected);
                 composerImpl.i0(settingsClickHolder);
             }
             i4.a_2 onSettingsClick = (i4.a_2) settingsClickHolder;
@@ -2140,7 +2140,7 @@ public abstract class MainScreenKt {
             composerImpl.Y(-2130166466);
             Object avatarFocusCallbackHolder = composerImpl.O();
             if (avatarFocusCallbackHolder == empty) {
-                avatarFocusCallbackHolder = new StateSetter(avatarFocusedState, 0);
+                avatarFocusCallbackHolder = new SingleStateSetLambda(avatarFocusedState, 0);
                 composerImpl.i0(avatarFocusCallbackHolder);
             }
             i4.c_2 onAvatarFocusChanged = (i4.c_2) avatarFocusCallbackHolder;
@@ -2154,7 +2154,7 @@ public abstract class MainScreenKt {
             Object keyHandlerHolder = composerImpl.O();
             longPressAction = resolvedLongPress;
             if (keyHandlerChanged != 0 || keyHandlerHolder == empty) {
-                keyHandlerHolder = new ProfileKeyHandler(resolvedLongPress, onProfileClick, longPressHandledState);
+                keyHandlerHolder = new LongPressKeyHandler(resolvedLongPress, onProfileClick, longPressHandledState);
                 composerImpl.i0(keyHandlerHolder);
             }
             i4.c_2 onAvatarKeyEvent = (i4.c_2) keyHandlerHolder;
@@ -2164,7 +2164,7 @@ public abstract class MainScreenKt {
             int profileClickChanged = profileClickBits == 256 ? 1 : 0;
             Object profileClickHolder = composerImpl.O();
             if (profileClickChanged != 0 || profileClickHolder == empty) {
-                profileClickHolder = new InvokeAction(onProfileClick, 0);
+                profileClickHolder = new UnitDelegateLambda(onProfileClick, 0);
                 composerImpl.i0(profileClickHolder);
             }
             i4.a_2 avatarClick = (i4.a_2) profileClickHolder;

@@ -52,7 +52,7 @@ public abstract class SplashScreenKt {
                 composerImpl.Y(876414756);
                 Object defaultStart = composerImpl.O();
                 if (defaultStart == empty) {
-                    defaultStart = new DefaultActionLambda(2);
+                    defaultStart = new EmptyAction(2);
                     composerImpl.i0(defaultStart);
                 }
                 startAction = (i4.a_2) defaultStart;

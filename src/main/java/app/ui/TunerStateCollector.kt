@@ -1,14 +1,20 @@
 package app.ui
 
 import app.sync.CloudSync
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class TunerStateCollector(
     private val sink: (Any?) -> Unit,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : i4.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = suspend<Unit> { run() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
     /**
-     * Returns only by cancellation or an exception; every value from playlistIdsFlow goes to sink.
+     * Returns only by cancellation or an exception; every value from playlistIds goes to sink.
      */
     suspend fun run(): Nothing {
-        CloudSync.playlistIdsFlow.collect { sink(it) }
+        CloudSync.playlistIds.collect { sink(it) }
     }
 }

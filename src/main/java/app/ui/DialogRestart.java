@@ -1,0 +1,30 @@
+package app.ui;
+
+import com.obtevex.tv.data.db.PlaylistEntity;
+
+/**
+ * Restart lambda of MainScreenKt.RestoredCredentialsDialog: calls it again with the captured
+ * arguments.
+ */
+public final class DialogRestart implements i4.e_2 {
+    public final PlaylistEntity playlist;
+    public final i4.a_2 onDismiss;
+    public final i4.c_2 onConfirm;
+    public final int changedFlags;
+    public final int kind;
+
+    public DialogRestart(PlaylistEntity playlist, i4.a_2 onDismiss, i4.c_2 onConfirm, int changedFlags, int kind) {
+        this.playlist = playlist;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.changedFlags = changedFlags;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ((Number) changed).intValue();
+        MainScreenKt.restoredCredentialsDialog(this.playlist, this.onDismiss, this.onConfirm, (T.p_2) composer, this.changedFlags);
+        return V3.n_2.a;
+    }
+}
