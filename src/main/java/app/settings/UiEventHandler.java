@@ -16,7 +16,7 @@ import app.settings2.InitAndStartSync;
 import app.sync.SeriesEpisode;
 import app.sync.VodDiscoveryFilter;
 import app.text.StringUtils;
-import app.theme.AppSkin;
+import app.theme.Skin;
 import app.theme.KimberThemeKt;
 import app.ui2.PinDialogs;
 import app.ui2.RunBlockCoroutine;
@@ -89,13 +89,13 @@ public final class UiEventHandler implements ClickAction {
             case 1:
                 // Falls back to the classic skin key when nothing is stored. An unknown stored key
                 // leaves the current skin unchanged.
-                String str = ((Context) context).getSharedPreferences("kimber_theme_prefs", 0).getString("active_skin", AppSkin.CLASSIC.prefKey);
-                AppSkin[] values = AppSkin.values();
+                String str = ((Context) context).getSharedPreferences("kimber_theme_prefs", 0).getString("active_skin", Skin.CLASSIC.key);
+                Skin[] values = Skin.values();
                 int length = values.length;
-                AppSkin appSkin = null;
+                Skin appSkin = null;
                 for (int i = 0; i < length; i++) {
-                    AppSkin candidate = values[i];
-                    if (Intrinsics.areEqual(candidate.prefKey, str)) {
+                    Skin candidate = values[i];
+                    if (Intrinsics.areEqual(candidate.key, str)) {
                         appSkin = candidate;
                         break;
                     }

@@ -30,13 +30,13 @@ public final class AutoHoursCycleAction implements Function0 {
         switch (id) {
             case 0: {
                 String string = context.getString(2131625042);
-                Set keySet = MainScreenKt.KEY_SET;
+                Set keySet = MainScreenKt.tabNames;
                 state.setValue(string);
                 return unit;
             }
             case 1: {
                 String string = context.getString(2131625042);
-                Set keySet = MainScreenKt.KEY_SET;
+                Set keySet = MainScreenKt.tabNames;
                 state.setValue(string);
                 return unit;
             }

@@ -149,7 +149,7 @@ public final class HomeActionHandler implements ValueCallback {
                 Intrinsics.checkNotNullParameter(movie, "movie");
 
                 EmptyList emptyList = EmptyList.INSTANCE;
-                Set sectionSet = MainScreenKt.sectionSet;
+                Set sectionSet = MainScreenKt.tabNames;
 
                 ((MutableState) primary).setValue(emptyList);
                 ((MutableState) secondary).setValue(movie);

@@ -770,7 +770,7 @@ public abstract class MainScreenKt {
                     | composerImpl.g(entitlementsState) | composerImpl.g(savePlaylistIdCallback);
             Object handleImportSourceHolder = composerImpl.O();
             if (importKeysChanged || handleImportSourceHolder == empty) {
-                handleImportSourceHolder = new PlaylistImportHandler(context, credentialsRestorer, coroutineScope, importStatusState,
+                handleImportSourceHolder = new PlaylistSaver(context, credentialsRestorer, coroutineScope, importStatusState,
                         database, savePlaylistIdCallback, entitlementsState, paywallReasonState, lastSyncTimeState, engineReportState);
                 composerImpl.i0(handleImportSourceHolder);
             }
@@ -1207,7 +1207,7 @@ public abstract class MainScreenKt {
                 c0.k_2.rememberSaveableStateHolder(composerImpl, 0)
                         .SaveableStateProvider(getActiveTab(activeTabState),
                         b0.e_2.rememberComposableLambda(-1818682597, true,
-                        new TabContent(playerManager, openDetail, openSecondaryDetail, onTabSelected, programLookup, exitAction,
+                        new ScreenRouter(playerManager, openDetail, openSecondaryDetail, onTabSelected, programLookup, exitAction,
                         playChannel, context, handleImportSource, savePlaylistIdCallback, credentialsRestorer, activeTabState,
                         activePlaylistId, lastSyncTimeState, playingChannelState, entitlementsState, paywallReasonState,
                         importStatusState, detailTargetState, channelListState, secondaryDetailTargetState,

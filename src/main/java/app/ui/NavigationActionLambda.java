@@ -28,7 +28,7 @@ public final class NavigationActionLambda implements Function0 {
         T.k0_2 state = this.state;
         switch (id) {
             case 0: {
-                Set keySet = MainScreenKt.KEY_SET;
+                Set keySet = MainScreenKt.tabNames;
                 // The flag is cleared before the callback runs, so the callback already sees it as
                 // false.
                 state.setValue(Boolean.FALSE);

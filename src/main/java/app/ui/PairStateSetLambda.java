@@ -29,7 +29,7 @@ public final class PairStateSetLambda implements Function1 {
                 ChannelEntity entity = (ChannelEntity) obj;
                 // first is reset to W3.x_2.d before second receives the entity.
                 W3.x_2 emptyValue = W3.x_2.d;
-                Set keySet = MainScreenKt.KEY_SET;
+                Set keySet = MainScreenKt.tabNames;
                 first.setValue(emptyValue);
                 second.setValue(entity);
                 return unit;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui2.PlusRequiredPaneKt;
-import components.SecureWindowKt;
+import app.ui2.WindowSecurityKt;
 
 import app.settings2.SettingsScreenKt;
 
@@ -19,7 +19,7 @@ import java.util.Set;
  * below falls through to the empty state at the end.
  */
 public final class ScreenRouter implements i4.e_2 {
-    public final viewmodel.MainViewModel viewModel;
+    public final app.playback.ExoPlayerManager viewModel;
     public final i4.c_2 openHandler;
     public final i4.c_2 detailsHandler;
     public final i4.c_2 navigationHandler;
@@ -44,7 +44,7 @@ public final class ScreenRouter implements i4.e_2 {
     public final T.k0_2 themeChoice;
     public final T.k0_2 settingsDialogState;
 
-    public ScreenRouter(viewmodel.MainViewModel viewModel, i4.c_2 openHandler, i4.c_2 detailsHandler,
+    public ScreenRouter(app.playback.ExoPlayerManager viewModel, i4.c_2 openHandler, i4.c_2 detailsHandler,
             i4.c_2 navigationHandler, i4.c_2 playHandler, i4.a_2 refreshHandler, i4.c_2 liveTvHandler,
             Context context, i4.b_2 settingsHandler, i4.c_2 settingsChangeHandler, i4.a_2 settingsActionHandler,
             T.k0_2 currentScreen, T.k0_2 selectedSource, T.p0_2 revision, T.k0_2 pendingPlayback, l1 features,
@@ -139,21 +139,21 @@ public final class ScreenRouter implements i4.e_2 {
                         // Built once from state holders only, with no change check. Replacing
                         // returnScreen, selectedMovie or pendingPlayback in the constructor would
                         // not reach an already cached callback.
-                        onSelect = new TripleStateAction((Object) returnScreen, (Object) selectedMovie,
+                        onSelect = new HomeActionHandler((Object) returnScreen, (Object) selectedMovie,
                                 (Object) pendingPlayback, 0);
                         composerImpl.i0(onSelect);
                     }
                     i4.c_2 onMovieSelected = (i4.c_2) onSelect;
                     Object onClose = androidx.media3.exoplayer.w_2.s(composerImpl, false, -1261326452);
                     if (onClose == empty) {
-                        onClose = new afterdark.StateAction(selectedMovie, 3);
+                        onClose = new app.settings.StateUpdateAction(selectedMovie, 3);
                         composerImpl.i0(onClose);
                     }
                     i4.a_2 onMovieClosed = (i4.a_2) onClose;
                     composerImpl.r(false);
                     // The two trailing integers are passed through unchanged. Keep them in step
                     // with MoviesScreen's parameter list if arguments are added or reordered.
-                    vod.MoviesScreenKt.MoviesScreen(source, revisionValue, onMovieSelected, movie, onMovieClosed,
+                    app.discovery.VodComponents.MoviesScreen(source, revisionValue, onMovieSelected, movie, onMovieClosed,
                             hasAccount, null, composerImpl, 24960, 64);
                     composerImpl.r(false);
                     return;
@@ -169,7 +169,7 @@ public final class ScreenRouter implements i4.e_2 {
                     composerImpl.Y(-1261257947);
                     Object onSelect = composerImpl.O();
                     if (onSelect == empty) {
-                        onSelect = new StateSetter(pendingPlayback, 11);
+                        onSelect = new ValueSetLambda(pendingPlayback, 11);
                         composerImpl.i0(onSelect);
                     }
                     i4.c_2 onResultSelected = (i4.c_2) onSelect;
@@ -198,27 +198,28 @@ public final class ScreenRouter implements i4.e_2 {
                     if (onEpisode == empty) {
                         // The only callback here typed i4.e_2 rather than i4.c_2. It is built once
                         // from returnScreen and pendingPlayback.
-                        onEpisode = new sports.SeriesPlayAction(returnScreen, pendingPlayback);
+                        onEpisode = new app.sports.ui.PlayEpisodeAction(returnScreen, pendingPlayback);
                         composerImpl.i0(onEpisode);
                     }
                     i4.e_2 onEpisodeSelected = (i4.e_2) onEpisode;
                     Object onClose = androidx.media3.exoplayer.w_2.s(composerImpl, false, -1261300211);
                     if (onClose == empty) {
-                        onClose = new afterdark.StateAction(selectedSeries, 4);
+                        onClose = new app.settings.StateUpdateAction(selectedSeries, 4);
                         composerImpl.i0(onClose);
                     }
                     i4.a_2 onSeriesClosed = (i4.a_2) onClose;
                     Object onSelect = androidx.media3.exoplayer.w_2.s(composerImpl, false, -1261291253);
                     if (onSelect == empty) {
-                        onSelect = new StateSetter(selectedSeries, 7);
+                        onSelect = new ValueSetLambda(selectedSeries, 7);
                         composerImpl.i0(onSelect);
                     }
                     i4.c_2 onSeriesSelected = (i4.c_2) onSelect;
                     composerImpl.r(false);
                     // Argument order must follow SeriesScreen's signature: episode callback,
                     // current series, close, then select.
-                    vod.SeriesScreenKt.SeriesScreen(source, revisionValue, onEpisodeSelected, series, onSeriesClosed,
-                            onSeriesSelected, hasAccount, null, composerImpl, 221568, 128);
+                    // The Series screen is not in the build yet: the empty state stands in.
+                    app.ui2.StatePlaceholdersKt.KimberEmpty(J0.g_2.stringResource(2131624647, composerImpl, 0),
+                            J0.g_2.stringResource(2131624646, composerImpl, 0), null, null, composerImpl, 0, 12);
                     composerImpl.r(false);
                     return;
                 }
@@ -235,7 +236,7 @@ public final class ScreenRouter implements i4.e_2 {
                     // The feature flag is read from the current value on every pass, so a change
                     // in features switches between the upgrade pane and the hub without any other
                     // trigger.
-                    if (!((model.FeatureState) features.getValue()).plusEnabled) {
+                    if (!((app.license.Entitlements) features.getValue()).hasHubs) {
                         composerImpl.Y(-1261382313);
                         String title = J0.g_2.stringResource(2131625042, composerImpl, 0);
                         String message = J0.g_2.stringResource(2131625043, composerImpl, 0);
@@ -247,7 +248,7 @@ public final class ScreenRouter implements i4.e_2 {
                         if (contextChanged || onUpgradeAction == empty) {
                             // The trailing 0 distinguishes this from the News gate, which builds
                             // the same class with 1.
-                            onUpgradeAction = new ContextStateAction(context, overlayState, 0);
+                            onUpgradeAction = new AutoHoursCycleAction(context, overlayState, 0);
                             composerImpl.i0(onUpgradeAction);
                         }
                         i4.a_2 onUpgrade = (i4.a_2) onUpgradeAction;
@@ -260,26 +261,27 @@ public final class ScreenRouter implements i4.e_2 {
                         composerImpl.Y(-1261366043);
                         Object onSelect = composerImpl.O();
                         if (onSelect == empty) {
-                            onSelect = new StateSetter(pendingPlayback, 4);
+                            onSelect = new ValueSetLambda(pendingPlayback, 4);
                             composerImpl.i0(onSelect);
                         }
                         i4.c_2 onEventSelected = (i4.c_2) onSelect;
                         composerImpl.r(false);
                         // Re-read from features on every pass instead of being cached with the
                         // callbacks.
-                        boolean liveTvAvailable = ((model.FeatureState) features.getValue()).liveTvAvailable;
+                        boolean liveTvAvailable = ((app.license.Entitlements) features.getValue()).hasReminders;
                         composerImpl.Y(-1261361717);
                         Object onOverlay = composerImpl.O();
                         if (onOverlay == empty) {
-                            onOverlay = new StateSetter(overlayState, 5);
+                            onOverlay = new ValueSetLambda(overlayState, 5);
                             composerImpl.i0(onOverlay);
                         }
                         i4.c_2 onOverlayRequested = (i4.c_2) onOverlay;
                         composerImpl.r(false);
                         // playHandler is passed straight through. Only the selection and overlay
                         // callbacks are built here.
-                        sports.SportsHubScreenKt.SportsHubScreen(source, playHandler, onEventSelected, liveTvAvailable,
-                                onOverlayRequested, null, composerImpl, 24960, 32);
+                        // The Sports hub is not in the build yet: the empty state stands in.
+                        app.ui2.StatePlaceholdersKt.KimberEmpty(J0.g_2.stringResource(2131624647, composerImpl, 0),
+                                J0.g_2.stringResource(2131624646, composerImpl, 0), null, null, composerImpl, 0, 12);
                         composerImpl.r(false);
                     }
                     composerImpl.r(false);
@@ -298,12 +300,12 @@ public final class ScreenRouter implements i4.e_2 {
                     composerImpl.Y(-1261248475);
                     Object onSelect = composerImpl.O();
                     if (onSelect == empty) {
-                        onSelect = new StateSetter(pendingPlayback, 12);
+                        onSelect = new ValueSetLambda(pendingPlayback, 12);
                         composerImpl.i0(onSelect);
                     }
                     i4.c_2 onRecordingSelected = (i4.c_2) onSelect;
                     composerImpl.r(false);
-                    recordings.RecordingsScreenKt.RecordingsScreen(onRecordingSelected, null, composerImpl, 6, 2);
+                    app.recording.jobs.RecordingsKt.RecordingsScreen(onRecordingSelected, null, composerImpl, 6, 2);
                     composerImpl.r(false);
                     return;
                 }
@@ -323,14 +325,14 @@ public final class ScreenRouter implements i4.e_2 {
                         composerImpl.Y(-443416584);
                         // Applied only on the unlocked path and before the content is emitted. The
                         // locked path never calls it.
-                        SecureWindowKt.SecureWindow(true, composerImpl, 6);
-                        afterdark.AfterDarkScreen afterDarkScreen = afterdark.AfterDarkScreen.INSTANCE;
+                        WindowSecurityKt.SecureWindow(true, composerImpl, 6);
+                        app.settings.AfterDarkScreens afterDarkScreen = app.settings.AfterDarkScreens.INSTANCE;
                         String source = (String) selectedSource.getValue();
                         String themeValue = (String) themeChoice.getValue();
                         composerImpl.Y(-1261210491);
                         Object onSelect = composerImpl.O();
                         if (onSelect == empty) {
-                            onSelect = new StateSetter(pendingPlayback, 2);
+                            onSelect = new ValueSetLambda(pendingPlayback, 2);
                             composerImpl.i0(onSelect);
                         }
                         i4.c_2 onItemSelected = (i4.c_2) onSelect;
@@ -344,7 +346,7 @@ public final class ScreenRouter implements i4.e_2 {
                         if (handlerChanged || onExitAction == empty) {
                             // Also receives afterDarkUnlocked, so leaving through this callback
                             // can act on the unlock flag as well as on navigation.
-                            onExitAction = new CallbackStateAction(navigationHandler, afterDarkUnlocked, 0);
+                            onExitAction = new NavigationActionLambda(navigationHandler, afterDarkUnlocked, 0);
                             composerImpl.i0(onExitAction);
                         }
                         i4.a_2 onExit = (i4.a_2) onExitAction;
@@ -362,7 +364,7 @@ public final class ScreenRouter implements i4.e_2 {
                         boolean handlerChanged = composerImpl.g(navigationHandler);
                         Object effect = composerImpl.O();
                         if (handlerChanged || effect == empty) {
-                            effect = new EffectBlock(navigationHandler, null);
+                            effect = new HomeNavigationCoroutine(navigationHandler, null);
                             composerImpl.i0(effect);
                         }
                         i4.e_2 effectBlock = (i4.e_2) effect;
@@ -386,7 +388,7 @@ public final class ScreenRouter implements i4.e_2 {
                     if (onSelect == empty) {
                         // Needs returnScreen as well as pendingPlayback, so picking a reminder can
                         // record where to come back to.
-                        onSelect = new DualStateAction(returnScreen, pendingPlayback, 0);
+                        onSelect = new PairStateSetLambda(returnScreen, pendingPlayback, 0);
                         composerImpl.i0(onSelect);
                     }
                     i4.c_2 onReminderSelected = (i4.c_2) onSelect;
@@ -407,17 +409,17 @@ public final class ScreenRouter implements i4.e_2 {
                     composerImpl.Y(-1261407803);
                     Object onSelect = composerImpl.O();
                     if (onSelect == empty) {
-                        onSelect = new StateSetter(pendingPlayback, 0);
+                        onSelect = new ValueSetLambda(pendingPlayback, 0);
                         composerImpl.i0(onSelect);
                     }
                     i4.c_2 onItemSelected = (i4.c_2) onSelect;
                     composerImpl.r(false);
                     // Assigned but not passed on.
-                    Set keys = viewmodel.MainViewModel.KEYS;
+                    Set keys = MainScreenKt.tabNames;
                     i4.a_2 refreshHandler = this.refreshHandler;
                     // Home is the only screen given the view model and the refresh handler. It
                     // also receives the open, details and navigation handlers directly.
-                    dashboard.DashboardScreenKt.DashboardScreen(source, revisionValue, this.viewModel, onItemSelected,
+                    app.channel.ui.DashboardComposables.DashboardScreen(source, revisionValue, this.viewModel, onItemSelected,
                             this.openHandler, this.detailsHandler, this.navigationHandler, playHandler, refreshHandler,
                             null, composerImpl, 224768, 512);
                     composerImpl.r(false);
@@ -433,7 +435,7 @@ public final class ScreenRouter implements i4.e_2 {
                     // Same pattern as Sports: tracking first, then the Plus gate. Both gates show
                     // the same title and message resources.
                     ScreenTracker.CollectPerformanceHint("News");
-                    if (!((model.FeatureState) features.getValue()).plusEnabled) {
+                    if (!((app.license.Entitlements) features.getValue()).hasHubs) {
                         composerImpl.Y(-1261355657);
                         String title = J0.g_2.stringResource(2131625042, composerImpl, 0);
                         String message = J0.g_2.stringResource(2131625043, composerImpl, 0);
@@ -443,7 +445,7 @@ public final class ScreenRouter implements i4.e_2 {
                         if (contextChanged || onUpgradeAction == empty) {
                             // The trailing 1 is the only difference from the Sports upgrade
                             // callback.
-                            onUpgradeAction = new ContextStateAction(context, overlayState, 1);
+                            onUpgradeAction = new AutoHoursCycleAction(context, overlayState, 1);
                             composerImpl.i0(onUpgradeAction);
                         }
                         i4.a_2 onUpgrade = (i4.a_2) onUpgradeAction;
@@ -456,13 +458,14 @@ public final class ScreenRouter implements i4.e_2 {
                         composerImpl.Y(-1261338555);
                         Object onSelect = composerImpl.O();
                         if (onSelect == empty) {
-                            onSelect = new StateSetter(pendingPlayback, 6);
+                            onSelect = new ValueSetLambda(pendingPlayback, 6);
                             composerImpl.i0(onSelect);
                         }
                         i4.c_2 onStorySelected = (i4.c_2) onSelect;
                         composerImpl.r(false);
-                        news.NewsHubScreenKt.NewsHubScreen(source, playHandler, onStorySelected, null, composerImpl, 384,
-                                8);
+                        // The News hub is not in the build yet: the empty state stands in.
+                        app.ui2.StatePlaceholdersKt.KimberEmpty(J0.g_2.stringResource(2131624647, composerImpl, 0),
+                                J0.g_2.stringResource(2131624646, composerImpl, 0), null, null, composerImpl, 0, 12);
                         composerImpl.r(false);
                     }
                     composerImpl.r(false);
@@ -479,7 +482,7 @@ public final class ScreenRouter implements i4.e_2 {
                     composerImpl.Y(-1261281275);
                     Object onSelect = composerImpl.O();
                     if (onSelect == empty) {
-                        onSelect = new StateSetter(pendingPlayback, 8);
+                        onSelect = new ValueSetLambda(pendingPlayback, 8);
                         composerImpl.i0(onSelect);
                     }
                     i4.c_2 onProgramSelected = (i4.c_2) onSelect;
@@ -487,25 +490,25 @@ public final class ScreenRouter implements i4.e_2 {
                     if (onBackAction == empty) {
                         // Back from the Guide acts on currentScreen itself rather than on
                         // pendingPlayback or overlayState.
-                        onBackAction = new afterdark.StateAction(currentScreen, 5);
+                        onBackAction = new app.settings.StateUpdateAction(currentScreen, 5);
                         composerImpl.i0(onBackAction);
                     }
                     i4.a_2 onBack = (i4.a_2) onBackAction;
                     composerImpl.r(false);
                     // Three flags are read separately from the same current value. All three come
                     // from one read of features on a given pass.
-                    boolean hasCatchup = ((model.FeatureState) features.getValue()).hasCatchup;
-                    boolean liveTvAvailable = ((model.FeatureState) features.getValue()).liveTvAvailable;
-                    boolean hasRecording = ((model.FeatureState) features.getValue()).hasRecording;
+                    boolean hasCatchup = ((app.license.Entitlements) features.getValue()).hasCatchup;
+                    boolean liveTvAvailable = ((app.license.Entitlements) features.getValue()).hasReminders;
+                    boolean hasRecording = ((app.license.Entitlements) features.getValue()).hasRecording;
                     composerImpl.Y(-1261270741);
                     Object onOverlay = composerImpl.O();
                     if (onOverlay == empty) {
-                        onOverlay = new StateSetter(overlayState, 9);
+                        onOverlay = new ValueSetLambda(overlayState, 9);
                         composerImpl.i0(onOverlay);
                     }
                     i4.c_2 onOverlayRequested = (i4.c_2) onOverlay;
                     composerImpl.r(false);
-                    guide.GuideScreenKt.GuideScreen(source, onProgramSelected, onBack, hasCatchup, liveTvAvailable,
+                    app.guide.EpgGuideKt.GuideScreen(source, onProgramSelected, onBack, hasCatchup, liveTvAvailable,
                             hasRecording, onOverlayRequested, null, composerImpl, 1573296, 128);
                     composerImpl.r(false);
                     return;
@@ -523,13 +526,13 @@ public final class ScreenRouter implements i4.e_2 {
                     if (onDialogAction == empty) {
                         // Opens the settings dialog by acting on settingsDialogState. It is built
                         // once, with no change check.
-                        onDialogAction = new afterdark.StateAction(settingsDialogState, 2);
+                        onDialogAction = new app.settings.StateUpdateAction(settingsDialogState, 2);
                         composerImpl.i0(onDialogAction);
                     }
                     i4.a_2 onOpenDialog = (i4.a_2) onDialogAction;
                     Object onOverlay = androidx.media3.exoplayer.w_2.s(composerImpl, false, -1261191797);
                     if (onOverlay == empty) {
-                        onOverlay = new StateSetter(overlayState, 3);
+                        onOverlay = new ValueSetLambda(overlayState, 3);
                         composerImpl.i0(onOverlay);
                     }
                     i4.c_2 onOverlayRequested = (i4.c_2) onOverlay;
@@ -548,7 +551,7 @@ public final class ScreenRouter implements i4.e_2 {
                         // Captures four inputs. A change to any of them (context,
                         // settingsChangeHandler, navigationHandler or settingsActionHandler)
                         // rebuilds it.
-                        onAction = new afterdark.ContextAction(context, settingsChangeHandler, navigationHandler,
+                        onAction = new app.settings.UiEventHandler(context, settingsChangeHandler, navigationHandler,
                                 settingsActionHandler, 1);
                         composerImpl.i0(onAction);
                     }
@@ -573,7 +576,7 @@ public final class ScreenRouter implements i4.e_2 {
                     composerImpl.Y(-1261390267);
                     Object onSelect = composerImpl.O();
                     if (onSelect == empty) {
-                        onSelect = new StateSetter(pendingPlayback, 1);
+                        onSelect = new ValueSetLambda(pendingPlayback, 1);
                         composerImpl.i0(onSelect);
                     }
                     i4.c_2 onChannelSelected = (i4.c_2) onSelect;
@@ -585,12 +588,12 @@ public final class ScreenRouter implements i4.e_2 {
                     boolean handlerChanged = composerImpl.g(liveTvHandler);
                     Object onLiveTv = composerImpl.O();
                     if (handlerChanged || onLiveTv == empty) {
-                        onLiveTv = new CallbackWrapper(0, liveTvHandler);
+                        onLiveTv = new CallbackAdapterLambda(0, liveTvHandler);
                         composerImpl.i0(onLiveTv);
                     }
                     i4.c_2 onLiveTvAction = (i4.c_2) onLiveTv;
                     composerImpl.r(false);
-                    livetv.LiveTvScreenKt.LiveTvScreen(source, playHandler, onChannelSelected, onLiveTvAction, null,
+                    app.livetv.LiveTvComposables.LiveTvScreen(source, playHandler, onChannelSelected, onLiveTvAction, null,
                             composerImpl, 384, 16);
                     composerImpl.r(false);
                     return;
@@ -606,7 +609,7 @@ public final class ScreenRouter implements i4.e_2 {
                     composerImpl.Y(-1261264251);
                     Object onSelect = composerImpl.O();
                     if (onSelect == empty) {
-                        onSelect = new StateSetter(pendingPlayback, 10);
+                        onSelect = new ValueSetLambda(pendingPlayback, 10);
                         composerImpl.i0(onSelect);
                     }
                     i4.c_2 onItemSelected = (i4.c_2) onSelect;
@@ -624,7 +627,7 @@ public final class ScreenRouter implements i4.e_2 {
         composerImpl.Y(-1261153629);
         // Reached only after the switch breaks, meaning no case hash matched or an equals check
         // failed. Both texts come from string resources.
-        components.EmptyStateKt.KimberEmpty(J0.g_2.stringResource(2131624647, composerImpl, 0),
+        app.ui2.StatePlaceholdersKt.KimberEmpty(J0.g_2.stringResource(2131624647, composerImpl, 0),
                 J0.g_2.stringResource(2131624646, composerImpl, 0), null, null, composerImpl, 0, 12);
         composerImpl.r(false);
     }

@@ -28,87 +28,87 @@ public final class ValueSetLambda implements Function1 {
             case 0: {
                 // A null argument casts without error, so the state can be set to null.
                 ChannelEntity entity = (ChannelEntity) obj;
-                // Reading KEY_SET, a non-constant static field, makes sure MainScreenKt is
+                // Reading tabNames, a non-constant static field, makes sure MainScreenKt is
                 // initialized before the state is written. Cases 1 to 13 repeat the same read.
-                Set keySet = MainScreenKt.KEY_SET;
+                Set keySet = MainScreenKt.tabNames;
                 state.setValue(entity);
                 return unit;
             }
             case 1: {
                 ChannelEntity entity = (ChannelEntity) obj;
-                Set keySet = MainScreenKt.KEY_SET;
+                Set keySet = MainScreenKt.tabNames;
                 state.setValue(entity);
                 return unit;
             }
             case 2: {
                 ChannelEntity entity = (ChannelEntity) obj;
-                Set keySet = MainScreenKt.KEY_SET;
+                Set keySet = MainScreenKt.tabNames;
                 state.setValue(entity);
                 return unit;
             }
             case 3: {
                 String text = (String) obj;
-                Set keySet = MainScreenKt.KEY_SET;
+                Set keySet = MainScreenKt.tabNames;
                 state.setValue(text);
                 return unit;
             }
             case 4: {
                 ChannelEntity entity = (ChannelEntity) obj;
-                Set keySet = MainScreenKt.KEY_SET;
+                Set keySet = MainScreenKt.tabNames;
                 state.setValue(entity);
                 return unit;
             }
             case 5: {
                 String text = (String) obj;
-                Set keySet = MainScreenKt.KEY_SET;
+                Set keySet = MainScreenKt.tabNames;
                 state.setValue(text);
                 return unit;
             }
             case 6: {
                 ChannelEntity entity = (ChannelEntity) obj;
-                Set keySet = MainScreenKt.KEY_SET;
+                Set keySet = MainScreenKt.tabNames;
                 state.setValue(entity);
                 return unit;
             }
             case 7: {
                 ChannelEntity entity = (ChannelEntity) obj;
-                Set keySet = MainScreenKt.KEY_SET;
+                Set keySet = MainScreenKt.tabNames;
                 state.setValue(entity);
                 return unit;
             }
             case 8: {
                 ChannelEntity entity = (ChannelEntity) obj;
-                Set keySet = MainScreenKt.KEY_SET;
+                Set keySet = MainScreenKt.tabNames;
                 state.setValue(entity);
                 return unit;
             }
             case 9: {
                 String text = (String) obj;
-                Set keySet = MainScreenKt.KEY_SET;
+                Set keySet = MainScreenKt.tabNames;
                 state.setValue(text);
                 return unit;
             }
             case 10: {
                 ChannelEntity entity = (ChannelEntity) obj;
-                Set keySet = MainScreenKt.KEY_SET;
+                Set keySet = MainScreenKt.tabNames;
                 state.setValue(entity);
                 return unit;
             }
             case 11: {
                 ChannelEntity entity = (ChannelEntity) obj;
-                Set keySet = MainScreenKt.KEY_SET;
+                Set keySet = MainScreenKt.tabNames;
                 state.setValue(entity);
                 return unit;
             }
             case 12: {
                 ChannelEntity entity = (ChannelEntity) obj;
-                Set keySet = MainScreenKt.KEY_SET;
+                Set keySet = MainScreenKt.tabNames;
                 state.setValue(entity);
                 return unit;
             }
             case 13: {
                 String text = (String) obj;
-                Set keySet = MainScreenKt.KEY_SET;
+                Set keySet = MainScreenKt.tabNames;
                 state.setValue(text);
                 return unit;
             }
