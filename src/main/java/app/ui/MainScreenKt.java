@@ -19,17 +19,17 @@ import app.onboarding.OnboardingScreenKt;
 import app.player.PlayerScreenKt;
 import app.playback.ExoPlayerManager;
 import app.settings.ActionRunner;
-import app.prompts.ExactAlarmPrompts;
-import app.prompts.PromptData;
-import app.prompts.PromptDialogs;
+import app.settings.AfterDarkScreens;
+import app.settings.PromptData;
+import app.settings.UpdateSettingsScreen;
 import app.theme.BrandWordmarkKt;
 import app.theme.MotionUtilsKt;
 import app.theme.KimberThemeKt;
 import app.ui2.AfterDarkPinDialogKt;
 import app.ui2.EngineReport;
-import app.ui2.EngineReportDialogKt;
-import app.ui2.KeepScreenOnKt;
-import app.ui2.MessagePopupKt;
+import app.ui2.ReportDialogs;
+import app.ui2.ScreenKt;
+import app.ui2.PopupComponents;
 import app.ui2.PaywallOverlayKt;
 import app.ui2.ProfileDialogKt;
 import app.ui2.SessionLaunchAction;
@@ -292,7 +292,7 @@ public abstract class MainScreenKt {
             T.T_2.LaunchedEffect(importStatusKey, importStatusEffect, composerImpl, 0);
             // A non-null status text means an import is running. The screen is kept on for exactly
             // that time.
-            KeepScreenOnKt.KeepScreenOn((String) importStatusState.getValue() != null, composerImpl, 0, 0);
+            ScreenKt.KeepScreenOn((String) importStatusState.getValue() != null, composerImpl, 0, 0);
             boolean importing;
             if ((String) importStatusState.getValue() != null) {
                 importing = true;
@@ -803,7 +803,7 @@ public abstract class MainScreenKt {
                 }
                 i4.a_2 engineReportDismiss = (i4.a_2) engineReportDismissHolder;
                 composerImpl.u();
-                EngineReportDialogKt.EngineReportDialog(engineReport, engineReportDismiss, composerImpl, 48);
+                ReportDialogs.EngineReportDialog(engineReport, engineReportDismiss, composerImpl, 48);
             }
             composerImpl.u();
             composerImpl.Y(1271123780);
@@ -1215,7 +1215,7 @@ public abstract class MainScreenKt {
                 PromptData pendingPrompt = getPromptState(promptState);
                 composerImpl.Y(550510691);
                 if (pendingPrompt != null) {
-                    PromptDialogs promptDialogs = PromptDialogs.INSTANCE;
+                    UpdateSettingsScreen promptDialogs = UpdateSettingsScreen.INSTANCE;
                     composerImpl.Y(-1261131611);
                     Object promptDismissHolder = composerImpl.O();
                     if (promptDismissHolder == empty) {
@@ -1227,7 +1227,7 @@ public abstract class MainScreenKt {
                     promptDialogs.PromptDialog(pendingPrompt, promptDismiss, composerImpl, 432);
                 }
                 composerImpl.u();
-                ExactAlarmPrompts.INSTANCE.ExactAlarmPrompt(composerImpl, 6);
+                AfterDarkScreens.INSTANCE.ExactAlarmPrompt(composerImpl, 6);
                 InAppMessage inAppMessage = getPendingDialog(inAppMessageState);
                 composerImpl.Y(550535502);
                 if (inAppMessage != null) {
@@ -1253,7 +1253,7 @@ public abstract class MainScreenKt {
                         }
                         i4.a_2 messageOpen = (i4.a_2) messageOpenHolder;
                         composerImpl.u();
-                        MessagePopupKt.MessagePopup(inAppMessage, messageDismiss, messageOpen, composerImpl, 0);
+                        PopupComponents.MessagePopup(inAppMessage, messageDismiss, messageOpen, composerImpl, 0);
                     }
                     composerImpl.u();
                 }

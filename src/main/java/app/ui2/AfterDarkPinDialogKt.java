@@ -53,7 +53,7 @@ public abstract class AfterDarkPinDialogKt {
             }
             ValueCallback pinCheck = (ValueCallback) rememberedCheck;
             composerImpl.r(false);
-            PinLockDialogKt.PinLockDialog(onDismiss, onSuccess, "kimber_afterdark_prefs_secure", "afterdark_pin_hash_v2", label,
+            PinDialogs.PinLockDialog(onDismiss, onSuccess, "kimber_afterdark_prefs_secure", "afterdark_pin_hash_v2", label,
                     pinCheck, composerImpl, (dirty & 14) | 3456 | (dirty & 112) | (dirty << 6 & 57344), 0);
         }
         RecomposeScopeImpl recomposeScope = composerImpl.v();

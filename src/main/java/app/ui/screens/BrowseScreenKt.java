@@ -6,7 +6,7 @@ import C0.N;
 
 import app.ui.StateUpdater;
 
-import app.ui2.StatusViewsKt;
+import app.ui2.StatePlaceholdersKt;
 
 import L1.L_2;
 import L1.q0_2;
@@ -471,11 +471,11 @@ public abstract class BrowseScreenKt {
                 }
                 String emptyBody = J0.g_2.stringResource(textRes.intValue(), composerImpl, 0);
                 composerImpl.r(false);
-                StatusViewsKt.KimberEmpty(emptyTitle, emptyBody, null, null, composerImpl, 0, 12);
+                StatePlaceholdersKt.KimberEmpty(emptyTitle, emptyBody, null, null, composerImpl, 0, 12);
                 composerImpl.r(false);
             } else if (fixedList == null && lazyPagingItems.b() == 0 && (lazyPagingItems.c().a instanceof L1.u_2)) {
                 composerImpl.Y(-547009658);
-                StatusViewsKt.KimberLoading(J0.g_2.stringResource(R.string.settings_loading, composerImpl, 0), null, composerImpl, 0, 2);
+                StatePlaceholdersKt.KimberLoading(J0.g_2.stringResource(R.string.settings_loading, composerImpl, 0), null, composerImpl, 0, 2);
                 composerImpl.r(false);
             } else if (fixedList == null && lazyPagingItems.b() == 0 && (lazyPagingItems.c().a instanceof L1.t_2)) {
                 composerImpl.Y(-546996079);
@@ -488,7 +488,7 @@ public abstract class BrowseScreenKt {
                     composerImpl.i0(cachedRetry);
                 }
                 composerImpl.r(false);
-                StatusViewsKt.KimberError(errorText, (i4.a_2) cachedRetry, null, composerImpl, 0, 4);
+                StatePlaceholdersKt.KimberError(errorText, (i4.a_2) cachedRetry, null, composerImpl, 0, 4);
                 composerImpl.r(false);
             } else if (fixedList == null && lazyPagingItems.b() == 0) {
                 composerImpl.Y(-546986790);
@@ -503,7 +503,7 @@ public abstract class BrowseScreenKt {
                     noResultsBody = J0.g_2.stringResource(R.string.nav_search_empty_body, composerImpl, 0);
                     composerImpl.r(false);
                 }
-                StatusViewsKt.KimberEmpty(noResultsTitle, noResultsBody, null, null, composerImpl, 0, 12);
+                StatePlaceholdersKt.KimberEmpty(noResultsTitle, noResultsBody, null, null, composerImpl, 0, 12);
                 composerImpl.r(false);
             } else {
                 composerImpl.Y(223634793);

@@ -1,0 +1,61 @@
+package app.ui
+
+import android.content.Context
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import app.settings.PromptData
+import app.settings.UpdateSettingsScreen
+import com.obtevex.tv.data.db.IptvDatabase
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/** MainLayout's clock: the EPG window follows the time, updated once a minute. */
+class ClockTickerEffect(
+    private val clock: MutableLongState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : i4.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = suspend<Unit> {
+        while (true) {
+            delay(60_000L)
+            clock.longValue = System.currentTimeMillis()
+        }
+    }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+}
+
+/**
+ * MainLayout's start: outside onboarding, the update or what's-changed prompt is resolved; then the
+ * start flag is raised, which lets in-app messages pop up.
+ */
+class StartupEffect(
+    private val showOnboarding: Boolean,
+    private val context: Context,
+    private val promptState: MutableState<PromptData?>,
+    private val startupFlag: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : i4.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = suspend {
+        if (!showOnboarding) {
+            promptState.value = runCatching { UpdateSettingsScreen.resolvePrompt(context) }.getOrNull()
+        }
+        startupFlag.value = true
+    }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+}
+
+/** MainLayout's first load: DelayedMigrationLauncher's start-up maintenance, run once the layout is up. */
+class InitialLoadEffect(
+    private val onExit: () -> Unit,
+    private val scope: CoroutineScope,
+    private val database: IptvDatabase,
+    private val context: Context,
+    private val counter: MutableLongState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : i4.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = suspend {
+        DelayedMigrationLauncher({ true }, scope, database, context, counter).invoke(p1 as CoroutineScope)
+    }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+}
