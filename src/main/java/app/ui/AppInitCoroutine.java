@@ -43,13 +43,13 @@ public final class AppInitCoroutine extends b4.i_2 implements i4.e_2 {
         // Wipe only when syncing was on and the mode has been cleared
         boolean shouldWipe;
         if (PlaylistSyncer.syncing) {
-            Set keys = PlayerDefaults.PREFERRED_KEYS;
+            Set keys = MainScreenKt.tabNames;
             shouldWipe = (String) ((T.l1) this.$mode).getValue() == null;
         } else {
             shouldWipe = false;
         }
         T.l1 mutableState = this.$mode;
-        Set preferredKeys = PlayerDefaults.PREFERRED_KEYS;
+        Set preferredKeys = MainScreenKt.tabNames;
         if ((String) mutableState.getValue() != null) {
             hasMode = true;
         }

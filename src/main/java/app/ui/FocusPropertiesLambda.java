@@ -18,9 +18,9 @@ public final class FocusPropertiesLambda implements Function1 {
         k0.i_2 properties = (k0.i_2) obj;
         switch (id) {
             case 0:
-                // Case 0 wraps the requester in a new FocusRequesterLambda on every call. Case 1
+                // Case 0 wraps the requester in a new FocusPropertiesAction on every call. Case 1
                 // and the default pass it directly.
-                properties.f(new FocusRequesterLambda(requester, 0));
+                properties.f(new FocusPropertiesAction(requester, 0));
                 return Unit.INSTANCE;
             case 1:
                 properties.h(requester);

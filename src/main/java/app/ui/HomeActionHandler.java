@@ -168,9 +168,9 @@ public final class HomeActionHandler implements ValueCallback {
                 // the easing curve, and the breathe window (1750..2600) adds a pulse. Example:
                 // intro done (ease 1) at breathe 0.5 gives 0.55 + 1 * 0.28 = 0.83, and at breathe
                 // 0.25 gives 0.55 + 0.5 * 0.28 = 0.69.
-                float intro = BerylBatchedRowsKt.fractionBetween(splashProgress, 0, 1300);
+                float intro = SplashScreenKt.computeProgress(splashProgress, 0, 1300);
                 float introEase = ((CubicEase) secondary).transform(intro);
-                float breathe = BerylBatchedRowsKt.fractionBetween(splashProgress, 1750, 2600);
+                float breathe = SplashScreenKt.computeProgress(splashProgress, 1750, 2600);
                 // Outside the open interval (0, 1) the pulse contributes nothing. Inside it rises
                 // linearly to 1 at the midpoint and falls back to 0.
                 boolean inBreath = !(breathe <= 0.0f) && !(breathe >= 1.0f);

@@ -62,7 +62,7 @@ public final class PlaylistUpdateHandler implements i4.c_2 {
                 ExoPlayerManager exoPlayerManager = (ExoPlayerManager) this.context;
                 T.k0_2 firstState = this.errorState;
                 T.k0_2 secondState = (T.k0_2) this.onChange;
-                PlayerLifecycleObserver observer = new PlayerLifecycleObserver(exoPlayerManager, firstState, secondState, thirdState);
+                AdultGateStopObserver observer = new AdultGateStopObserver(exoPlayerManager, firstState, secondState, thirdState);
                 androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) this.scope;
                 // The observer is added when the effect starts. CleanupTask receives the same
                 // owner and the same observer instance.

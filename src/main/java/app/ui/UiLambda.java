@@ -130,13 +130,13 @@ public final class UiLambda implements i4.c_2 {
             case 4: {
                 T.P_2 disposableEffectScope = (T.P_2) argument;
                 j4.l_2.e(disposableEffectScope, "$this$DisposableEffect");
-                return new CleanupTask((d0.t_2) this.manager, disposableEffectScope, (Context) this.store);
+                return new CleanupTask((d0.t_2) this.manager, 4, (Context) this.store);
             }
             case 5: {
                 T.P_2 disposableEffectScope = (T.P_2) argument;
                 j4.l_2.e(disposableEffectScope, "$this$DisposableEffect");
                 j4.u_2 counter = new j4.u_2(0);
-                LifecycleWatcher lifecycleWatcher = new LifecycleWatcher(counter, (d0.t_2) this.store, disposableEffectScope);
+                LifecycleStateObserver lifecycleWatcher = new LifecycleStateObserver(counter, (d0.t_2) this.store, disposableEffectScope);
                 androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) this.manager;
                 // The returned CleanupTask gets the same owner and watcher, pairing this
                 // registration with disposal.
