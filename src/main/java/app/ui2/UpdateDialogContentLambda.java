@@ -19,7 +19,7 @@ import app.update.UpdateInfo;
 /**
  * Draws the dialog frame and hands it a body built from every captured value.
  */
-public final class DialogContentLambda implements SuspendFunction2 {
+public final class UpdateDialogContentLambda implements SuspendFunction2 {
     public final NavController $itemType;
     public final boolean $memoryInfo;
     public final MutableState $event;
@@ -31,7 +31,7 @@ public final class DialogContentLambda implements SuspendFunction2 {
     public final UpdateInfo $dependentJobs$delegate;
     public final ClickAction $requireActivity;
 
-    public DialogContentLambda(Modifier modifier, NavController itemType, UpdateInfo dependentJobs, Context context, MutableState event, Callback requireContext, ActivityResultLauncher launcher, CacheManager cacheManager, boolean memoryInfo, ClickAction requireActivity) {
+    public UpdateDialogContentLambda(Modifier modifier, NavController itemType, UpdateInfo dependentJobs, Context context, MutableState event, Callback requireContext, ActivityResultLauncher launcher, CacheManager cacheManager, boolean memoryInfo, ClickAction requireActivity) {
         this.$modifier = modifier;
         this.$itemType = itemType;
         this.$dependentJobs$delegate = dependentJobs;
