@@ -61,13 +61,13 @@ import java.lang.ref.WeakReference;
 
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
-import app.coroutines.ContextCheck;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 
 import app.text.FallbackText;
 
 import app.flow.FlowAwaiter;
-import app.flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class MainActivity extends ComponentActivity {
     public ExoPlayerManager playerManager;
@@ -75,7 +75,7 @@ public final class MainActivity extends ComponentActivity {
      * Shared by all instances and starts null; receives the channel id from an accepted reminder
      * tap.
      */
-    public static final MutableState reminderChannelFlow = FlowAwaiter.create(null);
+    public static final MutableStateFlow reminderChannelFlow = FlowAwaiter.create(null);
 
     @Override // android.content.ContextWrapper
     public void attachBaseContext(Context newBase) {
@@ -100,7 +100,7 @@ public final class MainActivity extends ComponentActivity {
         // The channel is published only when ReminderTaps accepts the token; a missing token is
         // passed on as null.
         if (ReminderTaps.INSTANCE.consumeReminderTap(this, tapToken)) {
-            reminderChannelFlow.setValue(null, stringExtra);
+            reminderChannelFlow.setValue(stringExtra);
         }
     }
 
@@ -193,7 +193,7 @@ public final class MainActivity extends ComponentActivity {
         exoPlayerManager.excludedHosts.clear();
         exoPlayerManager.trackInfoState.setValue(null);
         exoPlayerManager.resetSeekPosition();
-        ContextCheck.cancel(exoPlayerManager.scope, null);
+        BuildersKt.cancel(exoPlayerManager.scope, null);
         ExoPlayer player = exoPlayerManager.player;
         if (player != null) {
             player.stop();
@@ -246,11 +246,11 @@ public final class MainActivity extends ComponentActivity {
         }
         if (pairing != null) {
             if (pairing.getExpiresAt() > System.currentTimeMillis()) {
-                MutableState state = RemoteControl.stateFlow;
+                MutableStateFlow state = RemoteControl.stateFlow;
                 // Ready is set only when not already Ready, so an existing Ready state isn't
                 // replaced.
                 if (!(state.getValue() instanceof Ready)) {
-                    state.setValue(null, new Ready(pairing, 0L));
+                    state.setValue(new Ready(pairing, 0L));
                 }
                 RemoteControl.startPolling(pairing);
             } else {
@@ -263,13 +263,13 @@ public final class MainActivity extends ComponentActivity {
         if (!TaldeZo.running) {
             TaldeZo.running = true;
             Context applicationContext = getApplicationContext();
-            MutableState visitCount = TaldeZo.visitCount;
-            visitCount.setValue(null, ((Number) visitCount.getValue()).intValue() + 1);
+            MutableStateFlow visitCount = TaldeZo.visitCount;
+            visitCount.setValue(((Number) visitCount.getValue()).intValue() + 1);
             Job pollJob = TaldeZo.pollJob;
             if (pollJob != null) {
                 pollJob.cancel(null);
             }
-            TaldeZo.pollJob = ContextCheck.launch$default(TaldeZo.scope, null, null, new TaldeZoRefresh(applicationContext, null), 3);
+            TaldeZo.pollJob = s4.m_2.r(TaldeZo.scope, null, null, new TaldeZoRefresh(applicationContext, null), 3);
         }
         Context applicationContext = getApplicationContext();
         long currentTimeMillis = System.currentTimeMillis();
@@ -280,7 +280,7 @@ public final class MainActivity extends ComponentActivity {
             // starts no new refresh. A missing key reads as 0, so the first resume always
             // refreshes.
             applicationContext.getSharedPreferences("kimber_library_prefs", 0).edit().putLong("library_last_foreground_check", currentTimeMillis).apply();
-            ContextCheck.launch$default(DataWiper.scope, null, null, new LibraryRefreshJob(applicationContext), 3);
+            s4.m_2.r(DataWiper.scope, null, null, new LibraryRefreshJob(applicationContext), 3);
         }
         DecorViewWrapper viewWrapper = new DecorViewWrapper(getWindow().getDecorView());
         Window window = getWindow();
