@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 class BootTask(private val app: KimberApp, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            EpgRefresher.scheduleAutoRefresh(app)
+            EpgRefresher.schedule(app)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
