@@ -3,13 +3,20 @@ package app.ui2
 import g2.v_2
 import k0.n_2
 import s4.m_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-internal suspend fun DelayedAlertTask(action: n_2) {
-    m_2.h(250L)
-    // Only action.b() is guarded; a failure inside m_2.h propagates.
-    try {
-        action.b()
-    } catch (e: Throwable) {
-        v_2.o(e)
+internal class DelayedAlertTask(private val action: n_2, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null) : i4.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = suspend { run() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
+    suspend fun run() {
+        m_2.h(250L)
+        // Only action.b() is guarded; a failure inside m_2.h propagates.
+        try {
+            action.b()
+        } catch (e: Throwable) {
+            v_2.o(e)
+        }
     }
 }

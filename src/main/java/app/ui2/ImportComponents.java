@@ -810,7 +810,7 @@ public abstract class ImportComponents {
             FocusHandle focusHandle = (FocusHandle) (value$iv$iv33 == empty ? ComposeHash.newFocusHandle($composer2) : value$iv$iv33);
             Object focusEffectValue = androidx.media3.exoplayer.w_2.s($composer2, false, -2064226157);
             if (focusEffectValue == empty) {
-                focusEffectValue = new FocusRequestEffect(focusHandle, null);
+                focusEffectValue = new DelayedAlertTask(focusHandle, null);
                 $composer2.updateRememberedValue(focusEffectValue);
             }
             SuspendFunction2 focusEffect = (SuspendFunction2) focusEffectValue;

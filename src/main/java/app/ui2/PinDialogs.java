@@ -268,7 +268,7 @@ public abstract class PinDialogs {
                 // must be set here.
                 T.B0 resetScope = composerImpl.v();
                 if (resetScope != null) {
-                    resetScope.d = new PinLockDialogRecompose(onDismiss, onSuccess, prefsName, pinHashKey, featureName, onPinReset, changed, defaults, 0);
+                    resetScope.d = new PinLockDialogWrapper(onDismiss, onSuccess, prefsName, pinHashKey, featureName, onPinReset, changed, defaults, 0);
                 }
                 return;
             }
@@ -377,7 +377,7 @@ public abstract class PinDialogs {
             composerImpl.Y(607761327);
             Object objO15 = composerImpl.O();
             if (objO15 == empty) {
-                objO15 = new DelayedFlushCoroutine(focusRequester, null);
+                objO15 = new DelayedRefresh(focusRequester, null);
                 composerImpl.i0(objO15);
             }
             kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) objO15;
@@ -391,7 +391,7 @@ public abstract class PinDialogs {
         }
         T.B0 scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new PinLockDialogRecompose(onDismiss, onSuccess, prefsName, pinHashKey, featureName, onPinReset, changed, defaults, 1);
+            scope.d = new PinLockDialogWrapper(onDismiss, onSuccess, prefsName, pinHashKey, featureName, onPinReset, changed, defaults, 1);
         }
     }
 
@@ -436,7 +436,7 @@ public abstract class PinDialogs {
             composerImpl.Y(1078095479);
             Object objO4 = composerImpl.O();
             if (objO4 == empty) {
-                objO4 = new DelayedReleaseCoroutine(focusRequester, null);
+                objO4 = new DelayedRefreshSecondary(focusRequester, null);
                 composerImpl.i0(objO4);
             }
             kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) objO4;

@@ -101,7 +101,7 @@ public abstract class PlusRequiredPaneKt {
             composerStart.startReplaceGroup(666367198);
             Object effect = composerStart.rememberedValue();
             if (effect == composerEmpty) {
-                effect = new DismissAfter200Ms(focusRequester, null);
+                effect = new DelayedCacheTask(focusRequester, null);
                 composerStart.updateRememberedValue(effect);
             }
             SuspendFunction2 effectBlock = (SuspendFunction2) effect;

@@ -111,12 +111,12 @@ public abstract class ProfileDialogKt {
             composer2.Y(-1009042565);
             Object effectObj = composer2.O();
             if (effectObj == empty) {
-                effectObj = new InitialFocusEffect(nameFocusRequester, null);
+                effectObj = new DelayedSyncTask(nameFocusRequester, null);
                 composer2.i0(effectObj);
             }
             kotlin.jvm.functions.Function2 initialEffect = (kotlin.jvm.functions.Function2) effectObj;
             composer2.r(false);
-            // Keyed on Unit, so InitialFocusEffect starts once when the dialog enters composition
+            // Keyed on Unit, so DelayedSyncTask starts once when the dialog enters composition
             // and is not restarted by recomposition.
             T.T_2.LaunchedEffect(unit, initialEffect, composer2, 6);
 

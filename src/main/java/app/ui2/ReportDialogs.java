@@ -108,7 +108,7 @@ public abstract class ReportDialogs {
             if (rememberedValue3 == empty) {
                 // Created once and stored. Keyed on Unit below, so it gets the same focus
                 // requester for the dialog's lifetime.
-                rememberedValue3 = new FocusRequestEffect(focusRequester, null);
+                rememberedValue3 = new DelayedAlertTask(focusRequester, null);
                 composerImpl2.i0(rememberedValue3);
             }
             kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) rememberedValue3;
@@ -116,7 +116,7 @@ public abstract class ReportDialogs {
             T.T_2.LaunchedEffect(unit, effect, composerImpl2, 6);
             d1.i_2.Dialog(onDismiss, null,
                     b0.e_2.rememberComposableLambda(63841930, true,
-                            new CastingIntentMapperFactory(report, onDismiss, focusRequester), composerImpl2, 54),
+                            new DetailsDialogContent(report, onDismiss, focusRequester), composerImpl2, 54),
                     composerImpl2, changed >> 3 & 0xe | 0x180, 2);
         }
         T.B0 scopeUpdateScope = composerImpl2.v();

@@ -83,7 +83,7 @@ public abstract class SkinsMarketplaceKt {
             composerImpl.Y(-594079318);
             Object effectSlot = composerImpl.O();
             if (effectSlot == empty) {
-                effectSlot = new FocusRequestEffect(focusRequester, null);
+                effectSlot = new DelayedAlertTask(focusRequester, null);
                 composerImpl.i0(effectSlot);
             }
             kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) effectSlot;
