@@ -29,7 +29,7 @@ public final class PairStateSetLambda implements Function1 {
                 ChannelEntity entity = (ChannelEntity) obj;
                 // first is reset to kotlin.collections.EmptyList.INSTANCE before second receives the entity.
                 kotlin.collections.EmptyList emptyValue = kotlin.collections.EmptyList.INSTANCE;
-                Set keySet = MainScreenKt.KEY_SET;
+                Set keySet = MainScreenKt.tabNames;
                 first.setValue(emptyValue);
                 second.setValue(entity);
                 return unit;

@@ -134,8 +134,8 @@ public abstract class RecordingsKt {
             // 1-wide border is primary when selected, lightText when only focused, and onSurface
             // otherwise, so selection wins over focus.
             f0.q_2 modifierF = b3.e_2.f(androidx.compose.foundation.a_2.b(b3.o_2.j(companion, E.f_2.a(cornerRadius)),
-                    selected ? m0.v_2.c(0.2F, theme.AppThemeKt.getPrimaryColor()) : m0.v_2.g, T_2.a), 1,
-                    selected ? theme.AppThemeKt.getPrimaryColor() : ((Boolean) mutableState.getValue()).booleanValue() ? theme.AppThemeKt.lightText : theme.AppThemeKt.getOnSurfaceColor(), E.f_2.a(cornerRadius));
+                    selected ? m0.v_2.c(0.2F, app.theme.KimberThemeKt.getPrimaryColor()) : m0.v_2.g, T_2.a), 1,
+                    selected ? app.theme.KimberThemeKt.getPrimaryColor() : ((Boolean) mutableState.getValue()).booleanValue() ? app.theme.KimberThemeKt.lightText : app.theme.KimberThemeKt.getOnSurfaceColor(), E.f_2.a(cornerRadius));
             composerImpl.Y(-1837618596);
             Object objRememberedValue2 = composerImpl.O();
             if (objRememberedValue2 == empty) {
@@ -184,7 +184,7 @@ public abstract class RecordingsKt {
             T.u_2.E(composerImpl, modifierMaterialized, E0.h_2.d);
             // The title is muted only when the tab is neither selected nor focused. dirty & 0xe
             // passes the title's field on to the Text call.
-            n1_2.Text__4IGK_g(title, null, !selected && !((Boolean) mutableState.getValue()).booleanValue() ? theme.AppThemeKt.mutedColor : theme.AppThemeKt.lightText,
+            n1_2.Text__4IGK_g(title, null, !selected && !((Boolean) mutableState.getValue()).booleanValue() ? app.theme.KimberThemeKt.mutedColor : app.theme.KimberThemeKt.lightText,
                     w0.c_2.B(12), null, S0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                     dirty & 0xe | 0x30c00, 0, 131026);
             composerImpl.r(true);
@@ -360,7 +360,7 @@ public abstract class RecordingsKt {
                 w_2.G(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             T.u_2.E(composerImpl, modifierMaterialized3, setModifier);
-            n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624042, composerImpl, 0), null, theme.AppThemeKt.lightText, 0L, null, null, null, 0L, null,
+            n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624042, composerImpl, 0), null, app.theme.KimberThemeKt.lightText, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, theme.AppTypographyKt.headlineStyle, composerImpl, 0, 0, 65530);
             // Count completed and in-progress recordings
             List list3 = (List) stateCollectAsState.getValue();
@@ -406,13 +406,13 @@ public abstract class RecordingsKt {
                 str = J0.g_2.stringResource(2131624036, new Object[]{Integer.valueOf(completedCount)}, composerImpl, 0);
                 composerImpl.r(false);
             }
-            long mutedColor = theme.AppThemeKt.mutedColor;
+            long mutedColor = app.theme.KimberThemeKt.mutedColor;
             n1_2.Text__4IGK_g(str, null, mutedColor, w0.c_2.B(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composerImpl, 3072, 0, 131058);
             composerImpl.r(true);
             float boxCorner = 8;
             f0.q_2 modifierH = androidx.compose.foundation.layout.c_2.h(b3.e_2.f(androidx.compose.foundation.a_2.b(b3.o_2.j(companion,
-                    E.f_2.a(boxCorner)), T_2.d(4279966498L), T_2.a), 1, theme.AppThemeKt.getOnSurfaceColor(), E.f_2.a(boxCorner)), 14, boxCorner);
+                    E.f_2.a(boxCorner)), T_2.d(4279966498L), T_2.a), 1, app.theme.KimberThemeKt.getOnSurfaceColor(), E.f_2.a(boxCorner)), 14, boxCorner);
             N measurePolicyD = y.o_2.d(f0.b_2.d, false);
             int currentCompositeKeyHash3 = T.l_2.getCurrentCompositeKeyHash(composerImpl, 0);
             u0_2 localMap3 = composerImpl.n();
@@ -652,7 +652,7 @@ public abstract class RecordingsKt {
                 }
                 T.u_2.E(composerImpl, modifierMaterialized, E0.h_2.d);
                 String emptyText = J0.g_2.stringResource(2131624034, composerImpl, 0);
-                long mutedColor = theme.AppThemeKt.mutedColor;
+                long mutedColor = app.theme.KimberThemeKt.mutedColor;
                 long fontSize = w0.c_2.B(14);
                 long lineHeight = w0.c_2.B(22);
                 n1_2.Text__4IGK_g(emptyText, androidx.compose.foundation.layout.c_2.i(companion, 48, 0.0F, 2), mutedColor, fontSize, null, null, null,
