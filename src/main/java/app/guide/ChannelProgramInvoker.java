@@ -4,7 +4,7 @@ import com.obtevex.tv.data.db.ChannelEntity;
 import com.obtevex.tv.data.db.EpgEntity;
 
 /**
- * Captures every argument for one programme cell and replays them into EpgGuideKt.programCell when
+ * Captures every argument for one programme cell and replays them into EpgGuideKt.programDetailsDialog when
  * invoked. The second invoke argument is ignored.
  */
 public final class ChannelProgramInvoker implements i4.e_2 {
@@ -49,10 +49,10 @@ public final class ChannelProgramInvoker implements i4.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         T.p_2 composer = (T.p_2) obj;
-        // programCell takes the composer before rowIndex and columnIndex, unlike the field order.
-        // Any change to programCell's signature must be mirrored here, because Java only catches
+        // programDetailsDialog takes the composer before rowIndex and columnIndex, unlike the field order.
+        // Any change to programDetailsDialog's signature must be mirrored here, because Java only catches
         // mismatched types, not swapped values of the same type.
-        EpgGuideKt.programCell(this.channel, this.program, this.rowBackground, this.focusBackground, this.isFocused, this.isSelected, this.isCurrent, this.isLive, this.onClick, this.onLongClick, this.onFocus, this.onAssign, this.onDismiss, this.onInfo, this.onReminder, composer, this.rowIndex, this.columnIndex);
+        EpgGuideKt.programDetailsDialog(this.channel, this.program, this.rowBackground, this.focusBackground, this.isFocused, this.isSelected, this.isCurrent, this.isLive, this.onClick, this.onLongClick, this.onFocus, this.onAssign, this.onDismiss, this.onInfo, this.onReminder, composer, this.rowIndex, this.columnIndex);
         return V3.n_2.a;
     }
 }

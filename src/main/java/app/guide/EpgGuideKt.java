@@ -2727,7 +2727,7 @@ public abstract class EpgGuideKt {
                 }
                 i4.a_2 onAssigned = (i4.a_2) assignedValue;
                 composerImpl.u();
-                AssignEpgDialogKt.AssignEpgDialog(assignChannel, database, onAssignDismiss, onAssigned, composerImpl, 3504);
+                AssignDialogsKt.AssignEpgDialog(assignChannel, database, onAssignDismiss, onAssigned, composerImpl, 3504);
             }
             composerImpl.u();
             FocusedProgram details = getDetailsProgram(detailsState);

@@ -260,10 +260,10 @@ public final class EpgKeyHandler implements ValueCallback {
                             if (((Number) selectedRow.getValue()).intValue() <= 0) {
                                 return Boolean.FALSE;
                             }
-                            EpgGuideKt.selectClampedPage(gridItems, scope, selectedRow, listState, ((Number) selectedRow.getValue()).intValue() - 1);
+                            EpgGuideKt.scrollToIndex(gridItems, scope, selectedRow, listState, ((Number) selectedRow.getValue()).intValue() - 1);
                         } else if (code == 20) {
                             if (((Number) selectedRow.getValue()).intValue() < gridItems.getCount() - 1) {
-                                EpgGuideKt.selectClampedPage(gridItems, scope, selectedRow, listState, ((Number) selectedRow.getValue()).intValue() + 1);
+                                EpgGuideKt.scrollToIndex(gridItems, scope, selectedRow, listState, ((Number) selectedRow.getValue()).intValue() + 1);
                             }
                         } else if (code != 166 && code != 92) {
                             if (code != 167 && code != 93) {
@@ -275,13 +275,13 @@ public final class EpgKeyHandler implements ValueCallback {
                                 // 1. For example, 8 visible rows give a step of 7, while 0 or 1
                                 // visible rows give 1.
                                 int pageSize = ((List) listState.getLayoutInfo().visibleItems).size() - 1;
-                                EpgGuideKt.selectClampedPage(gridItems, scope, selectedRow, listState, row + (pageSize < 1 ? 1 : pageSize));
+                                EpgGuideKt.scrollToIndex(gridItems, scope, selectedRow, listState, row + (pageSize < 1 ? 1 : pageSize));
                             }
                         } else {
                             // Jump back by one visible page of channels
                             int row = ((Number) selectedRow.getValue()).intValue();
                             int pageSize = ((List) listState.getLayoutInfo().visibleItems).size() - 1;
-                            EpgGuideKt.selectClampedPage(gridItems, scope, selectedRow, listState, row - (pageSize < 1 ? 1 : pageSize));
+                            EpgGuideKt.scrollToIndex(gridItems, scope, selectedRow, listState, row - (pageSize < 1 ? 1 : pageSize));
                         }
                     }
                     result = handled;

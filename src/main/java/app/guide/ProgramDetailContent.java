@@ -253,7 +253,7 @@ public final class ProgramDetailContent implements i4.e_2 {
         }
         composerImpl.Y(-616505845);
         if (!r4.k_2.q0(program.getEpisodeNumber())) {
-            details.add(J0.g_2.stringResource(R.string.guide_value_episode, new Object[]{EpgGuideKt.formatEpisodeNumber(program.getEpisodeNumber())}, composer, 0));
+            details.add(J0.g_2.stringResource(R.string.guide_value_episode, new Object[]{EpgGuideKt.formatSeasonEpisode(program.getEpisodeNumber())}, composer, 0));
         }
         composerImpl.r(false);
         if (!r4.k_2.q0(program.getRating())) {

@@ -53,7 +53,7 @@ public final class SeekToTimeHandler implements i4.c_2 {
         // This must be stored before the scroll call, because positionState is passed in and read
         // there.
         this.positionState.setValue(Long.valueOf(previous));
-        EpgGuideKt.scrollToFocusedTime(this.baseMillis, this.scrollState, this.startOffset, this.scale, this.focusState, this.nowState, this.epgMap, this.listState, this.channelState, this.fadeMillis, this.positionState, this.padStart, this.padEnd, this.player, this.autoScroll, 0, true);
+        EpgGuideKt.snapToProgramBlock(this.baseMillis, this.scrollState, this.startOffset, this.scale, this.focusState, this.nowState, this.epgMap, this.listState, this.channelState, this.fadeMillis, this.positionState, this.padStart, this.padEnd, this.player, this.autoScroll, 0, true);
         return V3.n_2.a;
     }
 }

@@ -103,10 +103,10 @@ public final class TimelineDrawer implements functions.ValueCallback {
                 String startText = hourFormat.format(Long.valueOf((long) (scrollPx / barWidth) + startMillis));
                 Intrinsics.checkNotNullExpressionValue(startText, "format(...)");
                 // The start label may use the gutter width minus 8 dp.
-                MeasuredText startLayout = EpgGuideKt.measureLabel(tm, startText, config.startLabelStyle, (int) (topPadding - scope.toPx(8)));
+                MeasuredText startLayout = EpgGuideKt.measureText(tm, startText, config.startLabelStyle, (int) (topPadding - scope.toPx(8)));
                 // MeasuredText.size packs the width in the high 32 bits and the height in the low
                 // 32; the label is centred vertically.
-                EpgGuideKt.drawLabel(scope, showTicks, startLayout, labelColor, Offsets.offset(0.0f, (height - (int) (startLayout.size & 0xffffffffL)) / 2.0f));
+                EpgGuideKt.drawMirrored(scope, showTicks, startLayout, labelColor, Offsets.offset(0.0f, (height - (int) (startLayout.size & 0xffffffffL)) / 2.0f));
                 float clipRight = SizeUtils.width(scope.getSize());
                 CanvasScope canvasScope = scope.getDrawContext();
                 long savedSize = canvasScope.getSize();
@@ -133,7 +133,7 @@ public final class TimelineDrawer implements functions.ValueCallback {
                     if (showNow) {
                         String nowLabel = timeFormat.format(Long.valueOf(now));
                         Intrinsics.checkNotNullExpressionValue(nowLabel, "format(...)");
-                        nowLayout = EpgGuideKt.measureLabel(tm, nowLabel, config.nowLabelStyle, 200);
+                        nowLayout = EpgGuideKt.measureText(tm, nowLabel, config.nowLabelStyle, 200);
                     }
                     // Box width is the label width plus 12 dp, i.e. 6 dp either side, matching the
                     // text drawn at nowBoxX + 6 dp. Height adds 3 dp.
@@ -176,14 +176,14 @@ public final class TimelineDrawer implements functions.ValueCallback {
                                 String labelText = (String) label;
                                 TextAppearance style = showDate ? config.dayTickLabelStyle : config.tickLabelStyle;
                                 // Labels may use up to two steps of width.
-                                MeasuredText layout = EpgGuideKt.measureLabel(tm, labelText, style, (int) (2 * stepPx));
+                                MeasuredText layout = EpgGuideKt.measureText(tm, labelText, style, (int) (2 * stepPx));
                                 float labelX = tickX + scope.toPx(6);
                                 long labelSize = layout.size;
                                 // A label is skipped only when the now box is shown and the label
                                 // overlaps it, widened by labelGap on each side.
                                 if (!showNow || !(labelX < nowBoxX + nowBoxWidth + labelGap) || !((int) (labelSize >> 32) + labelX > nowBoxX - labelGap)) {
                                     long color = showDate ? dayLabelColor : labelColor;
-                                    EpgGuideKt.drawLabel(scope, showTicks, layout, color, Offsets.offset(labelX, (height - scope.toPx(tickHeight) - (int) (labelSize & 0xffffffffL)) / 2.0f));
+                                    EpgGuideKt.drawMirrored(scope, showTicks, layout, color, Offsets.offset(labelX, (height - scope.toPx(tickHeight) - (int) (labelSize & 0xffffffffL)) / 2.0f));
                                 }
                             }
                             if (firstStep == lastStep) {
@@ -199,7 +199,7 @@ public final class TimelineDrawer implements functions.ValueCallback {
                         long nowSize = Sizes.size(nowBoxWidth, nowBoxHeight);
                         float radius = scope.toPx(3);
                         androidx.media3.exoplayer.w_2.n(scope, nowBoxColor, nowTopLeft, nowSize, Sizes.cornerRadius(radius, radius), null, 240);
-                        EpgGuideKt.drawLabel(scope, showTicks, nowLayout, nowTextColor, Offsets.offset(nowBoxX + scope.toPx(6), (height - (int) (nowLayout.size & 0xffffffffL)) / 2.0f));
+                        EpgGuideKt.drawMirrored(scope, showTicks, nowLayout, nowTextColor, Offsets.offset(nowBoxX + scope.toPx(6), (height - (int) (nowLayout.size & 0xffffffffL)) / 2.0f));
                     }
                 } finally {
                     // The clip is undone and the saved size restored even if drawing throws.
@@ -214,8 +214,8 @@ public final class TimelineDrawer implements functions.ValueCallback {
             // Same drawing as the mirrored branch, without the horizontal flip or the outer save.
             String startText = hourFormat.format(Long.valueOf(startMillis + (long) (scrollPx / barWidth)));
             Intrinsics.checkNotNullExpressionValue(startText, "format(...)");
-            MeasuredText startLayout = EpgGuideKt.measureLabel(tm, startText, config.startLabelStyle, (int) (topPadding - scope.toPx(8)));
-            EpgGuideKt.drawLabel(scope, showTicks, startLayout, labelColor, Offsets.offset(0.0f, (height - (int) (startLayout.size & 0xffffffffL)) / 2.0f));
+            MeasuredText startLayout = EpgGuideKt.measureText(tm, startText, config.startLabelStyle, (int) (topPadding - scope.toPx(8)));
+            EpgGuideKt.drawMirrored(scope, showTicks, startLayout, labelColor, Offsets.offset(0.0f, (height - (int) (startLayout.size & 0xffffffffL)) / 2.0f));
             float clipRight = SizeUtils.width(scope.getSize());
             CanvasScope canvasScope = scope.getDrawContext();
             long savedSize = canvasScope.getSize();
@@ -236,7 +236,7 @@ public final class TimelineDrawer implements functions.ValueCallback {
                 if (showNow) {
                     String nowLabel = timeFormat.format(Long.valueOf(now));
                     Intrinsics.checkNotNullExpressionValue(nowLabel, "format(...)");
-                    nowLayout = EpgGuideKt.measureLabel(tm, nowLabel, config.nowLabelStyle, 200);
+                    nowLayout = EpgGuideKt.measureText(tm, nowLabel, config.nowLabelStyle, 200);
                 }
                 float nowBoxWidth = (nowLayout != null ? (int) (nowLayout.size >> 32) : 0) + scope.toPx(12);
                 float nowBoxHeight = (nowLayout != null ? (int) (nowLayout.size & 0xffffffffL) : 0) + scope.toPx(3);
@@ -268,12 +268,12 @@ public final class TimelineDrawer implements functions.ValueCallback {
                             }
                             String labelText = (String) label;
                             TextAppearance style = showDate ? config.dayTickLabelStyle : config.tickLabelStyle;
-                            MeasuredText layout = EpgGuideKt.measureLabel(tm, labelText, style, (int) (2 * step));
+                            MeasuredText layout = EpgGuideKt.measureText(tm, labelText, style, (int) (2 * step));
                             float txtX = x2 + scope.toPx(6);
                             long labelSize = layout.size;
                             if (!showNow || !(txtX < nowBoxX + nowBoxWidth + labelGap) || !((int) (labelSize >> 32) + txtX > nowBoxX - labelGap)) {
                                 long color = showDate ? dayLabelColor : labelColor;
-                                EpgGuideKt.drawLabel(scope, showTicks, layout, color, Offsets.offset(txtX, (height - scope.toPx(tickHeight) - (int) (labelSize & 0xffffffffL)) / 2.0f));
+                                EpgGuideKt.drawMirrored(scope, showTicks, layout, color, Offsets.offset(txtX, (height - scope.toPx(tickHeight) - (int) (labelSize & 0xffffffffL)) / 2.0f));
                             }
                         }
                         if (firstVisibleStep == lastVisibleStep) {
@@ -288,7 +288,7 @@ public final class TimelineDrawer implements functions.ValueCallback {
                     long nowSize = Sizes.size(nowBoxWidth, nowBoxHeight);
                     float radius = scope.toPx(3);
                     androidx.media3.exoplayer.w_2.n(scope, nowBoxColor, nowTopLeft, nowSize, Sizes.cornerRadius(radius, radius), null, 240);
-                    EpgGuideKt.drawLabel(scope, showTicks, nowLayout, nowTextColor, Offsets.offset(nowBoxX + scope.toPx(6), (height - (int) (nowLayout.size & 0xffffffffL)) / 2.0f));
+                    EpgGuideKt.drawMirrored(scope, showTicks, nowLayout, nowTextColor, Offsets.offset(nowBoxX + scope.toPx(6), (height - (int) (nowLayout.size & 0xffffffffL)) / 2.0f));
                 }
             } finally {
                 androidx.media3.exoplayer.w_2.J(canvasScope, savedSize);
