@@ -92,7 +92,7 @@ public abstract class AssignDialogsKt {
             boolean invalid = (dirty & 14) == 4 || dbChanged == 32;
             Object linkLoader = composerImpl.O();
             if (invalid || linkLoader == empty) {
-                linkLoader = new ChannelLinkLoader(db, channel, messageState, null);
+                linkLoader = new ChannelLinkLoader(db, channel, messageState);
                 composerImpl.i0(linkLoader);
             }
             composerImpl.r(false);

@@ -4,13 +4,14 @@ import app.runtime.MutableState
 import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.EpgLinkEntity
 import com.obtevex.tv.data.db.IptvDatabase
+import kotlinx.coroutines.CoroutineScope
 
 internal class ChannelLinkLoader(
     private val database: IptvDatabase,
     private val entity: ChannelEntity,
     private val linkState: MutableState<EpgLinkEntity?>
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Any failure reading the link counts as no link, so the state is still written, as null.
         val link = try {
             database.epgLinkDao().linkFor(entity.id)

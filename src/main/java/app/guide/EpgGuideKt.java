@@ -18,7 +18,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
-import app.actions.ActionLambda;
 import app.compose.wrappers.ActionLambda0;
 import app.compose.wrappers.StringFlagActionLambda2;
 import app.sync.EpgRefresher;
@@ -67,9 +66,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import q.D0_2;
 import theme.GuideColors;
-import theme.GuideThemeKt;
 import time.DateFormats;
-import ui.StateLambda;
 import util.FavoritesKt;
 import util.ModifiersKt;
 
@@ -97,7 +94,7 @@ public abstract class EpgGuideKt {
     public static final void GuideLane(f0.q_2 modifier, boolean focused, int index, String title, boolean selected,
             float offset, List programs, boolean active, long startTime, long endTime, long currentTime, float scale,
             q.c_2 padding, l1 labelState, boolean expanded, l1 markerState, long selectedTime, Set ids, String key,
-            boolean flipped, N0.J_2 textMeasurer, ProgramRowStyle rowStyle, ProgramLabels programLabels,
+            boolean flipped, N0.J_2 textMeasurer, GuideTextStyles rowStyle, GuideLaneLabels programLabels,
             T.p_2 composer) {
         GuideLane_A_vo7RQ(modifier, focused, index, title, selected, offset, programs, active, startTime, endTime,
                 currentTime, scale, padding, labelState, expanded, markerState, selectedTime, ids, key, flipped,
@@ -121,7 +118,7 @@ public abstract class EpgGuideKt {
             // The index state is written before the scroll is launched, so it already holds the
             // clamped target while the scroll is still running.
             indexState.setValue(target);
-            s4.m_2.r(scope, null, null, new ScrollToIndexTask(listState, target, null), 3);
+            s4.m_2.r(scope, null, null, new ScrollToChannel(listState, target), 3);
         }
     }
 
@@ -141,7 +138,7 @@ public abstract class EpgGuideKt {
                 // gives -1 and the first entry is used.
                 List channelPrograms = collectPrograms(channel, programsById,
                         (String) ((Map) labels.getValue()).get(channel.getId()));
-                targetState.setValue(new EpgTarget(channel, program,
+                targetState.setValue(new FocusedProgram(channel, program,
                         (EpgEntity) W3.p_2.y0(channelPrograms.indexOf(program) + 1, channelPrograms)));
             }
         }
@@ -288,7 +285,7 @@ public abstract class EpgGuideKt {
             int clickChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
             Object clickValue = composerImpl.O();
             if (clickChanged != 0 || clickValue == empty) {
-                clickValue = new ActionLambda(onClick, 19);
+                clickValue = new ActionLambda0(onClick, 19);
                 composerImpl.i0(clickValue);
             }
             i4.a_2 clickHandler = (i4.a_2) clickValue;
@@ -340,7 +337,7 @@ public abstract class EpgGuideKt {
         if (scope != null) {
             // The stored lambda reruns this row with the caller's original flags, so the row can
             // recompose on its own without its parent.
-            scope.d = new RowRecomposer(label, selected, expanded, actualModifier, onClick, changed, defaults, 0);
+            scope.d = new ActionRowContent(label, selected, expanded, actualModifier, onClick, changed, defaults, 0);
         }
     }
 
@@ -438,7 +435,7 @@ public abstract class EpgGuideKt {
         }
         B0 scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new DialogActionRecomposer(label, focusRequester, highlighted, onClick, changed);
+            scope.d = new ActionDispatcher(label, focusRequester, highlighted, onClick, changed);
         }
     }
 
@@ -557,7 +554,7 @@ public abstract class EpgGuideKt {
                     }
                 }
                 String titleLine = W3.p_2.B0(parts, " \u00b7 ", null, null, null, 62);
-                long titleColor = GuideThemeKt.textPrimary;
+                long titleColor = GuideColors.textPrimary;
                 long titleSize = w0.c_2.B(18);
                 long titleLineHeight = w0.c_2.B(22);
                 n1_2.Text__4IGK_g(titleLine, null, titleColor, titleSize, null, S0.l_2.j, null, 0L, null, null, titleLineHeight, 2, false, 1, 0, null, null,
@@ -601,7 +598,7 @@ public abstract class EpgGuideKt {
                 // The details line uses a wider separator, with two spaces on each side of the
                 // dot, than the title line.
                 String detailLine = W3.p_2.B0(detailList, "  \u00b7  ", null, null, null, 62);
-                long accentColor = GuideThemeKt.accent();
+                long accentColor = GuideColors.accent();
                 long detailSize = w0.c_2.B(12);
                 long detailLineHeight = w0.c_2.B(15);
                 S0.l_2 detailWeight = S0.l_2.i;
@@ -645,7 +642,7 @@ public abstract class EpgGuideKt {
                     E0.f_2 progressSetModifier = E0.h_2.d;
                     T.u_2.E($composer, progressRowMaterialized, progressSetModifier);
                     f0.q_2 trackModifier = androidx.compose.foundation.a_2.b(b3.o_2.j(androidx.compose.foundation.layout.d_2.h(androidx.media3.exoplayer.w_2.O(modifier,
-                            1.0F), 3), E.f_2.a(small)), GuideThemeKt.outline(), shape);
+                            1.0F), 3), E.f_2.a(small)), GuideColors.outline(), shape);
                     C0.N trackPolicy = y.o_2.d(topStart, false);
                     int trackKeyHash = T.l_2.getCurrentCompositeKeyHash($composer, 0);
                     T.u0_2 trackLocalMap = $composer.n();
@@ -663,16 +660,16 @@ public abstract class EpgGuideKt {
                     }
                     T.u_2.E($composer, trackMaterialized, progressSetModifier);
                     y.o_2.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.b(modifier,
-                            1.0F), progress), GuideThemeKt.accent(), shape), $composer, 0);
+                            1.0F), progress), GuideColors.accent(), shape), $composer, 0);
                     $composer.r(true);
                     n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624304, new Object[]{Long.valueOf(minutesLeft)}, $composer, 0), null,
-                            GuideThemeKt.textSecondary, w0.c_2.B(11), null, null, null, 0L, null, null, w0.c_2.B(13), 0, false, 1, 0,
+                            GuideColors.textSecondary, w0.c_2.B(11), null, null, null, 0L, null, null, w0.c_2.B(13), 0, false, 1, 0,
                             null, null, $composer, 3072, 3078, 121842);
                     $composer.r(true);
                     $composer.r(false);
                 } else if (!r4.k_2.q0(current.getDescription())) {
                     $composer.Y(1490357963);
-                    n1_2.Text__4IGK_g(current.getDescription(), null, GuideThemeKt.textSecondary, w0.c_2.B(12), null, null, null, 0L, null,
+                    n1_2.Text__4IGK_g(current.getDescription(), null, GuideColors.textSecondary, w0.c_2.B(12), null, null, null, 0L, null,
                             null, w0.c_2.B(15), 2, false, 1, 0, null, null, $composer, 3072, 3126, 119794);
                     $composer.r(false);
                 } else {
@@ -681,7 +678,7 @@ public abstract class EpgGuideKt {
                     if (next != null) {
                         n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624336,
                                 new Object[]{next.getTitle(), timeFmt.format(Long.valueOf(next.getStartTime() + serverOffsetMs))}, $composer, 0),
-                                null, GuideThemeKt.textSecondary, w0.c_2.B(12), null, null, null, 0L, null, null, w0.c_2.B(15), 2, false,
+                                null, GuideColors.textSecondary, w0.c_2.B(12), null, null, null, 0L, null, null, w0.c_2.B(15), 2, false,
                                 1, 0, null, null, $composer, 3072, 3126, 119794);
                     }
                     $composer.r(false);
@@ -734,22 +731,22 @@ public abstract class EpgGuideKt {
                 // The accent colour goes to exactly the cases that got the upcoming or archive
                 // label above; the default label uses textSecondary. Keep this condition in step
                 // with the branches.
-                n1_2.Text__4IGK_g(actionLabel, null, upcoming == 0 && (ended == 0 || channel.getTvArchive() != 1) ? GuideThemeKt.textSecondary : GuideThemeKt.accent(),
+                n1_2.Text__4IGK_g(actionLabel, null, upcoming == 0 && (ended == 0 || channel.getTvArchive() != 1) ? GuideColors.textSecondary : GuideColors.accent(),
                         w0.c_2.B(11), null, detailWeight, null, 0L, null, null, w0.c_2.B(14), 0, false, 1, 0, null, null, $composer,
                         199680, 3078, 121810);
                 $composer.r(false);
             } else if (focusedProgram != null) {
                 $composer.Y(1491973435);
                 String titleLine = TitleCleanerKt.clean(focusedProgram.channel.getName());
-                long titleColor = GuideThemeKt.textPrimary;
+                long titleColor = GuideColors.textPrimary;
                 long titleSize = w0.c_2.B(18);
                 long titleLineHeight = w0.c_2.B(22);
                 n1_2.Text__4IGK_g(titleLine, null, titleColor, titleSize, null, S0.l_2.j, null, 0L, null, null, titleLineHeight, 2, false, 1, 0, null, null,
                         $composer, 199680, 3126, 119762);
-                n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624339, $composer, 0), null, GuideThemeKt.textSecondary, w0.c_2.B(12), null, null,
+                n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624339, $composer, 0), null, GuideColors.textSecondary, w0.c_2.B(12), null, null,
                         null, 0L, null, null, w0.c_2.B(15), 0, false, 1, 0, null, null, $composer, 3072, 3078, 121842);
                 String actionLabel = J0.g_2.stringResource(2131624340, $composer, 0);
-                long accentColor = GuideThemeKt.accent();
+                long accentColor = GuideColors.accent();
                 long actionSize = w0.c_2.B(11);
                 long actionLineHeight = w0.c_2.B(14);
                 n1_2.Text__4IGK_g(actionLabel, null, accentColor, actionSize, null, S0.l_2.i, null, 0L, null, null, actionLineHeight, 0, false, 1, 0, null,
@@ -758,12 +755,12 @@ public abstract class EpgGuideKt {
             } else {
                 $composer.Y(1492624249);
                 String titleLine = J0.g_2.stringResource(2131624527, $composer, 0);
-                long titleColor = GuideThemeKt.textPrimary;
+                long titleColor = GuideColors.textPrimary;
                 long titleSize = w0.c_2.B(18);
                 long titleLineHeight = w0.c_2.B(22);
                 n1_2.Text__4IGK_g(titleLine, null, titleColor, titleSize, null, S0.l_2.j, null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null,
                         $composer, 199680, 6, 130002);
-                n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624273, $composer, 0), null, GuideThemeKt.textSecondary, w0.c_2.B(12), null, null,
+                n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624273, $composer, 0), null, GuideColors.textSecondary, w0.c_2.B(12), null, null,
                         null, 0L, null, null, w0.c_2.B(15), 0, false, 2, 0, null, null, $composer, 3072, 3078, 121842);
                 $composer.r(false);
             }
@@ -816,7 +813,7 @@ public abstract class EpgGuideKt {
             boolean iconUrlChanged = $composer.g(iconUrl);
             Object effectValue = $composer.O();
             if (iconUrlChanged || effectValue == empty) {
-                effectValue = new GuideHeaderIconEffect(iconUrl, parsedUrl, null);
+                effectValue = new DebouncedValueUpdate(iconUrl, parsedUrl);
                 $composer.i0(effectValue);
             }
             i4.e_2 iconEffect = (i4.e_2) effectValue;
@@ -850,7 +847,7 @@ public abstract class EpgGuideKt {
                 boolean loadedChanged = $composer.g(logoLoaded);
                 Object stateCallbackValue = $composer.O();
                 if (loadedChanged || stateCallbackValue == empty) {
-                    stateCallbackValue = new StateLambda(logoLoaded, 18);
+                    stateCallbackValue = new StateSetter(logoLoaded, 18);
                     $composer.i0(stateCallbackValue);
                 }
                 i4.c_2 onState = (i4.c_2) stateCallbackValue;
@@ -864,7 +861,7 @@ public abstract class EpgGuideKt {
             // hides this badge.
             if (seasonEpisode.length() > 0) {
                 f0.q_2 badgeModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.b(b3.o_2.j(modifier,
-                        E.f_2.a(4)), GuideThemeKt.accent(), shape), 12, 7);
+                        E.f_2.a(4)), GuideColors.accent(), shape), 12, 7);
                 C0.N badgePolicy = y.o_2.d(topStart, false);
                 int badgeKeyHash = T.l_2.getCurrentCompositeKeyHash($composer, 0);
                 T.u0_2 badgeLocalMap = $composer.n();
@@ -883,7 +880,7 @@ public abstract class EpgGuideKt {
                     androidx.media3.exoplayer.w_2.G(badgeKeyHash, $composer, badgeKeyHash, badgeSetKeyHash);
                 }
                 T.u_2.E($composer, badgeMaterialized, E0.h_2.d);
-                n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624306, new Object[]{seasonEpisode}, $composer, 0), null, GuideThemeKt.onAccent(),
+                n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624306, new Object[]{seasonEpisode}, $composer, 0), null, GuideColors.onAccent(),
                         w0.c_2.B(13), null, S0.l_2.j, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 199680,
                         3072, 122834);
                 $composer.r(true);
@@ -895,7 +892,7 @@ public abstract class EpgGuideKt {
                 $composer.Y(-1705398394);
                 float corner = 4;
                 f0.q_2 badgeModifier = androidx.compose.foundation.layout.c_2.h(b3.e_2.f(androidx.compose.foundation.a_2.b(b3.o_2.j(modifier,
-                        E.f_2.a(corner)), GuideThemeKt.surface(), shape), hairline, GuideThemeKt.accent(), E.f_2.a(corner)), 12, 7);
+                        E.f_2.a(corner)), GuideColors.surface(), shape), hairline, GuideColors.accent(), E.f_2.a(corner)), 12, 7);
                 C0.N badgePolicy = y.o_2.d(topStart, false);
                 int badgeKeyHash = T.l_2.getCurrentCompositeKeyHash($composer, 0);
                 T.u0_2 badgeLocalMap = $composer.n();
@@ -914,7 +911,7 @@ public abstract class EpgGuideKt {
                     androidx.media3.exoplayer.w_2.G(badgeKeyHash, $composer, badgeKeyHash, badgeSetKeyHash);
                 }
                 T.u_2.E($composer, badgeMaterialized, E0.h_2.d);
-                n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624529, $composer, 0), null, GuideThemeKt.accent(), w0.c_2.B(12), null,
+                n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624529, $composer, 0), null, GuideColors.accent(), w0.c_2.B(12), null,
                         S0.l_2.i, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 199680, 3072, 122834);
                 $composer.r(true);
                 $composer.u();
@@ -922,8 +919,8 @@ public abstract class EpgGuideKt {
                 $composer.Y(-1704991333);
                 float corner = 4;
                 f0.q_2 badgeClip = b3.o_2.j(modifier, E.f_2.a(corner));
-                f0.q_2 badgeModifier = androidx.compose.foundation.layout.c_2.h(b3.e_2.f(androidx.compose.foundation.a_2.c(GuideThemeKt.surface(),
-                        badgeClip), hairline, GuideThemeKt.outline(), E.f_2.a(corner)), 12, 7);
+                f0.q_2 badgeModifier = androidx.compose.foundation.layout.c_2.h(b3.e_2.f(androidx.compose.foundation.a_2.c(GuideColors.surface(),
+                        badgeClip), hairline, GuideColors.outline(), E.f_2.a(corner)), 12, 7);
                 C0.N badgePolicy = y.o_2.d(topStart, false);
                 int badgeKeyHash = T.l_2.getCurrentCompositeKeyHash($composer, 0);
                 T.u0_2 badgeLocalMap = $composer.n();
@@ -939,7 +936,7 @@ public abstract class EpgGuideKt {
                     androidx.media3.exoplayer.w_2.G(badgeKeyHash, $composer, badgeKeyHash, badgeSetKeyHash);
                 }
                 T.u_2.E($composer, badgeMaterialized, E0.h_2.c());
-                n1_2.Text__4IGK_g(badgeText, null, GuideThemeKt.muted(), w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 1,
+                n1_2.Text__4IGK_g(badgeText, null, GuideColors.muted(), w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 1,
                         0, null, null, $composer, $dirty2 >> 24 & 0xe | 0xc00, 3072, 122866);
                 $composer.t();
                 $composer.u();
@@ -950,8 +947,8 @@ public abstract class EpgGuideKt {
             // Current date at the end of the row.
             float corner = 4;
             f0.q_2 dateClip = b3.o_2.j(modifier, E.f_2.a(corner));
-            f0.q_2 dateModifier = androidx.compose.foundation.layout.c_2.h(b3.e_2.f(androidx.compose.foundation.a_2.c(GuideThemeKt.surface(),
-                    dateClip), hairline, GuideThemeKt.outline(), E.f_2.a(corner)), spacing, 7);
+            f0.q_2 dateModifier = androidx.compose.foundation.layout.c_2.h(b3.e_2.f(androidx.compose.foundation.a_2.c(GuideColors.surface(),
+                    dateClip), hairline, GuideColors.outline(), E.f_2.a(corner)), spacing, 7);
             C0.N datePolicy = y.o_2.d(topStart, false);
             int dateKeyHash = T.l_2.getCurrentCompositeKeyHash($composer, 0);
             T.u0_2 dateLocalMap = $composer.A();
@@ -970,16 +967,16 @@ public abstract class EpgGuideKt {
             // The date is formatted from nowMs directly, with no server offset applied, unlike the
             // programme times above.
             String dateText = dateFmt.format(Long.valueOf(nowMs));
-            n1_2.Text__4IGK_g(dateText, null, GuideThemeKt.accent(), w0.c_2.B(13), null, l4.a_2.H(), null, 0L, null, null, 0L, 0, false,
+            n1_2.Text__4IGK_g(dateText, null, GuideColors.accent(), w0.c_2.B(13), null, l4.a_2.H(), null, 0L, null, null, 0L, 0, false,
                     1, 0, null, null, $composer, 199680, 3072, 122834);
             $composer.t();
             $composer.t();
         }
-        // If the composer returns a scope, it receives a GuideHeaderRecompose holding the same
+        // If the composer returns a scope, it receives a DateLabelRenderer holding the same
         // arguments and the original $changed, not $dirty2.
         B0 scope = $composer.v();
         if (scope != null) {
-            scope.f(new GuideHeaderRecompose(focusedProgram, nowMs, serverOffsetMs, timeFmt, dateFmt, reminders, seasonEpisode, showBadge, badgeText, $changed));
+            scope.f(new DateLabelRenderer(focusedProgram, nowMs, serverOffsetMs, timeFmt, dateFmt, reminders, seasonEpisode, showBadge, badgeText, $changed));
         }
     }
 
@@ -1091,7 +1088,7 @@ public abstract class EpgGuideKt {
 
     private static final void GuideLane_A_vo7RQ(f0.q_2 modifier, boolean isChannelLane, int channelIndex, String channelName, boolean locked, float channelColWidth,
             List<EpgEntity> fallbackPrograms, boolean playable, long windowStartTime, long windowEndTime, long halfHourMs, float pxPerMs, q.c_2 epgViewModel, l1 timelineTimeState, boolean accentChannel, l1 segmentParity,
-            long gridEndTime, Set<String> selectedProgramIds, String channelId, boolean showArtwork, N0.J_2 titleTextMeasurer, LaneStyles styles, LaneStrings strings, T.p_2 $composer, int $changed, int $changed1,
+            long gridEndTime, Set<String> selectedProgramIds, String channelId, boolean showArtwork, N0.J_2 titleTextMeasurer, GuideTextStyles styles, GuideLaneLabels strings, T.p_2 $composer, int $changed, int $changed1,
             int $changed2) {
         T.t_2 composer = (T.t_2) $composer;
         composer.a0(-1257052080);
@@ -1617,7 +1614,7 @@ public abstract class EpgGuideKt {
             Object restoredValue = composerImpl.O();
             if (playlistBits == 4 || restoredValue == empty) {
                 // The restored flag starts false for each playlist and is handed to
-                // CategoryRestoreEffect.
+                // LandingCategoryPicker.
                 restoredValue = X0_2.e(Boolean.FALSE);
                 composerImpl.i0(restoredValue);
             }
@@ -1631,8 +1628,8 @@ public abstract class EpgGuideKt {
             boolean restoreKeysChanged = restoreChanged | playlistBits == 4 | composerImpl.i(excludedGroups);
             Object restoreEffectValue = composerImpl.O();
             if (restoreKeysChanged || restoreEffectValue == empty) {
-                CategoryRestoreEffect restoreEffect = new CategoryRestoreEffect(categoryList, categoriesState, categoryRestoredState,
-                        selectedCategoryState, database, activePlaylistId, excludedGroups, null);
+                LandingCategoryPicker restoreEffect = new LandingCategoryPicker(categoryList, categoriesState, categoryRestoredState,
+                        selectedCategoryState, database, activePlaylistId, excludedGroups);
                 composerImpl.i0(restoreEffect);
                 restoreEffectValue = restoreEffect;
             }
@@ -1642,13 +1639,13 @@ public abstract class EpgGuideKt {
             // last argument shifts the playlist's changed bits from 0xe to 0x380, the slot of the
             // third key.
             T.T_2.LaunchedEffect(categoryList, excludedGroups, activePlaylistId, restoreEffectBlock, composerImpl, dirty << 6 & 0x380);
-            String currentCategory = getSelectedCategory(selectedCategoryState);
+            String currentCategory = readString(selectedCategoryState);
             composerImpl.Y(416204887);
             boolean persistChanged = composerImpl.g(selectedCategoryState) | composerImpl.i(epgPrefs);
             boolean persistKeysChanged = persistChanged | composerImpl.g(lastCategoryKey);
             Object persistEffectValue = composerImpl.O();
             if (persistKeysChanged || persistEffectValue == empty) {
-                persistEffectValue = new CategoryPersistEffect(selectedCategoryState, null, epgPrefs, lastCategoryKey);
+                persistEffectValue = new PreferenceSaver(selectedCategoryState, null, epgPrefs, lastCategoryKey);
                 composerImpl.i0(persistEffectValue);
             }
             i4.e_2 persistEffect = (i4.e_2) persistEffectValue;
@@ -1682,8 +1679,8 @@ public abstract class EpgGuideKt {
                 showLabels = false;
             }
             String queryCategory = "All";
-            if (!j4.l_2.a(getSelectedCategory(selectedCategoryState), "All")) {
-                queryCategory = getSelectedCategory(selectedCategoryState);
+            if (!j4.l_2.a(readString(selectedCategoryState), "All")) {
+                queryCategory = readString(selectedCategoryState);
             }
             composerImpl.Y(416225423);
             boolean pagingChanged = playlistBits == 4 | composerImpl.g(queryCategory) | composerImpl.g(excludedGroups);
@@ -1741,7 +1738,7 @@ public abstract class EpgGuideKt {
             composerImpl.Y(416285086);
             Object nowValue = composerImpl.O();
             if (nowValue == empty) {
-                // Seeded with the current time and handed to ClockTickEffect.
+                // Seeded with the current time and handed to ClockTicker.
                 nowValue = X0_2.e(System.currentTimeMillis());
                 composerImpl.i0(nowValue);
             }
@@ -1751,7 +1748,7 @@ public abstract class EpgGuideKt {
             composerImpl.Y(416288591);
             Object clockTickValue = composerImpl.O();
             if (clockTickValue == empty) {
-                clockTickValue = new ClockTickEffect(nowState, null);
+                clockTickValue = new ClockTicker(nowState);
                 composerImpl.i0(clockTickValue);
             }
             i4.e_2 clockTick = (i4.e_2) clockTickValue;
@@ -1857,7 +1854,7 @@ public abstract class EpgGuideKt {
             boolean channelIdsChanged = composerImpl.i(channelIds);
             Object mappingLoaderValue = composerImpl.O();
             if (channelIdsChanged || mappingLoaderValue == empty) {
-                mappingLoaderValue = new EpgMappingLoader(null, database, channelIds);
+                mappingLoaderValue = new LinksObserver(channelIds, database);
                 composerImpl.i0(mappingLoaderValue);
             }
             i4.e_2 mappingLoader = (i4.e_2) mappingLoaderValue;
@@ -1904,7 +1901,7 @@ public abstract class EpgGuideKt {
             boolean programsKeysChanged = composerImpl.i(epgIds) | composerImpl.f(clockOffset);
             Object programsLoaderValue = composerImpl.O();
             if (programsKeysChanged || programsLoaderValue == empty) {
-                programsLoaderValue = new EpgProgramsLoader(epgIds, database, guideStart, clockOffset, guideEnd, null);
+                programsLoaderValue = new ProgramsLoader(epgIds, database, guideStart, clockOffset, guideEnd);
                 composerImpl.i0(programsLoaderValue);
             }
             i4.e_2 programsLoader = (i4.e_2) programsLoaderValue;
@@ -1958,7 +1955,7 @@ public abstract class EpgGuideKt {
                     break;
                 }
                 Object candidate = presetIterator.next();
-                if (j4.l_2.a(((GuideZoom) candidate).name(), getZoomPresetName(zoomPresetState))) {
+                if (j4.l_2.a(((GuideZoom) candidate).name(), readText(zoomPresetState))) {
                     matchingPreset = candidate;
                     break;
                 }
@@ -2058,7 +2055,7 @@ public abstract class EpgGuideKt {
             k0.n_2 gridFocus = (k0.n_2) (gridFocusValue == empty ? A.c_2.z(composerImpl) : gridFocusValue);
             composerImpl.u();
             z.J_2 listState = z.M.rememberLazyListState(0, 0, composerImpl, 0, 3);
-            String rowResetKey = getSelectedCategory(selectedCategoryState);
+            String rowResetKey = readString(selectedCategoryState);
             composerImpl.Y(416519095);
             boolean rowResetChanged = composerImpl.g(rowResetKey);
             Object focusedRowValue = composerImpl.O();
@@ -2069,7 +2066,7 @@ public abstract class EpgGuideKt {
             }
             T.k0_2 focusedRowState = (T.k0_2) focusedRowValue;
             composerImpl.u();
-            String timeResetKey = getSelectedCategory(selectedCategoryState);
+            String timeResetKey = readString(selectedCategoryState);
             composerImpl.Y(416522672);
             boolean timeResetChanged = composerImpl.g(timeResetKey);
             Object focusedTimeValue = composerImpl.O();
@@ -2108,24 +2105,24 @@ public abstract class EpgGuideKt {
             composerImpl.Y(416539986);
             Object categoryFocusEffectValue = composerImpl.O();
             if (categoryFocusEffectValue == empty) {
-                categoryFocusEffectValue = new CategoryFocusEffect(focusCategoryRequest, selectedCategoryFocus, null);
+                categoryFocusEffectValue = new DelayedReleaseTask(focusCategoryRequest, selectedCategoryFocus);
                 composerImpl.i0(categoryFocusEffectValue);
             }
             i4.e_2 categoryFocusEffect = (i4.e_2) categoryFocusEffectValue;
             composerImpl.u();
             T.T_2.LaunchedEffect(focusCategoryKey, categoryFocusEffect, composerImpl, 0);
-            String scrollResetKey = getSelectedCategory(selectedCategoryState);
+            String scrollResetKey = readString(selectedCategoryState);
             composerImpl.Y(416546287);
             boolean scrollResetChanged = composerImpl.g(listState) | composerImpl.i(channels) | composerImpl.g(panelExpandedState);
             Object scrollResetValue = composerImpl.O();
             if (scrollResetChanged || scrollResetValue == empty) {
-                scrollResetValue = new ScrollResetEffect(listState, channels, gridFocus, panelExpandedState, null);
+                scrollResetValue = new LinkRefresher(listState, channels, gridFocus, panelExpandedState);
                 composerImpl.i0(scrollResetValue);
             }
             i4.e_2 scrollResetEffect = (i4.e_2) scrollResetValue;
             composerImpl.u();
             // The effect is keyed on the selected category, so every category switch runs
-            // ScrollResetEffect again.
+            // LinkRefresher again.
             T.T_2.LaunchedEffect(scrollResetKey, scrollResetEffect, composerImpl, 0);
             composerImpl.Y(416571216);
             Object primeTimeValue = composerImpl.O();
@@ -2155,18 +2152,18 @@ public abstract class EpgGuideKt {
             // One jump action captures the scroll, focus and program state. It is rebuilt whenever
             // any captured value or state object changes.
             if (jumpChanged || jumpToTimeValue == empty) {
-                jumpToTimeValue = new ScrollToTimeAction(guideStart, guideEnd, focusedTimeState, scrollOffset, smallMarginPx, largeMarginPx,
+                jumpToTimeValue = new SeekToTimeHandler(guideStart, guideEnd, focusedTimeState, scrollOffset, smallMarginPx, largeMarginPx,
                         gridWidthState, focusedRowState, programsByChannel, channels, mappingState, clockOffset, pxPerMs, totalWidth,
                         scope, reducedMotion);
                 composerImpl.i0(jumpToTimeValue);
             }
             i4.c_2 jumpToTime = (i4.c_2) jumpToTimeValue;
             composerImpl.u();
-            float gridWidth = getGridWidth(gridWidthState);
+            float gridWidth = readFloat(gridWidthState);
             // This is false until the grid has a measured width, then true. As an effect key it
             // re-runs the initial scroll once the width is known.
             Boolean gridMeasured = gridWidth > 0.0F;
-            String initialScrollCategory = getSelectedCategory(selectedCategoryState);
+            String initialScrollCategory = readString(selectedCategoryState);
             Float minuteWidthKey = minuteWidth;
             composerImpl.Y(416647277);
             boolean initialScrollChanged = composerImpl.i(channels) | composerImpl.i(programsByChannel) | composerImpl.g(mappingState)
@@ -2176,7 +2173,7 @@ public abstract class EpgGuideKt {
             initialScrollChanged = initialScrollChanged | composerImpl.i(scope) | composerImpl.h(reducedMotion);
             Object initialScrollValue = composerImpl.O();
             if (initialScrollChanged || initialScrollValue == empty) {
-                initialScrollValue = new InitialScrollEffect(gridWidthState, guideStart, scrollOffset, smallMarginPx, largeMarginPx,
+                initialScrollValue = new ScrollCoroutine(gridWidthState, guideStart, scrollOffset, smallMarginPx, largeMarginPx,
                         focusedRowState, programsByChannel, channels, mappingState, clockOffset, focusedTimeState, pxPerMs, totalWidth,
                         scope, reducedMotion, null);
                 composerImpl.i0(initialScrollValue);
@@ -2193,12 +2190,12 @@ public abstract class EpgGuideKt {
             numberJumpChanged = numberJumpChanged | composerImpl.g(listState);
             Object numberJumpValue = composerImpl.O();
             if (numberJumpChanged || numberJumpValue == empty) {
-                numberJumpValue = new NumberJumpEffect(channels, numberInputState, scope, focusedRowState, listState, null);
+                numberJumpValue = new SearchDebouncer(channels, numberInputState, scope, focusedRowState, listState);
                 composerImpl.i0(numberJumpValue);
             }
             i4.e_2 numberJumpEffect = (i4.e_2) numberJumpValue;
             composerImpl.u();
-            // Restarts NumberJumpEffect on every change of the typed digits.
+            // Restarts SearchDebouncer on every change of the typed digits.
             T.T_2.LaunchedEffect(numberInput, numberJumpEffect, composerImpl, 0);
             composerImpl.Y(416726838);
             boolean offsetChanged = composerImpl.f(clockOffset);
@@ -2208,7 +2205,7 @@ public abstract class EpgGuideKt {
             boolean playChanged = offsetChanged | (dirty & 0x1c00) == 2048;
             Object playActionValue = composerImpl.O();
             if (playChanged || playActionValue == empty) {
-                playActionValue = new PlayProgramAction(catchup, blockedAction, context, clockOffset, onWatchChannel);
+                playActionValue = new CatchupSelection(catchup, blockedAction, context, clockOffset, onWatchChannel);
                 composerImpl.i0(playActionValue);
             }
             i4.e_2 playAction = (i4.e_2) playActionValue;
@@ -2241,7 +2238,7 @@ public abstract class EpgGuideKt {
             boolean reminderActionChanged = composerImpl.g(reminderIds) | composerImpl.f(clockOffset) | (0xe000 & dirty) == 16384;
             Object reminderActionValue = composerImpl.O();
             if (reminderActionChanged || reminderActionValue == empty) {
-                reminderActionValue = new ScheduleToggleAction(reminderIds, clockOffset, context, reminders, blockedAction, scope, 0);
+                reminderActionValue = new ReminderToggle(reminderIds, clockOffset, context, reminders, blockedAction, scope, 0);
                 composerImpl.i0(reminderActionValue);
             }
             i4.e_2 reminderAction = (i4.e_2) reminderActionValue;
@@ -2276,12 +2273,12 @@ public abstract class EpgGuideKt {
             recordingActionChanged = recordingActionChanged | recordingsBits == 131072;
             Object recordingActionValue = composerImpl.O();
             if (recordingActionChanged || recordingActionValue == empty) {
-                recordingActionValue = new ScheduleToggleAction(recordingIds, clockOffset, context, recordings, blockedAction, scope, 1);
+                recordingActionValue = new ReminderToggle(recordingIds, clockOffset, context, recordings, blockedAction, scope, 1);
                 composerImpl.i0(recordingActionValue);
             }
             i4.e_2 recordingAction = (i4.e_2) recordingActionValue;
             composerImpl.u();
-            String initialFocusCategory = getSelectedCategory(selectedCategoryState);
+            String initialFocusCategory = readString(selectedCategoryState);
             composerImpl.Y(416906939);
             boolean initialFocusCategoryChanged = composerImpl.g(initialFocusCategory);
             Object initialFocusDoneValue = composerImpl.O();
@@ -2292,7 +2289,7 @@ public abstract class EpgGuideKt {
             T.k0_2 initialFocusDoneState = (T.k0_2) initialFocusDoneValue;
             composerImpl.u();
             Boolean programsReadyKey = programsReady;
-            String initialFocusKey = getSelectedCategory(selectedCategoryState);
+            String initialFocusKey = readString(selectedCategoryState);
             composerImpl.Y(416912588);
             boolean initialFocusChanged = composerImpl.g(initialFocusDoneState);
             initialFocusChanged = initialFocusChanged | composerImpl.h(programsReady) | composerImpl.g(focusedRowState)
@@ -2304,17 +2301,17 @@ public abstract class EpgGuideKt {
             initialFocusChanged = initialFocusChanged | composerImpl.i(excludedGroups) | composerImpl.i(scope) | composerImpl.g(listState);
             Object initialFocusValue = composerImpl.O();
             if (initialFocusChanged || initialFocusValue == empty) {
-                InitialFocusEffect initialFocusEffect = new InitialFocusEffect(programsReady, channels, loadedChannels, activePlaylistId,
+                GuideCoverageStartScan initialFocusEffect = new GuideCoverageStartScan(programsReady, channels, loadedChannels, activePlaylistId,
                         queryCategory, epgPrefs, initialFocusDoneState, focusedRowState, programsByChannel, mappingState, database,
-                        excludedGroups, scope, listState, null);
+                        excludedGroups, scope, listState);
                 composerImpl.i0(initialFocusEffect);
                 initialFocusValue = initialFocusEffect;
             }
             i4.e_2 initialFocusBlock = (i4.e_2) initialFocusValue;
             composerImpl.u();
             T.T_2.LaunchedEffect(programsReadyKey, programsByChannel, initialFocusKey, initialFocusBlock, composerImpl, 0);
-            Integer focusedRow = getFocusedRow(focusedRowState);
-            Long focusedTime = getFocusedTime(focusedTimeState);
+            Integer focusedRow = readInt(focusedRowState);
+            Long focusedTime = readTimestamp(focusedTimeState);
             Integer itemCount = channels.b();
             Object[] focusKeys = new Object[4];
             focusKeys[0] = focusedRow;
@@ -2329,7 +2326,7 @@ public abstract class EpgGuideKt {
             focusedProgramChanged = focusedProgramChanged | composerImpl.f(clockOffset);
             Object focusedProgramEffectValue = composerImpl.O();
             if (focusedProgramChanged || focusedProgramEffectValue == empty) {
-                focusedProgramEffectValue = new FocusedProgramEffect(programsByChannel, channels, focusedRowState, focusedProgramState,
+                focusedProgramEffectValue = new ChannelEpgLoader(programsByChannel, channels, focusedRowState, focusedProgramState,
                         mappingState, clockOffset, focusedTimeState, null);
                 composerImpl.i0(focusedProgramEffectValue);
             }
@@ -2368,7 +2365,7 @@ public abstract class EpgGuideKt {
             if (keyHandlerChanged || gridKeyHandlerValue == empty) {
                 // The handler receives the direction-adjusted keys, so left and right follow the
                 // layout direction.
-                GridKeyHandler keyHandler = new GridKeyHandler(earlierKey, guideStart, scrollOffset, laterKey, guideEnd, channels,
+                EpgKeyHandler keyHandler = new EpgKeyHandler(earlierKey, guideStart, scrollOffset, laterKey, guideEnd, channels,
                         keyRepeatState, programsByChannel, focusedRowState, mappingState, clockOffset, focusedTimeState, assignEpgState,
                         detailsState, onWatchChannel, reminderAction, playAction, nowState, numberInputState, gridWidthState, pxPerMs,
                         smallMarginPx, largeMarginPx, totalWidth, scope, reducedMotion, listState);
@@ -2381,14 +2378,14 @@ public abstract class EpgGuideKt {
             composerImpl.Y(417181280);
             Object rowStyleValue = composerImpl.O();
             if (rowStyleValue == empty) {
-                rowStyleValue = new ProgramRowStyle();
+                rowStyleValue = new GuideTextStyles();
                 composerImpl.i0(rowStyleValue);
             }
-            ProgramRowStyle rowStyle = (ProgramRowStyle) rowStyleValue;
+            GuideTextStyles rowStyle = (GuideTextStyles) rowStyleValue;
             composerImpl.u();
             String firstRowLabel = J0.g_2.stringResource(2131624338, composerImpl, 0);
             String secondRowLabel = J0.g_2.stringResource(2131624340, composerImpl, 0);
-            RowLabels rowLabels = new RowLabels(firstRowLabel, secondRowLabel);
+            GuideLaneLabels rowLabels = new GuideLaneLabels(firstRowLabel, secondRowLabel);
             f0.q_2 filledModifier = androidx.compose.foundation.layout.d_2.e(rootModifier);
             f0.q_2 backgroundModifier = androidx.compose.foundation.a_2.c(KimberThemeKt.getBackgroundColor(), filledModifier);
             composerImpl.Y(417192632);
@@ -2480,7 +2477,7 @@ public abstract class EpgGuideKt {
             categoryListChanged = categoryListChanged | composerImpl.g(selectedCategoryState) | composerImpl.h(showLabels);
             Object categoryContentValue = composerImpl.O();
             if (categoryListChanged || categoryContentValue == empty) {
-                categoryContentValue = new CategoryListContent(categoryList, showLabels, selectedCategoryFocus, selectedCategoryState,
+                categoryContentValue = new LazyListBuilder(categoryList, showLabels, selectedCategoryFocus, selectedCategoryState,
                         focusedProgramState, 0);
                 composerImpl.i0(categoryContentValue);
             }
@@ -2519,13 +2516,13 @@ public abstract class EpgGuideKt {
             }
             T.u_2.E(composerImpl, guideMaterialized, E0.h_2.c());
             y.D_2 columnScope = y.D_2.a;
-            FocusedProgram headerProgram = getFocusedProgram(focusedProgramState);
-            long headerNow = getNow(nowState);
+            FocusedProgram headerProgram = readPlayerState(focusedProgramState);
+            long headerNow = readLong(nowState);
             String typedNumber = (String) numberInputState.getValue();
-            boolean refreshing = isRefreshing(refreshingState);
-            Number maxEnd = getMaxEndTime(maxEndState);
+            boolean refreshing = readBoolean(refreshingState);
+            Number maxEnd = readBoxedLong(maxEndState);
             // The data-ends notice only shows when the guide data ends within two days.
-            if (maxEnd == null || maxEnd.longValue() - getNow(nowState) >= 172800000L) {
+            if (maxEnd == null || maxEnd.longValue() - readLong(nowState) >= 172800000L) {
                 maxEnd = null;
             }
             composerImpl.Y(-233474539);
@@ -2555,7 +2552,7 @@ public abstract class EpgGuideKt {
             dayJumpChanged = dayJumpChanged | composerImpl.i(dayJumps);
             Object dayJumpContentValue = composerImpl.O();
             if (dayJumpChanged || dayJumpContentValue == empty) {
-                dayJumpContentValue = new DayJumpRowContent(dayJumps, panelExpandedState, backAction, jumpToTime, nowState, primeTime, zoom,
+                dayJumpContentValue = new LazyRowBuilder(dayJumps, panelExpandedState, backAction, jumpToTime, nowState, primeTime, zoom,
                         zoomPresetState);
                 composerImpl.i0(dayJumpContentValue);
             }
@@ -2586,7 +2583,7 @@ public abstract class EpgGuideKt {
             rulerChanged = rulerChanged | composerImpl.i(dateFormat);
             Object rulerDrawerValue = composerImpl.O();
             if (rulerChanged || rulerDrawerValue == empty) {
-                rulerDrawerValue = new TimeRulerDrawer(rtl, textMeasurer, rowStyle, scrollOffset, channelColumnPx, pxPerMs, guideStart,
+                rulerDrawerValue = new TimelineDrawer(rtl, textMeasurer, rowStyle, scrollOffset, channelColumnPx, pxPerMs, guideStart,
                         guideEnd, nowState, labelCache, timeFormat, dayFormat, dateFormat);
                 composerImpl.i0(rulerDrawerValue);
             }
@@ -2601,7 +2598,7 @@ public abstract class EpgGuideKt {
             if (columnWidthChanged || gridSizeValue == empty) {
                 // Rebuilt when the column width in pixels changes. It receives gridWidthState,
                 // whose value feeds gridMeasured.
-                gridSizeValue = new GridSizeCallback(channelColumnPx, gridWidthState);
+                gridSizeValue = new OffsetStateUpdater(channelColumnPx, gridWidthState);
                 composerImpl.i0(gridSizeValue);
             }
             i4.c_2 gridSizeCallback = (i4.c_2) gridSizeValue;
@@ -2674,7 +2671,7 @@ public abstract class EpgGuideKt {
                 rowsChanged = rowsChanged | composerImpl.g(rowLabels);
                 Object rowsContentValue = composerImpl.O();
                 if (rowsChanged || rowsContentValue == empty) {
-                    rowsContentValue = new ChannelRowsContent(channels, programsByChannel, mappingState, focusedRowState, rtl,
+                    rowsContentValue = new LazyTimelineBuilder(channels, programsByChannel, mappingState, focusedRowState, rtl,
                             channelColumnPx, programsReady, guideStart, guideEnd, clockOffset, pxPerMs, scrollOffset, nowState,
                             focusedTimeState, reminderIds, textMeasurer, rowStyle, rowLabels);
                     composerImpl.i0(rowsContentValue);
@@ -2708,7 +2705,7 @@ public abstract class EpgGuideKt {
             composerImpl.t();
             composerImpl.t();
             composerImpl.t();
-            ChannelEntity assignChannel = getAssignEpgChannel(assignEpgState);
+            ChannelEntity assignChannel = readChannel(assignEpgState);
             composerImpl.Y(417652662);
             // The assign dialog shows while assignEpgState holds a channel. Both of its callbacks
             // are DismissActions on that same state.
@@ -2730,7 +2727,7 @@ public abstract class EpgGuideKt {
                 AssignDialogsKt.AssignEpgDialog(assignChannel, database, onAssignDismiss, onAssigned, composerImpl, 3504);
             }
             composerImpl.u();
-            FocusedProgram details = getDetailsProgram(detailsState);
+            FocusedProgram details = readOverlayState(detailsState);
             // The details dialog opens only when the held FocusedProgram carries a program. One
             // without a program shows nothing.
             if ((details != null ? details.program : null) != null) {
@@ -2739,7 +2736,7 @@ public abstract class EpgGuideKt {
                 // lookup matches only ids built from the same two values.
                 boolean hasReminder = reminderIds.contains(ReminderEntity.Companion.idFor(details.getChannel().getId(), program.getStartTime()));
                 ChannelEntity detailsChannel = details.getChannel();
-                long detailsNow = getNow(nowState);
+                long detailsNow = readLong(nowState);
                 // Scheduled state matches ids of the form sched_<channel id>_<start time>, for
                 // example "sched_42_5000" for channel 42 starting at 5000 ms. The start time is
                 // the raw value without the clock offset.
@@ -2747,7 +2744,7 @@ public abstract class EpgGuideKt {
                 // Catch-up needs a tv archive value of 1 and a program that has already ended once
                 // the clock offset is applied. Example: an end time of 10:00 with a +1 h offset
                 // counts as ended only after 11:00 device time.
-                boolean canCatchup = details.getChannel().getTvArchive() == 1 && program.getEndTime() + clockOffset < getNow(nowState);
+                boolean canCatchup = details.getChannel().getTvArchive() == 1 && program.getEndTime() + clockOffset < readLong(nowState);
                 composerImpl.Y(417680804);
                 boolean watchChanged = watchBits == 32 | composerImpl.g(details);
                 Object watchValue = composerImpl.O();
@@ -2761,7 +2758,7 @@ public abstract class EpgGuideKt {
                 boolean reminderToggleChanged = composerImpl.g(reminderAction) | composerImpl.g(details) | composerImpl.g(program);
                 Object reminderToggleValue = composerImpl.O();
                 if (reminderToggleChanged || reminderToggleValue == empty) {
-                    reminderToggleValue = new ProgramDialogActions(reminderAction, details, program, detailsState, 0);
+                    reminderToggleValue = new EpgActionRunner(reminderAction, details, program, detailsState, 0);
                     composerImpl.i0(reminderToggleValue);
                 }
                 i4.a_2 onToggleReminder = (i4.a_2) reminderToggleValue;
@@ -2770,7 +2767,7 @@ public abstract class EpgGuideKt {
                 boolean recordingToggleChanged = composerImpl.g(recordingAction) | composerImpl.g(details) | composerImpl.g(program);
                 Object recordingToggleValue = composerImpl.O();
                 if (recordingToggleChanged || recordingToggleValue == empty) {
-                    recordingToggleValue = new ProgramDialogActions(recordingAction, details, program, detailsState, 1);
+                    recordingToggleValue = new EpgActionRunner(recordingAction, details, program, detailsState, 1);
                     composerImpl.i0(recordingToggleValue);
                 }
                 i4.a_2 onToggleRecording = (i4.a_2) recordingToggleValue;
@@ -2782,7 +2779,7 @@ public abstract class EpgGuideKt {
                 recordChanged = recordChanged | composerImpl.i(scope) | composerImpl.g(details) | composerImpl.g(program);
                 Object recordValue = composerImpl.O();
                 if (recordChanged || recordValue == empty) {
-                    recordValue = new RecordProgramAction(recordings, blockedAction, context, scope, detailsState, details, program);
+                    recordValue = new GuideActions(recordings, blockedAction, context, scope, detailsState, details, program);
                     composerImpl.i0(recordValue);
                 }
                 i4.a_2 onRecord = (i4.a_2) recordValue;
@@ -2791,7 +2788,7 @@ public abstract class EpgGuideKt {
                 boolean playChangedForDialog = composerImpl.g(playAction) | composerImpl.g(details) | composerImpl.g(program);
                 Object playValue = composerImpl.O();
                 if (playChangedForDialog || playValue == empty) {
-                    playValue = new ProgramDialogActions(playAction, details, program, detailsState, 2);
+                    playValue = new EpgActionRunner(playAction, details, program, detailsState, 2);
                     composerImpl.i0(playValue);
                 }
                 i4.a_2 onPlay = (i4.a_2) playValue;
@@ -2825,11 +2822,11 @@ public abstract class EpgGuideKt {
         } else {
             composerImpl.S();
         }
-        // When a restart scope exists, it receives EpgRecomposeAction carrying every argument of
+        // When a restart scope exists, it receives GuideScreenContent carrying every argument of
         // this call.
         B0 restartScope = composerImpl.v();
         if (restartScope != null) {
-            restartScope.f(new EpgRecomposeAction(activePlaylistId, onWatchChannel, onBack, catchupAllowed, remindersAllowed,
+            restartScope.f(new GuideScreenContent(activePlaylistId, onWatchChannel, onBack, catchupAllowed, remindersAllowed,
                     recordingsAllowed, onFeatureBlocked, modifier, changed, defaultMask));
         }
     }
@@ -2994,7 +2991,7 @@ public abstract class EpgGuideKt {
         // calls don't restart one.
         if (scrollTarget != null && Math.abs(scrollTarget.floatValue() - ((Number) scrollState.d()).floatValue()) > 0.5F) {
             float value = scrollTarget;
-            s4.m_2.r(scope, null, null, new AnimateFloatValue(animate, userInitiated, scrollState, value, null), 3);
+            s4.m_2.r(scope, null, null, new AnimateFloatValue(animate, userInitiated, scrollState, value), 3);
         }
     }
 
@@ -3169,7 +3166,7 @@ public abstract class EpgGuideKt {
             composer3.startReplaceGroup(-1104607950);
             Object rememberedValue2 = composer3.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = new DelayedRelease(callback, null);
+                rememberedValue2 = new DelayedRelease(callback);
                 composer3.updateRememberedValue(rememberedValue2);
             }
             Function2 launchBlock = (Function2) rememberedValue2;
@@ -3235,7 +3232,7 @@ public abstract class EpgGuideKt {
             final String str = StringsKt.isBlank(iconUrl) ? channelEntity.getLogoUrl() : iconUrl;
             // clickAction7 serves both as the dialog's dismiss request and as an action inside the
             // content. Its change bits are moved from i2 into the slot of Dialog's first argument.
-            AndroidDialog_androidKt.Dialog(clickAction7, null, ComposableLambdaKt.rememberComposableLambda(-406638573, true, new ProgramDetailsContent(epgEntity, str, z5, z6, z4, channelEntity, simpleDateFormat, startTime, simpleDateFormat2, endTime, coerceAtLeast, z2, callback, clickAction2, z3, clickAction3, clickAction4, clickAction, clickAction5, clickAction6, clickAction7), composer3, 54), composer3, ((changed13 >> 12) & 14) | 384, 2);
+            AndroidDialog_androidKt.Dialog(clickAction7, null, ComposableLambdaKt.rememberComposableLambda(-406638573, true, new ProgramDetailContent(epgEntity, str, z5, z6, z4, channelEntity, simpleDateFormat, startTime, simpleDateFormat2, endTime, coerceAtLeast, z2, callback, clickAction2, z3, clickAction3, clickAction4, clickAction, clickAction5, clickAction6, clickAction7), composer3, 54), composer3, ((changed13 >> 12) & 14) | 384, 2);
         } else {
             composer2.skipToGroupEnd();
         }

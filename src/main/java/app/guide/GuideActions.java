@@ -65,7 +65,7 @@ public final class GuideActions implements i4.a_2 {
                 } else {
                     FocusedProgram channel = (FocusedProgram) this.activity;
                     com.obtevex.tv.data.db.EpgEntity epg = (com.obtevex.tv.data.db.EpgEntity) this.payload;
-                    RecordRuleToast toastTask = new RecordRuleToast(this.context, channel, epg, null);
+                    RecordRuleToast toastTask = new RecordRuleToast(this.context, channel, epg);
                     int flags = 3;
                     // RecordRuleToast is launched in the scope kept in preferences.
                     s4.m_2.r((s4.D_2) this.preferences, null, null, toastTask, flags);

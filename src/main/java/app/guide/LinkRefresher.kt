@@ -7,14 +7,15 @@ import app.runtime.MutableState
 import app.runtime.MutableStateFactory
 import app.util.Callback
 import app.util.FlowAwaiter
+import kotlinx.coroutines.CoroutineScope
 
 internal class LinkRefresher(
     private val playlist: ChannelSource,
     private val source: GridItemProvider,
     private val cache: Callback,
     private val loading: MutableState<Boolean>
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A failed first-page load is ignored so the wait and cache steps still run.
         try {
             playlist.loadPage(0)

@@ -59,7 +59,7 @@ public final class ReminderToggle implements i4.e_2 {
                     j4.l_2.d(string, "getString(...)");
                     this.onMessage.invoke(string);
                 } else {
-                    ScheduleReminder task = new ScheduleReminder(isScheduled, this.context, format, channel, program, reminderTime, lead, null);
+                    ScheduleReminder task = new ScheduleReminder(isScheduled, this.context, format, channel, program, reminderTime, lead);
                     // The toast appears right after launching, before the task completes. Its text
                     // depends on isScheduled.
                     s4.m_2.r(this.scope, null, null, task, 3);
@@ -86,7 +86,7 @@ public final class ReminderToggle implements i4.e_2 {
                     j4.l_2.d(string2, "getString(...)");
                     this.onMessage.invoke(string2);
                 } else {
-                    ScheduleRecording task2 = new ScheduleRecording(isScheduled2, this.context, format2, channel, program, reminderTime2, lead2, null);
+                    ScheduleRecording task2 = new ScheduleRecording(isScheduled2, this.context, format2, channel, program, reminderTime2, lead2);
                     s4.m_2.r(this.scope, null, null, task2, 3);
                     android.content.Context ctx2 = this.context;
                     int toastMsg2 = isScheduled2 ? 2131624523 : 2131624350;

@@ -1,9 +1,10 @@
 package app.guide
 
 import app.playlist.ChannelSource
+import kotlinx.coroutines.CoroutineScope
 
-private class ScrollToChannel(private val playlist: ChannelSource, private val index: Int) {
-    suspend operator fun invoke() {
+class ScrollToChannel(private val playlist: ChannelSource, private val index: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val state = playlist.state()
         val item = state.items.firstOrNull { it.channelIndex == index }
         if (item != null) {

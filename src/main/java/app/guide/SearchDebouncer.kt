@@ -1,20 +1,20 @@
 package app.guide
 
 import app.grid.GridItemProvider
+import app.guide.EpgGuideKt.scrollToIndex
 import app.playlist.ChannelSource
 import app.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import com.obtevex.tv.data.db.EpgLinkEntity
 
 internal class SearchDebouncer(
     private val source: GridItemProvider,
     private val query: MutableState<String>,
     private val scope: CoroutineScope,
-    private val directoryResults: MutableState<List<EpgLinkEntity>>,
+    private val directoryResults: MutableState<Int>,
     private val playlist: ChannelSource
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         if (query.value.isEmpty()) return
         val itemCount = source.count()
         val typed = query.value.toIntOrNull()
@@ -26,6 +26,6 @@ internal class SearchDebouncer(
         query.value = ""
         // Non-numeric input only clears the query; the number is 1-based, so 0 selects nothing.
         val index = value.toIntOrNull() ?: return
-        if (index >= 1) selectClampedPage(source, scope, directoryResults, playlist, index - 1)
+        if (index >= 1) scrollToIndex(source, scope, directoryResults, playlist, index - 1)
     }
 }
