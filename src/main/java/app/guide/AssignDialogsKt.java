@@ -106,7 +106,7 @@ public abstract class AssignDialogsKt {
             boolean invalid2 = dbChanged == 32;
             Object search = composerImpl.O();
             if (invalid2 || search == empty) {
-                search = new CandidateSearchEffect(db, filterState, resultsState, loadingState, null);
+                search = new DirectorySearch(db, filterState, resultsState, loadingState);
                 composerImpl.i0(search);
             }
             composerImpl.r(false);
@@ -117,7 +117,7 @@ public abstract class AssignDialogsKt {
             composerImpl.Y(-1064385406);
             Object focusEffect = composerImpl.O();
             if (focusEffect == empty) {
-                focusEffect = new OnboardingScreenUpdater(searchFocus, null);
+                focusEffect = new CloseSuspendAction(searchFocus, null);
                 composerImpl.i0(focusEffect);
             }
             composerImpl.r(false);
@@ -125,7 +125,7 @@ public abstract class AssignDialogsKt {
             T.T_2.LaunchedEffect(unit, (i4.e_2) focusEffect, composerImpl, 6);
             // dirty >> 9 & 14 moves the onDismiss slot (3072) down to the first-parameter position
             // (6) for Dialog.
-            d1.i_2.Dialog(onDismiss, null, b0.e_2.rememberComposableLambda(1656329600, true, new UsagePrefs(channel, scope, db, onAssigned, searchFocus, filterState, firstFocus, loadingState, resultsState, messageState), composerImpl, 54), composerImpl, (dirty >> 9 & 14) | 384, 2);
+            d1.i_2.Dialog(onDismiss, null, b0.e_2.rememberComposableLambda(1656329600, true, new EpgSearchPanel(channel, scope, db, onAssigned, searchFocus, filterState, firstFocus, loadingState, resultsState, messageState), composerImpl, 54), composerImpl, (dirty >> 9 & 14) | 384, 2);
         } else {
             composerImpl.S();
         }

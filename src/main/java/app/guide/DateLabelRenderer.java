@@ -9,7 +9,7 @@ import java.util.Set;
  * invoked with.
  */
 public final class DateLabelRenderer implements functions.BiCallback {
-    public final RestoreSuccess dataSource;
+    public final FocusedProgram dataSource;
     public final long startTime;
     public final long endTime;
     public final SimpleDateFormat dateFormat;
@@ -24,7 +24,7 @@ public final class DateLabelRenderer implements functions.BiCallback {
      * Fields are filled by position: externalTimeFormat goes to title, isEnabled to showAll and
      * isLoading to key.
      */
-    public DateLabelRenderer(RestoreSuccess groupState, long selectedMillis, long viewEndMillis, SimpleDateFormat mainTimeFormat, SimpleDateFormat originalTimeFormat, Set timeZoneLocation, String externalTimeFormat, boolean isEnabled, String isLoading, int i) {
+    public DateLabelRenderer(FocusedProgram groupState, long selectedMillis, long viewEndMillis, SimpleDateFormat mainTimeFormat, SimpleDateFormat originalTimeFormat, Set timeZoneLocation, String externalTimeFormat, boolean isEnabled, String isLoading, int i) {
         this.dataSource = groupState;
         this.startTime = selectedMillis;
         this.endTime = viewEndMillis;

@@ -3,14 +3,15 @@ package app.guide
 import app.runtime.MutableState
 import com.obtevex.tv.data.db.EpgLinkEntity
 import com.obtevex.tv.data.db.IptvDatabase
+import kotlinx.coroutines.CoroutineScope
 
 internal class DirectorySearch(
     private val database: IptvDatabase,
     private val query: MutableState<String>,
     private val directoryResults: MutableState<List<EpgLinkEntity>>,
     private val directoryCount: MutableState<Boolean>
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A failed search counts as no results, so the result list is still replaced.
         val results = try {
             database.epgLinkDao().searchDirectory(query.value.trim())

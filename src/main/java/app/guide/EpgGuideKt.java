@@ -86,10 +86,11 @@ public abstract class EpgGuideKt {
     public static final float RowHeight = 46;
     public static final float ItemGap = 2;
     public static final float IconPadding = 22;
-    public static final float LIVE_LABEL_WIDTH;
-    public static final float LaneSpacing;
-    public static final float ChannelColumnWidth;
-    public static final float RulerHeight;
+    public static final float LIVE_LABEL_WIDTH = 48;
+    public static final float LaneSpacing = ItemGap;
+    public static final float ChannelColumnWidth = CELL_SPACING;
+    public static final float RulerHeight = IconPadding;
+    public static final float GuideWidth = ChannelColumnWidth;
 
     public static final void GuideLane(f0.q_2 modifier, boolean focused, int index, String title, boolean selected,
             float offset, List programs, boolean active, long startTime, long endTime, long currentTime, float scale,
@@ -163,6 +164,107 @@ public abstract class EpgGuideKt {
         try {
             ((B4.i_2) drawContext.e).D(-1.0F, 1.0F, pivot);
             J4.d_2.m(drawScope, layout, color, topLeft);
+        } finally {
+            androidx.media3.exoplayer.w_2.J(drawContext, previousSize);
+        }
+    }
+
+    /**
+     * Draws one channel lane: the channel column (category bar, number, name) and, right of it,
+     * one cell per programme placed on the timeline (times shifted by clockOffset). The focused
+     * programme of the focused row is filled with the focus colour, the running one with the
+     * accent, a set reminder adds a highlight bar. A lane without programmes shows the "no info"
+     * texts once the programmes have loaded. In right-to-left layouts the lane is mirrored and its
+     * texts are drawn unmirrored.
+     */
+    public static final void drawProgramRow(boolean rtl, float channelColumnPx, boolean rowFocused, long accent,
+            long surface, N0.J_2 textMeasurer, int number, GuideTextStyles styles, long textSecondary,
+            boolean hasLogo, String channelName, long textPrimary, q.c_2 scrollOffset, l1 nowState,
+            l1 focusedTimeState, long guideStart, float pxPerMs, long outline, List programs, long guideEnd,
+            boolean programsReady, GuideLaneLabels labels, long clockOffset, long categoryColor, long onFocused,
+            Set reminderIds, String channelId, long highlight, boolean hasArchive, o0.d_2 drawScope) {
+        b3.j_2 drawContext = drawScope.E();
+        long previousSize = drawContext.s();
+        drawContext.k().n();
+        try {
+            if (rtl) {
+                ((B4.i_2) drawContext.e).D(-1.0F, 1.0F, drawScope.V());
+            }
+            float width = l0.f_2.d(drawScope.g());
+            float height = l0.f_2.b(drawScope.g());
+            float gap = drawScope.z(LaneSpacing);
+            float pad = drawScope.z(6);
+            // Channel column
+            androidx.media3.exoplayer.w_2.l(drawScope, rowFocused ? accent : surface, b3.e_2.a(0.0F, 0.0F),
+                    b3.s_2.c(channelColumnPx - gap, height), 0.0F, null, 120);
+            androidx.media3.exoplayer.w_2.l(drawScope, categoryColor, b3.e_2.a(0.0F, 0.0F),
+                    b3.s_2.c(drawScope.z(3), height), 0.0F, null, 120);
+            N0.H_2 numberLayout = measureText(textMeasurer, String.valueOf(number), styles.timeStyle,
+                    (int) drawScope.z(IconPadding));
+            drawMirrored(drawScope, rtl, numberLayout, textSecondary,
+                    b3.e_2.a(drawScope.z(5), (height - (int) (numberLayout.c & 0xffffffffL)) / 2.0F));
+            // The logo sits over the lane at 30 dp, 26 dp wide; the name follows it.
+            float nameX = drawScope.z(hasLogo ? 60 : 30);
+            N0.H_2 nameLayout = measureText(textMeasurer, channelName, styles.channelNameStyle,
+                    (int) (channelColumnPx - nameX - pad));
+            drawMirrored(drawScope, rtl, nameLayout, rowFocused ? onFocused : textPrimary,
+                    b3.e_2.a(nameX, (height - (int) (nameLayout.c & 0xffffffffL)) / 2.0F));
+            if (hasArchive) {
+                androidx.media3.exoplayer.w_2.l(drawScope, highlight, b3.e_2.a(channelColumnPx - gap - drawScope.z(3), 0.0F),
+                        b3.s_2.c(drawScope.z(3), height), 0.0F, null, 120);
+            }
+            float scroll = ((Number) scrollOffset.d()).floatValue();
+            long now = ((Number) nowState.getValue()).longValue();
+            long focusedTime = ((Number) focusedTimeState.getValue()).longValue();
+            if (programs.isEmpty()) {
+                if (programsReady) {
+                    N0.H_2 noInfo = measureText(textMeasurer, labels.noInfo + "  \u00b7  " + labels.noInfoHint,
+                            styles.genreStyle, (int) (width - channelColumnPx - 2 * pad));
+                    drawMirrored(drawScope, rtl, noInfo, textSecondary, b3.e_2.a(channelColumnPx + pad,
+                            (height - (int) (noInfo.c & 0xffffffffL)) / 2.0F));
+                }
+                return;
+            }
+            for (EpgEntity program : (List<EpgEntity>) programs) {
+                long start = program.getStartTime() + clockOffset;
+                long end = program.getEndTime() + clockOffset;
+                if (end <= guideStart || start >= guideEnd) {
+                    continue;
+                }
+                float left = Math.max(timelinePosition(guideStart, pxPerMs, scroll, start) + channelColumnPx, channelColumnPx);
+                float right = Math.min(timelinePosition(guideStart, pxPerMs, scroll, end) + channelColumnPx - gap, width);
+                if (right <= left) {
+                    continue;
+                }
+                boolean focused = rowFocused && focusedTime >= start && focusedTime < end;
+                boolean running = now >= start && now < end;
+                long fill = focused ? GuideColors.focusedSurface() : running ? m0.v_2.c(0.35F, accent) : surface;
+                androidx.media3.exoplayer.w_2.l(drawScope, fill, b3.e_2.a(left, 0.0F), b3.s_2.c(right - left, height),
+                        0.0F, null, 120);
+                if (running) {
+                    // Elapsed part of the running programme as a bar along the bottom edge.
+                    float elapsed = Math.min(timelinePosition(guideStart, pxPerMs, scroll, now) + channelColumnPx, right);
+                    androidx.media3.exoplayer.w_2.l(drawScope, accent, b3.e_2.a(left, height - drawScope.z(2)),
+                            b3.s_2.c(Math.max(elapsed - left, 0.0F), drawScope.z(2)), 0.0F, null, 120);
+                }
+                if (reminderIds.contains(ReminderEntity.Companion.idFor(channelId, program.getStartTime()))) {
+                    androidx.media3.exoplayer.w_2.l(drawScope, highlight, b3.e_2.a(left, 0.0F),
+                            b3.s_2.c(drawScope.z(3), height), 0.0F, null, 120);
+                }
+                int textWidth = (int) (right - left - 2 * pad);
+                if (textWidth <= 0) {
+                    continue;
+                }
+                N0.H_2 title = measureText(textMeasurer, program.getTitle(), styles.programTitleStyle, textWidth);
+                drawMirrored(drawScope, rtl, title, focused ? onFocused : textPrimary,
+                        b3.e_2.a(left + pad, drawScope.z(5)));
+                N0.H_2 detail = measureText(textMeasurer, r4.k_2.q0(program.getSubtitle()) ? program.getCategory()
+                        : program.getSubtitle(), styles.subtitleStyle, textWidth);
+                drawMirrored(drawScope, rtl, detail, focused ? onFocused : textSecondary,
+                        b3.e_2.a(left + pad, height - drawScope.z(5) - (int) (detail.c & 0xffffffffL)));
+            }
+            androidx.media3.exoplayer.w_2.l(drawScope, outline, b3.e_2.a(channelColumnPx, height - 1.0F),
+                    b3.s_2.c(width - channelColumnPx, 1.0F), 0.0F, null, 120);
         } finally {
             androidx.media3.exoplayer.w_2.J(drawContext, previousSize);
         }

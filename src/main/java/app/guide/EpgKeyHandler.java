@@ -139,7 +139,7 @@ public final class EpgKeyHandler implements ValueCallback {
                         List list = EpgGuideKt.programRangesAt(this.programsByChannel, gridItems, channelState, this.timeOffset, channelPos);
                         long focused = ((Number) focusedTime.getValue()).longValue();
                         MappedSequence starts = Sequences.map(CollectionsKt.o0(list), new MaskingMapper(25));
-                        RestoreCancelled beforeFocused = new RestoreCancelled(focused, 1);
+                        LongThresholdPredicate beforeFocused = new LongThresholdPredicate(focused, 1);
                         FilteredSequence earlierStarts = new FilteredSequence(starts, true, beforeFocused);
                         FilteredIterator earlierIterator = new FilteredIterator(earlierStarts);
                         // Latest program start before the focused time
@@ -204,7 +204,7 @@ public final class EpgKeyHandler implements ValueCallback {
                         Iterable iterableProgramRangesAt = EpgGuideKt.programRangesAt(this.programsByChannel, gridItems, channelState, this.timeOffset, channelPos);
                         long focused = ((Number) focusedTime.getValue()).longValue();
                         MappedSequence ends = Sequences.map(CollectionsKt.o0(iterableProgramRangesAt), new MaskingMapper(24));
-                        RestoreCancelled afterFocused = new RestoreCancelled(focused, 0);
+                        LongThresholdPredicate afterFocused = new LongThresholdPredicate(focused, 0);
                         FilteredSequence laterEnds = new FilteredSequence(ends, true, afterFocused);
                         FilteredIterator laterIterator = new FilteredIterator(laterEnds);
                         // Earliest program boundary after the focused time

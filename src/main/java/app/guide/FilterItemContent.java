@@ -5,10 +5,10 @@ import com.obtevex.tv.R;
 
 /** Content of a chip that jumps the guide ahead by the given span. */
 public final class FilterItemContent implements i4.f_2 {
-    public final ImportState label;
+    public final GuideZoom label;
     public final T.k0_2 $isSelected;
 
-    public FilterItemContent(ImportState importState, T.k0_2 mutableState) {
+    public FilterItemContent(GuideZoom importState, T.k0_2 mutableState) {
         this.label = importState;
         this.$isSelected = mutableState;
     }
@@ -28,7 +28,7 @@ public final class FilterItemContent implements i4.f_2 {
                 return;
             }
         }
-        ImportState importState = this.label;
+        GuideZoom importState = this.label;
         // The span's own label resource is resolved first, then passed as the format argument of
         // the "next hours" string.
         String text = J0.g_2.stringResource(R.string.epg_next_hours, new Object[]{J0.g_2.stringResource(importState.labelRes, composer, 0)}, composer, 0);

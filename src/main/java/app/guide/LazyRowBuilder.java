@@ -14,10 +14,10 @@ public final class LazyRowBuilder implements functions.ValueCallback {
     public final functions.ValueCallback onSelect;
     public final MutableState selectionState;
     public final long selectedValue;
-    public final RowOptions options;
+    public final GuideZoom options;
     public final MutableState optionsState;
 
-    public LazyRowBuilder(List items, MutableState headerState, functions.ClickAction onAction, functions.ValueCallback onSelect, MutableState selectionState, long selectedValue, RowOptions options, MutableState optionsState) {
+    public LazyRowBuilder(List items, MutableState headerState, functions.ClickAction onAction, functions.ValueCallback onSelect, MutableState selectionState, long selectedValue, GuideZoom options, MutableState optionsState) {
         this.items = items;
         this.headerState = headerState;
         this.onAction = onAction;
@@ -32,15 +32,15 @@ public final class LazyRowBuilder implements functions.ValueCallback {
     public final Object invoke(Object obj) {
         lazy.LazyListScope LazyRow = (lazy.LazyListScope) obj;
         internal.Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
-        lists.LazyItems.item(LazyRow, null, new lambdas.ComposableLambdaImpl(2139881018, new ToggleItem(this.headerState), true), 3);
-        lists.LazyItems.item(LazyRow, null, new lambdas.ComposableLambdaImpl(-903608669, new ActionItem(this.onAction), true), 3);
+        lists.LazyItems.item(LazyRow, null, new lambdas.ComposableLambdaImpl(2139881018, new FilterHeaderItem(this.headerState), true), 3);
+        lists.LazyItems.item(LazyRow, null, new lambdas.ComposableLambdaImpl(-903608669, new RetryItem(this.onAction), true), 3);
         MutableState selectionState = this.selectionState;
         functions.ValueCallback onSelect = this.onSelect;
         // onSelect is shared by the selector, the value item and every category item, so all of
         // them report through the same callback.
-        lists.LazyItems.item(LazyRow, null, new lambdas.ComposableLambdaImpl(-190410750, new SelectorItem(onSelect, selectionState), true), 3);
-        lists.LazyItems.item(LazyRow, null, new lambdas.ComposableLambdaImpl(522787169, new ValueItem(this.selectedValue, onSelect), true), 3);
-        lists.LazyItems.item(LazyRow, null, new lambdas.ComposableLambdaImpl(1235985088, new OptionsItem(this.options, this.optionsState), true), 3);
+        lists.LazyItems.item(LazyRow, null, new lambdas.ComposableLambdaImpl(-190410750, new MessageItem(onSelect, selectionState), true), 3);
+        lists.LazyItems.item(LazyRow, null, new lambdas.ComposableLambdaImpl(522787169, new ChannelItemContent(this.selectedValue, onSelect), true), 3);
+        lists.LazyItems.item(LazyRow, null, new lambdas.ComposableLambdaImpl(1235985088, new FilterItemContent(this.options, this.optionsState), true), 3);
         app.security.MaskingMapper mapper = new app.security.MaskingMapper(27);
         List items = this.items;
         // The list size is taken at invoke time, so the trailing items track the list as it is

@@ -7,7 +7,7 @@ import java.util.Set;
 
 /**
  * Builds one LazyColumn item per element of the paging provider, each drawn by
- * RebuildIndexContinuation.
+ * ChannelGridItems.
  */
 public final class LazyTimelineBuilder implements functions.ValueCallback {
     public final paging.GridItemProvider source;
@@ -26,8 +26,8 @@ public final class LazyTimelineBuilder implements functions.ValueCallback {
     public final MutableState colorState;
     public final Set items;
     public final text.TextMeasurer range;
-    public final ProgramRowStyle mode;
-    public final ProgramLabels builder;
+    public final GuideTextStyles mode;
+    public final GuideLaneLabels builder;
 
     /**
      * Fields are filled by position, and most parameter names differ from their fields: widthCache
@@ -35,7 +35,7 @@ public final class LazyTimelineBuilder implements functions.ValueCallback {
      * isVertical to clickable, timelineScroll to colorState, userGroups to items and
      * availabilityResolver to range.
      */
-    public LazyTimelineBuilder(paging.GridItemProvider contentResolver, Map widthCache, StateValue parentColor, MutableState dateLabels, boolean scaleX, float isHorizontal, boolean isVertical, long startTime, long endTime, long interval, float scale, grid.ChannelGrid snapshotState, MutableState offset, MutableState timelineScroll, Set userGroups, text.TextMeasurer availabilityResolver, ProgramRowStyle rowLongClick, ProgramLabels onFeedLongClick) {
+    public LazyTimelineBuilder(paging.GridItemProvider contentResolver, Map widthCache, StateValue parentColor, MutableState dateLabels, boolean scaleX, float isHorizontal, boolean isVertical, long startTime, long endTime, long interval, float scale, grid.ChannelGrid snapshotState, MutableState offset, MutableState timelineScroll, Set userGroups, text.TextMeasurer availabilityResolver, GuideTextStyles rowLongClick, GuideLaneLabels onFeedLongClick) {
         this.source = contentResolver;
         this.labels = widthCache;
         this.style = parentColor;
@@ -64,15 +64,15 @@ public final class LazyTimelineBuilder implements functions.ValueCallback {
         // The count is read from the provider on each invoke, so the column follows what the
         // provider reports then.
         int itemCount = provider.getItemCount();
-        // GridItemKey with 0 supplies the per-index key for the column.
-        GridItemKey renderer = new GridItemKey(provider, 0);
+        // ChannelKeyProvider with 0 supplies the per-index key for the column.
+        ChannelKeyProvider renderer = new ChannelKeyProvider(provider, 0);
         StateValue style = this.style;
         MutableState dateLabels = this.selectedDate;
         // These locals take the constructor parameter names: scrollLimitDp holds the offset field
         // and nowIconColor holds colorState.
         MutableState scrollLimitDp = this.offset;
         MutableState nowIconColor = this.colorState;
-        ProgramLabels onFeedLongClick = this.builder;
+        GuideLaneLabels onFeedLongClick = this.builder;
         Map widthCache = this.labels;
         boolean scaleX = this.enabled;
         float alpha = this.alpha;
@@ -85,11 +85,11 @@ public final class LazyTimelineBuilder implements functions.ValueCallback {
 
         Set userGroups = this.items;
         text.TextMeasurer availabilityResolver = this.range;
-        ProgramRowStyle rowLongClick = this.mode;
+        GuideTextStyles rowLongClick = this.mode;
 
         // Arguments go in the same order as this class's constructor, so a change to one signature
         // must be matched in the other.
-        RebuildIndexContinuation rebuild = new RebuildIndexContinuation(provider, widthCache, style, dateLabels, scaleX, alpha, isVertical, startTime, endTime, interval, scale, snapshotState, scrollLimitDp, nowIconColor, userGroups, availabilityResolver, rowLongClick, onFeedLongClick);
+        ChannelGridItems rebuild = new ChannelGridItems(provider, widthCache, style, dateLabels, scaleX, alpha, isVertical, startTime, endTime, interval, scale, snapshotState, scrollLimitDp, nowIconColor, userGroups, availabilityResolver, rowLongClick, onFeedLongClick);
         lists.LazyItems.items(LazyColumn, itemCount, renderer, new lambdas.ComposableLambdaImpl(-1245969629, rebuild, true));
         return core.Unit.INSTANCE;
     }

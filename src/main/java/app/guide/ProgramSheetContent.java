@@ -17,7 +17,7 @@ public final class ProgramSheetContent implements i4.c_2 {
     public final long borderColor;
     public final N0.J_2 textMeasurer;
     public final int maxTitleLines;
-    public final GuideCellLayout layout;
+    public final GuideTextStyles layout;
     public final long titleColor;
     public final boolean live;
     public final String title;
@@ -31,7 +31,7 @@ public final class ProgramSheetContent implements i4.c_2 {
     public final List badges;
     public final long endMillis;
     public final boolean recording;
-    public final GuideCellStyle style;
+    public final GuideLaneLabels style;
     public final long badgeColor;
     public final long recordingColor;
     public final long reminderColor;
@@ -41,7 +41,7 @@ public final class ProgramSheetContent implements i4.c_2 {
     public final boolean hasReminder;
 
 
-    public ProgramSheetContent(boolean focused, float cellWidth, boolean selected, long backgroundColor, long borderColor, N0.J_2 textMeasurer, int maxTitleLines, GuideCellLayout layout, long titleColor, boolean live, String title, long subtitleColor, q.c_2 focusAnimation, l1 progressState, l1 nowState, long progressColor, float cornerRadius, long startMillis, List badges, long endMillis, boolean recording, GuideCellStyle style, long badgeColor, long recordingColor, long reminderColor, Set reminderIds, String subtitle, long programId, boolean hasReminder) {
+    public ProgramSheetContent(boolean focused, float cellWidth, boolean selected, long backgroundColor, long borderColor, N0.J_2 textMeasurer, int maxTitleLines, GuideTextStyles layout, long titleColor, boolean live, String title, long subtitleColor, q.c_2 focusAnimation, l1 progressState, l1 nowState, long progressColor, float cornerRadius, long startMillis, List badges, long endMillis, boolean recording, GuideLaneLabels style, long badgeColor, long recordingColor, long reminderColor, Set reminderIds, String subtitle, long programId, boolean hasReminder) {
         this.focused = focused;
         this.cellWidth = cellWidth;
         this.selected = selected;

@@ -31,8 +31,8 @@ public final class TimelineDayContent implements functions.BiCallback {
     public final String tag;
     public final boolean checked;
     public final text.TextMeasurer theme;
-    public final ProgramRowStyle onClick;
-    public final ProgramLabels onChange;
+    public final GuideTextStyles onClick;
+    public final GuideLaneLabels onChange;
     public final int rowCount;
     public final int pageSize;
     public final int pageIndex;
@@ -46,7 +46,7 @@ public final class TimelineDayContent implements functions.BiCallback {
     public TimelineDayContent(modifier.ModifierChain isDateEnabled, boolean showLabels, int columnCount, String title, boolean clickable, float itemWidth, List entries, boolean expanded,
             long startMillis, long endMillis, long stepMillis, float dayLabelFadeStart, grid.ChannelGrid labelStyle, StateValue startAtMillis,
             boolean highlighted, StateValue endDate, long timeOffset, Set hiddenResults, String tag,
-            boolean checked, text.TextMeasurer theme, ProgramRowStyle onScroll, ProgramLabels titleTextStyle, int rowCount,
+            boolean checked, text.TextMeasurer theme, GuideTextStyles onScroll, GuideLaneLabels titleTextStyle, int rowCount,
             int pageSize, int pageIndex) {
         this.layoutState = isDateEnabled;
         this.showLabels = showLabels;

@@ -1,7 +1,7 @@
 package app.guide;
 
 import canvas.Canvas2;
-import colors.GuideColors;
+import theme.GuideColors;
 import core.Unit;
 import drawing.DrawScope;
 import geometry.SizeUtils;
@@ -25,7 +25,7 @@ import java.util.Map;
 public final class TimelineDrawer implements functions.ValueCallback {
     public final boolean showTicks;
     public final TextMeasurer theme;
-    public final ProgramRowStyle config;
+    public final GuideTextStyles config;
     public final grid.ChannelGrid painter;
     public final float topPadding;
     public final float barWidth;
@@ -41,7 +41,7 @@ public final class TimelineDrawer implements functions.ValueCallback {
      * Fields are filled by position. The parameter named hourFormat is stored in dayFormat and
      * dayFormat in hourFormat; showNow goes to showTicks and scrollX to painter.
      */
-    public TimelineDrawer(boolean showNow, TextMeasurer textMeasurer, ProgramRowStyle config, grid.ChannelGrid scrollX, float topPadding, float barWidth, long startMillis, long endMillis, MutableState cachedLabels, HashMap cacheStyle, SimpleDateFormat timeFormat, SimpleDateFormat hourFormat, SimpleDateFormat dayFormat) {
+    public TimelineDrawer(boolean showNow, TextMeasurer textMeasurer, GuideTextStyles config, grid.ChannelGrid scrollX, float topPadding, float barWidth, long startMillis, long endMillis, MutableState cachedLabels, HashMap cacheStyle, SimpleDateFormat timeFormat, SimpleDateFormat hourFormat, SimpleDateFormat dayFormat) {
         this.showTicks = showNow;
         this.theme = textMeasurer;
         this.config = config;
@@ -79,7 +79,7 @@ public final class TimelineDrawer implements functions.ValueCallback {
 
         boolean showTicks = this.showTicks;
         TextMeasurer tm = this.theme;
-        ProgramRowStyle config = this.config;
+        GuideTextStyles config = this.config;
         float barWidth = this.barWidth;
         long startMillis = this.startMillis;
         long endMillis = this.endMillis;
@@ -103,7 +103,7 @@ public final class TimelineDrawer implements functions.ValueCallback {
                 String startText = hourFormat.format(Long.valueOf((long) (scrollPx / barWidth) + startMillis));
                 Intrinsics.checkNotNullExpressionValue(startText, "format(...)");
                 // The start label may use the gutter width minus 8 dp.
-                MeasuredText startLayout = EpgGuideKt.measureText(tm, startText, config.startLabelStyle, (int) (topPadding - scope.toPx(8)));
+                MeasuredText startLayout = EpgGuideKt.measureText(tm, startText, config.categoryStyle, (int) (topPadding - scope.toPx(8)));
                 // MeasuredText.size packs the width in the high 32 bits and the height in the low
                 // 32; the label is centred vertically.
                 EpgGuideKt.drawMirrored(scope, showTicks, startLayout, labelColor, Offsets.offset(0.0f, (height - (int) (startLayout.size & 0xffffffffL)) / 2.0f));
@@ -133,7 +133,7 @@ public final class TimelineDrawer implements functions.ValueCallback {
                     if (showNow) {
                         String nowLabel = timeFormat.format(Long.valueOf(now));
                         Intrinsics.checkNotNullExpressionValue(nowLabel, "format(...)");
-                        nowLayout = EpgGuideKt.measureText(tm, nowLabel, config.nowLabelStyle, 200);
+                        nowLayout = EpgGuideKt.measureText(tm, nowLabel, config.durationStyle, 200);
                     }
                     // Box width is the label width plus 12 dp, i.e. 6 dp either side, matching the
                     // text drawn at nowBoxX + 6 dp. Height adds 3 dp.
@@ -174,7 +174,7 @@ public final class TimelineDrawer implements functions.ValueCallback {
                                     labelMap.put(key, label);
                                 }
                                 String labelText = (String) label;
-                                TextAppearance style = showDate ? config.dayTickLabelStyle : config.tickLabelStyle;
+                                TextAppearance style = showDate ? config.descriptionStyle : config.timeStyle;
                                 // Labels may use up to two steps of width.
                                 MeasuredText layout = EpgGuideKt.measureText(tm, labelText, style, (int) (2 * stepPx));
                                 float labelX = tickX + scope.toPx(6);
@@ -214,7 +214,7 @@ public final class TimelineDrawer implements functions.ValueCallback {
             // Same drawing as the mirrored branch, without the horizontal flip or the outer save.
             String startText = hourFormat.format(Long.valueOf(startMillis + (long) (scrollPx / barWidth)));
             Intrinsics.checkNotNullExpressionValue(startText, "format(...)");
-            MeasuredText startLayout = EpgGuideKt.measureText(tm, startText, config.startLabelStyle, (int) (topPadding - scope.toPx(8)));
+            MeasuredText startLayout = EpgGuideKt.measureText(tm, startText, config.categoryStyle, (int) (topPadding - scope.toPx(8)));
             EpgGuideKt.drawMirrored(scope, showTicks, startLayout, labelColor, Offsets.offset(0.0f, (height - (int) (startLayout.size & 0xffffffffL)) / 2.0f));
             float clipRight = SizeUtils.width(scope.getSize());
             CanvasScope canvasScope = scope.getDrawContext();
@@ -236,7 +236,7 @@ public final class TimelineDrawer implements functions.ValueCallback {
                 if (showNow) {
                     String nowLabel = timeFormat.format(Long.valueOf(now));
                     Intrinsics.checkNotNullExpressionValue(nowLabel, "format(...)");
-                    nowLayout = EpgGuideKt.measureText(tm, nowLabel, config.nowLabelStyle, 200);
+                    nowLayout = EpgGuideKt.measureText(tm, nowLabel, config.durationStyle, 200);
                 }
                 float nowBoxWidth = (nowLayout != null ? (int) (nowLayout.size >> 32) : 0) + scope.toPx(12);
                 float nowBoxHeight = (nowLayout != null ? (int) (nowLayout.size & 0xffffffffL) : 0) + scope.toPx(3);
@@ -267,7 +267,7 @@ public final class TimelineDrawer implements functions.ValueCallback {
                                 labelMap.put(key, label);
                             }
                             String labelText = (String) label;
-                            TextAppearance style = showDate ? config.dayTickLabelStyle : config.tickLabelStyle;
+                            TextAppearance style = showDate ? config.descriptionStyle : config.timeStyle;
                             MeasuredText layout = EpgGuideKt.measureText(tm, labelText, style, (int) (2 * step));
                             float txtX = x2 + scope.toPx(6);
                             long labelSize = layout.size;

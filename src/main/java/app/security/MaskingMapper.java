@@ -6,7 +6,7 @@ import app.render.ItemSpan;
 
 import app.guide.DayJump;
 
-import app.guide.GuideEntry;
+import app.guide.RestoreLoading;
 
 import app.text.MatchGroups;
 import app.text.MatchResult;
@@ -116,16 +116,16 @@ public final class MaskingMapper implements ValueCallback {
       case 23:
         return unit;
       case 24:
-        GuideEntry guideEntry = (GuideEntry) obj;
-        return guideEntry.key;
+        RestoreLoading guideEntry = (RestoreLoading) obj;
+        return guideEntry.start;
       case 25:
-        guideEntry = (GuideEntry) obj;
-        return guideEntry.key;
+        guideEntry = (RestoreLoading) obj;
+        return guideEntry.start;
       case 26:
         return unit;
       case 27:
         DayJump dayJump = (DayJump) obj;
-        return dayJump.value;
+        return dayJump.timeMs;
       case 28:
         String text = (String) obj;
         return text;

@@ -36,7 +36,7 @@ public final class NavigationActionLambda implements Function0 {
                 return unit;
             }
             case 1: {
-                callback.invoke(EpgGuideKt.readState(state));
+                callback.invoke(EpgGuideKt.readLong(state));
                 return unit;
             }
             case 2: {

@@ -11,7 +11,7 @@ import app.channels.playback.ChannelPlayer;
 import app.channels.playback.MultiViewKt;
 import app.discovery.TitleGroupingActions;
 import app.guide.EpgGuideKt;
-import app.guide.GuideViewMode;
+import app.guide.GuideZoom;
 import app.news.NewsCategory;
 import app.news.NewsHeadline;
 import app.playback.ExoPlayerManager;
@@ -67,10 +67,10 @@ public final class ClickAction implements Function0 {
                 return Boolean.valueOf(areEqual);
             }
             case 2: {
-                c4.b_2 modes = GuideViewMode.entries;
+                c4.b_2 modes = GuideZoom.entries;
                 // The next mode wraps around: if modes.a() is 3, ordinal 2 gives (2+1)%3 = 0, the
                 // first entry.
-                String name = ((GuideViewMode) modes.get((((GuideViewMode) obj1).ordinal() + 1) % modes.a())).name();
+                String name = ((GuideZoom) modes.get((((GuideZoom) obj1).ordinal() + 1) % modes.a())).name();
                 float width = EpgGuideKt.GuideWidth;
                 ((MutableState) obj2).setValue(name);
                 return unit;
