@@ -1846,7 +1846,7 @@ public abstract class EpgGuideKt {
             }
             T.k0_2 nowState = (T.k0_2) nowValue;
             composerImpl.u();
-            V3.n_2 unit = V3.n_2.a;
+            kotlin.Unit unit = V3.n_2.a;
             composerImpl.Y(416288591);
             Object clockTickValue = composerImpl.O();
             if (clockTickValue == empty) {
@@ -2948,7 +2948,7 @@ public abstract class EpgGuideKt {
             result = g2.v_2.o(error);
         }
         // Any throw from the channel lookup is caught and treated as no channel.
-        ChannelEntity channel = (ChannelEntity) (result instanceof V3.i_2 ? null : result);
+        ChannelEntity channel = (ChannelEntity) (result instanceof kotlin.Result.Failure ? null : result);
         if (channel == null) {
             // With no channel, no ranges are returned.
             return W3.x_2.d;
@@ -2970,7 +2970,7 @@ public abstract class EpgGuideKt {
         } catch (Throwable error) {
             result = g2.v_2.o(error);
         }
-        ChannelEntity channel = (ChannelEntity) (result instanceof V3.i_2 ? null : result);
+        ChannelEntity channel = (ChannelEntity) (result instanceof kotlin.Result.Failure ? null : result);
         if (channel == null) {
             return null;
         }
