@@ -98,7 +98,7 @@ public abstract class AssignDialogsKt {
             composerImpl.r(false);
             // The effect is keyed on the channel id. A new id restarts loading, while a replaced
             // loader with the same id does not restart.
-            T.T_2.LaunchedEffect(channelId, (i4.e_2) linkLoader, composerImpl, 0);
+            T.T_2.LaunchedEffect(channelId, (kotlin.jvm.functions.Function2) linkLoader, composerImpl, 0);
             String filter = (String) filterState.getValue();
             composerImpl.Y(-1064395801);
             // The search is rebuilt only when db changes. The filter text reaches it through
@@ -112,7 +112,7 @@ public abstract class AssignDialogsKt {
             composerImpl.r(false);
             // The effect is keyed on the filter text, so each edit cancels the running search and
             // starts a new one.
-            T.T_2.LaunchedEffect(filter, (i4.e_2) search, composerImpl, 0);
+            T.T_2.LaunchedEffect(filter, (kotlin.jvm.functions.Function2) search, composerImpl, 0);
             kotlin.Unit unit = V3.n_2.a;
             composerImpl.Y(-1064385406);
             Object focusEffect = composerImpl.O();

@@ -18,7 +18,7 @@ class CatchupSelection(
     private val context: Context,
     private val offsetMillis: Long,
     private val onSelect: (ChannelEntity) -> Unit
-) : (ChannelEntity, EpgEntity) -> Unit {
+) : i4.e_2<ChannelEntity, EpgEntity, Unit> {
     override fun invoke(channel: ChannelEntity, program: EpgEntity) {
         if (!catchupEnabled) {
             onError(context.getString(R.string.live_5_catchup_disabled))

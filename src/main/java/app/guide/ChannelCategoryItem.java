@@ -12,9 +12,9 @@ public final class ChannelCategoryItem extends j4.m_2 implements i4.g_2 {
     public final i4.c_2 onFocusChanged;
 
     public ChannelCategoryItem(List<DayJump> list, i4.c_2 valueCallback) {
+        super(4);
         this.items = list;
         this.onFocusChanged = valueCallback;
-        super(4);
     }
 
     @Override

@@ -918,7 +918,7 @@ public abstract class EpgGuideKt {
                 effectValue = new DebouncedValueUpdate(iconUrl, parsedUrl);
                 $composer.i0(effectValue);
             }
-            i4.e_2 iconEffect = (i4.e_2) effectValue;
+            Function2 iconEffect = (Function2) effectValue;
             $composer.r(false);
             T.T_2.LaunchedEffect(iconUrl, iconEffect, $composer, 0);
             String currentUrl = (String) parsedUrl.getValue();
@@ -1735,7 +1735,7 @@ public abstract class EpgGuideKt {
                 composerImpl.i0(restoreEffect);
                 restoreEffectValue = restoreEffect;
             }
-            i4.e_2 restoreEffectBlock = (i4.e_2) restoreEffectValue;
+            Function2 restoreEffectBlock = (Function2) restoreEffectValue;
             composerImpl.u();
             // Restarts whenever the category list, the exclusion list or the playlist changes. The
             // last argument shifts the playlist's changed bits from 0xe to 0x380, the slot of the
@@ -1853,7 +1853,7 @@ public abstract class EpgGuideKt {
                 clockTickValue = new ClockTicker(nowState);
                 composerImpl.i0(clockTickValue);
             }
-            i4.e_2 clockTick = (i4.e_2) clockTickValue;
+            Function2 clockTick = (Function2) clockTickValue;
             composerImpl.u();
             // With the Unit key, the tick effect starts once and keeps running while this call
             // stays in the composition.
@@ -1959,7 +1959,7 @@ public abstract class EpgGuideKt {
                 mappingLoaderValue = new LinksObserver(channelIds, database);
                 composerImpl.i0(mappingLoaderValue);
             }
-            i4.e_2 mappingLoader = (i4.e_2) mappingLoaderValue;
+            Function2 mappingLoader = (Function2) mappingLoaderValue;
             composerImpl.u();
             // The mapping starts as an empty map and is reloaded whenever the loaded channel ids
             // change.
@@ -2006,7 +2006,7 @@ public abstract class EpgGuideKt {
                 programsLoaderValue = new ProgramsLoader(epgIds, database, guideStart, clockOffset, guideEnd);
                 composerImpl.i0(programsLoaderValue);
             }
-            i4.e_2 programsLoader = (i4.e_2) programsLoaderValue;
+            Function2 programsLoader = (Function2) programsLoaderValue;
             composerImpl.u();
             l1 programsState = X0_2.produceState(initialPrograms, programKeys, programsLoader, composerImpl, 6);
             // Programs count as ready only when the result's key list matches the current epgIds.
@@ -2210,7 +2210,7 @@ public abstract class EpgGuideKt {
                 categoryFocusEffectValue = new DelayedReleaseTask(focusCategoryRequest, selectedCategoryFocus);
                 composerImpl.i0(categoryFocusEffectValue);
             }
-            i4.e_2 categoryFocusEffect = (i4.e_2) categoryFocusEffectValue;
+            Function2 categoryFocusEffect = (Function2) categoryFocusEffectValue;
             composerImpl.u();
             T.T_2.LaunchedEffect(focusCategoryKey, categoryFocusEffect, composerImpl, 0);
             String scrollResetKey = readString(selectedCategoryState);
@@ -2221,7 +2221,7 @@ public abstract class EpgGuideKt {
                 scrollResetValue = new LinkRefresher(listState, channels, gridFocus, panelExpandedState);
                 composerImpl.i0(scrollResetValue);
             }
-            i4.e_2 scrollResetEffect = (i4.e_2) scrollResetValue;
+            Function2 scrollResetEffect = (Function2) scrollResetValue;
             composerImpl.u();
             // The effect is keyed on the selected category, so every category switch runs
             // LinkRefresher again.
@@ -2295,7 +2295,7 @@ public abstract class EpgGuideKt {
                 numberJumpValue = new SearchDebouncer(channels, numberInputState, scope, focusedRowState, listState);
                 composerImpl.i0(numberJumpValue);
             }
-            i4.e_2 numberJumpEffect = (i4.e_2) numberJumpValue;
+            Function2 numberJumpEffect = (Function2) numberJumpValue;
             composerImpl.u();
             // Restarts SearchDebouncer on every change of the typed digits.
             T.T_2.LaunchedEffect(numberInput, numberJumpEffect, composerImpl, 0);
@@ -2409,7 +2409,7 @@ public abstract class EpgGuideKt {
                 composerImpl.i0(initialFocusEffect);
                 initialFocusValue = initialFocusEffect;
             }
-            i4.e_2 initialFocusBlock = (i4.e_2) initialFocusValue;
+            Function2 initialFocusBlock = (Function2) initialFocusValue;
             composerImpl.u();
             T.T_2.LaunchedEffect(programsReadyKey, programsByChannel, initialFocusKey, initialFocusBlock, composerImpl, 0);
             Integer focusedRow = readInt(focusedRowState);
@@ -3161,7 +3161,7 @@ public abstract class EpgGuideKt {
      * Shows the details dialog for one program. The program's times are shifted by j2 and compared
      * against j. z chooses 24-hour or 12-hour clock formats. clickAction7 is the dismiss action.
      */
-    private static final void ProgramDetailsDialog(final ChannelEntity channelEntity, final EpgEntity epgEntity, final long j, final long j2, final boolean z, final boolean z2, final boolean z3, final boolean z4, final Function0 clickAction, final Function0 clickAction2, final Function0 clickAction3, final Function0 clickAction4, final Function0 clickAction5, final Function0 clickAction6, final Function0 clickAction7, Composer composer, final int i, final int i2) {
+    private static final void ProgramDetailsDialog(final ChannelEntity channelEntity, final EpgEntity epgEntity, final long j, final long j2, final boolean z, final boolean z2, final boolean z3, final boolean z4, final i4.a_2 clickAction, final i4.a_2 clickAction2, final i4.a_2 clickAction3, final i4.a_2 clickAction4, final i4.a_2 clickAction5, final i4.a_2 clickAction6, final i4.a_2 clickAction7, T.p_2 composer, final int i, final int i2) {
         String localizedPattern;
         String localizedFormat;
         int changed;
@@ -3350,34 +3350,34 @@ public abstract class EpgGuideKt {
      * These wrappers set bit 0 of the change flags. A restarted call then recomposes instead of
      * skipping.
      */
-    public static void jumpChip(String label, boolean selected, Function0 onClick, Composer composer, int changed) {
+    public static void jumpChip(String label, boolean selected, i4.a_2 onClick, T.p_2 composer, int changed) {
         GuideJumpChip(label, selected, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
-    public static void dialogAction(String label, FocusRequester focusRequester, boolean destructive, Function0 onClick, Composer composer, int changed) {
+    public static void dialogAction(String label, k0.n_2 focusRequester, boolean destructive, i4.a_2 onClick, T.p_2 composer, int changed) {
         GuideDialogAction(label, focusRequester, destructive, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     /**
      * Only the first flag word gets bit 0, because the skip check reads that bit only from i.
      */
-    public static void programDetailsDialog(ChannelEntity channelEntity, EpgEntity epgEntity, long j, long j2, boolean z, boolean z2, boolean z3, boolean z4, Function0 clickAction, Function0 clickAction2, Function0 clickAction3, Function0 clickAction4, Function0 clickAction5, Function0 clickAction6, Function0 clickAction7, Composer composer, int changed, int changed2) {
+    public static void programDetailsDialog(ChannelEntity channelEntity, EpgEntity epgEntity, long j, long j2, boolean z, boolean z2, boolean z3, boolean z4, i4.a_2 clickAction, i4.a_2 clickAction2, i4.a_2 clickAction3, i4.a_2 clickAction4, i4.a_2 clickAction5, i4.a_2 clickAction6, i4.a_2 clickAction7, T.p_2 composer, int changed, int changed2) {
         ProgramDetailsDialog(channelEntity, epgEntity, j, j2, z, z2, z3, z4, clickAction, clickAction2, clickAction3, clickAction4, clickAction5, clickAction6, clickAction7, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed2));
     }
 
-    public static void guideLane(Modifier modifier, boolean z, int i, String str, boolean z2, float f, List list, boolean z3, long j, long j2, long j3, float f2, q.c_2 channelGrid, l1 state, boolean z4, l1 state2, long j4, Set set, String str2, boolean z5, N0.J_2 textMeasurer, GuideTextStyles guideTextStyles, GuideLaneLabels guideLaneLabels, Composer composer, int i2, int i3, int i4) {
+    public static void guideLane(f0.q_2 modifier, boolean z, int i, String str, boolean z2, float f, List list, boolean z3, long j, long j2, long j3, float f2, q.c_2 channelGrid, l1 state, boolean z4, l1 state2, long j4, Set set, String str2, boolean z5, N0.J_2 textMeasurer, GuideTextStyles guideTextStyles, GuideLaneLabels guideLaneLabels, T.p_2 composer, int i2, int i3, int i4) {
         GuideLane_A_vo7RQ(modifier, z, i, str, z2, f, list, z3, j, j2, j3, f2, channelGrid, state, z4, state2, j4, set, str2, z5, textMeasurer, guideTextStyles, guideLaneLabels, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), RecomposeScopeImplKt.updateChangedFlags(i3), RecomposeScopeImplKt.updateChangedFlags(i4));
     }
 
-    public static void guideHeader(FocusedProgram focusedProgram, long j, long j2, SimpleDateFormat simpleDateFormat, SimpleDateFormat simpleDateFormat2, Set set, String str, boolean z, String str2, Composer composer, int changed) {
+    public static void guideHeader(FocusedProgram focusedProgram, long j, long j2, SimpleDateFormat simpleDateFormat, SimpleDateFormat simpleDateFormat2, Set set, String str, boolean z, String str2, T.p_2 composer, int changed) {
         GuideHeader(focusedProgram, j, j2, simpleDateFormat, simpleDateFormat2, set, str, z, str2, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
-    public static void placeholderRow(int i, Composer composer, int changed) {
+    public static void placeholderRow(int i, T.p_2 composer, int changed) {
         GuidePlaceholderRow(i, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
-    public static void categoryRow(String str, boolean z, boolean z2, Modifier modifier, Function0 clickAction, Composer composer, int i, int i2) {
+    public static void categoryRow(String str, boolean z, boolean z2, f0.q_2 modifier, i4.a_2 clickAction, T.p_2 composer, int i, int i2) {
         GuideCategoryRow(str, z, z2, modifier, clickAction, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
     }
 }
