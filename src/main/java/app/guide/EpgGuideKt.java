@@ -5,7 +5,7 @@ import Q.n1_2;
 import T.B0;
 import T.X0_2;
 import T.l1;
-import actions.DefaultCallbacks;
+import app.security.MaskingMapper;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.format.DateFormat;
@@ -27,21 +27,20 @@ import app.theme.MotionUtilsKt;
 import app.theme.ThemeColors;
 import app.theme.TitleCleanerKt;
 import app.ui2.StateSetter;
-import browse.ChannelPagingSourceFactory;
-import browse.ProgramActions;
-import browse.RetryActions;
+import app.compose.wrappers.PlaylistActions;
+import app.compose.wrappers.EventAction;
+import app.compose.wrappers.SourceActionFunction;
 import com.obtevex.tv.data.db.ChannelEntity;
 import com.obtevex.tv.data.db.EpgEntity;
 import com.obtevex.tv.data.db.IptvDatabase;
 import com.obtevex.tv.data.db.RecordingEntity;
 import com.obtevex.tv.data.db.ReminderEntity;
-import common.DefaultProviders;
-import components.FocusCallbacks;
-import components.StateViewsKt;
-import dialogs.DismissActions;
-import focus.FocusChangeHandlers;
-import focus.FocusPropertyHandlers;
-import focus.KeyHandlers;
+import app.ui.screens.StateDefaultSupplier;
+import app.ui2.StatePlaceholdersKt;
+import app.settings.StateUpdateAction;
+import app.ui.PairStateSetLambda;
+import app.ui.FocusPropertiesAction;
+import app.ui.EventLambda;
 import java.text.Format;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -1415,8 +1414,8 @@ public abstract class EpgGuideKt {
 
     /**
      * Full-screen program guide for one playlist. activePlaylistId and onWatchChannel are always
-     * supplied. Bits 0x4 to 0x80 of defaultMask select defaults for the rest: DefaultProviders(2)
-     * for onBack, false for each feature flag, DefaultCallbacks(26) for onFeatureBlocked and the
+     * supplied. Bits 0x4 to 0x80 of defaultMask select defaults for the rest: StateDefaultSupplier(2)
+     * for onBack, false for each feature flag, MaskingMapper(26) for onFeatureBlocked and the
      * empty modifier. The three feature flags go to the play, reminder and recording actions
      * together with onFeatureBlocked.
      */
@@ -1492,7 +1491,7 @@ public abstract class EpgGuideKt {
                 composerImpl.Y(416054377);
                 Object backValue = composerImpl.O();
                 if (backValue == empty) {
-                    backValue = new DefaultProviders(2);
+                    backValue = new StateDefaultSupplier(2);
                     composerImpl.i0(backValue);
                 }
                 i4.a_2 createdBack = (i4.a_2) backValue;
@@ -1524,7 +1523,7 @@ public abstract class EpgGuideKt {
                 composerImpl.Y(416059145);
                 Object blockedValue = composerImpl.O();
                 if (blockedValue == empty) {
-                    blockedValue = new DefaultCallbacks(26);
+                    blockedValue = new MaskingMapper(26);
                     composerImpl.i0(blockedValue);
                 }
                 i4.c_2 createdBlocked = (i4.c_2) blockedValue;
@@ -1759,13 +1758,13 @@ public abstract class EpgGuideKt {
             composerImpl.Y(416210783);
             Object panelInitValue = composerImpl.O();
             if (panelInitValue == empty) {
-                panelInitValue = new DefaultProviders(3);
+                panelInitValue = new StateDefaultSupplier(3);
                 composerImpl.i0(panelInitValue);
             }
             i4.a_2 panelInit = (i4.a_2) panelInitValue;
             composerImpl.u();
             // The expanded flag survives recreation through rememberSaveable. Its first value
-            // comes from DefaultProviders(3).
+            // comes from StateDefaultSupplier(3).
             T.k0_2 panelExpandedState = (T.k0_2) c0.b_2.rememberSaveable(noInputs, null, null, panelInit, composerImpl, 3072, 6);
             // Target width in dp is 250 when expanded and 44 when collapsed.
             float panelTarget = ((Boolean) panelExpandedState.getValue()).booleanValue() ? 250 : 44;
@@ -1792,7 +1791,7 @@ public abstract class EpgGuideKt {
             // favorites change.
             if (pagingKeysChanged || pagingFlowValue == empty) {
                 L1.r0_2 pagingConfig = new L1.r0_2(40, 8, true, 40, 120, 60);
-                ChannelPagingSourceFactory sourceFactory = new ChannelPagingSourceFactory(queryCategory, database, activePlaylistId,
+                PlaylistActions sourceFactory = new PlaylistActions(queryCategory, database, activePlaylistId,
                         favoriteIds, excludedGroups);
                 L1.q0_2 pagingSource = new L1.q0_2(sourceFactory, null);
                 pagingFlowValue = new L1.L_2(pagingSource, null, pagingConfig).f;
@@ -2042,7 +2041,7 @@ public abstract class EpgGuideKt {
             composerImpl.Y(416412691);
             Object zoomInitValue = composerImpl.O();
             if (zoomInitValue == empty) {
-                zoomInitValue = new DefaultProviders(4);
+                zoomInitValue = new StateDefaultSupplier(4);
                 composerImpl.i0(zoomInitValue);
             }
             i4.a_2 zoomInit = (i4.a_2) zoomInitValue;
@@ -2495,7 +2494,7 @@ public abstract class EpgGuideKt {
             rootKeysChanged = rootKeysChanged | composerImpl.g(focusedTimeState);
             Object rootKeyHandlerValue = composerImpl.O();
             if (rootKeysChanged || rootKeyHandlerValue == empty) {
-                rootKeyHandlerValue = new KeyHandlers(jumpToTime, 5, focusedTimeState);
+                rootKeyHandlerValue = new EventLambda(jumpToTime, 5, focusedTimeState);
                 composerImpl.i0(rootKeyHandlerValue);
             }
             i4.c_2 rootKeyHandler = (i4.c_2) rootKeyHandlerValue;
@@ -2523,7 +2522,7 @@ public abstract class EpgGuideKt {
             boolean panelChanged = composerImpl.g(panelExpandedState);
             Object panelFocusValue = composerImpl.O();
             if (panelChanged || panelFocusValue == empty) {
-                panelFocusValue = new FocusChangeHandlers(focusCategoryRequest, panelExpandedState, 3);
+                panelFocusValue = new PairStateSetLambda(focusCategoryRequest, panelExpandedState, 3);
                 composerImpl.i0(panelFocusValue);
             }
             i4.c_2 panelFocusHandler = (i4.c_2) panelFocusValue;
@@ -2593,7 +2592,7 @@ public abstract class EpgGuideKt {
             composerImpl.Y(724666627);
             Object guideFocusPropertiesValue = composerImpl.O();
             if (guideFocusPropertiesValue == empty) {
-                guideFocusPropertiesValue = new FocusPropertyHandlers(categoryListFocus, 3);
+                guideFocusPropertiesValue = new FocusPropertiesAction(categoryListFocus, 3);
                 composerImpl.i0(guideFocusPropertiesValue);
             }
             i4.c_2 guideFocusProperties = (i4.c_2) guideFocusPropertiesValue;
@@ -2710,7 +2709,7 @@ public abstract class EpgGuideKt {
             boolean gridPanelChanged = composerImpl.g(panelExpandedState);
             Object gridFocusCallbackValue = composerImpl.O();
             if (gridPanelChanged || gridFocusCallbackValue == empty) {
-                gridFocusCallbackValue = new FocusCallbacks(panelExpandedState, 19);
+                gridFocusCallbackValue = new StateSetter(panelExpandedState, 19);
                 composerImpl.i0(gridFocusCallbackValue);
             }
             i4.c_2 gridFocusCallback = (i4.c_2) gridFocusCallbackValue;
@@ -2740,7 +2739,7 @@ public abstract class EpgGuideKt {
             // L1.v_2 shows KimberEmpty.
             if (channels.b() == 0 && channels.c().a() instanceof L1.u_2) {
                 composerImpl.Y(-1693681441);
-                StateViewsKt.KimberLoading(J0.g_2.stringResource(2131624303, composerImpl, 0), null, composerImpl, 0, 2);
+                StatePlaceholdersKt.KimberLoading(J0.g_2.stringResource(2131624303, composerImpl, 0), null, composerImpl, 0, 2);
                 composerImpl.u();
             } else if (channels.b() == 0 && channels.c().a() instanceof L1.t_2) {
                 composerImpl.Y(-1693452754);
@@ -2750,12 +2749,12 @@ public abstract class EpgGuideKt {
                 Object retryValue = composerImpl.O();
                 if (retryChanged || retryValue == empty) {
                     // Keyed on channels, so the retry is bound to the current paging items object.
-                    retryValue = new RetryActions(channels, 2);
+                    retryValue = new SourceActionFunction(channels, 2);
                     composerImpl.i0(retryValue);
                 }
                 i4.a_2 retry = (i4.a_2) retryValue;
                 composerImpl.u();
-                StateViewsKt.KimberError(errorText, retry, null, composerImpl, 0, 4);
+                StatePlaceholdersKt.KimberError(errorText, retry, null, composerImpl, 0, 4);
                 composerImpl.u();
             } else if (channels.b() != 0 || !(channels.c().a() instanceof L1.v_2)) {
                 composerImpl.Y(-1692711761);
@@ -2785,7 +2784,7 @@ public abstract class EpgGuideKt {
                 composerImpl.u();
             } else {
                 composerImpl.Y(-1693109987);
-                StateViewsKt.KimberEmpty(J0.g_2.stringResource(2131624267, composerImpl, 0),
+                StatePlaceholdersKt.KimberEmpty(J0.g_2.stringResource(2131624267, composerImpl, 0),
                         J0.g_2.stringResource(2131624266, composerImpl, 0), null, null, composerImpl, 0, 12);
                 composerImpl.u();
             }
@@ -2810,18 +2809,18 @@ public abstract class EpgGuideKt {
             ChannelEntity assignChannel = readChannel(assignEpgState);
             composerImpl.Y(417652662);
             // The assign dialog shows while assignEpgState holds a channel. Both of its callbacks
-            // are DismissActions on that same state.
+            // are StateUpdateAction on that same state.
             if (assignChannel != null) {
                 composerImpl.Y(725015838);
                 Object dismissValue = composerImpl.O();
                 if (dismissValue == empty) {
-                    dismissValue = new DismissActions(assignEpgState, 21);
+                    dismissValue = new StateUpdateAction(assignEpgState, 21);
                     composerImpl.i0(dismissValue);
                 }
                 i4.a_2 onAssignDismiss = (i4.a_2) dismissValue;
                 Object assignedValue = A.c_2.p(composerImpl, 725017438);
                 if (assignedValue == empty) {
-                    assignedValue = new DismissActions(assignEpgState, 22);
+                    assignedValue = new StateUpdateAction(assignEpgState, 22);
                     composerImpl.i0(assignedValue);
                 }
                 i4.a_2 onAssigned = (i4.a_2) assignedValue;
@@ -2851,7 +2850,7 @@ public abstract class EpgGuideKt {
                 boolean watchChanged = watchBits == 32 | composerImpl.g(details);
                 Object watchValue = composerImpl.O();
                 if (watchChanged || watchValue == empty) {
-                    watchValue = new ProgramActions(onWatchChannel, details, detailsState, 3);
+                    watchValue = new EventAction(onWatchChannel, details, (androidx.compose.runtime.MutableState) detailsState, 3);
                     composerImpl.i0(watchValue);
                 }
                 i4.a_2 onWatch = (i4.a_2) watchValue;
@@ -2899,13 +2898,13 @@ public abstract class EpgGuideKt {
                 boolean assignChanged = composerImpl.g(details);
                 Object assignValue = composerImpl.O();
                 if (assignChanged || assignValue == empty) {
-                    assignValue = new ProgramActions((Object) details, (Object) detailsState, (Object) assignEpgState, 4);
+                    assignValue = new EventAction((Object) details, (Object) detailsState, (Object) assignEpgState, 4);
                     composerImpl.i0(assignValue);
                 }
                 i4.a_2 onAssignEpg = (i4.a_2) assignValue;
                 Object closeValue = A.c_2.p(composerImpl, 417715551);
                 if (closeValue == empty) {
-                    closeValue = new DismissActions(detailsState, 23);
+                    closeValue = new StateUpdateAction(detailsState, 23);
                     composerImpl.i0(closeValue);
                 }
                 i4.a_2 onClose = (i4.a_2) closeValue;

@@ -8,7 +8,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class PairStateSetLambda implements Function1 {
+public final class PairStateSetLambda implements i4.c_2 {
     public final int id;
     public final T.k0_2 first;
     public final T.k0_2 second;

@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
  * case. The three constructors fill the same fields in different argument orders, so the
  * constructor a creator calls decides which object lands in which slot.
  */
-public final class EventAction implements Function0 {
+public final class EventAction implements i4.a_2 {
     public final int kind;
     public final Object state;
     public final Object stateAlt;

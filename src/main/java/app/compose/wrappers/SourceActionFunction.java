@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * caseIndex picks the action. Cases 0 and 3 return Boolean checks, and every other value,
  * including unknown ones, calls source.e() and returns Unit.
  */
-public final class SourceActionFunction implements Function0 {
+public final class SourceActionFunction implements i4.a_2 {
     public final int caseIndex;
     public final M1.c_2 source;
 
