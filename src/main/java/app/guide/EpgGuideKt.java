@@ -3306,7 +3306,7 @@ public abstract class EpgGuideKt {
                 } else {
                     localizedFormat = "hm";
                 }
-                rememberedValue3 = util.DateFormats.localizedPattern$default("EEE, MMM d", "MMMEd", localizedPattern, localizedFormat, null, 48);
+                rememberedValue3 = DateFormats.combined("EEE, MMM d", "MMMEd", localizedPattern, localizedFormat, null, 48);
                 composer3.updateRememberedValue(rememberedValue3);
             }
             final SimpleDateFormat simpleDateFormat = (SimpleDateFormat) rememberedValue3;
@@ -3319,7 +3319,7 @@ public abstract class EpgGuideKt {
             }
             Object rememberedValue4 = composer3.rememberedValue();
             if (changed15 != 0 || rememberedValue4 == empty) {
-                rememberedValue4 = util.DateFormats.localizedFormat(z ? "HH:mm" : "h:mm a", z ? "Hm" : "hm");
+                rememberedValue4 = DateFormats.localized(z ? "HH:mm" : "h:mm a", z ? "Hm" : "hm");
                 composer3.updateRememberedValue(rememberedValue4);
             }
             final SimpleDateFormat simpleDateFormat2 = (SimpleDateFormat) rememberedValue4;
