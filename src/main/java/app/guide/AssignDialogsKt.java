@@ -1,8 +1,8 @@
 package app.guide;
 
-import app.common.ActionLambda;
+import app.compose.wrappers.ActionLambda0;
 import app.channel.ui.DashboardLambda;
-import app.screens.CacheStats;
+import app.ui2.ComposableDispatch;
 import app.ui2.StateSetter;
 import app.theme.ThemeColors;
 
@@ -209,7 +209,7 @@ public abstract class AssignDialogsKt {
             }
             Object clickHandler = composerImpl.O();
             if (i != 0 || clickHandler == empty) {
-                clickHandler = new ActionLambda(onClick, 18);
+                clickHandler = new ActionLambda0(onClick, 18);
                 composerImpl.i0(clickHandler);
             }
             i4.a_2 onReminder = (i4.a_2) clickHandler;
@@ -253,7 +253,7 @@ public abstract class AssignDialogsKt {
         }
         B0 endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new CacheStats(changed, defaults, modifier, onClick, label, hint, accent);
+            endRestartGroup.d = new ComposableDispatch(changed, defaults, modifier, onClick, label, hint, accent);
         }
     }
 

@@ -3,7 +3,7 @@ package app.guide
 import A.O
 import android.content.Context
 import app.media2.MediaUtils
-import app.theme.normalizeSeriesTitle
+import app.theme.TitleCleanerKt.normalizeSeriesTitle
 import com.obtevex.tv.R
 import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.EpgEntity

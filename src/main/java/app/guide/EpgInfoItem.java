@@ -64,6 +64,6 @@ public final class EpgInfoItem implements i4.f_2 {
         i4.a_2 onRowClick = (i4.a_2) remembered;
         composerImpl2.r(false);
         // The modifier hands onBack to the focus handling of the row.
-        AssignDialogsKt.assignRowSimple(label, xmltvId, true, onRowClick, androidx.compose.ui.focus.a_2.b(f0.n_2.d, this.$onBack), composerImpl2);
+        AssignDialogsKt.showAssignRow(label, xmltvId, true, onRowClick, androidx.compose.ui.focus.a_2.b(f0.n_2.d, this.$onBack), composerImpl2);
     }
 }

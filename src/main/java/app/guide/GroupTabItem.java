@@ -3,7 +3,7 @@ package app.guide;
 import java.util.List;
 
 import app.compose.wrappers.SearchQueryHandler;
-import app.theme.TitleFormat;
+import app.theme.TitleCleanerKt;
 
 /**
  * Item body for one group tab in a lazy list. The four-argument c entry point unboxes the index
@@ -67,7 +67,7 @@ public final class GroupTabItem extends j4.m_2 implements i4.g_2 {
         } else {
             composerImpl.Y(-2111599559);
             composerImpl.r(false);
-            categoryLabel = TitleFormat.normalizeSeriesTitle(group);
+            categoryLabel = TitleCleanerKt.normalizeSeriesTitle(group);
         }
         f0.q_2 modifier = f0.n_2.d;
         if (equals) {

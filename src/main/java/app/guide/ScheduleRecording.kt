@@ -1,7 +1,7 @@
 package app.guide
 
 import android.content.Context
-import app.theme.normalizeSeriesTitle
+import app.theme.TitleCleanerKt.normalizeSeriesTitle
 import com.obtevex.tv.R
 import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.EpgEntity

@@ -60,7 +60,7 @@ public final class ComposableDispatch implements SuspendFunction2 {
                 ((Integer) changedArg).intValue();
                 int count = this.$count;
                 int trackMenu = this.$trackMenu;
-                AssignDialogsKt.assignRowWithDefaults((String) this.$value, (String) this.$value2, this.$it, (Modifier) this.$handler, this.$action, composer, count, trackMenu);
+                AssignDialogsKt.recomposeAssignRow((String) this.$value, (String) this.$value2, this.$it, (Modifier) this.$handler, this.$action, composer, count, trackMenu);
                 break;
             }
             case 2: {
