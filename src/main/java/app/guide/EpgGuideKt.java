@@ -105,7 +105,7 @@ public abstract class EpgGuideKt {
         GuidePlaceholderRow(changed, composer, 0);
     }
 
-    public static final void scrollToIndex(M1.c_2 items, s4.D_2 scope, T.k0_2 indexState, z.J_2 listState,
+    public static final void scrollToIndex(M1.c_2 items, kotlinx.coroutines.CoroutineScope scope, T.k0_2 indexState, z.J_2 listState,
             int index) {
         int count = items.b();
         // An empty list leaves both the index state and the scroll position untouched. Otherwise
@@ -304,7 +304,7 @@ public abstract class EpgGuideKt {
     }
 
     private static final void GuideCategoryRow(String label, boolean selected, boolean expanded, f0.q_2 modifier,
-            i4.a_2 onClick, T.p_2 composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function0 onClick, T.p_2 composer, int changed, int defaults) {
         T.t_2 composerImpl = (T.t_2) composer;
         composerImpl.a0(-82375923);
         // Change flags telling which arguments differ from the previous composition
@@ -375,7 +375,7 @@ public abstract class EpgGuideKt {
                 focusCallback = new StateSetter(focused, 20);
                 composerImpl.i0(focusCallback);
             }
-            i4.c_2 onFocusChanged = (i4.c_2) focusCallback;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusCallback;
             composerImpl.r(false);
             f0.q_2 focusable = androidx.compose.foundation.f_2.c(
                     androidx.compose.ui.focus.a_2.c(withBackground, onFocusChanged), null, 3);
@@ -389,7 +389,7 @@ public abstract class EpgGuideKt {
                 clickValue = new ActionLambda0(onClick, 19);
                 composerImpl.i0(clickValue);
             }
-            i4.a_2 clickHandler = (i4.a_2) clickValue;
+            kotlin.jvm.functions.Function0 clickHandler = (kotlin.jvm.functions.Function0) clickValue;
             composerImpl.r(false);
             // Expanded rows get more padding (12 by 9) than the collapsed rail (3 by 5).
             f0.q_2 padded = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.e(7, focusable,
@@ -443,7 +443,7 @@ public abstract class EpgGuideKt {
     }
 
     private static final void GuideDialogAction(String label, k0.n_2 focusRequester, boolean highlighted,
-            i4.a_2 onClick, T.p_2 composer, int changed) {
+            kotlin.jvm.functions.Function0 onClick, T.p_2 composer, int changed) {
         T.t_2 composerImpl = (T.t_2) composer;
         composerImpl.a0(-1405542964);
         // Change flags telling which arguments differ from the previous composition
@@ -500,7 +500,7 @@ public abstract class EpgGuideKt {
                 focusCallback = new StateSetter(focused, 21);
                 composerImpl.i0(focusCallback);
             }
-            i4.c_2 onFocusChanged = (i4.c_2) focusCallback;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusCallback;
             composerImpl.r(false);
             // The click handler is used directly here. Unlike the category row, it is not wrapped
             // in a remembered lambda.
@@ -951,7 +951,7 @@ public abstract class EpgGuideKt {
                     stateCallbackValue = new StateSetter(logoLoaded, 18);
                     $composer.i0(stateCallbackValue);
                 }
-                i4.c_2 onState = (i4.c_2) stateCallbackValue;
+                kotlin.jvm.functions.Function1 onState = (kotlin.jvm.functions.Function1) stateCallbackValue;
                 $composer.r(false);
                 animation.crossfade.C_2.AsyncImage_Vb_qNX0(logoUrl, null, logoModifier, null, null, null, null, onState, null, null, contentScale, 0.0F, null, 0,
                         false, null, $composer, 48, 6, 64376);
@@ -1083,7 +1083,7 @@ public abstract class EpgGuideKt {
 
     // ── Jump chip ───────────────────────────────────────────────────────
 
-    private static final void GuideJumpChip(String label, boolean selected, i4.a_2 onClick, T.p_2 $composer, int $changed) {
+    private static final void GuideJumpChip(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, T.p_2 $composer, int $changed) {
         T.t_2 composer = (T.t_2) $composer;
         composer.a0(915058490);
         int dirty;
@@ -1135,7 +1135,7 @@ public abstract class EpgGuideKt {
                 focusCallbackSlot = new StateSetter(focused, 22);
                 composer.i0(focusCallbackSlot);
             }
-            i4.c_2 onFocusChanged = (i4.c_2) focusCallbackSlot;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusCallbackSlot;
             composer.r(false);
             f0.q_2 focusableModifier = androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(chipModifier, onFocusChanged), null, 3);
             composer.Y(-416016030);
@@ -1147,7 +1147,7 @@ public abstract class EpgGuideKt {
                 clickSlot = new ActionLambda0(onClick, 20);
                 composer.i0(clickSlot);
             }
-            i4.a_2 clickAction = (i4.a_2) clickSlot;
+            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) clickSlot;
             composer.r(false);
             f0.q_2 boxModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.e(7, focusableModifier, clickAction, null,
                     false), 10, chipInset);
@@ -1316,7 +1316,7 @@ public abstract class EpgGuideKt {
                         gridEndTime, onFocused, selectedProgramIds, channelId, highlight, showArtwork);
                 composer.i0(drawSlot);
             }
-            i4.c_2 drawLane = (i4.c_2) drawSlot;
+            kotlin.jvm.functions.Function1 drawLane = (kotlin.jvm.functions.Function1) drawSlot;
             composer.r(false);
             // The lane has no child nodes, and everything in it is painted by drawLane inside the
             // Spacer's bounds.
@@ -1419,8 +1419,8 @@ public abstract class EpgGuideKt {
      * empty modifier. The three feature flags go to the play, reminder and recording actions
      * together with onFeatureBlocked.
      */
-    public static final void GuideScreen(String activePlaylistId, i4.c_2 onWatchChannel, i4.a_2 onBack, boolean catchupAllowed,
-            boolean remindersAllowed, boolean recordingsAllowed, i4.c_2 onFeatureBlocked, f0.q_2 modifier, T.p_2 composer,
+    public static final void GuideScreen(String activePlaylistId, kotlin.jvm.functions.Function1 onWatchChannel, kotlin.jvm.functions.Function0 onBack, boolean catchupAllowed,
+            boolean remindersAllowed, boolean recordingsAllowed, kotlin.jvm.functions.Function1 onFeatureBlocked, f0.q_2 modifier, T.p_2 composer,
             int changed, int defaultMask) {
         j4.l_2.e(activePlaylistId, "activePlaylistId");
         j4.l_2.e(onWatchChannel, "onWatchChannel");
@@ -1486,7 +1486,7 @@ public abstract class EpgGuideKt {
         // and bit 0 is clear. The body can be skipped only in that case.
         if ((dirty & 0x492493) != 4793490 || !composerImpl.E()) {
             T.e0_2 empty = T.o_2.a;
-            i4.a_2 backAction;
+            kotlin.jvm.functions.Function0 backAction;
             if (onBackDefault != 0) {
                 composerImpl.Y(416054377);
                 Object backValue = composerImpl.O();
@@ -1494,7 +1494,7 @@ public abstract class EpgGuideKt {
                     backValue = new StateDefaultSupplier(2);
                     composerImpl.i0(backValue);
                 }
-                i4.a_2 createdBack = (i4.a_2) backValue;
+                kotlin.jvm.functions.Function0 createdBack = (kotlin.jvm.functions.Function0) backValue;
                 composerImpl.u();
                 backAction = createdBack;
             } else {
@@ -1518,7 +1518,7 @@ public abstract class EpgGuideKt {
             } else {
                 recordings = recordingsAllowed;
             }
-            i4.c_2 blockedAction;
+            kotlin.jvm.functions.Function1 blockedAction;
             if (blockedDefault != 0) {
                 composerImpl.Y(416059145);
                 Object blockedValue = composerImpl.O();
@@ -1526,7 +1526,7 @@ public abstract class EpgGuideKt {
                     blockedValue = new MaskingMapper(26);
                     composerImpl.i0(blockedValue);
                 }
-                i4.c_2 createdBlocked = (i4.c_2) blockedValue;
+                kotlin.jvm.functions.Function1 createdBlocked = (kotlin.jvm.functions.Function1) blockedValue;
                 composerImpl.u();
                 blockedAction = createdBlocked;
             } else {
@@ -1542,7 +1542,7 @@ public abstract class EpgGuideKt {
             Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b());
             Z0.b_2 density = (Z0.b_2) composerImpl.l(K0_2.b());
             Object scopeHolder = composerImpl.O();
-            s4.D_2 scope = ((T.F_2) (scopeHolder == empty ? q.i_2.d(T.T_2.a(Z3.k_2.d, composerImpl), composerImpl) : scopeHolder)).d();
+            kotlinx.coroutines.CoroutineScope scope = ((T.F_2) (scopeHolder == empty ? q.i_2.d(T.T_2.a(Z3.k_2.d, composerImpl), composerImpl) : scopeHolder)).d();
             boolean reducedMotion = (Boolean) composerImpl.l(MotionUtilsKt.getLocalReducedMotion());
             // rtl drives the key mapping, the ruler, the channel rows and the now line.
             boolean rtl = composerImpl.l(K0_2.c()) == Z0.k_2.Rtl;
@@ -1567,7 +1567,7 @@ public abstract class EpgGuideKt {
             // the empty set. The returned set is only read here, never modified, as Android
             // requires for getStringSet results.
             if (groupPrefsChanged || hiddenValue == empty) {
-                W3.z_2 emptySet = W3.z_2.d;
+                kotlin.collections.EmptySet emptySet = kotlin.collections.EmptySet.INSTANCE;
                 hiddenValue = emptySet;
                 Set<String> stringSet = groupPrefs.getStringSet("hidden_groups", emptySet);
                 if (stringSet != null) {
@@ -1658,9 +1658,9 @@ public abstract class EpgGuideKt {
                 categoriesFlowValue = database.channelDao().distinctCategories(activePlaylistId);
                 composerImpl.i0(categoriesFlowValue);
             }
-            v4.g_2 categoriesFlow = (v4.g_2) categoriesFlowValue;
+            kotlinx.coroutines.flow.Flow categoriesFlow = (kotlinx.coroutines.flow.Flow) categoriesFlowValue;
             composerImpl.u();
-            W3.x_2 emptyList = W3.x_2.d;
+            kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
             l1 categoriesState = X0_2.collectAsState(categoriesFlow, emptyList, null, composerImpl, 48, 2);
             List categories = (List) categoriesState.getValue();
             composerImpl.Y(416108135);
@@ -1749,7 +1749,7 @@ public abstract class EpgGuideKt {
                 persistEffectValue = new PreferenceSaver(selectedCategoryState, null, epgPrefs, lastCategoryKey);
                 composerImpl.i0(persistEffectValue);
             }
-            i4.e_2 persistEffect = (i4.e_2) persistEffectValue;
+            kotlin.jvm.functions.Function2 persistEffect = (kotlin.jvm.functions.Function2) persistEffectValue;
             composerImpl.u();
             // Restarts on every category change and on a new key, so the current selection is
             // written under the active playlist's key.
@@ -1761,7 +1761,7 @@ public abstract class EpgGuideKt {
                 panelInitValue = new StateDefaultSupplier(3);
                 composerImpl.i0(panelInitValue);
             }
-            i4.a_2 panelInit = (i4.a_2) panelInitValue;
+            kotlin.jvm.functions.Function0 panelInit = (kotlin.jvm.functions.Function0) panelInitValue;
             composerImpl.u();
             // The expanded flag survives recreation through rememberSaveable. Its first value
             // comes from StateDefaultSupplier(3).
@@ -1797,7 +1797,7 @@ public abstract class EpgGuideKt {
                 pagingFlowValue = new L1.L_2(pagingSource, null, pagingConfig).f;
                 composerImpl.i0(pagingFlowValue);
             }
-            v4.g_2 pagingFlow = (v4.g_2) pagingFlowValue;
+            kotlinx.coroutines.flow.Flow pagingFlow = (kotlinx.coroutines.flow.Flow) pagingFlowValue;
             composerImpl.u();
             M1.c_2 channels = M1.h_2.collectAsLazyPagingItems(pagingFlow, null, composerImpl, 0, 1);
             composerImpl.Y(416265793);
@@ -1864,7 +1864,7 @@ public abstract class EpgGuideKt {
                 maxEndFlowValue = database.epgDao().maxEndTimeFlow();
                 composerImpl.i0(maxEndFlowValue);
             }
-            v4.g_2 maxEndFlow = (v4.g_2) maxEndFlowValue;
+            kotlinx.coroutines.flow.Flow maxEndFlow = (kotlinx.coroutines.flow.Flow) maxEndFlowValue;
             composerImpl.u();
             l1 maxEndState = X0_2.collectAsState(maxEndFlow, null, null, composerImpl, 48, 2);
             composerImpl.Y(416314346);
@@ -1950,7 +1950,7 @@ public abstract class EpgGuideKt {
             }
             List channelIds = (List) channelIdsValue;
             composerImpl.u();
-            W3.y_2 emptyMap = W3.y_2.d;
+            kotlin.collections.EmptyMap emptyMap = kotlin.collections.EmptyMap.INSTANCE;
             composerImpl.Y(416359280);
             boolean channelIdsChanged = composerImpl.i(channelIds);
             Object mappingLoaderValue = composerImpl.O();
@@ -2044,7 +2044,7 @@ public abstract class EpgGuideKt {
                 zoomInitValue = new StateDefaultSupplier(4);
                 composerImpl.i0(zoomInitValue);
             }
-            i4.a_2 zoomInit = (i4.a_2) zoomInitValue;
+            kotlin.jvm.functions.Function0 zoomInit = (kotlin.jvm.functions.Function0) zoomInitValue;
             composerImpl.u();
             // The zoom preset is saved as the GuideZoom enum name string.
             T.k0_2 zoomPresetState = (T.k0_2) c0.b_2.rememberSaveable(noZoomInputs, null, null, zoomInit, composerImpl, 3072, 6);
@@ -2258,7 +2258,7 @@ public abstract class EpgGuideKt {
                         scope, reducedMotion);
                 composerImpl.i0(jumpToTimeValue);
             }
-            i4.c_2 jumpToTime = (i4.c_2) jumpToTimeValue;
+            kotlin.jvm.functions.Function1 jumpToTime = (kotlin.jvm.functions.Function1) jumpToTimeValue;
             composerImpl.u();
             float gridWidth = readFloat(gridWidthState);
             // This is false until the grid has a measured width, then true. As an effect key it
@@ -2279,7 +2279,7 @@ public abstract class EpgGuideKt {
                         scope, reducedMotion, null);
                 composerImpl.i0(initialScrollValue);
             }
-            i4.e_2 initialScrollEffect = (i4.e_2) initialScrollValue;
+            kotlin.jvm.functions.Function2 initialScrollEffect = (kotlin.jvm.functions.Function2) initialScrollValue;
             composerImpl.u();
             // The initial scroll also re-runs on a category change and when the zoom's minute
             // width changes.
@@ -2309,13 +2309,13 @@ public abstract class EpgGuideKt {
                 playActionValue = new CatchupSelection(catchup, blockedAction, context, clockOffset, onWatchChannel);
                 composerImpl.i0(playActionValue);
             }
-            i4.e_2 playAction = (i4.e_2) playActionValue;
+            kotlin.jvm.functions.Function2 playAction = (kotlin.jvm.functions.Function2) playActionValue;
             Object remindersFlowValue = A.c_2.p(composerImpl, 416752179);
             if (remindersFlowValue == empty) {
                 remindersFlowValue = database.reminderDao().getReminders();
                 composerImpl.i0(remindersFlowValue);
             }
-            v4.g_2 remindersFlow = (v4.g_2) remindersFlowValue;
+            kotlinx.coroutines.flow.Flow remindersFlow = (kotlinx.coroutines.flow.Flow) remindersFlowValue;
             composerImpl.u();
             l1 remindersState = X0_2.collectAsState(remindersFlow, emptyList, null, composerImpl, 48, 2);
             List reminderList = (List) remindersState.getValue();
@@ -2342,13 +2342,13 @@ public abstract class EpgGuideKt {
                 reminderActionValue = new ReminderToggle(reminderIds, clockOffset, context, reminders, blockedAction, scope, 0);
                 composerImpl.i0(reminderActionValue);
             }
-            i4.e_2 reminderAction = (i4.e_2) reminderActionValue;
+            kotlin.jvm.functions.Function2 reminderAction = (kotlin.jvm.functions.Function2) reminderActionValue;
             Object recordingsFlowValue = A.c_2.p(composerImpl, 416822974);
             if (recordingsFlowValue == empty) {
                 recordingsFlowValue = database.recordingDao().getScheduledRecordings();
                 composerImpl.i0(recordingsFlowValue);
             }
-            v4.g_2 recordingsFlow = (v4.g_2) recordingsFlowValue;
+            kotlinx.coroutines.flow.Flow recordingsFlow = (kotlinx.coroutines.flow.Flow) recordingsFlowValue;
             composerImpl.u();
             l1 recordingsState = X0_2.collectAsState(recordingsFlow, emptyList, null, composerImpl, 48, 2);
             List recordingList = (List) recordingsState.getValue();
@@ -2377,7 +2377,7 @@ public abstract class EpgGuideKt {
                 recordingActionValue = new ReminderToggle(recordingIds, clockOffset, context, recordings, blockedAction, scope, 1);
                 composerImpl.i0(recordingActionValue);
             }
-            i4.e_2 recordingAction = (i4.e_2) recordingActionValue;
+            kotlin.jvm.functions.Function2 recordingAction = (kotlin.jvm.functions.Function2) recordingActionValue;
             composerImpl.u();
             String initialFocusCategory = readString(selectedCategoryState);
             composerImpl.Y(416906939);
@@ -2431,7 +2431,7 @@ public abstract class EpgGuideKt {
                         mappingState, clockOffset, focusedTimeState, null);
                 composerImpl.i0(focusedProgramEffectValue);
             }
-            i4.e_2 focusedProgramEffect = (i4.e_2) focusedProgramEffectValue;
+            kotlin.jvm.functions.Function2 focusedProgramEffect = (kotlin.jvm.functions.Function2) focusedProgramEffectValue;
             composerImpl.u();
             // Re-runs when the focused row, the focused time, the program map or the item count
             // changes.
@@ -2473,7 +2473,7 @@ public abstract class EpgGuideKt {
                 composerImpl.i0(keyHandler);
                 gridKeyHandlerValue = keyHandler;
             }
-            i4.c_2 gridKeyHandler = (i4.c_2) gridKeyHandlerValue;
+            kotlin.jvm.functions.Function1 gridKeyHandler = (kotlin.jvm.functions.Function1) gridKeyHandlerValue;
             composerImpl.u();
             N0.J_2 textMeasurer = N0.K_2.rememberTextMeasurer(512, composerImpl, 6, 0);
             composerImpl.Y(417181280);
@@ -2497,7 +2497,7 @@ public abstract class EpgGuideKt {
                 rootKeyHandlerValue = new EventLambda(jumpToTime, 5, focusedTimeState);
                 composerImpl.i0(rootKeyHandlerValue);
             }
-            i4.c_2 rootKeyHandler = (i4.c_2) rootKeyHandlerValue;
+            kotlin.jvm.functions.Function1 rootKeyHandler = (kotlin.jvm.functions.Function1) rootKeyHandlerValue;
             composerImpl.u();
             f0.q_2 rowModifier = androidx.compose.ui.input.key.a_2.b(backgroundModifier, rootKeyHandler);
             C0.N rowPolicy = y.l0_2.rowMeasurePolicy(y.j_2.a, f0.b_2.m, composerImpl, 0);
@@ -2525,7 +2525,7 @@ public abstract class EpgGuideKt {
                 panelFocusValue = new PairStateSetLambda(focusCategoryRequest, panelExpandedState, 3);
                 composerImpl.i0(panelFocusValue);
             }
-            i4.c_2 panelFocusHandler = (i4.c_2) panelFocusValue;
+            kotlin.jvm.functions.Function1 panelFocusHandler = (kotlin.jvm.functions.Function1) panelFocusValue;
             composerImpl.u();
             f0.q_2 panelFocusable = androidx.compose.foundation.f_2.a(androidx.compose.ui.focus.a_2.c(panelBackground, panelFocusHandler));
             float panelPadding = 16;
@@ -2582,7 +2582,7 @@ public abstract class EpgGuideKt {
                         focusedProgramState, 0);
                 composerImpl.i0(categoryContentValue);
             }
-            i4.c_2 categoryContent = (i4.c_2) categoryContentValue;
+            kotlin.jvm.functions.Function1 categoryContent = (kotlin.jvm.functions.Function1) categoryContentValue;
             composerImpl.u();
             z.c_2.LazyColumn(categoryListModifier, null, null, false, categorySpacing, null, null, false, categoryContent, composerImpl,
                     24576, 238);
@@ -2595,7 +2595,7 @@ public abstract class EpgGuideKt {
                 guideFocusPropertiesValue = new FocusPropertiesAction(categoryListFocus, 3);
                 composerImpl.i0(guideFocusPropertiesValue);
             }
-            i4.c_2 guideFocusProperties = (i4.c_2) guideFocusPropertiesValue;
+            kotlin.jvm.functions.Function1 guideFocusProperties = (kotlin.jvm.functions.Function1) guideFocusPropertiesValue;
             composerImpl.u();
             f0.q_2 guideColumnFocus = androidx.compose.ui.focus.a_2.a(guideColumnSize, guideFocusProperties);
             float mediumSpacing = 8;
@@ -2657,7 +2657,7 @@ public abstract class EpgGuideKt {
                         zoomPresetState);
                 composerImpl.i0(dayJumpContentValue);
             }
-            i4.c_2 dayJumpContent = (i4.c_2) dayJumpContentValue;
+            kotlin.jvm.functions.Function1 dayJumpContent = (kotlin.jvm.functions.Function1) dayJumpContentValue;
             composerImpl.u();
             z.c_2.LazyRow(null, null, dayJumpPadding, false, dayJumpSpacing, null, null, false, dayJumpContent, composerImpl, 24960, 235);
             y.q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(emptyModifier, sectionSpacing), composerImpl, 6);
@@ -2688,7 +2688,7 @@ public abstract class EpgGuideKt {
                         guideEnd, nowState, labelCache, timeFormat, dayFormat, dateFormat);
                 composerImpl.i0(rulerDrawerValue);
             }
-            i4.c_2 rulerDrawer = (i4.c_2) rulerDrawerValue;
+            kotlin.jvm.functions.Function1 rulerDrawer = (kotlin.jvm.functions.Function1) rulerDrawerValue;
             composerImpl.u();
             y.q0_2.Spacer(androidx.compose.ui.draw.a_2.a(rulerModifier, rulerDrawer), composerImpl, 0);
             y.q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(emptyModifier, 4), composerImpl, 6);
@@ -2702,7 +2702,7 @@ public abstract class EpgGuideKt {
                 gridSizeValue = new OffsetStateUpdater(channelColumnPx, gridWidthState);
                 composerImpl.i0(gridSizeValue);
             }
-            i4.c_2 gridSizeCallback = (i4.c_2) gridSizeValue;
+            kotlin.jvm.functions.Function1 gridSizeCallback = (kotlin.jvm.functions.Function1) gridSizeValue;
             composerImpl.u();
             f0.q_2 gridFocusModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.ui.layout.a_2.c(gridSize, gridSizeCallback), gridFocus);
             composerImpl.Y(-233360304);
@@ -2712,7 +2712,7 @@ public abstract class EpgGuideKt {
                 gridFocusCallbackValue = new StateSetter(panelExpandedState, 19);
                 composerImpl.i0(gridFocusCallbackValue);
             }
-            i4.c_2 gridFocusCallback = (i4.c_2) gridFocusCallbackValue;
+            kotlin.jvm.functions.Function1 gridFocusCallback = (kotlin.jvm.functions.Function1) gridFocusCallbackValue;
             composerImpl.u();
             f0.q_2 gridModifier = androidx.compose.ui.input.key.a_2.b(androidx.compose.foundation.f_2.c(
                     androidx.compose.ui.focus.a_2.c(gridFocusModifier, gridFocusCallback), null, 3), gridKeyHandler);
@@ -2752,7 +2752,7 @@ public abstract class EpgGuideKt {
                     retryValue = new SourceActionFunction(channels, 2);
                     composerImpl.i0(retryValue);
                 }
-                i4.a_2 retry = (i4.a_2) retryValue;
+                kotlin.jvm.functions.Function0 retry = (kotlin.jvm.functions.Function0) retryValue;
                 composerImpl.u();
                 StatePlaceholdersKt.KimberError(errorText, retry, null, composerImpl, 0, 4);
                 composerImpl.u();
@@ -2777,7 +2777,7 @@ public abstract class EpgGuideKt {
                             focusedTimeState, reminderIds, textMeasurer, rowStyle, rowLabels);
                     composerImpl.i0(rowsContentValue);
                 }
-                i4.c_2 rowsContent = (i4.c_2) rowsContentValue;
+                kotlin.jvm.functions.Function1 rowsContent = (kotlin.jvm.functions.Function1) rowsContentValue;
                 composerImpl.u();
                 z.c_2.LazyColumn(rowsModifier, listState, null, false, rowsSpacing, null, null, false, rowsContent, composerImpl, 24582,
                         236);
@@ -2799,7 +2799,7 @@ public abstract class EpgGuideKt {
                 nowLineValue = new NowLineDrawer(channelColumnPx, nowState, guideStart, pxPerMs, scrollOffset, rtl);
                 composerImpl.i0(nowLineValue);
             }
-            i4.c_2 nowLineDrawer = (i4.c_2) nowLineValue;
+            kotlin.jvm.functions.Function1 nowLineDrawer = (kotlin.jvm.functions.Function1) nowLineValue;
             composerImpl.u();
             f0.q_2 nowLineDrawn = androidx.compose.ui.draw.a_2.a(nowLineModifier, nowLineDrawer);
             y.o_2.Box(nowLineDrawn, composerImpl, 0);
@@ -2817,13 +2817,13 @@ public abstract class EpgGuideKt {
                     dismissValue = new StateUpdateAction(assignEpgState, 21);
                     composerImpl.i0(dismissValue);
                 }
-                i4.a_2 onAssignDismiss = (i4.a_2) dismissValue;
+                kotlin.jvm.functions.Function0 onAssignDismiss = (kotlin.jvm.functions.Function0) dismissValue;
                 Object assignedValue = A.c_2.p(composerImpl, 725017438);
                 if (assignedValue == empty) {
                     assignedValue = new StateUpdateAction(assignEpgState, 22);
                     composerImpl.i0(assignedValue);
                 }
-                i4.a_2 onAssigned = (i4.a_2) assignedValue;
+                kotlin.jvm.functions.Function0 onAssigned = (kotlin.jvm.functions.Function0) assignedValue;
                 composerImpl.u();
                 AssignDialogsKt.AssignEpgDialog(assignChannel, database, onAssignDismiss, onAssigned, composerImpl, 3504);
             }
@@ -2853,7 +2853,7 @@ public abstract class EpgGuideKt {
                     watchValue = new EventAction(onWatchChannel, details, (androidx.compose.runtime.MutableState) detailsState, 3);
                     composerImpl.i0(watchValue);
                 }
-                i4.a_2 onWatch = (i4.a_2) watchValue;
+                kotlin.jvm.functions.Function0 onWatch = (kotlin.jvm.functions.Function0) watchValue;
                 composerImpl.u();
                 composerImpl.Y(417683823);
                 boolean reminderToggleChanged = composerImpl.g(reminderAction) | composerImpl.g(details) | composerImpl.g(program);
@@ -2862,7 +2862,7 @@ public abstract class EpgGuideKt {
                     reminderToggleValue = new EpgActionRunner(reminderAction, details, program, detailsState, 0);
                     composerImpl.i0(reminderToggleValue);
                 }
-                i4.a_2 onToggleReminder = (i4.a_2) reminderToggleValue;
+                kotlin.jvm.functions.Function0 onToggleReminder = (kotlin.jvm.functions.Function0) reminderToggleValue;
                 composerImpl.u();
                 composerImpl.Y(417687117);
                 boolean recordingToggleChanged = composerImpl.g(recordingAction) | composerImpl.g(details) | composerImpl.g(program);
@@ -2871,7 +2871,7 @@ public abstract class EpgGuideKt {
                     recordingToggleValue = new EpgActionRunner(recordingAction, details, program, detailsState, 1);
                     composerImpl.i0(recordingToggleValue);
                 }
-                i4.a_2 onToggleRecording = (i4.a_2) recordingToggleValue;
+                kotlin.jvm.functions.Function0 onToggleRecording = (kotlin.jvm.functions.Function0) recordingToggleValue;
                 composerImpl.u();
                 composerImpl.Y(417690862);
                 // 0x380000 is the onFeatureBlocked slot, and 1048576 means a new callback was
@@ -2883,7 +2883,7 @@ public abstract class EpgGuideKt {
                     recordValue = new GuideActions(recordings, blockedAction, context, scope, detailsState, details, program);
                     composerImpl.i0(recordValue);
                 }
-                i4.a_2 onRecord = (i4.a_2) recordValue;
+                kotlin.jvm.functions.Function0 onRecord = (kotlin.jvm.functions.Function0) recordValue;
                 composerImpl.u();
                 composerImpl.Y(417709832);
                 boolean playChangedForDialog = composerImpl.g(playAction) | composerImpl.g(details) | composerImpl.g(program);
@@ -2892,7 +2892,7 @@ public abstract class EpgGuideKt {
                     playValue = new EpgActionRunner(playAction, details, program, detailsState, 2);
                     composerImpl.i0(playValue);
                 }
-                i4.a_2 onPlay = (i4.a_2) playValue;
+                kotlin.jvm.functions.Function0 onPlay = (kotlin.jvm.functions.Function0) playValue;
                 composerImpl.u();
                 composerImpl.Y(417712804);
                 boolean assignChanged = composerImpl.g(details);
@@ -2901,13 +2901,13 @@ public abstract class EpgGuideKt {
                     assignValue = new EventAction((Object) details, (Object) detailsState, (Object) assignEpgState, 4);
                     composerImpl.i0(assignValue);
                 }
-                i4.a_2 onAssignEpg = (i4.a_2) assignValue;
+                kotlin.jvm.functions.Function0 onAssignEpg = (kotlin.jvm.functions.Function0) assignValue;
                 Object closeValue = A.c_2.p(composerImpl, 417715551);
                 if (closeValue == empty) {
                     closeValue = new StateUpdateAction(detailsState, 23);
                     composerImpl.i0(closeValue);
                 }
-                i4.a_2 onClose = (i4.a_2) closeValue;
+                kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeValue;
                 composerImpl.u();
                 ProgramDetailsDialog(detailsChannel, program, detailsNow, clockOffset, is24Hour, hasReminder, isScheduled, canCatchup,
                         onWatch, onToggleReminder, onToggleRecording, onRecord, onPlay, onAssignEpg, onClose, composerImpl, 24576, 24576);
@@ -2950,7 +2950,7 @@ public abstract class EpgGuideKt {
         ChannelEntity channel = (ChannelEntity) (result instanceof kotlin.Result.Failure ? null : result);
         if (channel == null) {
             // With no channel, no ranges are returned.
-            return W3.x_2.d;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         Iterable programs = collectPrograms(channel, programsById, (String) ((Map) keyState.getValue()).get(channel.getId()));
         ArrayList ranges = new ArrayList<>(W3.r_2.h0(programs, 10));
@@ -3036,7 +3036,7 @@ public abstract class EpgGuideKt {
 
     public static final void snapToProgramBlock(long origin, q.c_2 scrollState, float edgeMargin, float minVisibleWidth,
             T.k0_2 viewportWidth, T.k0_2 selectedIndex, Map programsById, M1.c_2 channels, l1 keyState, long timeShift,
-            T.k0_2 focusedTime, float pxPerMs, float contentWidth, s4.D_2 scope, boolean userInitiated, int direction,
+            T.k0_2 focusedTime, float pxPerMs, float contentWidth, kotlinx.coroutines.CoroutineScope scope, boolean userInitiated, int direction,
             boolean animate) {
         // Nothing is scrolled until the viewport has a positive width, because every position
         // below depends on it.
@@ -3097,15 +3097,15 @@ public abstract class EpgGuideKt {
     }
 
     public static final void showCategoryRow(String label, boolean selected, boolean enabled, f0.q_2 modifier,
-            i4.a_2 onClick, T.p_2 composer) {
+            kotlin.jvm.functions.Function0 onClick, T.p_2 composer) {
         GuideCategoryRow(label, selected, enabled, modifier, onClick, composer, 0, 0);
     }
 
-    public static final void showDialogAction(T.p_2 composer, i4.a_2 onClick, String label, k0.n_2 icon, boolean enabled) {
+    public static final void showDialogAction(T.p_2 composer, kotlin.jvm.functions.Function0 onClick, String label, k0.n_2 icon, boolean enabled) {
         GuideDialogAction(label, icon, enabled, onClick, composer, 432);
     }
 
-    public static final void showJumpChip(String label, boolean selected, i4.a_2 onClick, T.p_2 composer) {
+    public static final void showJumpChip(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, T.p_2 composer) {
         GuideJumpChip(label, selected, onClick, composer, 48);
     }
 
@@ -3160,7 +3160,7 @@ public abstract class EpgGuideKt {
      * Shows the details dialog for one program. The program's times are shifted by j2 and compared
      * against j. z chooses 24-hour or 12-hour clock formats. clickAction7 is the dismiss action.
      */
-    private static final void ProgramDetailsDialog(final ChannelEntity channelEntity, final EpgEntity epgEntity, final long j, final long j2, final boolean z, final boolean z2, final boolean z3, final boolean z4, final i4.a_2 clickAction, final i4.a_2 clickAction2, final i4.a_2 clickAction3, final i4.a_2 clickAction4, final i4.a_2 clickAction5, final i4.a_2 clickAction6, final i4.a_2 clickAction7, T.p_2 composer, final int i, final int i2) {
+    private static final void ProgramDetailsDialog(final ChannelEntity channelEntity, final EpgEntity epgEntity, final long j, final long j2, final boolean z, final boolean z2, final boolean z3, final boolean z4, final kotlin.jvm.functions.Function0 clickAction, final kotlin.jvm.functions.Function0 clickAction2, final kotlin.jvm.functions.Function0 clickAction3, final kotlin.jvm.functions.Function0 clickAction4, final kotlin.jvm.functions.Function0 clickAction5, final kotlin.jvm.functions.Function0 clickAction6, final kotlin.jvm.functions.Function0 clickAction7, T.p_2 composer, final int i, final int i2) {
         String localizedPattern;
         String localizedFormat;
         int changed;
@@ -3349,18 +3349,18 @@ public abstract class EpgGuideKt {
      * These wrappers set bit 0 of the change flags. A restarted call then recomposes instead of
      * skipping.
      */
-    public static void jumpChip(String label, boolean selected, i4.a_2 onClick, T.p_2 composer, int changed) {
+    public static void jumpChip(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, T.p_2 composer, int changed) {
         GuideJumpChip(label, selected, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
-    public static void dialogAction(String label, k0.n_2 focusRequester, boolean destructive, i4.a_2 onClick, T.p_2 composer, int changed) {
+    public static void dialogAction(String label, k0.n_2 focusRequester, boolean destructive, kotlin.jvm.functions.Function0 onClick, T.p_2 composer, int changed) {
         GuideDialogAction(label, focusRequester, destructive, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     /**
      * Only the first flag word gets bit 0, because the skip check reads that bit only from i.
      */
-    public static void programDetailsDialog(ChannelEntity channelEntity, EpgEntity epgEntity, long j, long j2, boolean z, boolean z2, boolean z3, boolean z4, i4.a_2 clickAction, i4.a_2 clickAction2, i4.a_2 clickAction3, i4.a_2 clickAction4, i4.a_2 clickAction5, i4.a_2 clickAction6, i4.a_2 clickAction7, T.p_2 composer, int changed, int changed2) {
+    public static void programDetailsDialog(ChannelEntity channelEntity, EpgEntity epgEntity, long j, long j2, boolean z, boolean z2, boolean z3, boolean z4, kotlin.jvm.functions.Function0 clickAction, kotlin.jvm.functions.Function0 clickAction2, kotlin.jvm.functions.Function0 clickAction3, kotlin.jvm.functions.Function0 clickAction4, kotlin.jvm.functions.Function0 clickAction5, kotlin.jvm.functions.Function0 clickAction6, kotlin.jvm.functions.Function0 clickAction7, T.p_2 composer, int changed, int changed2) {
         ProgramDetailsDialog(channelEntity, epgEntity, j, j2, z, z2, z3, z4, clickAction, clickAction2, clickAction3, clickAction4, clickAction5, clickAction6, clickAction7, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed2));
     }
 
@@ -3376,7 +3376,7 @@ public abstract class EpgGuideKt {
         GuidePlaceholderRow(i, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
-    public static void categoryRow(String str, boolean z, boolean z2, f0.q_2 modifier, i4.a_2 clickAction, T.p_2 composer, int i, int i2) {
+    public static void categoryRow(String str, boolean z, boolean z2, f0.q_2 modifier, kotlin.jvm.functions.Function0 clickAction, T.p_2 composer, int i, int i2) {
         GuideCategoryRow(str, z, z2, modifier, clickAction, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
     }
 }

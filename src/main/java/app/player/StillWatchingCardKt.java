@@ -2,7 +2,7 @@ package app.player;
 
 import T.B0;
 
-import app.common.ButtonContentFunction;
+import kotlin.jvm.functions.Function3;
 
 public abstract class StillWatchingCardKt {
     /**
@@ -51,10 +51,10 @@ public abstract class StillWatchingCardKt {
             Object enterOffsetState = composerImpl.O();
             T.e0_2 empty = T.o_2.a;
             if (enterOffsetState == empty) {
-                enterOffsetState = new ButtonContentFunction(17);
+                enterOffsetState = new Function3(17);
                 composerImpl.i0(enterOffsetState);
             }
-            i4.c_2 enterOffset = (i4.c_2) enterOffsetState;
+            kotlin.jvm.functions.Function1 enterOffset = (kotlin.jvm.functions.Function1) enterOffsetState;
             composerImpl.r(false);
             // Enter and exit use different offset functions, 17 in and 18 out, each created once
             // per slot.
@@ -63,10 +63,10 @@ public abstract class StillWatchingCardKt {
             composerImpl.Y(-1954378601);
             Object exitOffsetState = composerImpl.O();
             if (exitOffsetState == empty) {
-                exitOffsetState = new ButtonContentFunction(18);
+                exitOffsetState = new Function3(18);
                 composerImpl.i0(exitOffsetState);
             }
-            i4.c_2 exitOffset = (i4.c_2) exitOffsetState;
+            kotlin.jvm.functions.Function1 exitOffset = (kotlin.jvm.functions.Function1) exitOffsetState;
             composerImpl.r(false);
             // dirty & 0xe passes visible's slot as is. dirty >> 3 & 0x70 shifts the modifier slot
             // from 0x380 to 0x70.

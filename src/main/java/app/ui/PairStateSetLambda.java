@@ -8,7 +8,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class PairStateSetLambda implements i4.c_2 {
+public final class PairStateSetLambda implements Function1 {
     public final int id;
     public final T.k0_2 first;
     public final T.k0_2 second;
@@ -27,8 +27,8 @@ public final class PairStateSetLambda implements i4.c_2 {
         switch (this.id) {
             case 0: {
                 ChannelEntity entity = (ChannelEntity) obj;
-                // first is reset to W3.x_2.d before second receives the entity.
-                W3.x_2 emptyValue = W3.x_2.d;
+                // first is reset to kotlin.collections.EmptyList.INSTANCE before second receives the entity.
+                kotlin.collections.EmptyList emptyValue = kotlin.collections.EmptyList.INSTANCE;
                 Set keySet = MainScreenKt.KEY_SET;
                 first.setValue(emptyValue);
                 second.setValue(entity);
