@@ -1,8 +1,8 @@
 package app.guide;
 
-import app.common.ActionLambda;
+import app.compose.wrappers.ActionLambda0;
 import app.channel.ui.DashboardLambda;
-import app.screens.CacheStats;
+import app.ui2.ComposableDispatch;
 import app.ui2.StateSetter;
 import app.theme.KimberThemeKt;
 
@@ -92,7 +92,7 @@ public abstract class AssignDialogsKt {
             boolean invalid = (dirty & 14) == 4 || dbChanged == 32;
             Object linkLoader = composerImpl.O();
             if (invalid || linkLoader == empty) {
-                linkLoader = new ChannelLinkLoader(db, channel, messageState, null);
+                linkLoader = new ChannelLinkLoader(db, channel, messageState);
                 composerImpl.i0(linkLoader);
             }
             composerImpl.r(false);
@@ -106,7 +106,7 @@ public abstract class AssignDialogsKt {
             boolean invalid2 = dbChanged == 32;
             Object search = composerImpl.O();
             if (invalid2 || search == empty) {
-                search = new CandidateSearchEffect(db, filterState, resultsState, loadingState, null);
+                search = new DirectorySearch(db, filterState, resultsState, loadingState);
                 composerImpl.i0(search);
             }
             composerImpl.r(false);
@@ -117,7 +117,7 @@ public abstract class AssignDialogsKt {
             composerImpl.Y(-1064385406);
             Object focusEffect = composerImpl.O();
             if (focusEffect == empty) {
-                focusEffect = new OnboardingScreenUpdater(searchFocus, null);
+                focusEffect = new CloseSuspendAction(searchFocus, null);
                 composerImpl.i0(focusEffect);
             }
             composerImpl.r(false);
@@ -125,7 +125,7 @@ public abstract class AssignDialogsKt {
             T.T_2.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) focusEffect, composerImpl, 6);
             // dirty >> 9 & 14 moves the onDismiss slot (3072) down to the first-parameter position
             // (6) for Dialog.
-            d1.i_2.Dialog(onDismiss, null, b0.e_2.rememberComposableLambda(1656329600, true, new UsagePrefs(channel, scope, db, onAssigned, searchFocus, filterState, firstFocus, loadingState, resultsState, messageState), composerImpl, 54), composerImpl, (dirty >> 9 & 14) | 384, 2);
+            d1.i_2.Dialog(onDismiss, null, b0.e_2.rememberComposableLambda(1656329600, true, new EpgSearchPanel(channel, scope, db, onAssigned, searchFocus, filterState, firstFocus, loadingState, resultsState, messageState), composerImpl, 54), composerImpl, (dirty >> 9 & 14) | 384, 2);
         } else {
             composerImpl.S();
         }
@@ -209,7 +209,7 @@ public abstract class AssignDialogsKt {
             }
             Object clickHandler = composerImpl.O();
             if (i != 0 || clickHandler == empty) {
-                clickHandler = new ActionLambda(onClick, 18);
+                clickHandler = new ActionLambda0(onClick, 18);
                 composerImpl.i0(clickHandler);
             }
             kotlin.jvm.functions.Function0 onReminder = (kotlin.jvm.functions.Function0) clickHandler;
@@ -253,7 +253,7 @@ public abstract class AssignDialogsKt {
         }
         B0 endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new CacheStats(changed, defaults, modifier, onClick, label, hint, accent);
+            endRestartGroup.d = new ComposableDispatch(changed, defaults, modifier, onClick, label, hint, accent);
         }
     }
 

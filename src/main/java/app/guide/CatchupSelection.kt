@@ -3,7 +3,7 @@ package app.guide
 import A.O
 import android.content.Context
 import app.media2.MediaUtils
-import app.theme.normalizeSeriesTitle
+import app.theme.TitleCleanerKt.normalizeSeriesTitle
 import com.obtevex.tv.R
 import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.EpgEntity
@@ -18,7 +18,7 @@ class CatchupSelection(
     private val context: Context,
     private val offsetMillis: Long,
     private val onSelect: (ChannelEntity) -> Unit
-) : (ChannelEntity, EpgEntity) -> Unit {
+) : i4.e_2<ChannelEntity, EpgEntity, Unit> {
     override fun invoke(channel: ChannelEntity, program: EpgEntity) {
         if (!catchupEnabled) {
             onError(context.getString(R.string.live_5_catchup_disabled))
