@@ -4,7 +4,7 @@ import androidx.media3.exoplayer.w_2;
 
 import kotlin.text.Regex;
 
-import com.google.crypto.tink.internal.F_2;
+import okhttp3.Request;
 
 import core.ResultBox;
 import kotlin.Unit;
@@ -15,9 +15,9 @@ import files.FileUtils;
 
 import kotlin.jvm.functions.Function2;
 
-import http.ApiCall;
-import http.HttpClient;
-import http.RequestBuilder;
+import okhttp3.Response;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import http.StreamSource;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -92,15 +92,15 @@ public final class CrashReportSender extends SuspendLambda implements Function2<
                 return unit;
             }
             String value = (String) payload;
-            RequestBuilder builder = new RequestBuilder();
+            Request.Builder builder = new Request.Builder();
             builder.url("https://app.example/api/telemetry/crash");
             Pattern pattern = StreamSource.PATTERN;
             builder.method("POST", CursorColumns.createRequestBody(value, CoroutineUtils.parseMediaType("application/json")));
-            F_2 request = builder.build();
-            ApiCall response = new HttpClient().newCall(request).execute();
+            Request request = builder.build();
+            Response response = new OkHttpClient().newCall(request).execute();
             try {
                 // Server errors keep the file so the report is sent again on the next launch.
-                if (response.code < 500) {
+                if (response.code() < 500) {
                     file.delete();
                 }
             } catch (Throwable th) {

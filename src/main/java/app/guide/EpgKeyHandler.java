@@ -308,7 +308,7 @@ public final class EpgKeyHandler implements Function1<Object, Object> {
                     } else {
                         Map programsByChannel = this.programsByChannel;
                         long timeOffset = this.timeOffset;
-                        Pair pair = EpgGuideKt.findProgramAt(programsByChannel, gridItems, selectedRow, channelState, timeOffset, focusedTime);
+                        V3.g_2 pair = EpgGuideKt.findProgramAt(programsByChannel, gridItems, selectedRow, channelState, timeOffset, focusedTime);
                         if (pair != null) {
                             ChannelEntity channel = (ChannelEntity) pair.d;
                             EpgEntity nowProg = (EpgEntity) pair.e;

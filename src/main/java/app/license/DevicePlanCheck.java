@@ -8,10 +8,10 @@ import body.CursorColumns;
 
 import com.obtevex.tv.KimberApp;
 
-import http.ApiCall;
-import http.ApiResponseBody;
-import http.HttpClient;
-import http.RequestBuilder;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -56,17 +56,17 @@ public final class DevicePlanCheck extends b4.i_2 implements i4.e_2 {
             if (claimSecret != null) {
                 signedRequestJson.put("claimSecret", claimSecret);
             }
-            RequestBuilder requestBuilder = new RequestBuilder();
+            Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url("https://api.tvapp.example/device/hello");
             String requestBody = signedRequestJson.toString();
             requestBuilder.method("POST", CursorColumns.toRequestBody(requestBody, licenseManager.jsonMediaType));
-            final ApiCall response = ((HttpClient) licenseManager.lazyValue.getValue()).newCall(requestBuilder.build()).execute();
+            final Response response = ((OkHttpClient) licenseManager.lazyValue.getValue()).newCall(requestBuilder.build()).execute();
             boolean forceUpdate = this.$forceUpdate;
             try {
                 if (!response.isSuccessful()) {
-                    throw new IOException("Server returned code " + response.code);
+                    throw new IOException("Server returned code " + response.code());
                 }
-                ApiResponseBody responseBody = response.body;
+                ResponseBody responseBody = response.body();
                 String bodyText = responseBody != null ? responseBody.string() : null;
                 if (bodyText == null) {
                     bodyText = "";

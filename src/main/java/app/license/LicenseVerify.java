@@ -7,10 +7,10 @@ import body.CursorColumns;
 
 import com.obtevex.tv.KimberApp;
 
-import http.ApiCall;
-import http.ApiResponseBody;
-import http.HttpClient;
-import http.RequestBuilder;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import java.io.IOException;
 import java.util.UUID;
@@ -51,16 +51,16 @@ public final class LicenseVerify extends b4.i_2 implements i4.e_2 {
             JSONObject requestJson = new JSONObject().put("key", licenseKey).put("deviceId", deviceId).put("nonce", nonce).put("appVersion", "1.17.0").put("sdkInt", Build.VERSION.SDK_INT).put("model", StringUtils.trim(Build.MANUFACTURER + " " + Build.MODEL).toString());
             KimberApp kimberApp = licenseManager.app;
             JSONObject signedRequestJson = requestJson.put("hwId", LicenseIds.deviceId(kimberApp)).put("appSig", LicenseIds.appSignatureHash(kimberApp)).put("store", "direct");
-            RequestBuilder requestBuilder = new RequestBuilder();
+            Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url("https://api.tvapp.example/license/verify");
             String requestBody = signedRequestJson.toString();
             requestBuilder.method("POST", CursorColumns.toRequestBody(requestBody, licenseManager.jsonMediaType));
-            final ApiCall response = ((HttpClient) licenseManager.lazyValue.getValue()).newCall(requestBuilder.build()).execute();
+            final Response response = ((OkHttpClient) licenseManager.lazyValue.getValue()).newCall(requestBuilder.build()).execute();
             try {
                 if (!response.isSuccessful()) {
-                    throw new IOException("Server returned code " + response.code);
+                    throw new IOException("Server returned code " + response.code());
                 }
-                ApiResponseBody responseBody = response.body;
+                ResponseBody responseBody = response.body();
                 String bodyText = responseBody != null ? responseBody.string() : "";
                 JSONObject responseJson = new JSONObject(bodyText);
                 String payload = responseJson.optString("payload", "");

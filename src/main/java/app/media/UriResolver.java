@@ -1,6 +1,6 @@
 package app.media;
 
-import app.http.WebUrl;
+import okhttp3.HttpUrl;
 
 import app.load.LoadOptions;
 
@@ -68,7 +68,7 @@ public final class UriResolver {
           }
           return file;
         case 2:
-          return ((WebUrl) obj).url;
+          return ((HttpUrl) obj).toString();
         case 3:
           Context context = options.context;
 

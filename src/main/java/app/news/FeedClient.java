@@ -1,7 +1,7 @@
 package app.news;
 
-import base.ClientBuilder;
-import base.HttpClient;
+import okhttp3.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
@@ -12,19 +12,19 @@ import java.util.concurrent.atomic.AtomicInteger;
  * use one instance.
  */
 public final class FeedClient {
-    public final HttpClient httpClient;
+    public final OkHttpClient httpClient;
     public final ConcurrentHashMap cache;
     public final AtomicInteger failures;
 
     public FeedClient() {
-        final ClientBuilder builder = new ClientBuilder();
+        final OkHttpClient.Builder builder = new OkHttpClient.Builder();
         final TimeUnit seconds = TimeUnit.SECONDS;
         // 12 seconds to connect and 15 seconds per read. A slower feed fails and falls back to its
         // cache entry.
         builder.connectTimeout(12L, seconds);
         builder.readTimeout(15L, seconds);
         builder.applyDefaults();
-        this.httpClient = new HttpClient(builder);
+        this.httpClient = new OkHttpClient(builder);
         this.cache = new ConcurrentHashMap();
         this.failures = new AtomicInteger(0);
     }

@@ -1,8 +1,8 @@
 package app.news;
 
-import base.ApiCall;
-import base.ApiResponseBody;
-import base.RequestBuilder;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Request;
 
 import kotlin.Result.Failure;
 import kotlin.Unit;
@@ -97,10 +97,10 @@ public final class FeedFetchCoroutine extends SuspendLambda implements Function2
             // failing the fetch.
             final String host = (String) (hostResult instanceof Failure ? null : hostResult);
             final String hostOrEmpty = (host == null) ? "" : host;
-            final RequestBuilder requestBuilder = new RequestBuilder();
+            final Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(url);
 
-            final ApiCall execute = client.httpClient.newCall(requestBuilder.build()).execute();
+            final Response execute = client.httpClient.newCall(requestBuilder.build()).execute();
             final String sourceName = this.sourceName;
             // The sentinel is returned for an unsuccessful response with no cache, or for a
             // successful one with a null body.
@@ -114,7 +114,7 @@ public final class FeedFetchCoroutine extends SuspendLambda implements Function2
                         items = cacheEntry.items;
                     }
                 } else {
-                    final ApiResponseBody body = execute.body;
+                    final ResponseBody body = execute.body();
                     if (body != null) {
                         final List headlines = NewsParser.parseHeadlines(body.string(), hostOrEmpty, sourceName);
                         // Only a successful parse refreshes the cache. The timestamp is taken

@@ -22,8 +22,8 @@ import java.util.regex.Pattern;
 import q4.m_2;
 
 import app.text.d_2;
-import app.text.e_2;
-import app.text.h_2;
+import r4.e_2;
+import r4.h_2;
 import r4.k_2;
 import r4.s_2;
 

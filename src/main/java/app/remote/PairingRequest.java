@@ -27,7 +27,7 @@ import W3.TokenEncoder;
 
 import w0.CursorColumns;
 
-import com.google.crypto.tink.internal.F_2;
+import okhttp3.Request;
 import com.obtevex.tv.KimberApp;
 
 import g2.CoroutineUtils;
@@ -135,7 +135,7 @@ public final class PairingRequest extends SuspendLambda implements Function2<Obj
             }
             final Pattern pattern = StreamSource.PATTERN;
             requestBuilder.setMethod("POST", CursorColumns.create(string, CoroutineUtils.toMediaType("application/json")));
-            final F_2 build = requestBuilder.build();
+            final Request build = requestBuilder.build();
             // Status code and body text; any failure becomes a failure result.
             Object create;
             try {

@@ -1,15 +1,15 @@
 package app.security;
 
-import app.http.ApiCall;
+import okhttp3.Response;
 import app.http.SyncCollector;
-import app.http.WebUrl;
+import okhttp3.HttpUrl;
 import app.http.RequestInterceptor;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import app.collections.ListFactory;
 
-import com.google.crypto.tink.internal.F_2;
+import okhttp3.Request;
 
 import app.http.connection.CallExchange;
 import app.http.connection.CallConnection;
@@ -54,7 +54,7 @@ public final class HostResolver implements RequestInterceptor {
   }
 
     @Override
-    public final ApiCall intercept(InterceptorChain chain) {
+    public final Response intercept(InterceptorChain chain) {
         try {
             List<InetAddress> preResolved;
             List<InetAddress> httpResolved;
@@ -62,19 +62,19 @@ public final class HostResolver implements RequestInterceptor {
             CallConnection connection = exchange != null ? (CallConnection) exchange.connection : null;
 
             SyncCollector syncCollector = connection != null ? connection.route : null;
-            F_2 request = chain.request;
+            Request request = chain.request;
 
             // Without a direct route the socket address is not the target's address, so the
             // current host is resolved instead.
             if (syncCollector == null || syncCollector.proxy.type() != Proxy.Type.DIRECT) {
-                preResolved = resolveHost(((WebUrl) request.c).host);
+                preResolved = resolveHost(request.url().host());
             } else {
                 preResolved = ListFactory.listOf(syncCollector.socketAddress.getAddress());
             }
-            String host = ((WebUrl) chain.call.originalRequest.c).host;
+            String host = ((HttpUrl) chain.call.originalRequest.c).host;
             // Resolves again only when the host changed or the route is not direct; otherwise both
             // lists are the same and the check passes.
-            if (!NumberParser.sameText(host, ((WebUrl) request.c).host) || syncCollector == null || syncCollector.proxy.type() != Proxy.Type.DIRECT) {
+            if (!NumberParser.sameText(host, request.url().host()) || syncCollector == null || syncCollector.proxy.type() != Proxy.Type.DIRECT) {
                 httpResolved = resolveHost(host);
             } else {
                 httpResolved = preResolved;

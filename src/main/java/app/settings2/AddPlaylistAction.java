@@ -7,7 +7,7 @@ import app.render.LazyGridSlots;
 import app.runtime.MutableState;
 import app.text.StringUtils;
 import app.ui2.UrlLauncher;
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
@@ -85,8 +85,8 @@ public final class AddPlaylistAction implements Function0 {
                 String m3uUrl = (String) this.m3uUrlState.getValue();
                 request = new Pair(m3uUrl, "M3U");
             }
-            String url = (String) request.first;
-            String playlistType = (String) request.second;
+            String url = (String) request.getFirst();
+            String playlistType = (String) request.getSecond();
             PlaylistActions actions = new PlaylistActions(this.scope, savingState, url, context, playlistType);
             this.playlistCreator.launchUrl(url, actions);
         }

@@ -13,9 +13,9 @@ import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.http.ApiResponse;
-import app.http.ApiResponseBody;
-import app.http.RequestBuilder;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Request;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.render.ComposeHash;
 import app.results.CoroutineUtils;
@@ -109,16 +109,16 @@ public final class CategoryFetcher extends SuspendLambda implements Function2<Ob
                 if (url == null) {
                     continue;
                 }
-                RequestBuilder builder = new RequestBuilder();
+                Request.Builder builder = new Request.Builder();
                 builder.url(url);
-                com.google.crypto.tink.internal.F_2 request = builder.build();
-                ApiResponse response = source.httpClient.newCall(request).execute();
+                okhttp3.Request request = builder.build();
+                Response response = source.httpClient.newCall(request).execute();
                 try {
                     if (response.isSuccessful()) {
-                        ApiResponseBody body;
+                        ResponseBody body;
                         // A missing body is read as "[]", which yields no categories. A body that
                         // is not a JSON array throws, and the outer catch logs it.
-                        JSONArray jsonarray = new JSONArray((body = response.body) != null ? body.string() : "[]");
+                        JSONArray jsonarray = new JSONArray((body = response.body()) != null ? body.string() : "[]");
                         int length = jsonarray.length();
                         for (int j = 0; j < length; j++) {
                             // Entries that are not objects are skipped. org.json's optString

@@ -11,10 +11,10 @@ import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.http.ApiResponse;
-import app.http.ApiResponseBody;
-import app.http.HttpClient;
-import app.http.RequestBuilder;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.media2.MediaUtils2;
 import app.render.TaggedValue;
@@ -121,13 +121,13 @@ public final class SeriesInfoCacheJob extends SuspendLambda implements Function2
             if (url != null) {
                 Object body;
                 try {
-                    HttpClient httpClient = source.httpClient;
-                    RequestBuilder builder = new RequestBuilder();
+                    OkHttpClient httpClient = source.httpClient;
+                    Request.Builder builder = new Request.Builder();
                     builder.url(url);
-                    ApiResponse response = httpClient.newCall(builder.build()).execute();
+                    Response response = httpClient.newCall(builder.build()).execute();
                     try {
                         if (response.isSuccessful()) {
-                            ApiResponseBody responseBody = response.body;
+                            ResponseBody responseBody = response.body();
                             if (responseBody != null) {
                                 body = responseBody.string();
                             } else {

@@ -10,8 +10,8 @@ import W3.I_2;
 import W3.p_2;
 import W3.v_2;
 import kotlin.jvm.internal.Intrinsics;
-import app.text.e_2;
-import app.text.h_2;
+import r4.e_2;
+import r4.h_2;
 import r4.k_2;
 import r4.s_2;
 

@@ -9,9 +9,9 @@ import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.http.ApiCall;
-import app.http.ApiResponseBody;
-import app.http.RequestBuilder;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Request;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.results.CoroutineUtils;
 import kotlinx.coroutines.CoroutineScope;
@@ -21,7 +21,7 @@ import kotlin.text.Regex;
 import app.text.StringUtils;
 import app.tls.TlsCheck;
 import app.util.StdlibHelpers;
-import com.google.crypto.tink.internal.F_2;
+import okhttp3.Request;
 
 import java.util.List;
 import java.util.Set;
@@ -109,18 +109,18 @@ public final class VodInfoFetcher extends SuspendLambda implements Function2<Obj
         if (requestUrl == null) {
             return null;
         }
-        RequestBuilder requestBuilder = new RequestBuilder();
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.setBody(requestUrl);
-        F_2 request = requestBuilder.build();
+        Request request = requestBuilder.build();
         PairingService pairingService = this.this$0;
         // Runs the request and always closes the response; any failure except cancellation yields null
         Object result;
         try {
-            ApiCall call = pairingService.httpClient.newCall(request).execute();
+            Response call = pairingService.httpClient.newCall(request).execute();
             Object movieInfo = null;
             try {
                 if (call.isSuccessful()) {
-                    ApiResponseBody responseBody = call.body;
+                    ResponseBody responseBody = call.body();
                     if (responseBody != null) {
                         String json = responseBody.string();
                         JSONObject optJSONObject = new JSONObject(json).optJSONObject("info");

@@ -8,15 +8,15 @@ import app.core.ResultBox;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import app.http.HttpClient;
-import app.http.RequestBuilder;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import kotlin.jvm.internal.Intrinsics;
 import app.license.LicenseIds;
 import app.requests.CursorColumns;
 import kotlinx.coroutines.CoroutineScope;
 import app.services.AppServices;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import com.google.crypto.tink.internal.F_2;
+import okhttp3.Request;
 import com.obtevex.tv.KimberApp;
 import org.json.JSONObject;
 
@@ -65,14 +65,14 @@ public final class SendEventLambda extends SuspendLambda implements Function2<Ob
             // Payload: device id, message id, event kind, and fixed platform and store values.
             String string = new JSONObject().put("hwId", strDeviceId).put("id", this.$message.messageId).put("kind", this.$kind).put("platform", "android").put("store", "direct").toString();
             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-            RequestBuilder requestBuilder = new RequestBuilder();
+            Request.Builder requestBuilder = new Request.Builder();
             TaldeZo taldeZo = TaldeZo.instance;
             // A null context throws inside the try, so it is logged rather than propagated.
             Intrinsics.checkNotNull(this.$context);
             requestBuilder.url("https://api.app-host.example/messages/event");
             requestBuilder.method("POST", CursorColumns.toRequestBody(string, TaldeZo.jsonType));
-            F_2 apiRequestBuild = requestBuilder.build();
-            ((HttpClient) TaldeZo.httpClient.getValue()).execute(apiRequestBuild).response().close();
+            Request apiRequestBuild = requestBuilder.build();
+            ((OkHttpClient) TaldeZo.httpClient.getValue()).execute(apiRequestBuild).response().close();
             // Reached whenever execute does not throw. The response is closed unread, so an HTTP
             // error status still counts as sent.
             obj_ = unit;

@@ -53,8 +53,8 @@ import com.google.gson.JsonPrimitive;
 import java.util.List;
 import java.util.Set;
 
-import http.ApiCall;
-import http.ApiResponseBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import rows.LeagueRowItems;
 
@@ -379,7 +379,7 @@ public final class HomeActionHandler implements Function1<Object, Object> {
                 // Secondary is used as the request base, with the type and action appended as
                 // query parameters. The response is returned directly, so invoke waits for it
                 // before returning.
-                ApiCall postCall = channelRepository.httpClient.newCall(
+                Response postCall = channelRepository.httpClient.newCall(
                     ChannelRepository.buildRequest(deviceName + "?type=" + endpointId + "&action=handshake", deviceId, null)
                 ).execute();
 
@@ -387,7 +387,7 @@ public final class HomeActionHandler implements Function1<Object, Object> {
                 try {
                     // A non-successful status leaves the token null but still closes the response.
                     if (postCall.isSuccessful()) {
-                        ApiResponseBody body = postCall.body;
+                        ResponseBody body = postCall.body();
                         if (body != null) {
                             String json = body.string();
                             Object parsed;

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.canvas.CanvasKt;
 import app.collections.MapBuilder;
-import app.core.Pair;
+import kotlin.Pair;
 import kotlin.Result.Failure;
 import app.draw.ModifierClip;
 import kotlin.jvm.functions.Function1;

@@ -1,8 +1,8 @@
 package app.update;
 
-import http.ApiCall;
-import http.ApiResponseBody;
-import http.RequestBuilder;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Request;
 
 import android.content.Context;
 
@@ -11,7 +11,7 @@ import androidx.media3.exoplayer.w_2;
 import kotlin.io.CloseableKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import com.google.crypto.tink.internal.F_2;
+import okhttp3.Request;
 import util.CoroutineUtils;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -50,9 +50,9 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Functio
         Exception failure;
         // Any exception while requesting, reading or closing the response is reported as a network problem.
         check: {
-            ApiCall response;
+            Response response;
             try {
-                final RequestBuilder requestBuilder = new RequestBuilder();
+                final Request.Builder requestBuilder = new Request.Builder();
                 final UpdateManager updateManager = UpdateManager.INSTANCE;
                 final Context context = this.$context;
                 // A null context or an unset preference falls back to the stable channel.
@@ -63,7 +63,7 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Functio
                 requestBuilder.header("Accept", "application/json");
                 requestBuilder.header("X-KimberPlay-Version", "1.17.0");
                 requestBuilder.header("X-KimberPlay-Silent", "1");
-                final F_2 request = requestBuilder.build();
+                final Request request = requestBuilder.build();
                 response = UpdateManager.httpClient.newCall(request).execute();
             } catch (Exception e) {
                 failure = e;
@@ -74,12 +74,12 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Functio
                 if (!response.isSuccessful()) {
                     // 404 gets its own message without a code. Other statuses keep the code
                     // alongside the message.
-                    int mCode = response.code;
+                    int mCode = response.code();
                     // string resource ids of the check problems
                     UpdateManager.checkProblem = mCode == 404 ? new CheckProblem(2131624063) : new CheckProblem(2131624064, mCode);
                     updateInfo = null;
                 } else {
-                    final ApiResponseBody body = response.body;
+                    final ResponseBody body = response.body();
                     // A missing body is treated like an unparseable one: nothing is cached or
                     // offered.
                     final UpdateInfo parsedInfo = body != null ? UpdateManager.parseUpdateInfo(body.string()) : null;

@@ -1,15 +1,15 @@
 package network.response;
 
-import com.google.crypto.tink.internal.F_2;
+import okhttp3.Request;
 
 /**
  * Pairs the url value with the CachedResponse stored for it.
  */
 public final class CachePair {
     public final CachedResponse response;
-    public final F_2 url;
+    public final Request url;
 
-    public CachePair(F_2 url, CachedResponse _response) {
+    public CachePair(Request url, CachedResponse _response) {
         this.url = url;
         this.response = _response;
     }

@@ -4,13 +4,13 @@ import android.graphics.Bitmap;
 
 import app.text.StringUtils;
 
-import buffer.BufferedSink;
+import okio.BufferedSink;
 import buffer.ChannelSyncFlow;
 
 import common.ArgUtils;
 
-import http.ApiCall;
-import http.HeadersBuilder;
+import okhttp3.Response;
+import okhttp3.Headers;
 import http.ImportState;
 
 import image.BitmapDefaults;
@@ -43,7 +43,7 @@ public final class CachedResponse {
         this.isTls = Integer.parseInt(streamSource3) > 0;
         String streamSource4 = chCtx.readLineStrict(Long.MAX_VALUE);
         int parseInt = Integer.parseInt(streamSource4);
-        HeadersBuilder builder = new HeadersBuilder(0);
+        Headers.Builder builder = new Headers.Builder(0);
         for (int i = 0; i < parseInt; i++) {
             String line = chCtx.readLineStrict(Long.MAX_VALUE);
             Bitmap.Config HttpClientImpl = BitmapDefaults.DEFAULT_CONFIG;
@@ -83,13 +83,13 @@ public final class CachedResponse {
         }
     }
 
-    public CachedResponse(ApiCall call) {
+    public CachedResponse(Response call) {
         this.cacheControl = ArgUtils.lazy(new LazyResponseValue(this, 0));
         this.contentType = ArgUtils.lazy(new LazyResponseValue(this, 1));
-        this.sentAtMillis = call.sentRequestAtMillis;
-        this.receivedAtMillis = call.receivedResponseAtMillis;
+        this.sentAtMillis = call.sentRequestAtMillis();
+        this.receivedAtMillis = call.receivedResponseAtMillis();
         // Any handshake marks the response as received over TLS.
-        this.isTls = call.handshake != null;
-        this.headers = call.headers;
+        this.isTls = call.handshake() != null;
+        this.headers = call.headers();
     }
 }

@@ -2,7 +2,7 @@ package network.response;
 
 import kotlin.jvm.functions.Function0;
 
-import http.CacheControl;
+import okhttp3.CacheControl;
 import http.StreamSource;
 
 import kotlin.jvm.internal.Lambda;

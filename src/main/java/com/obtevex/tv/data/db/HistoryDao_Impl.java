@@ -31,7 +31,7 @@ import java.util.concurrent.Callable;
 
 import query.GridSpan;
 
-import flow.ProgramFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import cursor.CursorColumns;
 
@@ -281,7 +281,7 @@ public final class HistoryDao_Impl extends HistoryDao {
     }
 
     @Override
-    public ProgramFlow getAdultContinueWatching(String profileName, int limit, String playlistId) {
+    public Flow getAdultContinueWatching(String profileName, int limit, String playlistId) {
         // Continue-watching rows must be non-live, more than 30 s in, and short of 95 % of a known
         // duration. For a 3,600,000 ms item the upper bound is 3,420,000 ms, so a position of
         // 3,500,000 is treated as finished and 20,000 as not started. `durationMs > 0` keeps items
@@ -350,7 +350,7 @@ public final class HistoryDao_Impl extends HistoryDao {
     }
 
     @Override
-    public ProgramFlow getAdultRecentItems(String profileName, int limit, String playlistId) {
+    public Flow getAdultRecentItems(String profileName, int limit, String playlistId) {
         // This is the adult counterpart of getRecentItems. It applies no progress or stream-type
         // filter, only isAdult = 1 and the profile and playlist match.
         final RoomSQLiteQuery _statement = GridSpan.acquireQuery(4, "SELECT * FROM history WHERE profileName = ? AND isAdult = 1 AND (? = 'All' OR playlistId = ?) ORDER BY timestamp DESC LIMIT ?");
@@ -405,7 +405,7 @@ public final class HistoryDao_Impl extends HistoryDao {
     }
 
     @Override
-    public ProgramFlow getContinueWatching(String profileName, int limit, String playlistId) {
+    public Flow getContinueWatching(String profileName, int limit, String playlistId) {
         // This is the same progress window as the adult variant (over 30 s, under 95 %, non-live,
         // known duration) but requires isAdult = 0. A row whose isAdult is neither 0 nor 1 appears
         // in neither list.
@@ -547,7 +547,7 @@ public final class HistoryDao_Impl extends HistoryDao {
     }
 
     @Override
-    public ProgramFlow getItemFlow(String channelId, String profileName) {
+    public Flow getItemFlow(String channelId, String profileName) {
         // This flow emits null while no matching row exists and emits again each time the
         // `history` table changes, even when this row is not the one that changed.
         final RoomSQLiteQuery _statement = GridSpan.acquireQuery(2, "SELECT * FROM history WHERE channelId = ? AND profileName = ? LIMIT 1");
@@ -656,7 +656,7 @@ public final class HistoryDao_Impl extends HistoryDao {
     }
 
     @Override
-    public ProgramFlow getItemsByIdsFlowChunk(String profileName, List<String> channelIds) {
+    public Flow getItemsByIdsFlowChunk(String profileName, List<String> channelIds) {
         StringBuilder builder = ComposeHash.newStringBuilder("SELECT * FROM history WHERE profileName = ? AND channelId IN (");
         // appends one placeholder per id plus the closing bracket and returns the id count
         int size = LazyGridSlots.appendPlaceholders(channelIds, builder, ")");
@@ -714,7 +714,7 @@ public final class HistoryDao_Impl extends HistoryDao {
     }
 
     @Override
-    public ProgramFlow getRecentItems(String profileName, int limit, String playlistId) {
+    public Flow getRecentItems(String profileName, int limit, String playlistId) {
         // Unlike getContinueWatching, this applies no progress or stream-type filter. Live
         // channels and finished items are included as long as isAdult = 0 and the profile and
         // playlist match.
@@ -789,7 +789,7 @@ public final class HistoryDao_Impl extends HistoryDao {
     }
 
     @Override
-    public ProgramFlow maxTimestampFlow() {
+    public Flow maxTimestampFlow() {
         // This query is independent of profile and emits the newest timestamp across all rows, or
         // null when the table is empty.
         final RoomSQLiteQuery _statement = GridSpan.acquireQuery(0, "SELECT MAX(timestamp) FROM history");

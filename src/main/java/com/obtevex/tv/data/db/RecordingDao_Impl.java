@@ -27,13 +27,13 @@ import java.util.concurrent.Callable;
 
 import query.GridSpan;
 
-import flow.ProgramFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import cursors.CursorColumns;
 
 /**
  * Room-backed access to the recordings table. One-shot reads and writes take a Continuation, and
- * the observing reads return a ProgramFlow. Status values are matched as literal strings such as
+ * the observing reads return a Flow. Status values are matched as literal strings such as
  * 'SCHEDULED', 'RECORDING', 'COMPLETED' and 'FAILED', so renaming one means changing every query
  * in this class.
  */
@@ -227,7 +227,7 @@ public final class RecordingDao_Impl implements RecordingDao {
    }
 
    @Override
-   public ProgramFlow<List<RecordingEntity>> getScheduledRecordings() {
+   public Flow<List<RecordingEntity>> getScheduledRecordings() {
       String _sql = "SELECT * FROM recordings WHERE isScheduled = 1 ORDER BY startTime ASC";
       // Reads the shared query pool; the value is not used.
       TreeMap _pool = RoomSQLiteQuery.queryPool;
@@ -284,7 +284,7 @@ public final class RecordingDao_Impl implements RecordingDao {
    }
 
    @Override
-   public ProgramFlow<List<RecordingEntity>> getCompletedRecordings() {
+   public Flow<List<RecordingEntity>> getCompletedRecordings() {
       String _sql = "SELECT * FROM recordings WHERE isScheduled = 0 ORDER BY startTime DESC";
       // Reads the shared query pool; the value is not used.
       TreeMap _pool = RoomSQLiteQuery.queryPool;
@@ -687,7 +687,7 @@ public final class RecordingDao_Impl implements RecordingDao {
    }
 
    @Override
-   public ProgramFlow<RecordingEntity> getActiveRecording(String channelId) {
+   public Flow<RecordingEntity> getActiveRecording(String channelId) {
       String _sql = "SELECT * FROM recordings WHERE channelId = ? AND status = 'RECORDING' LIMIT 1";
       // Reads the shared query pool; the value is not used.
       TreeMap _pool = RoomSQLiteQuery.queryPool;

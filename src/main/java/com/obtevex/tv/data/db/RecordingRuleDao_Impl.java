@@ -26,7 +26,7 @@ import java.util.concurrent.Callable;
 
 import queries.GridSpan;
 
-import flow.ProgramFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import cursors.CursorColumns;
 
@@ -238,7 +238,7 @@ public final class RecordingRuleDao_Impl implements RecordingRuleDao {
     }
 
     @Override // com.obtevex.tv.data.db.RecordingRuleDao
-    public ProgramFlow getAll() {
+    public Flow getAll() {
         TreeMap queryPool = RoomSQLiteQuery.queryPool;
         // Newest rule first. Rows with equal createdAt come back in no fixed order.
         final RoomSQLiteQuery query = GridSpan.acquire(0, "SELECT * FROM recording_rules ORDER BY createdAt DESC");

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
-import flow.ProgramFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Methods taking a Continuation are suspending and return Object. getReminders alone returns a
@@ -23,7 +23,7 @@ public interface ReminderDao {
 
     Object getById(String id, Continuation<? super ReminderEntity> continuation);
 
-    ProgramFlow getReminders();
+    Flow getReminders();
 
     Object insert(ReminderEntity reminderEntity, Continuation<? super Unit> continuation);
 }
