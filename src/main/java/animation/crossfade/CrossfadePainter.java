@@ -7,7 +7,7 @@ import app.runtime.MutableIntState;
 import app.runtime.MutableState;
 import app.runtime.MutableStateFactory;
 import app.runtime.StateEqualityPolicy;
-import kotlin.io.CloseableKt;
+import kotlin.ranges.RangesKt;
 import common.SizeUtils;
 import scale.ScaleInterpolator;
 import geometry.DrawSizeUtils;
@@ -114,7 +114,7 @@ public final class CrossfadePainter extends Painter {
             // rawFraction can exceed 1 and is used uncoerced for the finished check. For example,
             // 150 ms into 300 ms gives 0.5, and with alpha 1 end draws at 0.5.
             float rawFraction = ((float) (currentTime - this.startTime)) / this.durationMillis;
-            float coercedFraction = CloseableKt.coerceIn(rawFraction, 0.0f, 1.0f);
+            float coercedFraction = RangesKt.coerceIn(rawFraction, 0.0f, 1.0f);
             float endAlpha = this.fraction.getFloatValue() * coercedFraction;
             // In reverse mode start fades out as end fades in (0.5 and 0.5 above). Otherwise start
             // stays at full alpha underneath.

@@ -44,7 +44,7 @@ import kotlin.collections.CollectionsKt;
 import composable.ComposableLambdas;
 import dialog.DialogHost;
 import dialog.DialogOptions;
-import kotlin.io.CloseableKt;
+import draw.CloseableKt;
 import draw.OffsetUtils;
 import flow.RememberedFlow;
 import font.FontWeight;
@@ -864,7 +864,7 @@ public abstract class DiscoveryComponents {
         yearChoices[3] = new YearChoice(2000, 2009);
         yearChoices[4] = new YearChoice(1990, 1999);
         yearChoices[5] = new YearChoice(0, 1989);
-        yearRanges = ArraysKt.listOf(yearChoices);
+        yearRanges = ArraysKt.asList(yearChoices);
         // 0.0 matches the default loadFilters returns when nothing is stored; the other steps are
         // descending thresholds.
         Double[] ratingSteps = new Double[5];
@@ -873,8 +873,8 @@ public abstract class DiscoveryComponents {
         ratingSteps[2] = Double.valueOf(8.0d);
         ratingSteps[3] = Double.valueOf(7.0d);
         ratingSteps[4] = Double.valueOf(6.0d);
-        ratings21 = ArraysKt.listOf(ratingSteps);
+        ratings21 = ArraysKt.asList(ratingSteps);
         // 0 matches the stored default in loadFilters, followed by 1, 7 and 30 days.
-        addedWithinDays = ArraysKt.listOf(new Integer[]{0, 1, 7, 30});
+        addedWithinDays = ArraysKt.asList(new Integer[]{0, 1, 7, 30});
     }
 }

@@ -48,7 +48,7 @@ import app.font.FontWeight;
 import app.graphics.ColorKt;
 import app.graphics.SolidBrush;
 import app.modifiers.OffsetUtils;
-import kotlin.io.CloseableKt;
+import app.modifiers.CloseableKt;
 import app.textstyle.TextRequest;
 import app.textfield.BasicTextFields;
 

@@ -21,7 +21,7 @@ import app.sequence.FilteredSequence;
 import app.sequence.MappedSequence;
 import app.sequence.Sequences;
 import app.util.AppServices;
-import kotlin.io.CloseableKt;
+import app.util.CloseableKt;
 
 import com.obtevex.tv.data.db.ChannelEntity;
 import com.obtevex.tv.data.db.EpgEntity;
@@ -138,7 +138,7 @@ public final class EpgKeyHandler implements Function1<Object, Object> {
                         int channelPos = ((Number) selectedRow.getValue()).intValue();
                         List list = EpgGuideKt.programRangesAt(this.programsByChannel, gridItems, channelState, this.timeOffset, channelPos);
                         long focused = ((Number) focusedTime.getValue()).longValue();
-                        MappedSequence starts = Sequences.map(CollectionsKt.o0(list), new MaskingMapper(25));
+                        MappedSequence starts = Sequences.map(CollectionsKt.asSequence(list), new MaskingMapper(25));
                         RestoreCancelled beforeFocused = new RestoreCancelled(focused, 1);
                         FilteredSequence earlierStarts = new FilteredSequence(starts, true, beforeFocused);
                         FilteredIterator earlierIterator = new FilteredIterator(earlierStarts);
@@ -203,7 +203,7 @@ public final class EpgKeyHandler implements Function1<Object, Object> {
                         int channelPos = ((Number) selectedRow.getValue()).intValue();
                         Iterable iterableProgramRangesAt = EpgGuideKt.programRangesAt(this.programsByChannel, gridItems, channelState, this.timeOffset, channelPos);
                         long focused = ((Number) focusedTime.getValue()).longValue();
-                        MappedSequence ends = Sequences.map(CollectionsKt.o0(iterableProgramRangesAt), new MaskingMapper(24));
+                        MappedSequence ends = Sequences.map(CollectionsKt.asSequence(iterableProgramRangesAt), new MaskingMapper(24));
                         RestoreCancelled afterFocused = new RestoreCancelled(focused, 0);
                         FilteredSequence laterEnds = new FilteredSequence(ends, true, afterFocused);
                         FilteredIterator laterIterator = new FilteredIterator(laterEnds);

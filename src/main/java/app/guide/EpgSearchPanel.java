@@ -49,7 +49,7 @@ import app.theme.TitleCleanerKt;
 import app.ui.FocusPropertiesAction;
 import app.ui2.LazyListContent;
 import app.ui2.StateSetter;
-import kotlin.io.CloseableKt;
+import app.util.CloseableKt;
 import app.util.OffsetUtils;
 
 import com.obtevex.tv.data.db.ChannelEntity;

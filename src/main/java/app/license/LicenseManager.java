@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.onboarding.PromptData;
 import app.runtime.ResultBox;
 import kotlin.Result.Failure;
-import app.runtime.TrackSelectorProvider;
+import kotlin.Lazy;
 import kotlin.Unit;
 import app.scope.CacheManager;
 import app.security.SecurePrefs;
@@ -38,7 +38,7 @@ import org.json.JSONObject;
 
 public final class LicenseManager {
     public final KimberApp app;
-    public final TrackSelectorProvider prefsLazy;
+    public final Lazy prefsLazy;
     public final MutableStateFlow _licenseStatus;
     public final MutableStateFlow licenseStatus;
     public final MutableStateFlow _isTrial;
@@ -49,7 +49,7 @@ public final class LicenseManager {
     public final MutableStateFlow plan;
     public final CacheManager scope;
     public volatile long lastCheckAt;
-    public final TrackSelectorProvider lazyValue;
+    public final Lazy lazyValue;
     public final StreamSource jsonMediaType;
     public DeferredJob refreshJob;
 
@@ -65,7 +65,7 @@ public final class LicenseManager {
         this.entitlements = this._entitlements;
         this._plan = FlowAwaiter.create(new PlanState((String) null, 0L, (String) null, false, (String) null, (String) null, 63));
         this.plan = this._plan;
-        this.scope = BuildersKt.createScope(Dispatchers.IO);
+        this.scope = BuildersKt.createScope(Dispatchers.getIO());
         this.lazyValue = ArgUtils.lazy(new ServiceFactory(8));
         this.jsonMediaType = CoroutineUtils.toMediaType("application/json");
         // Legacy prefs are removed before the startup check is launched, so that check never reads

@@ -1,8 +1,8 @@
 package app.license;
 
-import app.bytes.ByteBlob;
-import app.crypto.CanvasScope;
-import app.encoding.Base64Codec;
+import okio.ByteString;
+import com.google.crypto.tink.subtle.Ed25519Verify;
+import okio.ByteString;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import app.text.StringUtils;
@@ -18,13 +18,13 @@ public final class LicenseVerifier {
         // returned without throwing; any exception here also yields null.
         if (!StringUtils.isBlank(input) && !StringUtils.isBlank(s)) {
             try {
-                final ByteBlob m = Base64Codec.decodeBase64("Rz5EhKYTA/wRbr78HPTvGqhqv15LCTIKmxq2++2TMrs=");
+                final ByteString m = ByteString.decodeBase64("Rz5EhKYTA/wRbr78HPTvGqhqv15LCTIKmxq2++2TMrs=");
                 if (m != null) {
                     final byte[] q = m.toByteArray();
-                    final ByteBlob m2 = Base64Codec.decodeBase64(s);
+                    final ByteString m2 = ByteString.decodeBase64(s);
                     if (m2 != null) {
                         final byte[] q2 = m2.toByteArray();
-                        final CanvasScope canvasScope = new CanvasScope(q, 0);
+                        final Ed25519Verify canvasScope = new Ed25519Verify(q);
                         final byte[] bytes = input.getBytes(Charsets.UTF_8);
                         canvasScope.verify(q2, bytes);
                         jsonObject = new JSONObject(input);

@@ -13,7 +13,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.net.Uri;
 
-import kotlin.io.CloseableKt;
+import app.io.CloseableKt;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -67,7 +67,7 @@ public final class FeedFetchCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        final Object suspended = EmptyList.SUSPENDED;
+        final Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the value it was resumed with is a failure.
         CoroutineUtils.throwOnFailure(result);

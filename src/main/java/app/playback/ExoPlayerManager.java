@@ -21,7 +21,7 @@ import app.range.IntRange2;
 import app.sync.BusyFlag;
 import app.text.StringUtils;
 
-import kotlin.io.CloseableKt;
+import kotlin.ranges.RangesKt;
 
 import com.obtevex.tv.MainActivity;
 
@@ -46,13 +46,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Result.Failure;
-import V3.TrackSelectorProvider;
+import kotlin.Lazy;
 
 import kotlin.collections.ArraysKt;
 import W3.CollectionBuilders;
 import kotlin.collections.EmptyList;
 
-import x4.CacheManager;
+import kotlinx.coroutines.CoroutineScope;
 import x4.IoScopeHolder;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
@@ -70,7 +70,7 @@ public final class ExoPlayerManager {
     public boolean audioFocusRequested = true;
     public final MediaSessionHelper playbackNotifier;
     public ExoPlayer player;
-    public final TrackSelectorProvider trackSelectorProvider;
+    public final Lazy trackSelectorProvider;
     public final MutableStateFlow formatState;
     public final StateFlow formatFlow;
     public final MutableStateFlow errorState;
@@ -113,7 +113,7 @@ public final class ExoPlayerManager {
     public boolean isPrefetching;
 
     public long loadCount;
-    public final CacheManager scope;
+    public final CoroutineScope scope;
 
     public final MutableStateFlow seekState;
 
@@ -571,7 +571,7 @@ public final class ExoPlayerManager {
             // Time from stream start to the first call, clamped at 0. For example, now 12,500 and
             // start 10,000 give 2,500 ms. It is measured only once, so a retried call reuses the
             // first value.
-            this.bufferStartMs = CloseableKt.coerceAtLeast(now - this.startTimeMs, 0L);
+            this.bufferStartMs = RangesKt.coerceAtLeast(now - this.startTimeMs, 0L);
         }
 
         PlaybackSource current = currentTrack();
@@ -583,7 +583,7 @@ public final class ExoPlayerManager {
                 this.isPrefetching = true;
 
                 RecordSourceSuccess action = new RecordSourceSuccess(this, id, this.bufferStartMs, null);
-                s4.m_2.r(this.scope, Dispatchers.defaultDispatcher, null, action, 2);
+                s4.m_2.r(this.scope, Dispatchers.getDefault(), null, action, 2);
             }
         }
     }
@@ -606,7 +606,7 @@ public final class ExoPlayerManager {
         this.playbackNotifier = new MediaSessionHelper(activity, new PlayerAction(this, 0));
         this.trackSelectorProvider = ArgUtils.lazy(new PlayerAction(this, 1));
 
-        MainCoroutineDispatcher main = Dispatchers.main;
+        MainCoroutineDispatcher main = Dispatchers.getMain();
 
         DispatcherHolder scopeCombiner = IoScopeHolder.io;
         CoroutineDispatcher context = BuildersKt.dispatcher();
@@ -635,7 +635,7 @@ public final class ExoPlayerManager {
         this.volumeState = FlowAwaiter.stateOf(1.0f);
         this.volumeFlow = new StateFlow(volumeState);
         this.audioAttributes = new AudioAttributes(3);
-        this.playbackSpeeds = ArraysKt.listOf(new Float[]{0.5f, 1.0f, 1.25f, 1.5f, 2.0f});
+        this.playbackSpeeds = ArraysKt.asList(new Float[]{0.5f, 1.0f, 1.25f, 1.5f, 2.0f});
     }
 
     /**

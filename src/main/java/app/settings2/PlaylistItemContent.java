@@ -22,7 +22,7 @@ import layout.RowKt;
 import material.TextKt;
 import measure.MeasurePolicy;
 import modifiers.BorderKt;
-import kotlin.io.CloseableKt;
+import modifiers.CloseableKt;
 import app.news.ui.SetStateAction;
 import node.ComposeUiNode;
 import node.ComposeUiNodeFactory;

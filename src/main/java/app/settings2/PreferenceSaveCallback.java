@@ -3,7 +3,7 @@ package app.settings2;
 import android.content.SharedPreferences;
 import app.runtime.MutableState;
 import app.text.StringUtils;
-import kotlin.io.CloseableKt;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -68,7 +68,7 @@ public final class PreferenceSaveCallback implements Function1<Object, Object> {
                 // Moves to the next half step in the given direction, kept within -12..12
                 double rounded = direction > 0 ? Math.floor(doubled + 0.001d) + 1.0d : Math.ceil(doubled - 0.001d) - 1.0d;
                 // The clamp runs after halving, so stepping up from 12.0 stays at 12.0.
-                mutableState2.setValue(Float.valueOf(CloseableKt.coerceIn(((float) rounded) / 2.0f, -12.0f, 12.0f)));
+                mutableState2.setValue(Float.valueOf(RangesKt.coerceIn(((float) rounded) / 2.0f, -12.0f, 12.0f)));
                 // The stored value is read back from state, so the saved float always equals the
                 // clamped one.
                 this.preferences.edit().putFloat("epg_clock_correction", ((Number) mutableState2.getValue()).floatValue()).apply();

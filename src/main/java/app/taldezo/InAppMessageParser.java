@@ -7,7 +7,7 @@ import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import app.range.IntRangeIterator;
-import kotlin.io.CloseableKt;
+import app.services.CloseableKt;
 import app.text.MatchGroups;
 import kotlin.text.MatchResult;
 import app.text.NumberParser;
@@ -236,7 +236,7 @@ public abstract class InAppMessageParser {
      * expired. The dismissed list is carried over.
      */
     public static MessageMemory pruneExpiredSnoozes(MessageMemory messageMemory, long j) {
-        List listL0 = CollectionsKt.L0(messageMemory.dismissed);
+        List listL0 = CollectionsKt.toList(messageMemory.dismissed);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) messageMemory.snoozedUntil.entrySet()) {
             if (((Number) entry.getValue()).longValue() > j) {

@@ -30,7 +30,7 @@ import app.compose.style.TextAlignment;
 import app.compose.text.TextKt;
 import app.compose.units.DpConverter;
 import app.compose.units.DpUnits;
-import kotlin.io.CloseableKt;
+import app.compose.util.CloseableKt;
 import app.compose.util.OffsetUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

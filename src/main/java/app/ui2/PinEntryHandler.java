@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.io.CloseableKt;
+import kotlin.ranges.RangesKt;
 import app.runtime.MutableState;
 import app.security.MaskingMapper;
 import app.text.StringUtils;
@@ -153,7 +153,7 @@ public final class PinEntryHandler implements Function1<Object, Object> {
                         // gives 1 << 2 = 4, times 30000, so 120000 ms from now.
                         if (((Number) this.$failState.getValue()).intValue() >= 5) {
                             // lockout doubles with each further failure, from 30 s up to 8 min
-                            this.$lockUntilState.setValue(Long.valueOf((1 << CloseableKt.coerceIn(((Number) this.$failState.getValue()).intValue() - 5, 0, 4)) * 30000 + System.currentTimeMillis()));
+                            this.$lockUntilState.setValue(Long.valueOf((1 << RangesKt.coerceIn(((Number) this.$failState.getValue()).intValue() - 5, 0, 4)) * 30000 + System.currentTimeMillis()));
                             failEditor.putLong("pin_lock_until", ((Number) this.$lockUntilState.getValue()).longValue());
                         }
                         failEditor.apply();

@@ -59,7 +59,7 @@ import R.ValueGetter;
 
 import unit.LayoutDirection;
 
-import kotlin.io.CloseableKt;
+import kotlin.ranges.RangesKt;
 import util.DrawContext;
 
 import canvas.CanvasScope;
@@ -187,10 +187,10 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                     DensityHolder densityHolder = nodeDrawScope.drawParams;
                     // In direction case 1 the range is mirrored from the canvas width: with width
                     // 400, left becomes 400 - 128 = 272.
-                    float left = (directionCase == 1 ? DrawSizeUtils.getWidth(densityHolder.drawContext.getSize()) - right : CloseableKt.coerceAtLeast(endOffset, 0.0f));
+                    float left = (directionCase == 1 ? DrawSizeUtils.getWidth(densityHolder.drawContext.getSize()) - right : RangesKt.coerceAtLeast(endOffset, 0.0f));
                     if (directionMap[nodeDrawScope.getLayoutDirection().ordinal()] == 1) {
                         // Mirrored right edge: 400 - max(12, 0) = 388.
-                        right = DrawSizeUtils.getWidth(densityHolder.drawContext.getSize()) - CloseableKt.coerceAtLeast(endOffset, 0.0f);
+                        right = DrawSizeUtils.getWidth(densityHolder.drawContext.getSize()) - RangesKt.coerceAtLeast(endOffset, 0.0f);
                     }
                     float height = DrawSizeUtils.getHeight(packedSize);
                     // Vertical bounds are centred on y = 0, spanning half the height above and

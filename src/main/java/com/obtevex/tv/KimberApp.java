@@ -83,7 +83,7 @@ public final class KimberApp extends Application implements UsagePrefs {
             // A crash file left by an earlier run is sent in the background; startup doesn't wait
             // for it.
             if (file.exists()) {
-                s4.m_2.r(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.defaultDispatcher), null, null, new CrashReportSender(file, null), 3);
+                s4.m_2.r(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null, null, new CrashReportSender(file, null), 3);
             }
         } finally {
             Trace.endSection();
@@ -119,7 +119,7 @@ public final class KimberApp extends Application implements UsagePrefs {
         } finally {
             Trace.endSection();
         }
-        DefaultDispatcherHolder defaultDispatcherHolder = Dispatchers.defaultDispatcher;
+        DefaultDispatcherHolder defaultDispatcherHolder = Dispatchers.getDefault();
         s4.m_2.r(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(defaultDispatcherHolder), null, null, new RestoreLaunchEffect(this, null), 3);
         s4.m_2.r(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(defaultDispatcherHolder), null, null, new BootTask(this, null), 3);
         s4.m_2.r(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(defaultDispatcherHolder), null, null, new UsagePrefsTask(this, null), 3);

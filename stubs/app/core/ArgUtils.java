@@ -1,0 +1,7 @@
+// Bridge: invented name of kotlin-stdlib helpers (see f2/ArgUtils.java and stubs/README.md).
+package app.core;
+
+public class ArgUtils extends f2.ArgUtils {
+    protected ArgUtils() {
+    }
+}
