@@ -31,7 +31,7 @@ public final class ContentStyleLambda extends Lambda implements Function2 {
         this.$$changed = i2;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
         switch (this.$r8$classId) {
             case 0: {

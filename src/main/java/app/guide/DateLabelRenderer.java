@@ -8,7 +8,7 @@ import java.util.Set;
  * Captures the arguments of one EpgGuideKt.guideHeader call and replays it with the composer it is
  * invoked with.
  */
-public final class DateLabelRenderer implements functions.BiCallback {
+public final class DateLabelRenderer implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final RestoreSuccess dataSource;
     public final long startTime;
     public final long endTime;

@@ -7,7 +7,7 @@ import java.util.List;
  * mode picks which row content a LazyColumn gets. 0 builds GroupTabItem rows; any other value
  * builds CategoryChipItems rows.
  */
-public final class LazyListBuilder implements functions.ValueCallback {
+public final class LazyListBuilder implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int mode;
     public final List items;
     public final boolean hasHeader;

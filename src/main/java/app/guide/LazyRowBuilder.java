@@ -7,17 +7,17 @@ import java.util.List;
  * Fills a LazyRow with five fixed leading items followed by one item per element of the list. The
  * call order below is the on-screen order.
  */
-public final class LazyRowBuilder implements functions.ValueCallback {
+public final class LazyRowBuilder implements kotlin.jvm.functions.Function1<Object, Object> {
     public final List items;
     public final MutableState headerState;
-    public final functions.ClickAction onAction;
-    public final functions.ValueCallback onSelect;
+    public final kotlin.jvm.functions.Function0 onAction;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final MutableState selectionState;
     public final long selectedValue;
     public final RowOptions options;
     public final MutableState optionsState;
 
-    public LazyRowBuilder(List items, MutableState headerState, functions.ClickAction onAction, functions.ValueCallback onSelect, MutableState selectionState, long selectedValue, RowOptions options, MutableState optionsState) {
+    public LazyRowBuilder(List items, MutableState headerState, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function1 onSelect, MutableState selectionState, long selectedValue, RowOptions options, MutableState optionsState) {
         this.items = items;
         this.headerState = headerState;
         this.onAction = onAction;
@@ -35,7 +35,7 @@ public final class LazyRowBuilder implements functions.ValueCallback {
         lists.LazyItems.item(LazyRow, null, new lambdas.ComposableLambdaImpl(2139881018, new ToggleItem(this.headerState), true), 3);
         lists.LazyItems.item(LazyRow, null, new lambdas.ComposableLambdaImpl(-903608669, new ActionItem(this.onAction), true), 3);
         MutableState selectionState = this.selectionState;
-        functions.ValueCallback onSelect = this.onSelect;
+        kotlin.jvm.functions.Function1 onSelect = this.onSelect;
         // onSelect is shared by the selector, the value item and every category item, so all of
         // them report through the same callback.
         lists.LazyItems.item(LazyRow, null, new lambdas.ComposableLambdaImpl(-190410750, new SelectorItem(onSelect, selectionState), true), 3);

@@ -9,7 +9,7 @@ import java.util.Set;
  * Builds one LazyColumn item per element of the paging provider, each drawn by
  * RebuildIndexContinuation.
  */
-public final class LazyTimelineBuilder implements functions.ValueCallback {
+public final class LazyTimelineBuilder implements kotlin.jvm.functions.Function1<Object, Object> {
     public final paging.GridItemProvider source;
     public final Map labels;
     public final StateValue style;
@@ -56,7 +56,7 @@ public final class LazyTimelineBuilder implements functions.ValueCallback {
         this.builder = onFeedLongClick;
     }
 
-    @Override // functions.ValueCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         lazy.LazyListScope LazyColumn = (lazy.LazyListScope) obj;
         internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");

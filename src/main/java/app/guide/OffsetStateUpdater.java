@@ -5,7 +5,7 @@ import app.runtime.MutableState;
 /**
  * Stores a measured width minus a fixed offset, never below zero.
  */
-public final class OffsetStateUpdater implements functions.ValueCallback {
+public final class OffsetStateUpdater implements kotlin.jvm.functions.Function1<Object, Object> {
     public final float offset;
     public final MutableState stateHolder;
 
@@ -14,7 +14,7 @@ public final class OffsetStateUpdater implements functions.ValueCallback {
         this.stateHolder = mutableState;
     }
 
-    @Override // functions.ValueCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         units.TextMeasures textMetrics = (units.TextMeasures) obj;
         // Width is the high 32 bits. Example: width 300 and offset 120 store 180; width 100 stores

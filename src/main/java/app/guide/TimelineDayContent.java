@@ -9,7 +9,7 @@ import java.util.Set;
  * Holds every argument for one EpgGuideKt.guideLane call so the call can be replayed each time
  * this callback runs with a composer.
  */
-public final class TimelineDayContent implements functions.BiCallback {
+public final class TimelineDayContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final modifier.ModifierChain layoutState;
     public final boolean showLabels;
     public final int columnCount;
@@ -76,7 +76,7 @@ public final class TimelineDayContent implements functions.BiCallback {
         this.pageIndex = pageIndex;
     }
 
-    @Override // functions.BiCallback
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // The int argument is unboxed only for its cast and then dropped, so a non-Number throws

@@ -22,7 +22,7 @@ import java.util.Map;
  * Draws the time ruler behind the guide: the time at the left edge inside the left gutter, a tick
  * every 30 minutes with labels, and a boxed "now" label.
  */
-public final class TimelineDrawer implements functions.ValueCallback {
+public final class TimelineDrawer implements kotlin.jvm.functions.Function1<Object, Object> {
     public final boolean showTicks;
     public final TextMeasurer theme;
     public final ProgramRowStyle config;

@@ -23,7 +23,7 @@ import app.runtime.ResultBox;
 import kotlin.Result.Failure;
 import kotlin.Lazy;
 import kotlin.Unit;
-import app.scope.CacheManager;
+import kotlinx.coroutines.CoroutineScope;
 import app.security.SecurePrefs;
 import app.text.StringUtils;
 import app.ui.ServiceFactory;
@@ -47,7 +47,7 @@ public final class LicenseManager {
     public final MutableStateFlow entitlements;
     public final MutableStateFlow _plan;
     public final MutableStateFlow plan;
-    public final CacheManager scope;
+    public final CoroutineScope scope;
     public volatile long lastCheckAt;
     public final Lazy lazyValue;
     public final StreamSource jsonMediaType;

@@ -333,7 +333,7 @@ public abstract class OnboardingScreenKt {
                             urlState, usernameState, passwordState, m3uState, wizardVisible);
                     composerImpl.i0(importCached);
                 }
-                i4.h_2 onImport = (i4.h_2) importCached;
+                kotlin.jvm.functions.Function5 onImport = (kotlin.jvm.functions.Function5) importCached;
                 composerImpl.r(false);
                 // url and username go through r4.k_2.N0 before reaching the dialog; the password
                 // is passed exactly as typed. The 6 marks onDismiss, which is created once, as

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import app.runtime.ComposeNodes;
 import app.runtime.Composer;
 
-import stdlib.Function;
+import kotlin.Function;
 import kotlin.Unit;
 
 import ui.Modifier;

@@ -3,14 +3,14 @@ package app.settings2;
 import app.runtime.MutableState;
 import app.text.StringUtils;
 import app.ui.PlaylistSaver;
-import app.functions.ImportCallback;
+import kotlin.jvm.functions.Function5;
 import app.functions.SyncCallback;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 import java.util.UUID;
 import kotlin.Unit;
 
-public final class AccountSaveAction implements ImportCallback {
+public final class AccountSaveAction implements Function5<Object, Object, Object, Object, Object, Object> {
     public final SyncCallback onSave;
     public final MutableState type;
 

@@ -614,7 +614,7 @@ public abstract class SettingsScreenKt {
                             username, playlistName, password, m3uUrl);
                     impl.i0(resultSlot);
                 }
-                i4.h_2 onResult = (i4.h_2) resultSlot;
+                kotlin.jvm.functions.Function5 onResult = (kotlin.jvm.functions.Function5) resultSlot;
                 impl.r(false);
                 // Server, username and password are only prefilled for XTREAM. For any other type
                 // the wizard starts with empty strings, while the stored values stay in their

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Suspended state for wipeAll. It carries the resumption label and the last result.
  */
 public final class ImportContinuation extends ContinuationImpl {
-    public A4.a_2 state;
+    public kotlinx.coroutines.sync.Mutex state;
     public final DataWiper owner;
     public int label;
     public Object result;

@@ -3,7 +3,7 @@ package app.sync;
 public final class SyncStepContinuation extends b4.c_2 {
    public Object L$0;
    public Object L$1;
-   public A4.a_2 L$2;
+   public kotlinx.coroutines.sync.Mutex L$2;
    public Object result;
    public int label;
    public final CloudSync owner;

@@ -5,7 +5,7 @@ package app.sync;
  */
 public final class WorkerContinuation extends b4.c_2 {
 
-    public A4.a_2 node;
+    public kotlinx.coroutines.sync.Mutex node;
 
     public Object first;
 

@@ -30,7 +30,7 @@ public final class ExcludeCategoriesAction implements Function0<Object> {
         this.preferences = sharedPreferences;
     }
 
-    @Override // app.functions.ClickAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.mode) {
             case 0:

@@ -28,7 +28,7 @@ import draw.OffsetUtils;
 import focus.FocusHandle;
 import font.FontWeights;
 import kotlin.jvm.functions.Function0;
-import functions.ImportCallback;
+import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import graphics.ColorUtils;
@@ -441,7 +441,7 @@ public abstract class ImportComponents {
      * state. serverUrl, user and pass become an empty string when their $default bits (4, 8, 16)
      * are set.
      */
-    public static final void ImportWizardDialog(Function0 onDismiss, final ImportCallback onConfirmFilters, String serverUrl, String user, String pass, Composer $composer, final int $changed, final int $default) {
+    public static final void ImportWizardDialog(Function0 onDismiss, final Function5 onConfirmFilters, String serverUrl, String user, String pass, Composer $composer, final int $changed, final int $default) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(-915488239);
         int $dirty;

@@ -7,7 +7,7 @@ import discovery.DetailErrorState;
 import app.discovery.DiscoveryComponents;
 import app.discovery.SeriesDetailUi;
 import kotlin.jvm.functions.Function0;
-import functions.ImportCallback;
+import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionBase;
@@ -37,7 +37,7 @@ public final class MultiDialogLambda implements Function2<Object, Object, Object
     /**
      * Kind 1: name, callback and modifier hold strings for ImportWizardDialog.
      */
-    public MultiDialogLambda(Function0 source, ImportCallback extra, String name, String callback, String modifier, int flags, int changedFlags) {
+    public MultiDialogLambda(Function0 source, Function5 extra, String name, String callback, String modifier, int flags, int changedFlags) {
         this.kind = 1;
         this.source = source;
         this.extra = extra;
@@ -107,7 +107,7 @@ public final class MultiDialogLambda implements Function2<Object, Object, Object
                 // Cases 1 and 4 set bit 1 on flags, recompute them, and pass changedFlags as the
                 // second flag argument. The other cases pass both values through as stored.
                 int wizardChanged = ComposeNodes.updateChangedFlags(flags | 1);
-                ImportComponents.ImportWizardDialog((Function0) source, (ImportCallback) extra, (String) name, (String) callback, (String) modifier, wizardComposer, wizardChanged, changedFlags);
+                ImportComponents.ImportWizardDialog((Function0) source, (Function5) extra, (String) name, (String) callback, (String) modifier, wizardComposer, wizardChanged, changedFlags);
                 return Unit.INSTANCE;
             case 2:
                 Composer rowComposer = (Composer) composerArg;

@@ -52,7 +52,7 @@ public final class SettingsContent2 implements i4.e_2 {
     public final T.k0_2 defaultStateB;
     public final T.k0_2 defaultStateC;
     public final kotlin.jvm.functions.Function0 onBack;
-    public final i4.h_2 onSave;
+    public final kotlin.jvm.functions.Function5 onSave;
     public final Set savedValues;
     public final String defaultLabel;
     public final T.k0_2 isEnabled;
@@ -69,7 +69,7 @@ public final class SettingsContent2 implements i4.e_2 {
             T.k0_2 ratingState, T.k0_2 lockState, SharedPreferences preferences, T.k0_2 contentType,
             T.k0_2 searchText, T.k0_2 itemsByKey, T.k0_2 showAdult, T.k0_2 historyState, T.k0_2 flagOne,
             T.k0_2 flagTwo, T.k0_2 flagThree, T.k0_2 detailState, T.k0_2 blockedFlag, T.k0_2 hiddenFlag,
-            T.k0_2 defaultStateA, T.k0_2 defaultStateB, T.k0_2 defaultStateC, kotlin.jvm.functions.Function0 onBack, i4.h_2 onSave,
+            T.k0_2 defaultStateA, T.k0_2 defaultStateB, T.k0_2 defaultStateC, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function5 onSave,
             Set savedValues, String defaultLabel, T.k0_2 isEnabled, T.k0_2 draftState, T.k0_2 count,
             T.k0_2 total) {
         this.options = options;
@@ -1109,7 +1109,7 @@ public final class SettingsContent2 implements i4.e_2 {
             composer.Y(877078306);
             composer.Y(-525894460);
             boolean preferencesChanged = composer.i(preferences);
-            i4.h_2 onSave = this.onSave;
+            kotlin.jvm.functions.Function5 onSave = this.onSave;
             boolean saveChanged = preferencesChanged | composer.g(onSave);
             Set savedValues = this.savedValues;
             boolean valuesChanged = saveChanged | composer.i(savedValues);

@@ -22,7 +22,7 @@ public final class StateSetter implements Function1<Object, Object> {
         this.state = mutableState;
     }
 
-    @Override // app.functions.ValueCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;

@@ -34,7 +34,7 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
         this.$$changed = i2;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
         int classId = this.$r8$classId;
         Composer p2 = (Composer) p0;

@@ -81,7 +81,7 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
         this.$$changed = i2;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
         // A branch must cast the slots exactly as its constructor filled them. A mismatched cast
         // only fails, with ClassCastException, when that branch runs.
