@@ -3,7 +3,7 @@ package app.sync
 import android.content.Context
 import android.content.Intent
 import android.util.Log
-import app.media2.ServiceStarter
+import androidx.core.content.ContextCompat
 import com.obtevex.tv.data.api.LibraryUpdateService
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -40,7 +40,7 @@ object LibraryKeepAlive {
             // The service start runs outside the lock, using the application context.
             val ctx = context.applicationContext
             try {
-                ServiceStarter.start(
+                ContextCompat.startForegroundService(
                     ctx,
                     Intent(ctx, LibraryUpdateService::class.java)
                 )

@@ -125,10 +125,10 @@ public final class LicenseCrypto {
                 .put("v", 1)
                 .put("kdf", "pbkdf2-sha256")
                 .put("iter", KDF_ITERATIONS);
-        O4.k_2 companion = O4.k_2.g;
-        JSONObject withIv = header.put("iv", C.e_2.r(iv).a());
+        okio.ByteString.Companion companion = okio.ByteString.Companion;
+        JSONObject withIv = header.put("iv", okio.ByteString.of(iv).base64());
         return withIv
-                .put("ct", C.e_2.r(ciphertext).a())
+                .put("ct", okio.ByteString.of(ciphertext).base64())
                 .toString();
     }
 }

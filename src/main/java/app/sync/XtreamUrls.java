@@ -62,29 +62,27 @@ public final class XtreamUrls {
      * Normalisiert die Basisadresse (Leerraum und abschließende '/' entfernt, ohne Schema wird
      * `http://` vorangesetzt) und hängt [path] an. Liefert `null` für eine leere oder ungültige Adresse.
      */
-    public static B4.r_2 buildUrl(String base, String path) {
+    public static okhttp3.HttpUrl buildUrl(String base, String path) {
         String b = r4.k_2.Q0(r4.k_2.N0(base).toString(), '/');
         boolean blank = r4.k_2.q0(b);
-        B4.r_2 result = null;
+        okhttp3.HttpUrl result = null;
         if (blank) {
             return null;
         }
         if (!r4.s_2.a0(b, "http://", true) && !r4.s_2.a0(b, "https://", true)) {
             b = "http://".concat(b);
         }
-        B4.r_2 root = null;
+        okhttp3.HttpUrl root = null;
         // A parse failure is caught and leads to a null return, not an exception.
         try {
-            B4.q_2 builder = new B4.q_2();
-            builder.d(null, b);
-            root = builder.b();
+            root = okhttp3.HttpUrl.get(b);
         } catch (IllegalArgumentException e) {
             // ungültige Adresse: root bleibt null
         }
         if (root != null) {
-            B4.q_2 builder = root.f();
-            builder.e(path, 0, path.length(), false, false);
-            result = builder.b();
+            okhttp3.HttpUrl.Builder builder = root.newBuilder();
+            builder.addPathSegments(path);
+            result = builder.build();
         }
         return result;
     }
@@ -142,20 +140,20 @@ public final class XtreamUrls {
      * Query-Parametern. Liefert `null` für eine ungültige Basis.
      */
     public static String callPlayerApi(String serverUrl, String username, String password, String action, List extra) {
-        B4.r_2 url = buildUrl(serverUrl, "player_api.php");
+        okhttp3.HttpUrl url = buildUrl(serverUrl, "player_api.php");
         if (url != null) {
-            B4.q_2 q = url.f();
-            q.a("username", username);
-            q.a("password", password);
+            okhttp3.HttpUrl.Builder q = url.newBuilder();
+            q.addQueryParameter("username", username);
+            q.addQueryParameter("password", password);
             if (action != null) {
-                q.a("action", action);
+                q.addQueryParameter("action", action);
             }
             // Each element must be a V3.g_2 whose d and e are Strings, otherwise the casts throw
             // ClassCastException.
             for (V3.g_2 pair : (List<V3.g_2>) extra) {
-                q.a((String) pair.d, (String) pair.e);
+                q.addQueryParameter((String) pair.d, (String) pair.e);
             }
-            return q.b().h;
+            return q.build().toString();
         }
         return null;
     }
@@ -172,13 +170,13 @@ public final class XtreamUrls {
 
     /** Baut die xmltv.php-URL; `null` für eine ungültige Basis. */
     public static String fetchXmltv(String serverUrl, String username, String password) {
-        B4.r_2 url = buildUrl(serverUrl, "xmltv.php");
+        okhttp3.HttpUrl url = buildUrl(serverUrl, "xmltv.php");
         String result;
         if (url != null) {
-            B4.q_2 q = url.f();
-            q.a("username", username);
-            q.a("password", password);
-            result = q.b().h;
+            okhttp3.HttpUrl.Builder q = url.newBuilder();
+            q.addQueryParameter("username", username);
+            q.addQueryParameter("password", password);
+            result = q.build().toString();
         } else {
             result = null;
         }

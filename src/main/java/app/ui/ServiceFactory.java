@@ -51,47 +51,47 @@ public final class ServiceFactory implements i4.a_2 {
                 }
             case 5:
                 {
-                    B4.u_2 builder = new B4.u_2();
+                    okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
                     TimeUnit unit = TimeUnit.SECONDS;
                     // Each client kind passes its own pair of values to b and c. Here the pair is
                     // 15 and 30 seconds.
-                    builder.b(15L, unit);
-                    builder.c(30L, unit);
-                    return new B4.v_2(builder);
+                    builder.connectTimeout(15L, unit);
+                    builder.readTimeout(30L, unit);
+                    return builder.build();
                 }
             case 6:
                 {
-                    B4.u_2 builder = new B4.u_2();
+                    okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
                     TimeUnit unit = TimeUnit.SECONDS;
-                    builder.b(20L, unit);
-                    builder.c(120L, unit);
+                    builder.connectTimeout(20L, unit);
+                    builder.readTimeout(120L, unit);
                     // Only this kind calls a() and adds api.RequestInterceptor to the builder's c
                     // list. Its values are 20 and 120 seconds.
-                    builder.a();
+                    builder.interceptors();
                     api.RequestInterceptor interceptor = api.RequestInterceptor.INSTANCE;
-                    builder.c.add(interceptor);
-                    return new B4.v_2(builder);
+                    builder.interceptors().add(interceptor);
+                    return builder.build();
                 }
             case 7:
                 {
-                    B4.u_2 builder = new B4.u_2();
+                    okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
                     TimeUnit unit = TimeUnit.SECONDS;
-                    builder.b(10L, unit);
-                    builder.c(10L, unit);
+                    builder.connectTimeout(10L, unit);
+                    builder.readTimeout(10L, unit);
                     // Only this kind sets t, also to 10 seconds.
-                    builder.t = C4.b_2.b(10L, unit);
-                    return new B4.v_2(builder);
+                    builder.writeTimeout(10L, unit);
+                    return builder.build();
                 }
             case 8:
                 // Built with the no-argument constructor, so no builder settings are applied.
-                return new B4.v_2();
+                return new okhttp3.OkHttpClient();
             default:
                 {
-                    B4.u_2 builder = new B4.u_2();
+                    okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
                     TimeUnit unit = TimeUnit.SECONDS;
-                    builder.b(8L, unit);
-                    builder.c(12L, unit);
-                    return new B4.v_2(builder);
+                    builder.connectTimeout(8L, unit);
+                    builder.readTimeout(12L, unit);
+                    return builder.build();
                 }
         }
         return result;

@@ -48,7 +48,7 @@ import notifications.NotificationChannels
 import app.playback.PlaybackHelper
 import rendering.RenderContext
 import segments.PathSegments
-import services.ServiceStarter
+import androidx.core.content.ContextCompat
 import stroke.StrokeSpec
 import app.sync.M3uSignature
 import app.sync.SeriesEpisode
@@ -128,7 +128,7 @@ abstract class RecordingValidator {
             intent.putExtra("streamUrl", entity.streamUrl)
             intent.putExtra("ruleId", entity.ruleId)
             try {
-                ServiceStarter.start(context, intent)
+                ContextCompat.startForegroundService(context, intent)
                 return true
             } catch(e: IllegalStateException) {
                 // Only the SDK 31+ refusal of a background service start is handled here. Any
