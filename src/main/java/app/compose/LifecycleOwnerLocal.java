@@ -7,7 +7,7 @@ import kotlin.Result.Failure;
 
 import app.core.DeprecationMarker;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.util.CoroutineUtils;
 
@@ -27,7 +27,7 @@ public abstract class LifecycleOwnerLocal {
     Object obj, obj2;
     try {
       // Looks up the Compose getter through reflection; falls back to a default when it is missing.
-      ClassLoader classLoader = v_2.class.getClassLoader();
+      ClassLoader classLoader = LifecycleOwner.class.getClassLoader();
       Intrinsics.checkNotNull(classLoader);
       Method method = classLoader
           .loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt")

@@ -695,7 +695,7 @@ public abstract class OnboardingScreenKt {
             kotlin.jvm.functions.Function2 restoreEffect = (kotlin.jvm.functions.Function2) effectCached;
             composerImpl.r(false);
             T.T_2.LaunchedEffect(effectKey, restoreEffect, composerImpl, 0);
-            androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composerImpl.l(
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composerImpl.l(
                     AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             composerImpl.Y(2009963915);
             boolean lifecycleInvalid = composerImpl.i(syncManager) | composerImpl.i(context)

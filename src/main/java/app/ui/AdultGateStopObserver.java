@@ -22,8 +22,8 @@ public final class AdultGateStopObserver implements androidx.lifecycle.t_2 {
     }
 
     @Override
-    public final void g(androidx.lifecycle.v_2 source, androidx.lifecycle.p_2 event) {
-        if (event == androidx.lifecycle.p_2.ON_STOP) {
+    public final void g(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_STOP) {
             T.k0_2 mutableState = this.currentChannel;
             ChannelEntity channelEntity = (ChannelEntity) mutableState.getValue();
             // Only isAdult() equal to exactly 1 counts. With no channel, or any other value, the

@@ -33,16 +33,16 @@ public final class CleanupTask implements T.O {
         // unlisted kind removes second from the registry held in first.
         switch (this.kind) {
             case 0:
-                ((androidx.lifecycle.v_2) this.first).c().i((LifecycleStateObserver) this.second);
+                ((androidx.lifecycle.LifecycleOwner) this.first).getLifecycle().removeObserver((LifecycleStateObserver) this.second);
                 return;
             case 1:
-                ((androidx.lifecycle.v_2) this.first).c().i((ScreenLifecycleObserver) this.second);
+                ((androidx.lifecycle.LifecycleOwner) this.first).getLifecycle().removeObserver((ScreenLifecycleObserver) this.second);
                 return;
             case 2:
                 ((H1_2) this.first).d.remove((kotlin.jvm.functions.Function1) this.second);
                 return;
             case 3:
-                ((androidx.lifecycle.v_2) this.first).c().i((LifecycleStateObserver) this.second);
+                ((androidx.lifecycle.LifecycleOwner) this.first).getLifecycle().removeObserver((LifecycleStateObserver) this.second);
                 return;
             case 4: {
                 d0.t_2 channelStore = (d0.t_2) this.first;
@@ -90,7 +90,7 @@ public final class CleanupTask implements T.O {
                 }
             }
             case 5:
-                ((androidx.lifecycle.v_2) this.first).c().i((LifecycleStateObserver) this.second);
+                ((androidx.lifecycle.LifecycleOwner) this.first).getLifecycle().removeObserver((LifecycleStateObserver) this.second);
                 return;
             case 6:
                 ((q.L_2) this.first).a.n((q.I_2) this.second);

@@ -29,7 +29,7 @@ public final class LifecycleStateObserver implements androidx.lifecycle.t_2 {
     }
 
     @Override
-    public final void g(androidx.lifecycle.v_2 lifecycleOwner, androidx.lifecycle.p_2 event) {
+    public final void g(androidx.lifecycle.LifecycleOwner lifecycleOwner, androidx.lifecycle.Lifecycle.Event event) {
         int i3 = this.kind;
         Object obj = this.second;
         Object obj2 = this.first;
@@ -37,7 +37,7 @@ public final class LifecycleStateObserver implements androidx.lifecycle.t_2 {
             case 0:
                 // Acts only on ON_STOP while the flag is true. The flag is reset first, so later
                 // stops do nothing until it is set again.
-                if (event != androidx.lifecycle.p_2.ON_STOP || !((Boolean) ((T.k0_2) obj2).getValue()).booleanValue()) {
+                if (event != androidx.lifecycle.Lifecycle.Event.ON_STOP || !((Boolean) ((T.k0_2) obj2).getValue()).booleanValue()) {
                     return;
                 }
                 ((T.k0_2) obj2).setValue(Boolean.FALSE);
@@ -101,7 +101,7 @@ public final class LifecycleStateObserver implements androidx.lifecycle.t_2 {
                         }
                 }
             default:
-                if (event != androidx.lifecycle.p_2.ON_RESUME) {
+                if (event != androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
                     return;
                 }
                 T.k0_2 mutableState2 = (T.k0_2) obj2;

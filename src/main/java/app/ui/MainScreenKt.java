@@ -377,7 +377,7 @@ public abstract class MainScreenKt {
             T.k0_2 afterDarkPinOpenState = (T.k0_2) afterDarkPinHolder;
             composerImpl.u();
             composerImpl.Y(1269826517);
-            androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             composerImpl.Y(-478946583);
             boolean ownerChanged = composerImpl.i(lifecycleOwner);
             Object lockObserverHolder = composerImpl.O();
@@ -597,7 +597,7 @@ public abstract class MainScreenKt {
             T.k0_2 channelListState = (T.k0_2) channelListHolder;
             composerImpl.u();
             composerImpl.Y(1270067198);
-            androidx.lifecycle.v_2 resumeLifecycle = (androidx.lifecycle.v_2) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            androidx.lifecycle.LifecycleOwner resumeLifecycle = (androidx.lifecycle.LifecycleOwner) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             composerImpl.Y(-478705902);
             // Same manager test as the play callback, plus the lifecycle owner. The watcher and
             // its DisposableEffect both follow the owner, so a new owner disposes the old observer

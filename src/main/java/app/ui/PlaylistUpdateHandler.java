@@ -35,7 +35,7 @@ public final class PlaylistUpdateHandler implements i4.c_2 {
      * For kind 1, scope holds the lifecycle owner and context holds the player. errorState,
      * onChange and database hold the three state holders.
      */
-    public PlaylistUpdateHandler(androidx.lifecycle.v_2 lifecycleOwner, ExoPlayerManager player, T.k0_2 firstState, T.k0_2 secondState, T.k0_2 thirdState) {
+    public PlaylistUpdateHandler(androidx.lifecycle.LifecycleOwner lifecycleOwner, ExoPlayerManager player, T.k0_2 firstState, T.k0_2 secondState, T.k0_2 thirdState) {
         this.kind = 1;
         this.scope = lifecycleOwner;
         this.context = player;
@@ -63,10 +63,10 @@ public final class PlaylistUpdateHandler implements i4.c_2 {
                 T.k0_2 firstState = this.errorState;
                 T.k0_2 secondState = (T.k0_2) this.onChange;
                 PlayerLifecycleObserver observer = new PlayerLifecycleObserver(exoPlayerManager, firstState, secondState, thirdState);
-                androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) this.scope;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.scope;
                 // The observer is added when the effect starts. CleanupTask receives the same
                 // owner and the same observer instance.
-                lifecycleOwner.c().a(observer);
+                lifecycleOwner.getLifecycle().addObserver(observer);
                 return new CleanupTask(lifecycleOwner, 1, observer);
             }
         }

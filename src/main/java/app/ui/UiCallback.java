@@ -37,8 +37,8 @@ public final class UiCallback implements i4.c_2 {
             case 0:
                 j4.l_2.e((T.P_2) obj, "$this$DisposableEffect");
                 LifecycleStateObserver observer = new LifecycleStateObserver(state, (T.k0_2) extra);
-                androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) owner;
-                lifecycleOwner.c().a(observer);
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) owner;
+                lifecycleOwner.getLifecycle().addObserver(observer);
                 // The returned cleanup removes this same observer when the effect leaves
                 // composition.
                 return new CleanupTask(lifecycleOwner, 0, observer);

@@ -137,10 +137,10 @@ public final class UiLambda implements i4.c_2 {
                 j4.l_2.e(disposableEffectScope, "$this$DisposableEffect");
                 j4.u_2 counter = new j4.u_2(0);
                 LifecycleWatcher lifecycleWatcher = new LifecycleWatcher(counter, (d0.t_2) this.store, disposableEffectScope);
-                androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) this.manager;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.manager;
                 // The returned CleanupTask gets the same owner and watcher, pairing this
                 // registration with disposal.
-                lifecycleOwner.c().a(lifecycleWatcher);
+                lifecycleOwner.getLifecycle().addObserver(lifecycleWatcher);
                 return new CleanupTask(lifecycleOwner, 3, lifecycleWatcher);
             }
             case 6: {

@@ -31,13 +31,13 @@ public final class AppLifecycleObserver implements androidx.lifecycle.t_2 {
     }
 
     @Override
-    public final void g(androidx.lifecycle.v_2 owner, androidx.lifecycle.p_2 event) {
+    public final void g(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
         Object secondArg = second;
         Object firstArg = first;
         switch (kind) {
             case 0:
                 // Re-run the check when the screen comes back while it is still pending.
-                if (event == androidx.lifecycle.p_2.ON_RESUME) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
                     T.k0_2 state = (T.k0_2) secondArg;
                     // The state only moves from CheckPending to CheckPassed. Any other state, or
                     // isAllowed returning false, leaves the value as it was.
@@ -50,7 +50,7 @@ public final class AppLifecycleObserver implements androidx.lifecycle.t_2 {
                 {
                     c.B_2 backDispatcher = (c.B_2) firstArg;
                     MainActivity activity = (MainActivity) secondArg;
-                    if (event == androidx.lifecycle.p_2.ON_CREATE) {
+                    if (event == androidx.lifecycle.Lifecycle.Event.ON_CREATE) {
                         // The dispatcher is taken from the activity only at ON_CREATE, before d()
                         // is called with the stored field g.
                         OnBackInvokedDispatcher dispatcher = c.f_2.a.a(activity);
@@ -61,7 +61,7 @@ public final class AppLifecycleObserver implements androidx.lifecycle.t_2 {
                     return;
                 }
             default:
-                if (event == androidx.lifecycle.p_2.ON_START) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_START) {
                     ((CloudSync) firstArg).getClass();
                     Context applicationContext = ((KimberApp) secondArg).getApplicationContext();
                     // A failing license refresh is passed to g2.v_2.o and does not stop the sync

@@ -343,7 +343,7 @@ public abstract class MultiViewKt {
             // lambda rebuilt later, when context, initialChannels or the message change, is stored
             // but never launched.
             T.T_2.LaunchedEffect(unit, initEffect, composerImpl, 6);
-            androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composerImpl.l(
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composerImpl.l(
                     AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             composerImpl.Y(-665217658);
             boolean ownerChanged = composerImpl.i(lifecycleOwner);
