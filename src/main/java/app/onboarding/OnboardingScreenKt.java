@@ -199,7 +199,7 @@ public abstract class OnboardingScreenKt {
      * Lays out the brand panel (width 380, padding 40) followed by the scrollable form. The import
      * wizard dialog is added on top only while wizardVisible is true.
      */
-    public static final void OnboardingScreen(i4.b_2 onSyncTriggered, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function0 onRestored,
+    public static final void OnboardingScreen(kotlin.jvm.functions.Function12 onSyncTriggered, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function0 onRestored,
             f0.q_2 modifier, T.p_2 composer, int changed, int defaults) {
         j4.l_2.e(onSyncTriggered, "onSyncTriggered");
         j4.l_2.e(onDone, "onDone");

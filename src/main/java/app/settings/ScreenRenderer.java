@@ -28,7 +28,7 @@ public final class ScreenRenderer implements Function2 {
     public final Object primary;
     public final Object extra;
     public final Object handler;
-    public final V3.c_2 action;
+    public final kotlin.Function action;
     public final Object secondary;
 
     /**

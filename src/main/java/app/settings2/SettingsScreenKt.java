@@ -416,7 +416,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    private static final void PlaylistManagerSection(IptvDatabase database, i4.b_2 onSyncTriggered, kotlinx.coroutines.CoroutineScope scope,
+    private static final void PlaylistManagerSection(IptvDatabase database, kotlin.jvm.functions.Function12 onSyncTriggered, kotlinx.coroutines.CoroutineScope scope,
             T.p_2 composer, int changed) {
         T.t_2 impl = (T.t_2) composer;
         impl.a0(803199918);
@@ -1318,7 +1318,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void SettingsScreen(i4.b_2 onSyncTriggered, String activeProfile,
+    public static final void SettingsScreen(kotlin.jvm.functions.Function12 onSyncTriggered, String activeProfile,
             kotlin.jvm.functions.Function0 onManageProfilesClick, kotlin.jvm.functions.Function1 onUpgradeRequired, kotlin.jvm.functions.Function0 onBackupRestored, f0.q_2 modifier,
             T.p_2 composer, int changed) {
         T.t_2 impl = (T.t_2) composer;
@@ -2275,7 +2275,7 @@ public abstract class SettingsScreenKt {
                 T.u_2.H(changed | 1));
     }
 
-    public static void restartPlaylistManagerSection(IptvDatabase database, i4.b_2 onSyncTriggered, kotlinx.coroutines.CoroutineScope scope,
+    public static void restartPlaylistManagerSection(IptvDatabase database, kotlin.jvm.functions.Function12 onSyncTriggered, kotlinx.coroutines.CoroutineScope scope,
             T.p_2 composer, int changed) {
         PlaylistManagerSection(database, onSyncTriggered, scope, composer, T.u_2.H(changed | 1));
     }

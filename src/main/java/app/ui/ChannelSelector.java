@@ -32,7 +32,7 @@ public final class ChannelSelector implements i4.c_2 {
         this.channelListState = channelList;
     }
 
-    public ChannelSelector(kotlin.jvm.functions.Function0 controller, kotlinx.coroutines.CoroutineScope scope, Context context, IptvDatabase database, i4.b_2 onImported, T.k0_2 errorState) {
+    public ChannelSelector(kotlin.jvm.functions.Function0 controller, kotlinx.coroutines.CoroutineScope scope, Context context, IptvDatabase database, kotlin.jvm.functions.Function12 onImported, T.k0_2 errorState) {
         kind = 0;
         this.playlistState = controller;
         this.scope = scope;
@@ -62,7 +62,7 @@ public final class ChannelSelector implements i4.c_2 {
                 // nextVal must be a List of ChannelEntity for this kind.
                 List<ChannelEntity> parsed = (List<ChannelEntity>) nextVal;
                 ((kotlin.jvm.functions.Function0) playlistState).invoke();
-                s4.m_2.r((kotlinx.coroutines.CoroutineScope) scope, null, null, new PlaylistImportJob(context, (IptvDatabase) database, parsed, (i4.b_2) channelListState, errorState, null), 3);
+                s4.m_2.r((kotlinx.coroutines.CoroutineScope) scope, null, null, new PlaylistImportJob(context, (IptvDatabase) database, parsed, (kotlin.jvm.functions.Function12) channelListState, errorState, null), 3);
                 return unit;
         }
     }

@@ -774,7 +774,7 @@ public abstract class MainScreenKt {
                         database, savePlaylistIdCallback, entitlementsState, paywallReasonState, lastSyncTimeState, engineReportState);
                 composerImpl.i0(handleImportSourceHolder);
             }
-            i4.b_2 handleImportSource = (i4.b_2) handleImportSourceHolder;
+            kotlin.jvm.functions.Function12 handleImportSource = (kotlin.jvm.functions.Function12) handleImportSourceHolder;
             composerImpl.u();
             String paywallReason = (String) paywallReasonState.getValue();
             composerImpl.Y(1271112741);

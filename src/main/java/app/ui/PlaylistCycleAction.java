@@ -26,7 +26,7 @@ public final class PlaylistCycleAction implements i4.a_2 {
     public final Object playlists;
     public final Object selection;
     public final Object fallback;
-    public final V3.c_2 onSelected;
+    public final kotlin.Function onSelected;
     public final Context context;
 
     public PlaylistCycleAction(List list, String str, String str2, kotlin.jvm.functions.Function1 valueCallback, Context context) {
@@ -42,7 +42,7 @@ public final class PlaylistCycleAction implements i4.a_2 {
     public final Object invoke() {
         kotlin.Unit unit = V3.n_2.a;
         Object obj = this.playlists;
-        V3.c_2 obj2 = this.onSelected;
+        kotlin.Function obj2 = this.onSelected;
         Object obj3 = this.fallback;
         Object obj4 = this.selection;
         switch (this.variant) {

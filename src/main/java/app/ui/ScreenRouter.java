@@ -27,7 +27,7 @@ public final class ScreenRouter implements i4.e_2 {
     public final kotlin.jvm.functions.Function0 refreshHandler;
     public final kotlin.jvm.functions.Function1 liveTvHandler;
     public final Context context;
-    public final i4.b_2 settingsHandler;
+    public final kotlin.jvm.functions.Function12 settingsHandler;
     public final kotlin.jvm.functions.Function1 settingsChangeHandler;
     public final kotlin.jvm.functions.Function0 settingsActionHandler;
     public final T.k0_2 currentScreen;
@@ -46,7 +46,7 @@ public final class ScreenRouter implements i4.e_2 {
 
     public ScreenRouter(viewmodel.MainViewModel viewModel, kotlin.jvm.functions.Function1 openHandler, kotlin.jvm.functions.Function1 detailsHandler,
             kotlin.jvm.functions.Function1 navigationHandler, kotlin.jvm.functions.Function1 playHandler, kotlin.jvm.functions.Function0 refreshHandler, kotlin.jvm.functions.Function1 liveTvHandler,
-            Context context, i4.b_2 settingsHandler, kotlin.jvm.functions.Function1 settingsChangeHandler, kotlin.jvm.functions.Function0 settingsActionHandler,
+            Context context, kotlin.jvm.functions.Function12 settingsHandler, kotlin.jvm.functions.Function1 settingsChangeHandler, kotlin.jvm.functions.Function0 settingsActionHandler,
             T.k0_2 currentScreen, T.k0_2 selectedSource, T.p0_2 revision, T.k0_2 pendingPlayback, l1 features,
             T.k0_2 overlayState, T.k0_2 activeAccount, T.k0_2 selectedMovie, T.k0_2 returnScreen,
             T.k0_2 selectedSeries, T.k0_2 afterDarkUnlocked, T.k0_2 themeChoice, T.k0_2 settingsDialogState) {

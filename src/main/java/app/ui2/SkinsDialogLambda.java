@@ -73,7 +73,7 @@ public final class SkinsDialogLambda implements i4.e_2 {
                 return V3.n_2.a;
             case 6:
                 IptvDatabase iptvDatabase = (IptvDatabase) this.first;
-                i4.b_2 syncCallback = (i4.b_2) this.second;
+                kotlin.jvm.functions.Function12 syncCallback = (kotlin.jvm.functions.Function12) this.second;
                 SettingsScreenKt.recomposePlaylistManagerSection(iptvDatabase, syncCallback, (kotlinx.coroutines.CoroutineScope) this.third, composer, this.changed);
                 return V3.n_2.a;
             case 7:

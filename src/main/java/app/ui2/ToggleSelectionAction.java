@@ -17,11 +17,11 @@ import java.util.Set;
 public final class ToggleSelectionAction implements i4.c_2 {
     public final int mode;
     public final Object key;
-    public final V3.c_2 onChange;
+    public final kotlin.Function onChange;
     public final Object stateHolder;
     public final Object listState;
 
-    public ToggleSelectionAction(Object key, V3.c_2 onChange, Object stateHolder, Object listState, int mode) {
+    public ToggleSelectionAction(Object key, kotlin.Function onChange, Object stateHolder, Object listState, int mode) {
         this.mode = mode;
         this.key = key;
         this.onChange = onChange;
