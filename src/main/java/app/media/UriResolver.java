@@ -1,6 +1,6 @@
 package app.media;
 
-import app.http.WebUrl;
+import okhttp3.HttpUrl;
 
 import app.load.LoadOptions;
 
@@ -13,7 +13,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.net.Uri;
 
-import kotlin.io.CloseableKt;
+import app.io.CloseableKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +68,7 @@ public final class UriResolver {
           }
           return file;
         case 2:
-          return ((WebUrl) obj).url;
+          return ((HttpUrl) obj).toString();
         case 3:
           Context context = options.context;
 
