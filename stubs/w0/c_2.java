@@ -19,6 +19,14 @@ public class c_2 {
         return pack(1, (float) value);
     }
 
+    public static long sp(double value) {
+        return B(value);
+    }
+
+    public static long getSp(double value) {
+        return B(value);
+    }
+
     /** em */
     public static long A(double value) {
         return pack(2, (float) value);

@@ -11,6 +11,18 @@ public class j_2 {
     public static final ArrangementValue h = new ArrangementValue("SpaceEvenly");
     public static final ArrangementValue i = new ArrangementValue("SpaceAround");
 
+    public static final ArrangementValue Start = a;
+    public static final ArrangementValue start = a;
+    public static final ArrangementValue End = b;
+    public static final ArrangementValue end = b;
+    public static final ArrangementValue Top = c;
+    public static final ArrangementValue TOP = c;
+    public static final ArrangementValue Bottom = d;
+    public static final ArrangementValue Center = e;
+    public static final ArrangementValue SpaceBetween = f;
+    public static final ArrangementValue spaceBetween = f;
+    public static final ArrangementValue SPACE_BETWEEN = f;
+
     protected j_2() {
     }
 

@@ -13,6 +13,14 @@ public class o_2 {
         return d(alignment, propagateMinConstraints);
     }
 
+    public static app.ui.layout.MeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return d(alignment, propagateMinConstraints);
+    }
+
+    public static app.ui.layout.MeasurePolicy maybeCachedBoxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return d(alignment, propagateMinConstraints);
+    }
+
     public static void Box(f0.q_2 modifier, T.p_2 composer, int changed) {
         androidx.compose.ui.node.Emit.leaf(composer, "Box", modifier);
     }

@@ -2,7 +2,8 @@
 package z;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class LazyItems implements l_2, LazyListScope, A.r_2, d_2, LazyItemScope, A.A_2 {
+public final class LazyItems implements l_2, LazyListScope, A.r_2, d_2, LazyItemScope, A.A_2, app.lazy.LazyListScope, lazy.LazyListScope,
+        androidx.compose.foundation.lazy.LazyListScope, androidx.compose.foundation.lazy.LazyItemScope, app.lazy.LazyItemScope, lazy.LazyItemScope, lazy.ItemScope {
     private static final class Range {
         final int count;
         final kotlin.jvm.functions.Function1 key;
@@ -25,6 +26,11 @@ public final class LazyItems implements l_2, LazyListScope, A.r_2, d_2, LazyItem
     @Override
     public void i0(int count, kotlin.jvm.functions.Function1 key, Object span, kotlin.jvm.functions.Function1 contentType, Object itemContent) {
         ranges.add(new Range(count, key, itemContent));
+    }
+
+    @Override
+    public void items(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType, Object itemContent) {
+        i0(count, key, contentType, itemContent);
     }
 
     /** One item: content is a composable (scope, composer, changed). */

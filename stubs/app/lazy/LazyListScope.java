@@ -1,0 +1,6 @@
+// Compose stand-in: app.lazy.LazyListScope, alias of LazyListScope (z.l_2); items adds count items.
+package app.lazy;
+
+public interface LazyListScope extends z.LazyListScope {
+    void items(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType, Object itemContent);
+}

@@ -1,0 +1,8 @@
+// Compose stand-in: font.FontWeights, alias in the FontWeight chain (top S0.l_2; bottom text.FontWeight, the type of the weight constants).
+package font;
+
+public class FontWeights extends font.FontWeight {
+    public FontWeights(int weight) {
+        super(weight);
+    }
+}

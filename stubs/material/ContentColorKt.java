@@ -1,0 +1,5 @@
+// Compose stand-in: material.ContentColorKt, alias of b2.z_2 (same static members).
+package material;
+
+public class ContentColorKt extends b2.z_2 {
+}
