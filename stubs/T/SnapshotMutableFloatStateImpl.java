@@ -1,7 +1,7 @@
 // Compose stand-in: the state object of mutableFloatStateOf (T.n0_2 and its readable aliases).
 package T;
 
-public class SnapshotMutableFloatStateImpl implements n0_2, androidx.compose.runtime.MutableFloatState {
+public class SnapshotMutableFloatStateImpl implements n0_2 {
     private volatile float value;
 
     public SnapshotMutableFloatStateImpl(float value) {

@@ -1,7 +1,7 @@
 // Compose stand-in: the state object of mutableIntStateOf (T.o0_2 and its readable aliases).
 package T;
 
-public class SnapshotMutableIntStateImpl implements o0_2, androidx.compose.runtime.MutableIntState {
+public class SnapshotMutableIntStateImpl implements o0_2 {
     private volatile int value;
 
     public SnapshotMutableIntStateImpl(int value) {

@@ -1,7 +1,7 @@
 // Compose stand-in: the state object of mutableLongStateOf (T.p0_2 and its readable aliases).
 package T;
 
-public class SnapshotMutableLongStateImpl implements p0_2, androidx.compose.runtime.MutableLongState {
+public class SnapshotMutableLongStateImpl implements p0_2 {
     private volatile long value;
 
     public SnapshotMutableLongStateImpl(long value) {
