@@ -149,7 +149,7 @@ public abstract class EpgGuideKt {
                 // end minus start of 5,400,000 ms gives 90 minutes.
                 long durationMinutes = b3.o_2.n(current.getEndTime() - current.getStartTime(), 0L) / 60000L;
                 $composer.Y(-229081212);
-                X3.b_2 details = f2.C_2.p();
+                kotlin.collections.builders.ListBuilder details = f2.C_2.p();
                 // channel is read without a null check in this branch, while the icon lookup below
                 // does check focusedProgram.channel for null.
                 ChannelEntity channel = focusedProgram.channel;
@@ -175,7 +175,7 @@ public abstract class EpgGuideKt {
                 if (!r4.k_2.q0(current.getRating())) {
                     details.add(current.getRating());
                 }
-                X3.b_2 detailList = f2.C_2.i(details);
+                kotlin.collections.builders.ListBuilder detailList = f2.C_2.i(details);
                 $composer.r(false);
                 // The details line uses a wider separator, with two spaces on each side of the
                 // dot, than the title line.
@@ -398,7 +398,7 @@ public abstract class EpgGuideKt {
                 effectValue = new GuideHeaderIconEffect(iconUrl, parsedUrl, null);
                 $composer.i0(effectValue);
             }
-            i4.e_2 iconEffect = (i4.e_2) effectValue;
+            kotlin.jvm.functions.Function2 iconEffect = (kotlin.jvm.functions.Function2) effectValue;
             $composer.r(false);
             T.T_2.LaunchedEffect(iconUrl, iconEffect, $composer, 0);
             String currentUrl = (String) parsedUrl.getValue();
@@ -432,7 +432,7 @@ public abstract class EpgGuideKt {
                     stateCallbackValue = new StateLambda(logoLoaded, 18);
                     $composer.i0(stateCallbackValue);
                 }
-                i4.c_2 onState = (i4.c_2) stateCallbackValue;
+                kotlin.jvm.functions.Function1 onState = (kotlin.jvm.functions.Function1) stateCallbackValue;
                 $composer.r(false);
                 animation.crossfade.C_2.AsyncImage_Vb_qNX0(logoUrl, null, logoModifier, null, null, null, null, onState, null, null, contentScale, 0.0F, null, 0,
                         false, null, $composer, 48, 6, 64376);

@@ -7,7 +7,7 @@ import kotlin.Result.Failure;
 
 import W3.q_2;
 import W3.r_2;
-import W3.x_2;
+import kotlin.collections.EmptyList;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -24,8 +24,8 @@ import q4.m_2;
 import app.text.d_2;
 import app.text.e_2;
 import app.text.h_2;
-import app.text.k_2;
-import app.text.s_2;
+import r4.k_2;
+import r4.s_2;
 
 /**
  * Reads RSS or Atom headlines with regular expressions, not an XML parser. The (?is) prefix makes
@@ -96,7 +96,7 @@ public abstract class NewsParser {
 
     public static List parseHeadlines(String xml, String defaultSource, String category) {
         if (k_2.q0(xml)) {
-            return x_2.d;
+            return EmptyList.INSTANCE;
         }
         // The feed's own title is preferred as the source name.
         e_2 channelMatch = channelTitlePattern.b(xml, 0);

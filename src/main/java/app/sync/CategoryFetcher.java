@@ -9,7 +9,7 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import app.core.ChannelProgramPair;
 import app.core.ResultBox;
-import app.core.ResultFailure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +35,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Fetches category names for live, movie, and series streams from the provider.
  */
-public final class CategoryFetcher extends SuspendLambda implements Function2 {
+public final class CategoryFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the CoroutineScope handed to create; invokeSuspend reads it back from here.
      */
@@ -161,7 +161,7 @@ public final class CategoryFetcher extends SuspendLambda implements Function2 {
             } catch (Throwable throwable) {
                 host = CoroutineUtils.createFailure(throwable);
             }
-            if (!(host instanceof ResultFailure)) {
+            if (!(host instanceof Failure)) {
                 hostResult = host;
             }
             String hostName = (String) hostResult;

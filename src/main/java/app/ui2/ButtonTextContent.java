@@ -6,8 +6,8 @@ import app.compose.font.FontWeight;
 import app.compose.foundation.ButtonScope;
 import app.compose.graphics.Color;
 import app.compose.text.TextKt;
-import app.functions.ButtonContentFunction;
-import app.lang.UnitValue;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import app.resources.StringResources;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
@@ -17,13 +17,13 @@ import app.ui.cursor.CursorColumns;
 /**
  * Stateless singleton content for a button: one bold 13sp string resource.
  */
-public final class ButtonTextContent implements ButtonContentFunction {
+public final class ButtonTextContent implements Function3<Object, Object, Object, Object> {
     public static final ButtonTextContent INSTANCE = new ButtonTextContent();
 
     @Override // app.functions.ButtonContentFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ButtonScope buttonScope, Composer composer, int i) {

@@ -1,8 +1,8 @@
 package app.ui2;
 
 import app.checks.Checks;
-import app.functions.ValueCallback;
-import app.lang.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.runtime.MutableState;
 import app.transitions.CrossfadeEvent;
 import app.ui.events.SelectionResult;
@@ -13,7 +13,7 @@ import java.util.Set;
  * converted before it is written to state. A caller that passes the wrong type for its mode fails
  * the cast.
  */
-public final class StateSetter implements ValueCallback {
+public final class StateSetter implements Function1<Object, Object> {
     public final MutableState state;
     public final int mode;
 
@@ -24,7 +24,7 @@ public final class StateSetter implements ValueCallback {
 
     @Override // app.functions.ValueCallback
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (this.mode) {
             case 0:
