@@ -54,4 +54,14 @@ public class o_2 {
         }
         return radix;
     }
+
+    /** until: the range first until last (exclusive), as names' IntRange bridge. */
+    public static o4.b_2 N(int first, int until) {
+        return new o4.b_2(first, until - 1);
+    }
+
+    /** enumEntries of an enum's values. */
+    public static kotlin.enums.EnumEntries z(Enum[] values) {
+        return kotlin.enums.EnumEntriesKt.enumEntries(values);
+    }
 }

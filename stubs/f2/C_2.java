@@ -52,4 +52,19 @@ public class C_2 {
     public static Lazy I(Function0 initializer) {
         return LazyKt.lazy(initializer);
     }
+
+    /** Icon (Compose stand-in): the material icon DateRange, kept by name. */
+    public static s0.g_2 y() {
+        return s0.g_2.named("DateRange");
+    }
+
+    /** Icon (Compose stand-in): the material icon Movie, kept by name. */
+    public static s0.g_2 z() {
+        return s0.g_2.named("Movie");
+    }
+
+    /** Icon (Compose stand-in): the material icon SportsSoccer, kept by name. */
+    public static s0.g_2 B() {
+        return s0.g_2.named("SportsSoccer");
+    }
 }
