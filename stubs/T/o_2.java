@@ -3,7 +3,7 @@
 package T;
 
 public final class o_2 {
-    public static final e0_2 a = new app.runtime.StateEqualityPolicy(3);
+    public static final e0_2 a = app.runtime.ComposerEmpty.EMPTY;
 
     public static Object getEmpty() {
         return a;

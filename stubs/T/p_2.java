@@ -1,10 +1,10 @@
-// Compose stand-in: T.p_2 stands for androidx.compose.runtime.Composer. The Composer aliases form one
-// chain, androidx.compose.runtime.Composer <- app.runtime.Composer <- T.Composer <- T.p_2, so a p_2
-// (and the composer T.t_2, which implements it) fits each of them. Every composer call of the
-// screens is declared here once, minified and readable names side by side.
+// Compose stand-in: T.p_2 stands for androidx.compose.runtime.Composer, the root of the Composer
+// aliases: T.p_2 <- androidx.compose.runtime.Composer <- app.runtime.Composer <- T.Composer (the
+// composer T.t_2 implements the last, so it fits each of them). Every composer call of the screens is
+// declared here once, minified and readable names side by side.
 package T;
 
-public interface p_2 extends Composer {
+public interface p_2 {
     // groups
     p_2 a0(int key);                 // startRestartGroup
     B0 v();                          // endRestartGroup

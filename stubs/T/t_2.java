@@ -10,12 +10,12 @@ package T;
 import java.util.ArrayList;
 import java.util.List;
 
-public class t_2 implements p_2 {
+public class t_2 implements Composer {
     /** True while the current group is new (inserting); both names are kept in step. */
     public boolean O;
     public boolean inserting;
-    public final a_2 a;
-    public final app.runtime.ComposerApplier applier;
+    public final androidx.compose.runtime.Applier a;
+    public final androidx.compose.runtime.Applier applier;
     /** Forces providers to count as changed (unused here, always false). */
     public boolean x;
     /** Nodes skipped by skipped provider groups. */

@@ -12,7 +12,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.function.Consumer;
 
-public class y_2 {
+public class y_2 implements app.runtime.CompositionContext {
     /** Set by B0.d when one of its recompose scopes is released. */
     public boolean r;
     private boolean disposed;
@@ -114,6 +114,12 @@ public class y_2 {
 
     app.runtime.CompositionContext parentLocals() {
         return locals;
+    }
+
+    /** As a CompositionContext the composition reads like the locals it was given. */
+    @Override
+    public o1_2 holder(z_2 local) {
+        return locals.holder(local);
     }
 
     public boolean isComposing() {

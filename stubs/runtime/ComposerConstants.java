@@ -2,7 +2,7 @@
 package runtime;
 
 public final class ComposerConstants {
-    public static final app.runtime.StateEqualityPolicy EMPTY = app.runtime.ComposerEmpty.EMPTY;
+    public static final app.runtime.ComposerEmpty EMPTY = app.runtime.ComposerEmpty.EMPTY;
 
     private ComposerConstants() {
     }

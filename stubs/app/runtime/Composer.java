@@ -1,4 +1,4 @@
-// Compose stand-in: app.runtime.Composer, alias in the Composer chain (members: T.p_2).
+// Compose stand-in: app.runtime.Composer, alias in the Composer chain (root: T.p_2).
 package app.runtime;
 
 public interface Composer extends androidx.compose.runtime.Composer {

@@ -2,7 +2,7 @@
 package app.runtime;
 
 public final class ComposerCompanion {
-    public static final StateEqualityPolicy EMPTY = ComposerEmpty.EMPTY;
+    public static final ComposerEmpty EMPTY = ComposerEmpty.EMPTY;
 
     private ComposerCompanion() {
     }

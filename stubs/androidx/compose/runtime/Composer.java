@@ -1,7 +1,8 @@
-// Compose stand-in: androidx.compose.runtime.Composer, top of the Composer alias chain (members: T.p_2, the bottom); Companion.getEmpty() is the empty-slot marker.
+// Compose stand-in: androidx.compose.runtime.Composer, alias in the Composer chain (root: T.p_2, which
+// declares the members); Companion.getEmpty() is the empty-slot marker.
 package androidx.compose.runtime;
 
-public interface Composer {
+public interface Composer extends T.p_2 {
     CompanionObject Companion = new CompanionObject();
 
     final class CompanionObject {
