@@ -1,4 +1,4 @@
-// Compose stand-in: A.c_2 is an R8 outline grab-bag, mostly composer sequences: o starts a node group and returns the node factory, n sets the measure policy and locals and returns the key-hash setter, A ends three groups, p ends a group and reads the first slot of the next, r starts a group and reads a string, z remembers a new FocusRequester; l and q build hashes and labels, m packs two floats.
+// Compose stand-in: A.c_2 is an R8 outline grab-bag, mostly composer sequences: o starts a node group and returns the node factory, n sets the measure policy and locals and returns the key-hash setter, A ends three groups, p ends a group and reads the first slot of the next, r starts a group and reads a string, z remembers a new FocusRequester; l and q build hashes and labels, m starts a vector path.
 package A;
 
 public class c_2 {
@@ -47,7 +47,10 @@ public class c_2 {
         return prefix + first + separator + second;
     }
 
-    public static long m(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    /** A new vector path that starts with moveTo(x, y). */
+    public static B4.o_2 m(float x, float y) {
+        B4.o_2 path = new B4.o_2(32);
+        path.l(x, y);
+        return path;
     }
 }
