@@ -33,8 +33,8 @@ public class c_2 {
         return J0.g_2.stringResource(id, composer2, changed);
     }
 
-    public static k0.n_2 z(T.p_2 composer) {
-        k0.n_2 requester = new k0.n_2();
+    public static androidx.compose.ui.focus.FocusRequester z(T.p_2 composer) {
+        androidx.compose.ui.focus.FocusRequester requester = new androidx.compose.ui.focus.FocusRequester();
         composer.i0(requester);
         return requester;
     }

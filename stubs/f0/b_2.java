@@ -18,6 +18,15 @@ public class b_2 {
     public static final g_2 q = new g_2("CenterHorizontally");
     public static final g_2 r = new g_2("End");
 
+    public static final b_2 INSTANCE = new b_2();
+    public static final i_2 TOP_START = d;
+    public static final i_2 center = h;
+    public static final h_2 top = m;
+    public static final h_2 CENTER_VERTICALLY = n;
+    public static final h_2 centerVertically = n;
+    public static final g_2 START = p;
+    public static final g_2 centerHorizontally = q;
+
     protected b_2() {
     }
 }

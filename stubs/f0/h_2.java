@@ -1,7 +1,7 @@
 // Compose stand-in: f0.h_2 stands for Alignment.Vertical.
 package f0;
 
-public class h_2 extends i_2 {
+public class h_2 extends i_2 implements androidx.compose.ui.Alignment.Vertical {
     public h_2(String name) {
         super(name);
     }

@@ -1,11 +1,13 @@
-// Compose stand-in: f0.n_2 stands for Modifier.Companion, the empty modifier (d).
+// Compose stand-in: f0.n_2 stands for Modifier.Companion, the empty modifier (d, INSTANCE); its aliases
+// app.ui.ModifierCompanion <- app.compose.modifiers.ModifierCompanion subclass it, and the one instance is
+// of the last.
 package f0;
 
 import java.util.List;
 
 public class n_2 implements modifiers.Modifier {
-    public static final n_2 d = new n_2();
-    public static final n_2 INSTANCE = d;
+    public static final app.compose.modifiers.ModifierCompanion d = new app.compose.modifiers.ModifierCompanion();
+    public static final app.compose.modifiers.ModifierCompanion INSTANCE = d;
 
     protected n_2() {
     }

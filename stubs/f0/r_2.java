@@ -26,6 +26,10 @@ public class r_2 {
         return d(composer, modifier);
     }
 
+    public static modifiers.Modifier materialize(T.p_2 composer, q_2 modifier) {
+        return d(composer, modifier);
+    }
+
     public static modifiers.Modifier composed(q_2 modifier, kotlin.jvm.functions.Function1 inspectorInfo, kotlin.jvm.functions.Function3 factory) {
         return modifier.k(new ComposedElement(factory));
     }

@@ -17,6 +17,10 @@ public class a_2 {
         return Element.on(modifier, "background", new m0.v_2(color), shape);
     }
 
+    public static modifiers.Modifier background(f0.q_2 modifier, long color, g2.b_2 shape) {
+        return b(modifier, color, shape);
+    }
+
     public static modifiers.Modifier c(long color, q_2 modifier) {
         return Element.on(modifier, "background", new m0.v_2(color));
     }

@@ -28,6 +28,14 @@ public class c_2 {
         return j(modifier, (defaults & 1) != 0 ? 0 : start, (defaults & 2) != 0 ? 0 : top, (defaults & 4) != 0 ? 0 : end, (defaults & 8) != 0 ? 0 : bottom);
     }
 
+    public static modifiers.Modifier padding(f0.q_2 modifier, float all) {
+        return g(modifier, all);
+    }
+
+    public static modifiers.Modifier padding(f0.q_2 modifier, float horizontal, float vertical) {
+        return h(modifier, horizontal, vertical);
+    }
+
     public static y.h0_2 a(float horizontal, float vertical, int defaults) {
         float h = (defaults & 1) != 0 ? 0 : horizontal;
         float v = (defaults & 2) != 0 ? 0 : vertical;

@@ -20,5 +20,8 @@ public class d_2 {
     public static modifiers.Modifier o(q_2 m, float width, float height) { return Element.on(m, "size", width, height); }
     public static modifiers.Modifier j(q_2 m, float min, float max, int defaults) { return Element.on(m, "heightIn", min, max); }
     public static modifiers.Modifier s(q_2 m, float min, float max, int defaults) { return Element.on(m, "widthIn", min, max); }
+    public static modifiers.Modifier width(f0.q_2 m, float width) { return q(m, width); }
+    public static modifiers.Modifier height(f0.q_2 m, float height) { return h(m, height); }
+    public static modifiers.Modifier fillMaxWidth(f0.q_2 m, float fraction) { return f(m, fraction); }
     public static modifiers.Modifier t(q_2 m) { return Element.on(m, "wrapContentWidth"); }
 }

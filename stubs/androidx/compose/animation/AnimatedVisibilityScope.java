@@ -1,0 +1,5 @@
+// Compose stand-in: androidx.compose.animation.AnimatedVisibilityScope.
+package androidx.compose.animation;
+
+public interface AnimatedVisibilityScope {
+}

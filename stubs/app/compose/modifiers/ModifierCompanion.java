@@ -1,0 +1,8 @@
+// Compose stand-in: app.compose.modifiers.ModifierCompanion, the last alias of Modifier.Companion (f0.n_2);
+// f0.n_2.d is its one instance.
+package app.compose.modifiers;
+
+public class ModifierCompanion extends app.ui.ModifierCompanion {
+    public ModifierCompanion() {
+    }
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: app.ui.layout.V_2, the last alias of EnterTransition (root app.ui.layout.U_2).
+package app.ui.layout;
+
+public class V_2 extends U_2 {
+}
