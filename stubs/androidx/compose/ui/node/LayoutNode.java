@@ -94,6 +94,14 @@ public class LayoutNode {
         return true;
     }
 
+    /** Types [text] into the text field this node is (its onValueChange gets it). */
+    public boolean inputText(String text) {
+        f0.TextInputElement input = element(f0.TextInputElement.class);
+        if (input == null) return false;
+        input.input(text);
+        return true;
+    }
+
     /** Offers [event] to the key handlers from this node up to the root, previews first. */
     public boolean sendKey(android.view.KeyEvent event) {
         ArrayList<LayoutNode> path = new ArrayList<>();

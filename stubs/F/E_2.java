@@ -1,0 +1,23 @@
+// Compose stand-in: F.E_2 stands for BasicTextFieldKt: BasicTextField emits a TextField node that shows
+// its value as text; setText on the node (tests) calls onValueChange. The decoration box is composed
+// around a placeholder for the inner field.
+package F;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class E_2 {
+    protected E_2() {
+    }
+
+    public static void BasicTextField(String value, kotlin.jvm.functions.Function1 onValueChange, f0.q_2 modifier, boolean enabled,
+            boolean readOnly, Object textStyle, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
+            int minLines, Object visualTransformation, Object onTextLayout, Object interactionSource, Object cursorBrush,
+            Object decorationBox, T.p_2 composer, int changed, int changed1, int defaults) {
+        f0.q_2 m = (modifier == null ? f0.n_2.d : modifier).k(new f0.TextInputElement(onValueChange));
+        androidx.compose.ui.node.LayoutNode n = androidx.compose.ui.node.Emit.begin(composer, "TextField", m);
+        n.text = value;
+        if (decorationBox != null) {
+            ((kotlin.jvm.functions.Function3) decorationBox).invoke((kotlin.jvm.functions.Function2) (c, ch) -> kotlin.Unit.INSTANCE, composer, 0);
+        }
+        androidx.compose.ui.node.Emit.end(composer);
+    }
+}
