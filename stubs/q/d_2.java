@@ -1,0 +1,32 @@
+// Compose stand-in: q.d_2 stands for AnimationSpecKt: n tween, l infiniteRepeatable, m spring, a snap;
+// a spec only names itself (nothing is timed).
+package q;
+
+public class d_2 {
+    public final String name;
+
+    public d_2(String name) {
+        this.name = name;
+    }
+
+    public static d_2 n(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return new d_2("tween(" + durationMillis + ")");
+    }
+
+    public static d_2 l(Object animation, int repeatMode, int defaults) {
+        return new d_2("infiniteRepeatable(" + animation + ")");
+    }
+
+    public static d_2 m(float dampingRatio, Object visibilityThreshold, int defaults) {
+        return new d_2("spring(" + dampingRatio + ")");
+    }
+
+    public static d_2 a(float delay) {
+        return new d_2("snap");
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
