@@ -6,8 +6,8 @@ package f0;
 import java.util.List;
 
 public class n_2 implements modifiers.Modifier {
-    public static final app.compose.modifiers.ModifierCompanion d = new app.compose.modifiers.ModifierCompanion();
-    public static final app.compose.modifiers.ModifierCompanion INSTANCE = d;
+    public static final app.modifier.ModifierCompanion d = new app.modifier.ModifierCompanion();
+    public static final app.modifier.ModifierCompanion INSTANCE = d;
 
     protected n_2() {
     }

@@ -4,11 +4,33 @@ package m0;
 public class T_2 {
     public static final g2.b_2 a = new g2.b_2("RectangleShape");
 
+    public static final g2.b_2 RectangleShape = a;
+    public static final g2.b_2 rectangleShape = a;
+    public static final g2.b_2 RECTANGLE_SHAPE = a;
+    public static final g2.b_2 RECTANGLE = a;
+    public static final g2.b_2 Shape = a;
+
     protected T_2() {
     }
 
     public static long d(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    public static long Color(long argb) {
+        return d(argb);
+    }
+
+    public static long color(long argb) {
+        return d(argb);
+    }
+
+    public static long colorOf(long argb) {
+        return d(argb);
+    }
+
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
     }
 
     public static long c(int argb) {

@@ -9,6 +9,15 @@ public class v_2 {
     public static final long g = T_2.d(0xFF444444L);
     public static final long i = T_2.d(0xFFFF0000L);
 
+    public static final long Black = b;
+    public static final long black = b;
+    public static final long White = d;
+    public static final long WHITE = d;
+    public static final long white = d;
+    public static final long TRANSPARENT = c;
+    public static final long Transparent = c;
+    public static final long GRAY = e;
+
     public final long a;
 
     public v_2(long a) {
@@ -23,6 +32,22 @@ public class v_2 {
         long argb = color >>> 32;
         long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return T_2.d((a << 24) | (argb & 0xFFFFFFL));
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        return c(alpha, color);
+    }
+
+    public static float alphaOf(long color) {
+        return ((color >>> 56) & 0xFF) / 255f;
+    }
+
+    public static boolean isEqual(long a, long b) {
+        return a == b;
+    }
+
+    public static String describe(long color) {
+        return new v_2(color).toString();
     }
 
     public static long b(long color, Object colorSpace) {

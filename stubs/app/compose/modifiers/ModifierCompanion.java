@@ -3,6 +3,6 @@
 package app.compose.modifiers;
 
 public class ModifierCompanion extends app.ui.ModifierCompanion {
-    public ModifierCompanion() {
+    protected ModifierCompanion() {
     }
 }

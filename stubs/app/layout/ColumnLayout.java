@@ -1,0 +1,5 @@
+// Compose stand-in: app.layout.ColumnLayout, alias of y.z_2 (same static members).
+package app.layout;
+
+public class ColumnLayout extends y.z_2 {
+}
