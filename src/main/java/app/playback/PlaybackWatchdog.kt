@@ -8,6 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlin.math.abs
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Live playback watchdog for buffering timeout, stalled position, and feed-end recovery.
@@ -15,7 +17,10 @@ import kotlin.math.abs
  */
 class PlaybackWatchdog(
     private val manager: ExoPlayerManager,
-) {
+) : i4.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = suspend { run(p1 as CoroutineScope) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
     suspend fun run(scope: CoroutineScope) {
         // Runs only for live streams. The first check comes 5 s in and checks repeat every 5 s.
         if (!scope.isActive || !manager.isLive) return
@@ -32,7 +37,7 @@ class PlaybackWatchdog(
                     manager.bufferingStartedAtMs = 0L
                     manager.stableStreamStartedAtMs = 0L
                 } else if (player.playbackState == Player.STATE_ENDED && manager.isLive) {
-                    manager.scheduleLiveRecovery("provider ended the live feed")
+                    ExoPlayerManager.scheduleLiveRecovery(manager, "provider ended the live feed")
                 } else {
                     val position = player.currentPosition
                     // An unset position neither moves the baseline nor refreshes the progress
@@ -82,7 +87,7 @@ class PlaybackWatchdog(
                             PlaybackWatchdogRecoveryReason.BUFFERING_TIMEOUT -> "buffering exceeded 30 seconds"
                             PlaybackWatchdogRecoveryReason.NO_PLAYBACK_PROGRESS -> "playback made no progress for 30 seconds"
                         }
-                        manager.scheduleLiveRecovery(failure)
+                        ExoPlayerManager.scheduleLiveRecovery(manager, failure)
                         // Both clocks restart at now, so the watchdog waits at least another 30 s
                         // before asking for recovery again.
                         manager.playbackProgressClockMs = now
@@ -95,4 +100,10 @@ class PlaybackWatchdog(
             delay(5000L)
         }
     }
+}
+
+/** Why the watchdog asks for a live recovery. */
+enum class PlaybackWatchdogRecoveryReason {
+    BUFFERING_TIMEOUT,
+    NO_PLAYBACK_PROGRESS,
 }

@@ -90,7 +90,7 @@ public final class PairingRequest extends SuspendLambda implements Function2<Obj
             CoroutineUtils.throwOnFailure(o);
             final CoroutineScope scope = (CoroutineScope)this.scope;
             final KimberApp instance = KimberApp.instance;
-            final LicenseManager licenseManager = AppServices.getInstance().getLicenseManager();
+            final LicenseManager licenseManager = KimberApp.instance.getLicenseManager();
             final String deviceId = LicenseIds.deviceId(licenseManager.app);
             // A new 20-byte token is generated on every request, so each pairing attempt sends a
             // different token.
@@ -123,7 +123,7 @@ public final class PairingRequest extends SuspendLambda implements Function2<Obj
             final String string = put.toString();
             Intrinsics.checkNotNullExpressionValue((Object)string, "toString(...)");
             final RequestBuilder requestBuilder = new RequestBuilder();
-            requestBuilder.setUrl("https://api.remote-tv.example/remote/pair");
+            requestBuilder.setUrl(System.getProperty("kimber.remote.pair.url", "https://api.remote-tv.example") + "/remote/pair");
             requestBuilder.header("X-Kimber-Device", deviceId);
             String s3 = licenseManager.getLicenseKey();
             // The key header is sent only for a non-blank license key.

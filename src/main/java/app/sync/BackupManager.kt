@@ -9,6 +9,9 @@ import app.util.redactUrl
 import com.obtevex.tv.data.db.IptvDatabase
 import com.obtevex.tv.data.db.PlaylistEntity
 import java.io.File
+import java.security.MessageDigest
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -23,7 +26,7 @@ class BackupManager(val context: Context) {
     val database = IptvDatabase.getDatabase(context)
 
     suspend fun exportToFile(file: File, password: CharArray) =
-        withContext(Dispatchers.IO, BackupFileTask(file, this, password))
+        withContext(Dispatchers.IO) { EncryptedBackupWriter(this@BackupManager, password, file).write() }
 
     suspend fun exportConfig(
         omitSecrets: Boolean,
@@ -104,7 +107,7 @@ class BackupManager(val context: Context) {
         // prefs or a blank value leaves out the "license" section entirely.
         if (omitSecrets) {
             val uuid = runCatching {
-                SecurePrefs.openDefault(context, "kimber_device_prefs_secure").getString("device_uuid", "")
+                SecurePrefs.openPrefs(context, "kimber_device_prefs_secure").getString("device_uuid", "")
             }.getOrNull() ?: ""
             if (uuid.isNotBlank()) {
                 val licObj = JSONObject()
@@ -115,6 +118,29 @@ class BackupManager(val context: Context) {
 
         Log.d(TAG, "Config exported (${playlists.size} playlists)")
         return obj
+    }
+
+    /**
+     * The resolver [SyncMerger.merge] needs for [remote] and [local] snapshots: a channel id the
+     * local library holds stays as it is and maps to its playlist; other ids are unknown.
+     */
+    suspend fun playlistsUpdatedAt(remote: JSONObject?, local: JSONObject): SyncMerger.Resolver {
+        val ids = HashSet<String>()
+        for (snapshot in listOfNotNull(remote, local)) {
+            snapshot.optJSONObject("profile_favorites")?.let { favs ->
+                for (key in favs.keys()) favs.optJSONArray(key)?.let { arr -> for (i in 0 until arr.length()) ids += arr.optString(i) }
+            }
+            snapshot.optJSONArray("history")?.let { arr -> for (i in 0 until arr.length()) arr.optJSONObject(i)?.optString("channelId")?.let { ids += it } }
+        }
+        ids.remove("")
+        val playlistOf = HashMap<String, String>()
+        for (chunk in ids.chunked(500)) {
+            for (channel in database.channelDao().getChannelsByIds(chunk)) playlistOf[channel.id] = channel.playlistId
+        }
+        return object : SyncMerger.Resolver {
+            override fun resolveChannelId(channelId: String): String? = channelId.takeIf { it in playlistOf }
+            override fun playlistIdOf(channelId: String): String? = playlistOf[channelId]
+        }
     }
 
     suspend fun importConfig(playlistsArray: JSONArray) {
@@ -175,7 +201,7 @@ class BackupManager(val context: Context) {
         // Archives are deleted only after the commit. Each failure is ignored so one bad archive
         // neither stops the rest nor undoes the import.
         for (id in staleIds) {
-            runCatching { ArchiveStore.deleteArchive(context, id) }
+            runCatching { ArchiveStore.deleteAllKinds(context, id) }
         }
 
         val bp = context.getSharedPreferences("kimber_backup_prefs", Context.MODE_PRIVATE)
@@ -189,6 +215,20 @@ class BackupManager(val context: Context) {
 
     companion object {
         private const val TAG = "BackupManager"
+        @JvmField
         val sensitiveKeys = setOf("password", "pass", "pwd", "passwd", "token")
+
+        private val HMAC_KEY = "tvapp-backup-v2".toByteArray(Charsets.UTF_8)
+
+        /** Hex HMAC-SHA256 of a v2 backup payload: it shows a file modified or cut short. */
+        fun hmacOf(payload: String): String {
+            val mac = Mac.getInstance("HmacSHA256")
+            mac.init(SecretKeySpec(HMAC_KEY, "HmacSHA256"))
+            return mac.doFinal(payload.toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }
+        }
+
+        /** Compares two HMACs in constant time. */
+        fun matches(expected: String, actual: String): Boolean =
+            MessageDigest.isEqual(expected.toByteArray(Charsets.UTF_8), actual.toByteArray(Charsets.UTF_8))
     }
 }

@@ -12,7 +12,6 @@ import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import app.cloud.PayloadCrypto
-import app.core.AppServices
 import app.core.PayloadCodec
 import com.obtevex.tv.KimberApp
 import com.obtevex.tv.data.api.CloudSyncWorker
@@ -111,8 +110,8 @@ object CloudSync {
             })
         }
         // Status refresh when entitlement changes, and sync-on-change.
-        scope.launch { AppServices.get().license()?.entitlements?.collect { updateStatus(app) } }
-        scope.launch { AppServices.history().changes.collect { requestSync(app, "history") } }
+        scope.launch { app.getLicenseManager().entitlements.collect { updateStatus(app) } }
+        scope.launch { HistoryObserver.observe(this, app) }
     }
 
     fun schedulePeriodic(app: Application) {
@@ -162,7 +161,7 @@ object CloudSync {
     /** One full pull → merge → push cycle. Safe to call from any trigger. */
     suspend fun runSync(context: Context, reason: String): SyncState = mutex.withLock {
         val app = context.applicationContext
-        val license = runCatching { AppServices.get().license() }.getOrNull()
+        val license = runCatching { KimberApp.instance.getLicenseManager() }.getOrNull()
         val enabledKey = license?.licenseKey.orEmpty()
         // Missing license, blank key or no entitlement are checked before the user toggle, so
         // Disabled takes precedence over Off.
@@ -173,15 +172,15 @@ object CloudSync {
         if (!isEnabled(app)) {
             return@withLock SyncState.Off.also { _status.value = it }
         }
-        _status.value = SyncState.Syncing
+        _status.value = SyncInProgress
         val result = try {
             syncOnce(app, enabledKey, license.deviceId, reason, retry = true)
         } catch (e: Exception) {
             Log.w("CloudSync", "sync failed ($reason): ${e.message}")
-            // Falls back to the exception's class name when there is no message, so the Error
+            // Falls back to the exception's class name when there is no message, so the SyncFailed
             // state always has some text.
             val msg = e.message ?: e::class.java.simpleName
-            SyncState.Error(msg, System.currentTimeMillis())
+            SyncFailed(msg, System.currentTimeMillis())
         }
         _status.value = result
         result
@@ -197,7 +196,7 @@ object CloudSync {
         val backup = BackupManager(context)
 
         // 1) PULL — also returns the version we merge onto. 503 = rate-limited: stop.
-        val pull = pullRemote(key, deviceId) ?: return SyncState.RateLimited
+        val pull = pullRemote(key, deviceId) ?: return SyncPending
         val baseVersion = pull.version
 
         // 2) MERGE remote into the current local snapshot.
@@ -207,11 +206,11 @@ object CloudSync {
 
         // Per-section "changed at" stamps of the local data.
         val stamps = JSONObject().apply {
-            (SyncMerger.syncKeys + "playlists").forEach { put(it, context.applicationContext
+            (SyncMerger.SYNC_KEYS + "playlists").forEach { put(it, context.applicationContext
                 .getSharedPreferences(PREFS, Context.MODE_PRIVATE).getLong("stamp_$it", 0L)) }
         }
 
-        val local = withContext(Dispatchers.IO) { backup.export(stamps, deviceId) }
+        val local = withContext(Dispatchers.IO) { BackupJsonBuilder(backup, stamps, deviceId).build() }
         val playlistState = withContext(Dispatchers.IO) {
             backup.playlistsUpdatedAt(remote, local)
         }
@@ -224,7 +223,7 @@ object CloudSync {
         if (merged.applyRemote.isNotEmpty() || merged.newPlaylists.isNotEmpty() || merged.historyToApply.isNotEmpty()) {
             // Suppress requestSync for 5 s so the local writes below don't start another sync.
             retryAfterMs = System.currentTimeMillis() + 5_000
-            withContext(Dispatchers.IO) { backup.applySync(merged.merged, merged.applyRemote, merged.newPlaylists, merged.historyToApply) }
+            withContext(Dispatchers.IO) { CloudSyncRestore(merged.applyRemote, merged.merged, merged.newPlaylists, backup, merged.historyToApply) }
             // Record each applied section's remote stamp so a later pull won't re-take it.
             val remoteStamps = merged.merged.optJSONObject("stamps") ?: JSONObject()
             context.applicationContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().apply {
@@ -246,7 +245,7 @@ object CloudSync {
 
         // 3) PUSH the merged snapshot back (skip if nothing changed).
         if (merged.needsPush) {
-            val sealed = SyncCrypto.encrypt(PayloadCodec.encode(merged.merged.toString()), key)
+            val sealed = LicenseCrypto.INSTANCE.encrypt(PayloadCodec.encode(merged.merged.toString()), key)
             // The server gets baseVersion so it can refuse with 409 when another device pushed
             // after our pull.
             val body = JSONObject()
@@ -260,7 +259,7 @@ object CloudSync {
                     if (!retry) error("Another device kept winning the sync race")
                     // Someone pushed between our pull and push — merge again onto the new version.
                     Log.i("CloudSync", "push conflict at v$baseVersion; merging again")
-                    // A second 409 throws here, and runSync turns that into SyncState.Error, so
+                    // A second 409 throws here, and runSync turns that into SyncFailed, so
                     // one cycle makes at most two merge-and-push attempts. The recursion runs
                     // inside runSync's lock, and syncOnce never takes the mutex itself.
                     return syncOnce(context, key, deviceId, reason, retry = false)
@@ -273,7 +272,7 @@ object CloudSync {
                     Log.i("CloudSync", "pushed v$newVersion ($reason, $kb KB)")
                 }
                 CloudPushResult.RateLimited -> {
-                    return SyncState.RateLimited
+                    return SyncPending
                 }
             }
         }
@@ -286,7 +285,7 @@ object CloudSync {
             .putLong(PREF_LAST_VERSION, newVersion)
             .putLong("last_sync_at", now2)
             .apply()
-        return SyncState.Synced(now2)
+        return SyncSucceeded(now2)
     }
 
     fun lastSyncAt(context: Context): Long =
@@ -297,15 +296,18 @@ object CloudSync {
         val s = when {
             // A missing license or missing entitlements count as no cloud sync, so the result is
             // Disabled.
-            !(runCatching { AppServices.get().license() }.getOrNull()?.entitlements?.value?.hasCloudSync == true) ->
+            !(runCatching { KimberApp.instance.getLicenseManager() }.getOrNull()?.entitlements?.value?.hasCloudSync == true) ->
                 SyncState.Disabled
             !isEnabled(context) -> SyncState.Off
-            else -> SyncState.Synced(lastSyncAt(context))
+            else -> SyncSucceeded(lastSyncAt(context))
         }
         _status.value = s
     }
 
     // --- sync endpoint client ---------------------------------------------
+
+    /** The sync service; the setting kimber.sync.url points it elsewhere (tests: a local server). */
+    private val baseUrl: String get() = System.getProperty("kimber.sync.url", "https://api.tvsync.example")
 
     private class PulledBlob(val payload: String?, val version: Long)
 
@@ -317,7 +319,7 @@ object CloudSync {
 
     private fun pullRemote(key: String, deviceId: String): PulledBlob? {
         val body = JSONObject().put("key", key).put("deviceId", deviceId).toString()
-        val req = Request.Builder().url("https://api.tvsync.example/sync/pull")
+        val req = Request.Builder().url("$baseUrl/sync/pull")
             .post(body.toRequestBody(jsonType)).build()
         client.newCall(req).execute().use { res ->
             val text = res.body?.string().orEmpty()
@@ -333,7 +335,7 @@ object CloudSync {
     }
 
     private fun pushRemote(body: String, baseVersion: Long): CloudPushResult {
-        val req = Request.Builder().url("https://api.tvsync.example/sync/push")
+        val req = Request.Builder().url("$baseUrl/sync/push")
             .post(body.toRequestBody(jsonType)).build()
         client.newCall(req).execute().use { res ->
             val text = res.body?.string().orEmpty()

@@ -37,7 +37,7 @@ import app.news.ui.DispatchingLambda;
 
 import app.playback.DelayedSourceFetcher;
 import app.playback.EpisodeCoordinate;
-import playback.ExoPlayerManager;
+import app.playback.ExoPlayerManager;
 import app.playback.MediaSourceRepository;
 import app.playback.SleepTimerTask;
 
@@ -60,7 +60,7 @@ import app.sports.ui.SelectableItem;
 
 import app.sync.CategoryMatcher;
 
-import theme.Skin;
+import app.theme.Skin;
 
 import app.ui2.KeySelector;
 import app.ui2.PremiumItemRow;
