@@ -19,6 +19,9 @@ object StagingJanitor {
     /** The staging tables [clearAbandoned] trims and [clearSession] accepts. */
     private val STAGING_TABLES = listOf("channel_import_staging", "epg_import_staging")
 
+    /** One bind placeholder for [value] in a spliced IN list; the value itself is bound. */
+    fun toPlaceholder(value: String): String = "?"
+
     /**
      * Runs a WAL checkpoint (TRUNCATE) and logs the resulting file sizes. Failures are swallowed.
      */

@@ -73,10 +73,10 @@ class SportsApiClient {
                             id = teamObj.optString("id"),
                             leagueKey = league.key,
                             name = teamObj.optString("displayName"),
-                            abbreviation = teamObj.optString("abbreviation"),
-                            logoUrl = logoObj?.optString("href") ?: "",
-                            color = teamObj.optString("color"),
-                            altColor = teamObj.optString("alternateColor"),
+                            abbrev = teamObj.optString("abbreviation"),
+                            logo = logoObj?.optString("href") ?: "",
+                            primaryColor = teamObj.optString("color"),
+                            alternateColor = teamObj.optString("alternateColor"),
                         )
                     )
                 }
@@ -227,15 +227,15 @@ class SportsApiClient {
                     shortName = (team?.optString("shortDisplayName") ?: "").ifBlank {
                         team?.optString("name") ?: ""
                     },
-                    abbr = team?.optString("abbreviation") ?: "",
-                    logoUrl = team?.optString("logo")?.ifBlank {
+                    abbrev = team?.optString("abbreviation") ?: "",
+                    logo = team?.optString("logo")?.ifBlank {
                         team.optJSONArray("logos")?.optJSONObject(0)?.optString("href")
                     } ?: "",
                     score = testCompObj.optJSONObject("score")?.optString("displayValue")
                         ?: testCompObj.optString("score"),
                     isHome = isHome,
                     primaryColor = team?.optString("color") ?: "",
-                    altColor = team?.optString("alternateColor") ?: "",
+                    alternateColor = team?.optString("alternateColor") ?: "",
                 )
                 if (isHome) home = side else away = side
             }
@@ -246,14 +246,14 @@ class SportsApiClient {
             out += GameEvent(
                 id = ev.optString("id"),
                 leagueKey = def.key,
-                leagueDisplay = def.display,
-                epochMs = parseIso(ev.optString("date")),
+                leagueName = def.display,
+                startMillis = parseIso(ev.optString("date")),
                 state = state,
-                statusLabel = shortDetail,
+                statusDetail = shortDetail,
                 home = home,
                 away = away,
-                shortName = ev.optString("name"),
-                competitionFormat = def.format,
+                eventName = ev.optString("name"),
+                format = def.format,
                 broadcasts = parseBroadcasts(comp),
             )
         }
@@ -309,8 +309,8 @@ class SportsApiClient {
                 rows += StandingRow(
                     rank = stats["rank"]?.toIntOrNull() ?: (i + 1),
                     teamName = team?.optString("displayName") ?: "",
-                    abbr = team?.optString("abbreviation") ?: "",
-                    logoUrl = logo,
+                    teamAbbrev = team?.optString("abbreviation") ?: "",
+                    logo = logo,
                     stats = stats,
                 )
             }
@@ -514,9 +514,9 @@ class SportsApiClient {
                     }
                 }
                 if (topLeaders.isNotEmpty()) leaders += TeamLeaders(
-                    team = team.optJSONObject("team")?.optString("displayName") ?: "",
-                    logoUrl = logoUrl,
-                    topLeaders = topLeaders,
+                    teamName = team.optJSONObject("team")?.optString("displayName") ?: "",
+                    logo = logoUrl,
+                    lines = topLeaders,
                 )
             }
         }
@@ -581,14 +581,14 @@ class SportsApiClient {
                     shortName = (team?.optString("shortDisplayName") ?: "").ifBlank {
                         (team?.optString("shortName") ?: "").ifBlank { team?.optString("name") ?: "" }
                     },
-                    abbr = team?.optString("abbreviation") ?: "",
-                    logoUrl = (team?.optString("logo") ?: "").ifBlank {
+                    abbrev = team?.optString("abbreviation") ?: "",
+                    logo = (team?.optString("logo") ?: "").ifBlank {
                         team?.optJSONObject("headshot")?.optString("href") ?: ""
                     },
                     score = compObj.optString("score").ifBlank { compObj.optString("displayValue") },
                     isHome = isHome,
                     primaryColor = team?.optString("color") ?: "",
-                    altColor = team?.optString("alternateColor") ?: "",
+                    alternateColor = team?.optString("alternateColor") ?: "",
                 )
                 sides += side
                 if (isHome) home = side else away = side
@@ -610,15 +610,15 @@ class SportsApiClient {
             out += GameEvent(
                 id = ev.optString("id"),
                 leagueKey = def.key,
-                leagueDisplay = leagueName,
-                epochMs = parseIso(ev.optString("date")),
+                leagueName = leagueName,
+                startMillis = parseIso(ev.optString("date")),
                 state = state,
-                statusLabel = shortDetail,
+                statusDetail = shortDetail,
                 home = home,
                 away = away,
-                shortName = ev.optString("name").ifBlank { ev.optString("shortName") },
-                leaders = sides.take(5),
-                competitionFormat = def.format,
+                eventName = ev.optString("name").ifBlank { ev.optString("shortName") },
+                participants = sides.take(5),
+                format = def.format,
                 // Network names from competitions[].broadcasts[].
                 broadcasts = parseBroadcasts(comp),
             )
