@@ -89,6 +89,10 @@ interface ChannelDao {
     @Query("SELECT DISTINCT categoryName FROM channels WHERE isAdult = 1 AND (:playlistId = 'All' OR playlistId = :playlistId) AND (:query = '' OR name LIKE '%' || :query || '%') ORDER BY categoryName")
     fun distinctAdultCategories(playlistId: String, query: String): Flow<List<String>>
 
+    /** Live channels whose name contains [query], shortest name first. */
+    @Query("SELECT * FROM channels WHERE streamType = 'live' AND isHidden = 0 AND isAdult = 0 AND (:playlistId = 'All' OR playlistId = :playlistId) AND name LIKE '%' || :query || '%' ORDER BY LENGTH(name), name")
+    suspend fun search(query: String, playlistId: String): List<ChannelEntity>
+
     @Query("SELECT * FROM channels WHERE streamType = 'live' AND isHidden = 0 AND isAdult = 0 AND (:playlistId = 'All' OR playlistId = :playlistId) AND name LIKE '%' || :query || '%' ORDER BY streamId, name")
     fun searchLiveChannels(
         query: String,

@@ -8,14 +8,18 @@ suspend fun ChannelDao.familyChannelsByIds(ids: List<String>): List<ChannelEntit
     ids.chunked(ID_CHUNK).flatMap { getFamilyChannelsByIds(it) }
 
 /**
- * The channels around [channel] in its playlist and category, in channel-number order: up to
- * [ZAP_SPAN] before it and [ZAP_SPAN] from it on. [seriesId] is not used for live channels.
+ * The channels around [channel] in its own playlist and category, in channel-number order: up to
+ * [ZAP_SPAN] before it and [ZAP_SPAN] from it on. The second argument callers pass is not used.
  */
-suspend fun zapWindow(dao: ChannelDao, channel: ChannelEntity, seriesId: String?): List<ChannelEntity> {
-    val before = dao.zapChannelsBefore(channel.playlistId, channel.categoryName, channel.streamId, channel.name, ZAP_SPAN)
-    val from = dao.zapChannelsFrom(channel.playlistId, channel.categoryName, channel.streamId, channel.name, ZAP_SPAN)
+suspend fun ChannelDao.zapWindow(channel: ChannelEntity, unused: String?): List<ChannelEntity> {
+    val before = zapChannelsBefore(channel.playlistId, channel.categoryName, channel.streamId, channel.name, ZAP_SPAN)
+    val from = zapChannelsFrom(channel.playlistId, channel.categoryName, channel.streamId, channel.name, ZAP_SPAN)
     return before.asReversed() + from
 }
+
+/** [ChannelDao.zapWindow] called with the DAO as first argument. */
+@JvmName("zapWindowOf")
+suspend fun zapWindow(dao: ChannelDao, channel: ChannelEntity, unused: String?): List<ChannelEntity> = dao.zapWindow(channel, unused)
 
 private const val ZAP_SPAN = 50
 

@@ -35,6 +35,17 @@ abstract class HistoryDao {
     @Query("SELECT * FROM history WHERE channelId = :channelId AND profileName = :profileName LIMIT 1")
     abstract suspend fun getItem(channelId: String, profileName: String): HistoryEntity?
 
+    @Query("SELECT * FROM history WHERE channelId = :channelId AND profileName = :profileName LIMIT 1")
+    abstract suspend fun getHistory(channelId: String, profileName: String): HistoryEntity?
+
+    /** Back to the start: the position is zeroed. */
+    @Query("UPDATE history SET positionMs = 0 WHERE channelId = :channelId AND profileName = :profileName")
+    abstract suspend fun clearProgress(channelId: String, profileName: String)
+
+    /** Watched to the end: the position becomes the duration. */
+    @Query("UPDATE history SET positionMs = :durationMs, durationMs = :durationMs WHERE channelId = :channelId AND profileName = :profileName")
+    abstract suspend fun markWatched(channelId: String, profileName: String, durationMs: Long)
+
     /**
      * Observes the 1-row history entry matching a (profile, channel) pair.
      */
