@@ -2,7 +2,7 @@ package com.obtevex.tv.data.sports;
 
 import b3.o_2;
 
-import enums.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * How a competition frames its matchup.
@@ -15,9 +15,9 @@ public enum CompetitionFormat {
     HEAD_TO_HEAD,
     FIELD;
 
-    private static final a_2 $ENTRIES = o_2.z(values());
+    private static final EnumEntries $ENTRIES = o_2.z(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }
