@@ -28,7 +28,7 @@ internal class StringMapper(
             4 -> CategoryMatcher.lookupCountryCode((value as MatchResult).groupValues[1])
             // "007" gives "7", and all zeros gives "0".
             5 -> (value as String).trimStart('0').ifEmpty { "0" }
-            6 -> (value as ParsedProgramme).replace
+            6 -> (value as ParsedProgramme).start
             // True only past half the duration, and never when the duration is zero.
             7 -> (value as HistoryEntity).let { it.durationMs > 0L && it.positionMs > it.durationMs / 2 }
             8 -> (value as MatchResult).value.lowercase()

@@ -106,7 +106,7 @@ class EpgImporter(context: Context) {
         var entriesParsed = importTimestamp
         val chunkSize = 500
         // Programmes without a stop time wait here until the next programme of the same channel starts
-        val stopResolver = PendingStopResolver<ProgrammeEntry>({ it.start }, { entry, stop -> entry.copy(stop = stop) })
+        val stopResolver = PendingStopResolver<ParsedProgramme>({ it.start }, { entry, stop -> ParsedProgramme(entry.ids, entry.start, stop, entry.title, entry.description, entry.subtitle, entry.category, entry.iconUrl, entry.episodeNumber, entry.rating) })
         val allXmltvIds = ArrayList<Pair<String, String>>()
         var ranNameMatch = false
 
@@ -192,11 +192,11 @@ class EpgImporter(context: Context) {
             Log.d("EpgParser", "Name matcher linked ${matches.size} channels")
         }
 
-        suspend fun stageEntities(entry: ProgrammeEntry) {
-            for (channelId in entry.channelIds) {
+        suspend fun stageEntities(entry: ParsedProgramme) {
+            for (channelId in entry.ids as List<String>) {
                 // entriesParsed doubles as the row sequence number, so a programme mapped to two
                 // ids uses two numbers and counts twice in the result.
-                stagingBatch += EpgImportStagingEntity(sourceId, entriesParsed++, channelId, entry.title, entry.description, entry.start, entry.stop, entry.subTitle, entry.category, entry.iconUrl, entry.episodeNum, entry.rating)
+                stagingBatch += EpgImportStagingEntity(sourceId, entriesParsed++, channelId, entry.title, entry.description, entry.start, entry.end, entry.subtitle, entry.category, entry.iconUrl, entry.episodeNumber, entry.rating)
             }
             // Flushed in chunks of about 500. One entry with several ids can push a chunk slightly
             // over.
@@ -279,9 +279,9 @@ class EpgImporter(context: Context) {
                                 // A missing stop (-1) becomes 0, which marks it as unresolved
                                 // below.
                                 val stop = progStop.coerceAtLeast(0L)
-                                val entry = ProgrammeEntry(matchingIds, progStart, stop, progTitleText, progDesc,
+                                val entry = ParsedProgramme(matchingIds, progStart, stop, progTitleText, progDesc,
                                     progSubtitle, progCategory, progIconUrl, progEpisodeNum, progRating)
-                                val ready = ArrayList<ProgrammeEntry>(2)
+                                val ready = ArrayList<ParsedProgramme>(2)
                                 // Pending programmes are keyed by the raw channel attribute. A
                                 // programme waiting for a stop gets this programme's start as its
                                 // stop, or one hour (3,600,000 ms) when that would not be after
