@@ -227,6 +227,10 @@ class BackupManager(val context: Context) {
             return mac.doFinal(payload.toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }
         }
 
+        /** A network playlist restored without its credentials: no address, or an account without its password. */
+        fun needsCredentials(p: PlaylistEntity): Boolean =
+            p.isNetwork() && (p.serverUrl.isBlank() || (!p.type.equals("M3U", ignoreCase = true) && p.password.isEmpty()))
+
         /** Compares two HMACs in constant time. */
         fun matches(expected: String, actual: String): Boolean =
             MessageDigest.isEqual(expected.toByteArray(Charsets.UTF_8), actual.toByteArray(Charsets.UTF_8))

@@ -33,7 +33,7 @@ class PlaylistRefresher(private val context: Context, private val force: Boolean
                     // proceeds only if refreshIfStale returns true.
                     if (!PlaylistSyncer.refreshIfStale(appCtx, db, p, now)) continue
                 }
-                if (p.isSkipped()) continue
+                if (BackupManager.needsCredentials(p)) continue
                 // Stops the loop if playback starts or a pause arrives partway through.
                 if (BusyFlag.isBusy()) break
                 if (PlaylistSyncer.paused) break
