@@ -20,8 +20,8 @@ import app.io.FileUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.onboarding.PromptData;
 import app.runtime.ResultBox;
-import app.runtime.ResultFailure;
-import app.runtime.TrackSelectorProvider;
+import kotlin.Result.Failure;
+import kotlin.Lazy;
 import kotlin.Unit;
 import app.scope.CacheManager;
 import app.security.SecurePrefs;
@@ -38,7 +38,7 @@ import org.json.JSONObject;
 
 public final class LicenseManager {
     public final KimberApp app;
-    public final TrackSelectorProvider prefsLazy;
+    public final Lazy prefsLazy;
     public final MutableStateFlow _licenseStatus;
     public final MutableStateFlow licenseStatus;
     public final MutableStateFlow _isTrial;
@@ -49,7 +49,7 @@ public final class LicenseManager {
     public final MutableStateFlow plan;
     public final CacheManager scope;
     public volatile long lastCheckAt;
-    public final TrackSelectorProvider lazyValue;
+    public final Lazy lazyValue;
     public final StreamSource jsonMediaType;
     public DeferredJob refreshJob;
 
@@ -65,7 +65,7 @@ public final class LicenseManager {
         this.entitlements = this._entitlements;
         this._plan = FlowAwaiter.create(new PlanState((String) null, 0L, (String) null, false, (String) null, (String) null, 63));
         this.plan = this._plan;
-        this.scope = BuildersKt.createScope(Dispatchers.IO);
+        this.scope = BuildersKt.createScope(Dispatchers.getIO());
         this.lazyValue = ArgUtils.lazy(new ServiceFactory(8));
         this.jsonMediaType = CoroutineUtils.toMediaType("application/json");
         // Legacy prefs are removed before the startup check is launched, so that check never reads
@@ -85,7 +85,7 @@ public final class LicenseManager {
             } catch (Throwable thrown) {
                 parsed = CoroutineUtils.createFailure(thrown);
             }
-            JSONObject object = (JSONObject) (parsed instanceof ResultFailure ? null : parsed);
+            JSONObject object = (JSONObject) (parsed instanceof Failure ? null : parsed);
             if (object != null) {
                 long trialEndsAt = object.optLong("trialEndsAt", 0L);
                 long cachedAt = manager.getPrefs().getLong("plan_cached_at", 0L);
@@ -242,7 +242,7 @@ public final class LicenseManager {
             count = CoroutineUtils.createFailure(thrown);
         }
         Integer fallback = -1;
-        return ((Number) (count instanceof ResultFailure ? fallback : count)).intValue();
+        return ((Number) (count instanceof Failure ? fallback : count)).intValue();
     }
 
     public final void refreshPlan(final boolean force, final boolean interactive) {
@@ -329,7 +329,7 @@ public final class LicenseManager {
         } catch (Throwable thrown) {
             parsed = CoroutineUtils.createFailure(thrown);
         }
-        JSONObject object = (JSONObject) (parsed instanceof ResultFailure ? null : parsed);
+        JSONObject object = (JSONObject) (parsed instanceof Failure ? null : parsed);
         // A missing or unparsable marker file reads as an empty object.
         return object == null ? new JSONObject() : object;
     }

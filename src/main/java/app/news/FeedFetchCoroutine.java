@@ -1,10 +1,10 @@
 package app.news;
 
-import base.ApiCall;
-import base.ApiResponseBody;
-import base.RequestBuilder;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Request;
 
-import core.ResultFailure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
@@ -67,7 +67,7 @@ public final class FeedFetchCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        final Object suspended = EmptyList.SUSPENDED;
+        final Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the value it was resumed with is a failure.
         CoroutineUtils.throwOnFailure(result);
@@ -95,12 +95,12 @@ public final class FeedFetchCoroutine extends SuspendLambda implements Function2
             }
             // The host only labels the parsed headlines, so a malformed URL gives "" rather than
             // failing the fetch.
-            final String host = (String) (hostResult instanceof ResultFailure ? null : hostResult);
+            final String host = (String) (hostResult instanceof Failure ? null : hostResult);
             final String hostOrEmpty = (host == null) ? "" : host;
-            final RequestBuilder requestBuilder = new RequestBuilder();
+            final Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(url);
 
-            final ApiCall execute = client.httpClient.newCall(requestBuilder.build()).execute();
+            final Response execute = client.httpClient.newCall(requestBuilder.build()).execute();
             final String sourceName = this.sourceName;
             // The sentinel is returned for an unsuccessful response with no cache, or for a
             // successful one with a null body.
@@ -114,7 +114,7 @@ public final class FeedFetchCoroutine extends SuspendLambda implements Function2
                         items = cacheEntry.items;
                     }
                 } else {
-                    final ApiResponseBody body = execute.body;
+                    final ResponseBody body = execute.body();
                     if (body != null) {
                         final List headlines = NewsParser.parseHeadlines(body.string(), hostOrEmpty, sourceName);
                         // Only a successful parse refreshes the cache. The timestamp is taken
@@ -141,7 +141,7 @@ public final class FeedFetchCoroutine extends SuspendLambda implements Function2
             } catch (Throwable t) {
                 hostResult = CoroutineUtils.createFailure(t);
             }
-            final String host = (String) (hostResult instanceof ResultFailure ? null : hostResult);
+            final String host = (String) (hostResult instanceof Failure ? null : hostResult);
             final String hostLabel = (host != null) ? host : "?";
             final StringBuilder sb = new StringBuilder("feed failed: ");
             sb.append(hostLabel);

@@ -27,7 +27,7 @@ import W3.TokenEncoder;
 
 import w0.CursorColumns;
 
-import com.google.crypto.tink.internal.F_2;
+import okhttp3.Request;
 import com.obtevex.tv.KimberApp;
 
 import g2.CoroutineUtils;
@@ -45,7 +45,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import V3.ChannelProgramPair;
 import V3.ResultBox;
-import V3.ResultFailure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -135,7 +135,7 @@ public final class PairingRequest extends SuspendLambda implements Function2<Obj
             }
             final Pattern pattern = StreamSource.PATTERN;
             requestBuilder.setMethod("POST", CursorColumns.create(string, CoroutineUtils.toMediaType("application/json")));
-            final F_2 build = requestBuilder.build();
+            final Request build = requestBuilder.build();
             // Status code and body text; any failure becomes a failure result.
             Object create;
             try {
@@ -214,7 +214,7 @@ public final class PairingRequest extends SuspendLambda implements Function2<Obj
                 }
                 final Long n = 0L;
                 Object o4 = create2;
-                if (create2 instanceof ResultFailure) {
+                if (create2 instanceof Failure) {
                     o4 = n;
                 }
                 Object o5;
