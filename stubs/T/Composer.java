@@ -1,5 +1,6 @@
-// Compose stand-in: T.Composer, an alias of the Composer interface (root: T.p_2).
+// Compose stand-in: T.Composer, the last alias in the Composer chain (root: T.p_2); the composer T.t_2
+// implements it, so it fits every alias.
 package T;
 
-public interface Composer extends p_2 {
+public interface Composer extends app.runtime.Composer {
 }

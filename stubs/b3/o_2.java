@@ -5,11 +5,11 @@ public class o_2 {
     protected o_2() {
     }
 
-    public static f0.q_2 j(f0.q_2 modifier, g2.b_2 shape) {
+    public static modifiers.Modifier j(f0.q_2 modifier, g2.b_2 shape) {
         return f0.Element.on(modifier, "clip", shape);
     }
 
-    public static f0.q_2 k(f0.q_2 modifier) {
+    public static modifiers.Modifier k(f0.q_2 modifier) {
         return f0.Element.on(modifier, "clipToBounds");
     }
 
@@ -53,5 +53,15 @@ public class o_2 {
             throw new IllegalArgumentException("radix " + radix + " was not in valid range " + Character.MIN_RADIX + ".." + Character.MAX_RADIX);
         }
         return radix;
+    }
+
+    /** until: the range first until last (exclusive), as names' IntRange bridge. */
+    public static o4.b_2 N(int first, int until) {
+        return new o4.b_2(first, until - 1);
+    }
+
+    /** enumEntries of an enum's values. */
+    public static kotlin.enums.EnumEntries z(Enum[] values) {
+        return kotlin.enums.EnumEntriesKt.enumEntries(values);
     }
 }

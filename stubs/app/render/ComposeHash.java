@@ -1,19 +1,18 @@
-// R8 outline grab-bag app.render.ComposeHash (the data-class hash step and string-concatenation
-// helpers that the compiler outlined): each member does what its callers need.
+// Compose stand-in: app.render.ComposeHash, an R8 outline of data-class hashCode steps: combine(h, m, s)
+// is (h + s.hashCode()) * m; the other members are outlined string concatenations (sync's callers).
 package app.render;
 
 public final class ComposeHash {
     private ComposeHash() {
     }
 
-    /** One data-class hash step: (h + s.hashCode()) * m. */
-    public static int combine(int h, int m, String s) {
-        return (h + s.hashCode()) * m;
+    public static int combine(int hash, int multiplier, String value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
     /** Same as {@link #combine}. */
-    public static int l(int h, int m, String s) {
-        return combine(h, m, s);
+    public static int l(int hash, int multiplier, String value) {
+        return combine(hash, multiplier, value);
     }
 
     /** a + b + c. */

@@ -1,4 +1,5 @@
-// Compose stand-in: androidx.compose.runtime.Composer, alias of the Composer interface (root: T.p_2); Companion.getEmpty() is the empty-slot marker.
+// Compose stand-in: androidx.compose.runtime.Composer, alias in the Composer chain (root: T.p_2, which
+// declares the members); Companion.getEmpty() is the empty-slot marker.
 package androidx.compose.runtime;
 
 public interface Composer extends T.p_2 {
