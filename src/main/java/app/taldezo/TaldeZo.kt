@@ -89,7 +89,7 @@ object TaldeZo {
   /** Tell the server someone read/clicked that announcement (stats). */
   @JvmStatic fun recordEvent(context: Context, message: InAppMessage, kind: String) {
     val appContext = context.applicationContext
-    val sendEvent = SendEventLambda(message, kind, appContext)
+    val sendEvent = SendEventLambda(message, kind, appContext, null)
     scope.launch(block = sendEvent as suspend CoroutineScope.() -> Unit)
   }
 
