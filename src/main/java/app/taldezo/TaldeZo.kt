@@ -116,7 +116,8 @@ object TaldeZo {
             emptyList()
           }
         } ?: emptyList()
-      _messages.value = InAppMessageParser.activeMessages(now, parsed)
+      @Suppress("UNCHECKED_CAST")
+      _messages.value = InAppMessageParser.activeMessages(now, parsed) as List<InAppMessage>
       loaded = true
     }
   }
@@ -126,7 +127,7 @@ object TaldeZo {
     this.memory = memory
     val snoozed = JSONObject()
     for ((id, until) in memory.snoozedUntil) {
-      snoozed.put(id, until)
+      snoozed.put(id as String, until)
     }
     val memoryJson = JSONObject()
       .put("dismissed", JSONArray(memory.dismissed))
@@ -218,7 +219,8 @@ object TaldeZo {
       (if (!root.isNull("pollMinutes")) root.optInt("pollMinutes", 30) else 30).coerceIn(5, 1440)
     val doc = MessagesResponse(pollMinutes, InAppMessageParser.parseMessages(messageArray, true))
 
-    val active = InAppMessageParser.activeMessages(System.currentTimeMillis(), doc.messages)
+    @Suppress("UNCHECKED_CAST")
+    val active = InAppMessageParser.activeMessages(System.currentTimeMillis(), doc.messages) as List<InAppMessage>
     _messages.value = active
     val cache = JSONArray()
     for (message in active) {

@@ -28,7 +28,7 @@ class AutoPromptCollector(
                 val now = System.currentTimeMillis()
                 val dismissed = memory.dismissed.toHashSet()
                 // First active auto-popup that was neither dismissed nor is still snoozed.
-                val candidate = InAppMessageParser.activeMessages(now, messages).firstOrNull { message ->
+                val candidate = (InAppMessageParser.activeMessages(now, messages) as List<InAppMessage>).firstOrNull { message ->
                     message.popup &&
                         message.key !in dismissed &&
                         ((memory.snoozedUntil[message.key] ?: 0L) as Long) <= now
