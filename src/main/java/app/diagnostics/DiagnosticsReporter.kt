@@ -82,7 +82,7 @@ object DiagnosticsReporter {
         val plus = runCatching {
             KimberApp.instance
             // If reaching the instance or the license manager throws, Plus is reported as off.
-            KimberApp.instance.licenseManager.isTrial.value
+            KimberApp.instance.licenseManager.isTrial.value as Boolean
         }.getOrDefault(false)
 
         // Usage layer: feature-use and error tallies from UsageTracker,
