@@ -31,15 +31,15 @@ public abstract class UrlRedactor {
         MaskingMapper maskingMatcher = new MaskingMapper(1);
         // Order matters: later patterns match already masked text, so changing one mask can change
         // what later passes find.
-        String result = credentialsPattern.replace(maskingMatcher, input);
+        String result = credentialsPattern.replace(input, maskingMatcher);
         MaskingMapper maskingMatcher2 = new MaskingMapper(2);
-        String result2 = urlQueryPattern.replace(maskingMatcher2, result);
+        String result2 = urlQueryPattern.replace(result, maskingMatcher2);
         MaskingMapper maskingMatcher3 = new MaskingMapper(3);
-        String result3 = liveStreamPattern.replace(maskingMatcher3, result2);
+        String result3 = liveStreamPattern.replace(result2, maskingMatcher3);
         MaskingMapper maskingMatcher4 = new MaskingMapper(4);
-        String result4 = streamUrlPattern.replace(maskingMatcher4, result3);
+        String result4 = streamUrlPattern.replace(result3, maskingMatcher4);
         MaskingMapper maskingMatcher5 = new MaskingMapper(5);
-        String redactedResult = sensitiveParamPattern.replace(maskingMatcher5, result4);
+        String redactedResult = sensitiveParamPattern.replace(result4, maskingMatcher5);
         return redactedResult;
     }
 }
