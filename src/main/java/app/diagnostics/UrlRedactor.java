@@ -31,15 +31,15 @@ public abstract class UrlRedactor {
         MaskingMapper maskingMatcher = new MaskingMapper(1);
         // Order matters: later patterns match already masked text, so changing one mask can change
         // what later passes find.
-        String result = credentialsPattern.replace(input, maskingMatcher);
+        String result = credentialsPattern.replace(input, (kotlin.jvm.functions.Function1) maskingMatcher);
         MaskingMapper maskingMatcher2 = new MaskingMapper(2);
-        String result2 = urlQueryPattern.replace(result, maskingMatcher2);
+        String result2 = urlQueryPattern.replace(result, (kotlin.jvm.functions.Function1) maskingMatcher2);
         MaskingMapper maskingMatcher3 = new MaskingMapper(3);
-        String result3 = liveStreamPattern.replace(result2, maskingMatcher3);
+        String result3 = liveStreamPattern.replace(result2, (kotlin.jvm.functions.Function1) maskingMatcher3);
         MaskingMapper maskingMatcher4 = new MaskingMapper(4);
-        String result4 = streamUrlPattern.replace(result3, maskingMatcher4);
+        String result4 = streamUrlPattern.replace(result3, (kotlin.jvm.functions.Function1) maskingMatcher4);
         MaskingMapper maskingMatcher5 = new MaskingMapper(5);
-        String redactedResult = sensitiveParamPattern.replace(result4, maskingMatcher5);
+        String redactedResult = sensitiveParamPattern.replace(result4, (kotlin.jvm.functions.Function1) maskingMatcher5);
         return redactedResult;
     }
 }
