@@ -1,6 +1,5 @@
 package app.license;
 
-import support.PromptData;
 
 /**
  * Represents the feature limits and flags of a license plan.
@@ -103,17 +102,17 @@ public final class Entitlements {
         // order.
         int hashCode = this.maxPlaylists;
         int hashCode2 = (hashCode * 31) + this.maxDevices;
-        hashCode = (hashCode2 * 31) + PromptData.hashBoolean(this.hasRecording);
-        hashCode = (hashCode * 31) + PromptData.hashBoolean(this.hasCatchup);
-        hashCode = (hashCode * 31) + PromptData.hashBoolean(this.hasReminders);
-        hashCode = (hashCode * 31) + PromptData.hashBoolean(this.hasBackup);
-        hashCode = (hashCode * 31) + PromptData.hashBoolean(this.hasSkins);
-        hashCode = (hashCode * 31) + PromptData.hashBoolean(this.hasCloudSync);
-        hashCode = (hashCode * 31) + PromptData.hashBoolean(this.hasHubs);
-        hashCode = (hashCode * 31) + PromptData.hashBoolean(this.hasAfr);
-        hashCode = (hashCode * 31) + PromptData.hashBoolean(this.hasBeta);
-        hashCode = (hashCode * 31) + PromptData.hashBoolean(this.hasMultiView);
-        return hashCode * 31 + PromptData.hashBoolean(this.hasRemote);
+        hashCode = (hashCode2 * 31) + Boolean.hashCode(this.hasRecording);
+        hashCode = (hashCode * 31) + Boolean.hashCode(this.hasCatchup);
+        hashCode = (hashCode * 31) + Boolean.hashCode(this.hasReminders);
+        hashCode = (hashCode * 31) + Boolean.hashCode(this.hasBackup);
+        hashCode = (hashCode * 31) + Boolean.hashCode(this.hasSkins);
+        hashCode = (hashCode * 31) + Boolean.hashCode(this.hasCloudSync);
+        hashCode = (hashCode * 31) + Boolean.hashCode(this.hasHubs);
+        hashCode = (hashCode * 31) + Boolean.hashCode(this.hasAfr);
+        hashCode = (hashCode * 31) + Boolean.hashCode(this.hasBeta);
+        hashCode = (hashCode * 31) + Boolean.hashCode(this.hasMultiView);
+        return hashCode * 31 + Boolean.hashCode(this.hasRemote);
     }
 
     @Override

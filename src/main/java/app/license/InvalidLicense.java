@@ -23,7 +23,7 @@ public final class InvalidLicense extends LicenseResult {
 
     public final int hashCode() {
         // reason must not be null because hashCode dereferences it directly. code may be null.
-        return ComposeHash.addHash(this.reason.hashCode() * 31, 31, this.code) + this.maxDevices;
+        return ComposeHash.combine(this.reason.hashCode() * 31, 31, this.code) + this.maxDevices;
     }
 
     public final String toString() {
@@ -32,6 +32,6 @@ public final class InvalidLicense extends LicenseResult {
         sb.append(", code=");
         sb.append(this.code);
         sb.append(", maxDevices=");
-        return ComposeHash.appendClosing(sb, this.maxDevices, ")");
+        return ComposeHash.appendSuffix(sb, this.maxDevices, ")");
     }
 }

@@ -26,7 +26,7 @@ public final class ValidLicense extends LicenseResult {
 
     public final int hashCode() {
         // The hash covers key, message and code, the same fields that equals compares.
-        return this.code.hashCode() + ComposeHash.addHash(this.key.hashCode() * 31, 31, this.message);
+        return this.code.hashCode() + ComposeHash.combine(this.key.hashCode() * 31, 31, this.message);
     }
 
     public final String toString() {

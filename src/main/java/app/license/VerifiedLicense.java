@@ -1,6 +1,5 @@
 package app.license;
 
-import app.common.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.render.ComposeHash;
 
@@ -30,12 +29,12 @@ public final class VerifiedLicense {
     }
 
     public final int hashCode() {
-        int l = ComposeHash.addHash(HashUtils.hashBoolean(this.valid) * 31, 31, this.message);
+        int l = ComposeHash.combine(Boolean.hashCode(this.valid) * 31, 31, this.message);
         JSONObject jSONObject = this.entitlements;
         // entitlements may be null and then adds 0. The other fields are hashed in the same order
         // as equals compares them.
         int i = (l + (jSONObject == null ? 0 : jSONObject.hashCode())) * 31;
-        return ComposeHash.addHash((HashUtils.hashLong(this.expiresAt) + i) * 31, 31, this.code) + this.maxDevices;
+        return ComposeHash.combine((Long.hashCode(this.expiresAt) + i) * 31, 31, this.code) + this.maxDevices;
     }
 
     public final String toString() {

@@ -1,7 +1,6 @@
 package app.remote;
 
-import A.ComposeHash;
-import A.LazyGridSlots;
+import app.render.ComposeHash;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,6 +54,6 @@ public final class Pairing {
     @Override
     public final String toString() {
         final StringBuilder append = new StringBuilder("Pairing(hwId=").append(this.hwId).append(", token=").append(this.token).append(", expiresAt=");
-        return LazyGridSlots.appendAndFinish(this.expiresAt, ")", append);
+        return append.append(this.expiresAt).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.taldezo;
 
-import app.common.PromptData;
 import kotlin.jvm.internal.Intrinsics;
 import app.render.ComposeHash;
 
@@ -102,12 +101,12 @@ public final class InAppMessage {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31, matching the fields compared
         // in equals.
-        int iHashText = ComposeHash.addStringHash(ComposeHash.addStringHash(ComposeHash.addStringHash(PromptData.hashLong(messageId) * 31, 31, key), 31, title), 31, body);
-        int iHashPopup = (PromptData.hashBoolean(popup) + iHashText) * 31;
+        int iHashText = ComposeHash.combine(ComposeHash.combine(ComposeHash.combine(Long.hashCode(messageId) * 31, 31, key), 31, title), 31, body);
+        int iHashPopup = (Boolean.hashCode(popup) + iHashText) * 31;
         MessageCta cta = this.cta;
         // A null cta, endsAt or endsAtMs contributes 0 to the hash.
-        int iHashSentAt = ComposeHash.addStringHash((iHashPopup + (cta == null ? 0 : cta.hashCode())) * 31, 31, sentAt);
-        int iHashSentAtMs = (PromptData.hashLong(sentAtMs) + iHashSentAt) * 31;
+        int iHashSentAt = ComposeHash.combine((iHashPopup + (cta == null ? 0 : cta.hashCode())) * 31, 31, sentAt);
+        int iHashSentAtMs = (Long.hashCode(sentAtMs) + iHashSentAt) * 31;
         String endsAt = this.endsAt;
         int iHashEndsAt = (iHashSentAtMs + (endsAt == null ? 0 : endsAt.hashCode())) * 31;
         Long endsAtMs = this.endsAtMs;

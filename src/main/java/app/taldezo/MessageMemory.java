@@ -1,7 +1,6 @@
 package app.taldezo;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -59,6 +58,6 @@ public final class MessageMemory {
      * Empty state, used when stored JSON is missing, blank or unparsable.
      */
     public MessageMemory() {
-        this(EmptyList.INSTANCE, EmptyMap.INSTANCE);
+        this(EmptyList.INSTANCE, kotlin.collections.MapsKt.emptyMap());
     }
 }

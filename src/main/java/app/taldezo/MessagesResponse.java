@@ -44,6 +44,6 @@ public final class MessagesResponse {
 
     @Override
     public final String toString() {
-        return ComposeHash.finishWithInt(new StringBuilder("MessagesResponse(messages=").append(messages).append(", pollMinutes="), pollMinutes, ")");
+        return ComposeHash.appendSuffix(new StringBuilder("MessagesResponse(messages=").append(messages).append(", pollMinutes="), pollMinutes, ")");
     }
 }

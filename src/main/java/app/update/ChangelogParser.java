@@ -2,8 +2,6 @@ package app.update;
 
 import kotlin.text.Regex;
 
-import kotlin.jvm.internal.Ref.ObjectRef;
-
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -26,11 +24,11 @@ public abstract class ChangelogParser {
     }
 
     // Adds the collected section unless it is empty, then starts a new one.
-    public static final void flushSection(ObjectRef objectRef, ObjectRef objectRef2, ObjectRef objectRef3, ArrayList arrayList) {
+    public static final void flushSection(j4.y_2 objectRef, j4.y_2 objectRef2, j4.y_2 objectRef3, ArrayList arrayList) {
         if (objectRef.d != null || !((Collection) objectRef2.d).isEmpty() || !((Collection) objectRef3.d).isEmpty()) {
             final String str = (String) objectRef.d;
-            final List listP0 = CollectionsKt.P0((Iterable) objectRef2.d);
-            final List listP02 = CollectionsKt.P0((Iterable) objectRef3.d);
+            final List listP0 = CollectionsKt.toList((Iterable) objectRef2.d);
+            final List listP02 = CollectionsKt.toList((Iterable) objectRef3.d);
             arrayList.add(new ChangelogSection(str, listP0, listP02));
         }
         // Reset even when nothing was added, so the next section never inherits earlier lines.

@@ -40,7 +40,7 @@ public final class CheckProblem {
         StringBuilder sb = new StringBuilder("CheckProblem(messageRes=");
         sb.append(this.messageRes);
         sb.append(", httpCode=");
-        return ComposeHash.appendAndClose(sb, this.httpCode, ")");
+        return ComposeHash.appendSuffix(sb, this.httpCode, ")");
     }
 
     public CheckProblem(int messageRes, int httpCode) {

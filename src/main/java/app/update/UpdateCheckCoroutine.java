@@ -96,7 +96,7 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Functio
                 // Only Exceptions become the network problem below. Other Throwables propagate out
                 // of the check.
                 try {
-                    CloseableKt.l(response, th);
+                    CloseableKt.closeFinally(response, th);
                     throw th;
                 } catch (Exception e) {
                     failure = e;
@@ -105,7 +105,7 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Functio
             }
             try {
                 // For an HTTP error status this returns null with checkProblem already set.
-                CloseableKt.l(response, null);
+                CloseableKt.closeFinally(response, null);
                 return updateInfo;
             } catch (Exception e) {
                 failure = e;

@@ -6,7 +6,6 @@ import androidx.media3.exoplayer.w_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.HashUtils;
 
 /**
  * Update metadata from the server. versionName and apkUrl must be non-null. changelog and sha256
@@ -52,7 +51,7 @@ public final class UpdateInfo {
     public final int hashCode() {
         // Folds the fields in declaration order with factor 31, so the hash follows the same
         // fields as equals.
-        return this.sha256.hashCode() + ((HashUtils.longHash(this.versionCode) + ((HashUtils.longHash(this.apkSizeBytes) + ComposeHash.hashWith(ComposeHash.hashWith(this.versionName.hashCode() * 31, 31, this.changelog), 31, this.apkUrl)) * 31)) * 31);
+        return this.sha256.hashCode() + ((Long.hashCode(this.versionCode) + ((Long.hashCode(this.apkSizeBytes) + ComposeHash.combine(ComposeHash.combine(this.versionName.hashCode() * 31, 31, this.changelog), 31, this.apkUrl)) * 31)) * 31);
     }
 
     @Override
