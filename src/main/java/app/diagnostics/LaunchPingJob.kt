@@ -4,10 +4,10 @@ import android.content.Context
 import android.util.Log
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
-import network.http.HttpClientBuilder
-import network.http.RequestBuilder
-import network.http.toMediaType
-import network.http.toRequestBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 // One-time launch ping. Collects diagnostic facts and POSTs them to the telemetry
@@ -36,12 +36,12 @@ class LaunchPingJob(private val context: Context) {
             val body = JSONObject()
                 .put("facts", facts)
                 .toString()
-            val request = RequestBuilder().url(System.getProperty("kimber.telemetry.url", "https://telemetry.example") + HEARTBEAT_PATH)
+            val request = Request.Builder().url(System.getProperty("kimber.telemetry.url", "https://telemetry.example") + HEARTBEAT_PATH)
                 .header("X-KimberPlay-Version", "1.17.0")
                 .header("X-KimberPlay-Platform", "android")
                 .post(body.toRequestBody("application/json".toMediaType()))
                 .build()
-            val client = HttpClientBuilder()
+            val client = OkHttpClient.Builder()
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS)
                 .build()

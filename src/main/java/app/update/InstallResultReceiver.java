@@ -8,7 +8,7 @@ import android.os.Build;
 import androidx.media3.exoplayer.w_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import compat.IntentExtras;
+import androidx.core.content.IntentCompat;
 import kotlin.Unit;
 import core.ResultBox;
 import util.CoroutineUtils;
@@ -31,7 +31,7 @@ public final class InstallResultReceiver extends BroadcastReceiver {
                 // From API 33 the extra is read through IntentExtras. Older releases use the
                 // untyped getParcelableExtra.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    photoImpressionRecorder = (Intent) IntentExtras.getIntentExtra(intent);
+                    photoImpressionRecorder = IntentCompat.getParcelableExtra(intent, "android.intent.extra.INTENT", Intent.class);
                 } else {
                     photoImpressionRecorder = (Intent) intent.getParcelableExtra("android.intent.extra.INTENT");
                 }

@@ -1,6 +1,6 @@
 package app.update
 
-import app.http.RequestBuilder
+import okhttp3.Request
 import android.content.Context
 import android.util.Log
 import java.io.File
@@ -61,7 +61,7 @@ class UpdateDownloadRoutine(
             // The offset is 0 whatever delete() returns.
             val offset = if (restart) partFile.delete().let { 0L } else resumeFrom
 
-            val request = RequestBuilder()
+            val request = Request.Builder()
                 .url(updateInfo.apkUrl)
                 // Force an identity body so the 206 byte offsets stay stable —
                 // a transparently gzipped slice cannot be resumed safely.

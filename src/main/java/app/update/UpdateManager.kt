@@ -12,6 +12,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import android.util.Log
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,6 +27,7 @@ import java.net.UnknownHostException
 import java.security.MessageDigest
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLException
+import okhttp3.OkHttpClient
 import org.json.JSONObject
 
 /**
@@ -34,12 +36,10 @@ import org.json.JSONObject
 object UpdateManager {
 
     /** Shared HTTP client with 20 s and 45 s timeouts. */
-    @JvmField val httpClient = B4.v_2(
-        B4.u_2().apply {
-            b(20L, TimeUnit.SECONDS)
-            c(45L, TimeUnit.SECONDS)
-        },
-    )
+    @JvmField val httpClient = OkHttpClient.Builder()
+        .connectTimeout(20L, TimeUnit.SECONDS)
+        .readTimeout(45L, TimeUnit.SECONDS)
+        .build()
 
     @JvmField val updateState = MutableStateFlow<UpdateStatus>(InstallState.ABORTED)
 
@@ -173,7 +173,7 @@ object UpdateManager {
         if (!receiverRegistered) synchronized(this) {
             if (!receiverRegistered) {
                 // Flag 4: the receiver is not exported.
-                O0.r_2.M(
+                ContextCompat.registerReceiver(
                     appContext,
                     InstallResultReceiver(),
                     IntentFilter("com.obtevex.tv.UPDATE_INSTALL_STATUS"),
@@ -201,7 +201,7 @@ object UpdateManager {
             val sessionId = packageInstaller.createSession(sessionParams)
             packageInstaller.openSession(sessionId).use { session ->
                 session.openWrite("app-update.apk", 0, apk.length()).use { out ->
-                    apk.inputStream().use { input -> O0.E_2.i(input, out) }
+                    apk.inputStream().use { input -> input.copyTo(out) }
                     // Flushes the written bytes to storage before commit hands the session to the
                     // installer.
                     session.fsync(out)
