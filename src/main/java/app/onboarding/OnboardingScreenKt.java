@@ -199,7 +199,7 @@ public abstract class OnboardingScreenKt {
      * Lays out the brand panel (width 380, padding 40) followed by the scrollable form. The import
      * wizard dialog is added on top only while wizardVisible is true.
      */
-    public static final void OnboardingScreen(i4.b_2 onSyncTriggered, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function0 onRestored,
+    public static final void OnboardingScreen(kotlin.jvm.functions.Function12 onSyncTriggered, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function0 onRestored,
             f0.q_2 modifier, T.p_2 composer, int changed, int defaults) {
         j4.l_2.e(onSyncTriggered, "onSyncTriggered");
         j4.l_2.e(onDone, "onDone");
@@ -333,7 +333,7 @@ public abstract class OnboardingScreenKt {
                             urlState, usernameState, passwordState, m3uState, wizardVisible);
                     composerImpl.i0(importCached);
                 }
-                i4.h_2 onImport = (i4.h_2) importCached;
+                kotlin.jvm.functions.Function5 onImport = (kotlin.jvm.functions.Function5) importCached;
                 composerImpl.r(false);
                 // url and username go through r4.k_2.N0 before reaching the dialog; the password
                 // is passed exactly as typed. The 6 marks onDismiss, which is created once, as
@@ -695,7 +695,7 @@ public abstract class OnboardingScreenKt {
             kotlin.jvm.functions.Function2 restoreEffect = (kotlin.jvm.functions.Function2) effectCached;
             composerImpl.r(false);
             T.T_2.LaunchedEffect(effectKey, restoreEffect, composerImpl, 0);
-            androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composerImpl.l(
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composerImpl.l(
                     AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             composerImpl.Y(2009963915);
             boolean lifecycleInvalid = composerImpl.i(syncManager) | composerImpl.i(context)
