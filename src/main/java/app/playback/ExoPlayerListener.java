@@ -17,6 +17,7 @@ import androidx.media3.common.Timeline;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Tracks;
 import androidx.media3.common.VideoSize;
+import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.obtevex.tv.MainActivity;
@@ -56,7 +57,7 @@ public final class ExoPlayerListener implements Player.Listener {
     }
 
     @Override
-    public final void onCues(D1.c_2 cueGroup) {
+    public final void onCues(androidx.media3.common.text.CueGroup cueGroup) {
     }
 
     @Override
@@ -200,10 +201,10 @@ public final class ExoPlayerListener implements Player.Listener {
             if (cur != null) {
                 int remaining = budget - 1;
                 if (budget != 0) {
-                    if (cur instanceof H1.x_2) {
-                        // The HTTP status is taken from the first H1.x_2 in the chain; it stays
+                    if (cur instanceof HttpDataSource.InvalidResponseCodeException) {
+                        // The HTTP status is taken from the first InvalidResponseCodeException in the chain; it stays
                         // null if none is found.
-                        httpCode = ((H1.x_2) cur).g;
+                        httpCode = ((HttpDataSource.InvalidResponseCodeException) cur).responseCode;
                         break;
                     }
 

@@ -1,7 +1,5 @@
 package app.playback;
 
-import I.EditCommandHolder;
-
 import android.net.Uri;
 import android.os.SystemClock;
 import android.os.Trace;
@@ -10,6 +8,8 @@ import android.util.Log;
 import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.Format;
 import androidx.media3.common.MediaItem;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.DefaultHttpDataSource;
 import androidx.media3.exoplayer.DefaultLoadControl;
 import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -28,8 +28,6 @@ import com.obtevex.tv.MainActivity;
 import f2.ArgUtils;
 
 import g2.CoroutineUtils;
-
-import H1.HttpClientConfig;
 
 import m3.MediaSessionHelper;
 
@@ -229,13 +227,10 @@ public final class ExoPlayerManager {
         if (userAgent == null) {
             userAgent = "Mozilla/5.0 (Linux; Android 10; AndroidTV) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0 Mobile Safari/537.36";
         }
-        HttpClientConfig config = new HttpClientConfig();
-        config.setUserAgent(userAgent);
-        config.enableCaching();
-        config.enableCompression();
-        config.enableKeepAlive();
+        // Redirects between http and https are followed, as IPTV portals often send them.
+        DefaultHttpDataSource.Factory config = new DefaultHttpDataSource.Factory().setUserAgent(userAgent).setAllowCrossProtocolRedirects(true);
 
-        final EditCommandHolder okHttp = new EditCommandHolder(this.activity, MediaItemFactory.createLoader(config));
+        final DefaultDataSource.Factory okHttp = new DefaultDataSource.Factory(this.activity, MediaItemFactory.createLoader(config));
         DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(okHttp);
         // The true flag makes the player manage audio focus at first. zapToStream may later switch
         // this per stream.

@@ -3,6 +3,8 @@ package app.playback;
 import android.net.Uri;
 
 import androidx.media3.common.MediaItem;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DefaultHttpDataSource;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -87,8 +89,8 @@ public abstract class MediaItemFactory {
         return new MediaItem.Builder().setMediaId("").setUri(uri).setMimeType(mimeType).build();
     }
 
-    public static I.K_2 createLoader(H1.n_2 dataSourceFactory) {
-        return new I.K_2(dataSourceFactory, 6, new n0.n_2());
+    public static DataSource.Factory createLoader(DefaultHttpDataSource.Factory dataSourceFactory) {
+        return dataSourceFactory;
     }
 
 
