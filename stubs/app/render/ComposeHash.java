@@ -8,7 +8,7 @@ public final class ComposeHash {
 
     /** One data-class hash step: (h + s.hashCode()) * m. */
     public static int combine(int h, int m, String s) {
-        return (h + s.hashCode()) * m;
+        return (h + (s == null ? 0 : s.hashCode())) * m;
     }
 
     /** Same as {@link #combine}. */
