@@ -1,18 +1,19 @@
 package app.player
 
+import k0.n_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
-suspend fun scheduledReleaseAlt80Ms(releaser: Callback) {
+suspend fun scheduledReleaseAlt80Ms(releaser: n_2) {
     // Cancellation during the delay means the callback never runs.
     delay(80)
-    try { releaser() } catch (e: Throwable) {
+    try { releaser.requestFocus() } catch (e: Throwable) {
         // Failures of the callback are ignored.
     }
 }
 
-class ScheduledReleaseAlt80Ms(private val releaser: Callback) : i4.e_2 {
+class ScheduledReleaseAlt80Ms(private val releaser: n_2) : i4.e_2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? = suspend { scheduledReleaseAlt80Ms(releaser) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

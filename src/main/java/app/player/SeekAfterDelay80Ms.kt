@@ -1,15 +1,17 @@
 package app.player
 
+import k0.n_2
+import com.obtevex.tv.data.db.EpgEntity
 import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.delay
 
 suspend fun seekAfterDelay80Ms(
     enabled: Boolean,
-    items: List<LiveStream>,
+    items: List<EpgEntity>,
     seekIndex: Int,
     useSeek: Boolean,
     playerWrapper: LazyListState,
-    releaser: Callback
+    releaser: n_2
 ) {
     if (!enabled) return
     if (items.isEmpty()) return
@@ -23,7 +25,7 @@ suspend fun seekAfterDelay80Ms(
     }
     // The callback runs 80 ms after the scroll ends, never when disabled or empty.
     delay(80)
-    try { releaser() } catch (e: Throwable) {
+    try { releaser.requestFocus() } catch (e: Throwable) {
         // Failures of the callback are ignored.
     }
 }

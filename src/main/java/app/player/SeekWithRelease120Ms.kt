@@ -1,5 +1,7 @@
 package app.player
 
+import k0.n_2
+import com.obtevex.tv.data.db.EpgEntity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.foundation.lazy.LazyListState
@@ -8,19 +10,19 @@ import kotlinx.coroutines.delay
 
 suspend fun seekWithRelease120Ms(
     enabled: Boolean,
-    items: List<LiveStream>,
+    items: List<EpgEntity>,
     seekIndex: Int,
     useSeek: Boolean,
     playerWrapper: LazyListState,
-    releaser: Callback,
-    secondReleaser: Callback
+    releaser: n_2,
+    secondReleaser: n_2
 ) {
     if (!enabled) return
     // An empty list still gets secondReleaser, while releaser is skipped.
     if (items.isEmpty()) {
         // Nothing to scroll to: wait for the next frame, then run the second callback.
         withFrameNanos { }
-        try { secondReleaser() } catch (e: Throwable) {
+        try { secondReleaser.requestFocus() } catch (e: Throwable) {
             // Failures of the callback are ignored.
         }
         return
@@ -34,12 +36,12 @@ suspend fun seekWithRelease120Ms(
     }
     // releaser runs 120 ms after the scroll call returns.
     delay(120)
-    try { releaser() } catch (e: Throwable) {
+    try { releaser.requestFocus() } catch (e: Throwable) {
         // Failures of the callback are ignored.
     }
 }
 
-class SeekWithRelease120Ms(private val enabled: Boolean, private val items: List<LiveStream>, private val seekIndex: Int, private val useSeek: Boolean, private val playerWrapper: LazyListState, private val releaser: Callback, private val secondReleaser: Callback) : i4.e_2 {
+class SeekWithRelease120Ms(private val enabled: Boolean, private val items: List<EpgEntity>, private val seekIndex: Int, private val useSeek: Boolean, private val playerWrapper: LazyListState, private val releaser: n_2, private val secondReleaser: n_2) : i4.e_2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? = suspend { seekWithRelease120Ms(enabled, items, seekIndex, useSeek, playerWrapper, releaser, secondReleaser) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

@@ -132,7 +132,7 @@ public abstract class ChannelPickerKt {
             boolean changedInputs = composerImpl.i(set) | (dirty & 0x70) == 32 | (dirty & 0xE) == 4 | composerImpl.i(excludeIds);
             slot = composerImpl.O();
             if (changedInputs || slot == empty) {
-                slot = new UsagePrefs(iptvDatabase, set, channelEntity, playlistId, state, state2, excludeIds, null);
+                slot = new ChannelStateUpdater(iptvDatabase, set, channelEntity, playlistId, state, state2, excludeIds);
                 composerImpl.i0(slot);
             }
             final kotlin.jvm.functions.Function2 producer = (kotlin.jvm.functions.Function2) slot;
@@ -155,7 +155,7 @@ public abstract class ChannelPickerKt {
             changedInputs = composerImpl.g(produceState);
             slot = composerImpl.O();
             if (changedInputs || slot == empty) {
-                slot = new OnboardingScreenUpdater(state, produceState, callback2, callback, null);
+                slot = new DebouncedSearchAction(state, produceState, callback2, callback);
                 composerImpl.i0(slot);
             }
             final kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) slot;

@@ -13,7 +13,7 @@ class LiveChannelQuery(
     private val ids: Set<String>,
     private val entity: ChannelEntity?,
     private val query: String,
-    private val modeState: MutableState<ChannelListMode>,
+    private val modeState: MutableState<PartCounts>,
     private val nameState: MutableState<String>,
     private val excludedIds: Set<String>
 ) {
@@ -26,16 +26,16 @@ class LiveChannelQuery(
             when (modeState.value) {
                 // Only the first 400 ids are queried, and the Set's iteration order decides which
                 // ones.
-                ChannelListMode.Regional -> database.channelDao().familyChannelsByIds(ids.take(400))
+                PartCounts.FAVORITES -> database.channelDao().familyChannelsByIds(ids.take(400))
                     .sortedWith(ProgramSortComparator(3))
-                ChannelListMode.Related -> {
+                PartCounts.GROUP -> {
                     // A null entity or an adult entity gives no related channels.
                     entity?.takeIf { it.isAdult == 0 }?.let {
                         database.channelDao().zapWindow(it, query)
                     }.orEmpty()
                 }
                 // Search runs only with two or more characters after trimming.
-                ChannelListMode.Search -> nameState.value.trim()
+                PartCounts.SEARCH -> nameState.value.trim()
                     .takeIf { it.length >= 2 }
                     ?.let { database.channelDao().findLiveChannelsByName(query, it, 80) }
                     .orEmpty()
