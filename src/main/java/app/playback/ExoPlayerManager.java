@@ -631,7 +631,7 @@ public final class ExoPlayerManager {
         this.seekFlow = new StateFlow(seekState);
         this.volumeState = FlowAwaiter.stateOf(1.0f);
         this.volumeFlow = new StateFlow(volumeState);
-        this.audioAttributes = new AudioAttributes(3);
+        this.audioAttributes = new AudioAttributes.Builder().setContentType(3).build();
         this.playbackSpeeds = ArraysKt.listOf(new Float[]{0.5f, 1.0f, 1.25f, 1.5f, 2.0f});
     }
 

@@ -91,14 +91,14 @@ public final class ChannelPlayer {
         // a stored null.
         String userAgent = storedUserAgent != null ? storedUserAgent
                 : "Mozilla/5.0 (Linux; Android 10; AndroidTV) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0 Mobile Safari/537.36";
-        H1.n_2 httpDataSourceFactory = new H1.n_2();
-        httpDataSourceFactory.e = userAgent;
-        httpDataSourceFactory.h = true;
-        httpDataSourceFactory.f = 15000;
-        httpDataSourceFactory.g = 15000;
+        androidx.media3.datasource.DefaultHttpDataSource.Factory httpDataSourceFactory = new androidx.media3.datasource.DefaultHttpDataSource.Factory()
+                .setUserAgent(userAgent)
+                .setAllowCrossProtocolRedirects(true)
+                .setConnectTimeoutMs(15000)
+                .setReadTimeoutMs(15000);
 
         DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(
-                new I.K_2(
+                new androidx.media3.datasource.DefaultDataSource.Factory(
                         context,
                         MediaItemFactory.createLoader(httpDataSourceFactory)
                 )
@@ -107,7 +107,7 @@ public final class ChannelPlayer {
         this.exoPlayer = new ExoPlayer.Builder(context, renderersFactory)
                 .setLoadControl(loadControl)
                 .setMediaSourceFactory(mediaSourceFactory)
-                .setAudioAttributes(new androidx.media3.common.g_2(3), false)
+                .setAudioAttributes(new androidx.media3.common.AudioAttributes.Builder().setContentType(3).build(), false)
                 .setHandleAudioBecomingNoisy(true)
                 .build();
 

@@ -27,7 +27,7 @@ public final class PlayerListener implements Player.Listener {
     }
 
     @Override
-    public void onAudioAttributesChanged(androidx.media3.common.g_2 audioAttributes) {
+    public void onAudioAttributesChanged(androidx.media3.common.AudioAttributes audioAttributes) {
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class PlayerListener implements Player.Listener {
     }
 
     @Override
-    public void onCues(D1.c_2 cueGroup) {
+    public void onCues(androidx.media3.common.text.CueGroup cueGroup) {
     }
 
     @Override
