@@ -1,10 +1,10 @@
 package app.guide;
 
-import app.common.ActionLambda;
+import app.compose.wrappers.ActionLambda0;
 import app.channel.ui.DashboardLambda;
-import app.screens.CacheStats;
+import app.ui2.ComposableDispatch;
 import app.ui2.StateSetter;
-import app.theme.ThemeColors;
+import app.theme.KimberThemeKt;
 
 import Q.n1_2;
 
@@ -92,7 +92,7 @@ public abstract class AssignDialogsKt {
             boolean invalid = (dirty & 14) == 4 || dbChanged == 32;
             Object linkLoader = composerImpl.O();
             if (invalid || linkLoader == empty) {
-                linkLoader = new ChannelLinkLoader(db, channel, messageState, null);
+                linkLoader = new ChannelLinkLoader(db, channel, messageState);
                 composerImpl.i0(linkLoader);
             }
             composerImpl.r(false);
@@ -106,7 +106,7 @@ public abstract class AssignDialogsKt {
             boolean invalid2 = dbChanged == 32;
             Object search = composerImpl.O();
             if (invalid2 || search == empty) {
-                search = new CandidateSearchEffect(db, filterState, resultsState, loadingState, null);
+                search = new DirectorySearch(db, filterState, resultsState, loadingState);
                 composerImpl.i0(search);
             }
             composerImpl.r(false);
@@ -117,7 +117,7 @@ public abstract class AssignDialogsKt {
             composerImpl.Y(-1064385406);
             Object focusEffect = composerImpl.O();
             if (focusEffect == empty) {
-                focusEffect = new OnboardingScreenUpdater(searchFocus, null);
+                focusEffect = new CloseSuspendAction(searchFocus, null);
                 composerImpl.i0(focusEffect);
             }
             composerImpl.r(false);
@@ -125,7 +125,7 @@ public abstract class AssignDialogsKt {
             T.T_2.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) focusEffect, composerImpl, 6);
             // dirty >> 9 & 14 moves the onDismiss slot (3072) down to the first-parameter position
             // (6) for Dialog.
-            d1.i_2.Dialog(onDismiss, null, b0.e_2.rememberComposableLambda(1656329600, true, new UsagePrefs(channel, scope, db, onAssigned, searchFocus, filterState, firstFocus, loadingState, resultsState, messageState), composerImpl, 54), composerImpl, (dirty >> 9 & 14) | 384, 2);
+            d1.i_2.Dialog(onDismiss, null, b0.e_2.rememberComposableLambda(1656329600, true, new EpgSearchPanel(channel, scope, db, onAssigned, searchFocus, filterState, firstFocus, loadingState, resultsState, messageState), composerImpl, 54), composerImpl, (dirty >> 9 & 14) | 384, 2);
         } else {
             composerImpl.S();
         }
@@ -189,7 +189,7 @@ public abstract class AssignDialogsKt {
             T.k0_2 focusedState = (T.k0_2) focusedValue;
             composerImpl.r(false);
             // The row background follows its focus state
-            f0.q_2 background = androidx.compose.foundation.a_2.b(b3.o_2.j(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), E.f_2.a(4)), ((Boolean) focusedState.getValue()).booleanValue() ? ThemeColors.getPrimaryColor() : ThemeColors.getSurfaceColor(), m0.T_2.a);
+            f0.q_2 background = androidx.compose.foundation.a_2.b(b3.o_2.j(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), E.f_2.a(4)), ((Boolean) focusedState.getValue()).booleanValue() ? KimberThemeKt.getPrimaryColor() : KimberThemeKt.getSurfaceColor(), m0.T_2.a);
             composerImpl.Y(1285803427);
             Object focusHandler = composerImpl.O();
             if (focusHandler == empty) {
@@ -209,7 +209,7 @@ public abstract class AssignDialogsKt {
             }
             Object clickHandler = composerImpl.O();
             if (i != 0 || clickHandler == empty) {
-                clickHandler = new ActionLambda(onClick, 18);
+                clickHandler = new ActionLambda0(onClick, 18);
                 composerImpl.i0(clickHandler);
             }
             kotlin.jvm.functions.Function0 onReminder = (kotlin.jvm.functions.Function0) clickHandler;
@@ -235,7 +235,7 @@ public abstract class AssignDialogsKt {
             T.u_2.E(composerImpl, materializedModifier, E0.h_2.d);
             // Focused rows use light text. Unfocused accent rows use the focus colour, and all
             // other rows use the plain light text.
-            long color = ((Boolean) focusedState.getValue()).booleanValue() ? ThemeColors.getLightTextColor() : accent ? ThemeColors.getFocusColor() : ThemeColors.lightText;
+            long color = ((Boolean) focusedState.getValue()).booleanValue() ? KimberThemeKt.getLightTextColor() : accent ? KimberThemeKt.getFocusColor() : KimberThemeKt.lightText;
             long size = w0.c_2.B(13);
             S0.l_2 weight = accent ? S0.l_2.j : S0.l_2.i;
             // dirty & 14 forwards the label's slot as the text argument's flags.
@@ -244,7 +244,7 @@ public abstract class AssignDialogsKt {
             // The label is always drawn. The hint line depends on the check on hint.
             if (!r4.k_2.q0(hint)) {
                 // dirty >> 3 & 14 shifts the hint slot (48) into the first position (6).
-                n1_2.Text__4IGK_g(hint, null, ((Boolean) focusedState.getValue()).booleanValue() ? m0.v_2.c(0.75F, ThemeColors.getLightTextColor()) : ThemeColors.mutedColor, w0.c_2.B(10), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, dirty >> 3 & 14 | 3072, 3072, 122866);
+                n1_2.Text__4IGK_g(hint, null, ((Boolean) focusedState.getValue()).booleanValue() ? m0.v_2.c(0.75F, KimberThemeKt.getLightTextColor()) : KimberThemeKt.mutedColor, w0.c_2.B(10), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, dirty >> 3 & 14 | 3072, 3072, 122866);
             }
             composerImpl.r(false);
             composerImpl.r(true);
@@ -253,7 +253,7 @@ public abstract class AssignDialogsKt {
         }
         B0 endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new CacheStats(changed, defaults, modifier, onClick, label, hint, accent);
+            endRestartGroup.d = new ComposableDispatch(changed, defaults, modifier, onClick, label, hint, accent);
         }
     }
 

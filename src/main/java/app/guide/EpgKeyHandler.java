@@ -139,7 +139,7 @@ public final class EpgKeyHandler implements Function1<Object, Object> {
                         List list = EpgGuideKt.programRangesAt(this.programsByChannel, gridItems, channelState, this.timeOffset, channelPos);
                         long focused = ((Number) focusedTime.getValue()).longValue();
                         MappedSequence starts = Sequences.map(CollectionsKt.o0(list), new MaskingMapper(25));
-                        RestoreCancelled beforeFocused = new RestoreCancelled(focused, 1);
+                        LongThresholdPredicate beforeFocused = new LongThresholdPredicate(focused, 1);
                         FilteredSequence earlierStarts = new FilteredSequence(starts, true, beforeFocused);
                         FilteredIterator earlierIterator = new FilteredIterator(earlierStarts);
                         // Latest program start before the focused time
@@ -204,7 +204,7 @@ public final class EpgKeyHandler implements Function1<Object, Object> {
                         Iterable iterableProgramRangesAt = EpgGuideKt.programRangesAt(this.programsByChannel, gridItems, channelState, this.timeOffset, channelPos);
                         long focused = ((Number) focusedTime.getValue()).longValue();
                         MappedSequence ends = Sequences.map(CollectionsKt.o0(iterableProgramRangesAt), new MaskingMapper(24));
-                        RestoreCancelled afterFocused = new RestoreCancelled(focused, 0);
+                        LongThresholdPredicate afterFocused = new LongThresholdPredicate(focused, 0);
                         FilteredSequence laterEnds = new FilteredSequence(ends, true, afterFocused);
                         FilteredIterator laterIterator = new FilteredIterator(laterEnds);
                         // Earliest program boundary after the focused time
@@ -260,10 +260,10 @@ public final class EpgKeyHandler implements Function1<Object, Object> {
                             if (((Number) selectedRow.getValue()).intValue() <= 0) {
                                 return Boolean.FALSE;
                             }
-                            EpgGuideKt.selectClampedPage(gridItems, scope, selectedRow, listState, ((Number) selectedRow.getValue()).intValue() - 1);
+                            EpgGuideKt.scrollToIndex(gridItems, scope, selectedRow, listState, ((Number) selectedRow.getValue()).intValue() - 1);
                         } else if (code == 20) {
                             if (((Number) selectedRow.getValue()).intValue() < gridItems.getCount() - 1) {
-                                EpgGuideKt.selectClampedPage(gridItems, scope, selectedRow, listState, ((Number) selectedRow.getValue()).intValue() + 1);
+                                EpgGuideKt.scrollToIndex(gridItems, scope, selectedRow, listState, ((Number) selectedRow.getValue()).intValue() + 1);
                             }
                         } else if (code != 166 && code != 92) {
                             if (code != 167 && code != 93) {
@@ -275,13 +275,13 @@ public final class EpgKeyHandler implements Function1<Object, Object> {
                                 // 1. For example, 8 visible rows give a step of 7, while 0 or 1
                                 // visible rows give 1.
                                 int pageSize = ((List) listState.getLayoutInfo().visibleItems).size() - 1;
-                                EpgGuideKt.selectClampedPage(gridItems, scope, selectedRow, listState, row + (pageSize < 1 ? 1 : pageSize));
+                                EpgGuideKt.scrollToIndex(gridItems, scope, selectedRow, listState, row + (pageSize < 1 ? 1 : pageSize));
                             }
                         } else {
                             // Jump back by one visible page of channels
                             int row = ((Number) selectedRow.getValue()).intValue();
                             int pageSize = ((List) listState.getLayoutInfo().visibleItems).size() - 1;
-                            EpgGuideKt.selectClampedPage(gridItems, scope, selectedRow, listState, row - (pageSize < 1 ? 1 : pageSize));
+                            EpgGuideKt.scrollToIndex(gridItems, scope, selectedRow, listState, row - (pageSize < 1 ? 1 : pageSize));
                         }
                     }
                     result = handled;

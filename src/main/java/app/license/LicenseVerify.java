@@ -7,10 +7,10 @@ import body.CursorColumns;
 
 import com.obtevex.tv.KimberApp;
 
-import okhttp3.Response;
-import okhttp3.ResponseBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
+import http.ApiCall;
+import http.ApiResponseBody;
+import http.HttpClient;
+import http.RequestBuilder;
 
 import java.io.IOException;
 import java.util.UUID;
@@ -51,16 +51,16 @@ public final class LicenseVerify extends b4.i_2 implements i4.e_2 {
             JSONObject requestJson = new JSONObject().put("key", licenseKey).put("deviceId", deviceId).put("nonce", nonce).put("appVersion", "1.17.0").put("sdkInt", Build.VERSION.SDK_INT).put("model", StringUtils.trim(Build.MANUFACTURER + " " + Build.MODEL).toString());
             KimberApp kimberApp = licenseManager.app;
             JSONObject signedRequestJson = requestJson.put("hwId", LicenseIds.deviceId(kimberApp)).put("appSig", LicenseIds.appSignatureHash(kimberApp)).put("store", "direct");
-            Request.Builder requestBuilder = new Request.Builder();
-            requestBuilder.url("https://api.tvapp.example/license/verify");
+            RequestBuilder requestBuilder = new RequestBuilder();
+            requestBuilder.url(System.getProperty("kimber.license.url", "https://api.tvapp.example") + "/license/verify");
             String requestBody = signedRequestJson.toString();
             requestBuilder.method("POST", CursorColumns.toRequestBody(requestBody, licenseManager.jsonMediaType));
-            final Response response = ((OkHttpClient) licenseManager.lazyValue.getValue()).newCall(requestBuilder.build()).execute();
+            final ApiCall response = ((HttpClient) licenseManager.lazyValue.getValue()).newCall(requestBuilder.build()).execute();
             try {
                 if (!response.isSuccessful()) {
-                    throw new IOException("Server returned code " + response.code());
+                    throw new IOException("Server returned code " + response.code);
                 }
-                ResponseBody responseBody = response.body();
+                ApiResponseBody responseBody = response.body;
                 String bodyText = responseBody != null ? responseBody.string() : "";
                 JSONObject responseJson = new JSONObject(bodyText);
                 String payload = responseJson.optString("payload", "");
@@ -72,10 +72,10 @@ public final class LicenseVerify extends b4.i_2 implements i4.e_2 {
                 MutableState licenseStatus = licenseManager.licenseStatus;
                 if (verified.valid) {
                     Entitlements entitlements = LicenseIds.parseEntitlements(verified.entitlements);
-                    licenseManager.isTrialFlow.updateState(null, Boolean.TRUE);
-                    licenseManager.entitlementsFlow.updateState(null, entitlements);
+                    licenseManager._isTrial.updateState(null, Boolean.TRUE);
+                    licenseManager._entitlements.updateState(null, entitlements);
                     LicenseManager.cacheEntitlements(licenseManager, entitlements, verified.expiresAt);
-                    licenseManager.planFlow.updateState(null, new PlanState("plus", 0L, null, false, verified.message, verified.code, 14));
+                    licenseManager._plan.updateState(null, new PlanState("plus", 0L, null, false, verified.message, verified.code, 14));
                     licenseStatus.updateState(null, new ValidLicense(licenseKey, verified.message, verified.code));
                 } else {
                     licenseManager.clearCache();

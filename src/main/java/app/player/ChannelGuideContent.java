@@ -55,7 +55,7 @@ public final class ChannelGuideContent implements i4.e_2 {
         long surfaceColor = m0.T_2.d(4279374360L);
         g2.b_2 shape = m0.T_2.a;
         f0.q_2 g = androidx.compose.foundation.layout.c_2.g(b3.e_2.f(androidx.compose.foundation.a_2.b(h, surfaceColor, shape),
-                1, app.theme.AppColors.Accent, E.f_2.a(dp)), 20);
+                1, app.theme.KimberThemeKt.Accent, E.f_2.a(dp)), 20);
         y.f_2 arrangementVertical = y.j_2.g(dp);
         f0.g_2 centerHorizontally = f0.b_2.q;
         C0.N columnMeasurePolicy = y.z_2.columnMeasurePolicy(arrangementVertical, centerHorizontally, composer, 54);
@@ -123,9 +123,9 @@ public final class ChannelGuideContent implements i4.e_2 {
                 131026);
         s0.g_2 icon = J4.d_2.u();
         String stringResource2 = J0.g_2.stringResource(2131623953, composer, 0);
-        long secondaryColor = app.theme.AppColors.Secondary;
+        long secondaryColor = app.theme.KimberThemeKt.Secondary;
         f0.q_2 modifier2 = androidx.compose.foundation.a_2.b(b3.o_2.j(companion, E.f_2.a(6)),
-                ((Boolean) mutableState.getValue()).booleanValue() ? m0.v_2.c(0.2F, app.theme.AppColors.accent()) : m0.v_2.g, shape);
+                ((Boolean) mutableState.getValue()).booleanValue() ? m0.v_2.c(0.2F, app.theme.KimberThemeKt.accent()) : m0.v_2.g, shape);
         composerImpl.Y(1530026447);
         Object it = composerImpl.O();
         if (it == empty) {
@@ -181,7 +181,7 @@ public final class ChannelGuideContent implements i4.e_2 {
                 androidx.media3.exoplayer.w_2.G(currentCompositeKeyHash3, composerImpl, currentCompositeKeyHash3, setCompositeKeyHash);
             }
             T.u_2.E(composer, materialized3, setModifier);
-            n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624934, composer, 0), null, app.theme.AppColors.TextMuted, w0.c_2.B(13), null, bold, null, 0L,
+            n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624934, composer, 0), null, app.theme.KimberThemeKt.TextMuted, w0.c_2.B(13), null, bold, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             // Only j3 goes through r4.k_2.u0 before joining. For 125 the argument is "2:" followed
             // by u0("5").

@@ -2,9 +2,9 @@ package app.settings2
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.net.checkUrl
+import app.net.UrlGuard
 import app.security.SecurityCheckException
-import app.security.SecurityInterceptor
+import app.security.HostResolver
 import com.obtevex.tv.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,11 +22,11 @@ suspend fun playlistStatusCheck(playlistUrlToCheck: String, context: Context, ty
     // exception.
     val statusMessage: String = runCatching {
         // Runs before any client or request is created.
-        checkUrl(playlistUrlToCheck)
+        UrlGuard.validate(playlistUrlToCheck)
         val client = OkHttpClient.Builder()
             .connectTimeout(8, TimeUnit.SECONDS)
             .readTimeout(8, TimeUnit.SECONDS)
-            .addInterceptor(SecurityInterceptor)
+            .addNetworkInterceptor(HostResolver.INSTANCE)
             .build()
         val request = Request.Builder().url(playlistUrlToCheck).build()
         // use closes the response, and so its body, on every branch.

@@ -9,9 +9,9 @@ import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
-import okhttp3.Request;
+import app.http.ApiCall;
+import app.http.ApiResponseBody;
+import app.http.RequestBuilder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.results.CoroutineUtils;
 import kotlinx.coroutines.CoroutineScope;
@@ -19,9 +19,9 @@ import app.text.MatchGroups;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import app.text.StringUtils;
-import app.tls.TlsCheck;
+import app.net.UrlGuard;
 import app.util.StdlibHelpers;
-import okhttp3.Request;
+import com.google.crypto.tink.internal.F_2;
 
 import java.util.List;
 import java.util.Set;
@@ -37,10 +37,10 @@ import org.json.JSONObject;
  */
 public final class VodInfoFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $streamId;
-    public final PairingService this$0;
+    public final CachedStreamSource this$0;
     public Object scope;
 
-    public VodInfoFetcher(Continuation completion, String streamId, PairingService pairingService) {
+    public VodInfoFetcher(Continuation completion, String streamId, CachedStreamSource pairingService) {
         super(2, completion);
         this.$streamId = streamId;
         this.this$0 = pairingService;
@@ -91,7 +91,7 @@ public final class VodInfoFetcher extends SuspendLambda implements Function2<Obj
         try {
             // The base URL must pass this check first. If it throws, the method returns null and
             // no request is built.
-            TlsCheck.validate(baseUrl);
+            UrlGuard.validate(baseUrl);
             validation = Unit.INSTANCE;
         } catch (Throwable th) {
             validation = CoroutineUtils.createFailure(th);
@@ -109,18 +109,18 @@ public final class VodInfoFetcher extends SuspendLambda implements Function2<Obj
         if (requestUrl == null) {
             return null;
         }
-        Request.Builder requestBuilder = new Request.Builder();
+        RequestBuilder requestBuilder = new RequestBuilder();
         requestBuilder.setBody(requestUrl);
-        Request request = requestBuilder.build();
-        PairingService pairingService = this.this$0;
+        F_2 request = requestBuilder.build();
+        CachedStreamSource pairingService = this.this$0;
         // Runs the request and always closes the response; any failure except cancellation yields null
         Object result;
         try {
-            Response call = pairingService.httpClient.newCall(request).execute();
+            ApiCall call = pairingService.httpClient.newCall(request).execute();
             Object movieInfo = null;
             try {
                 if (call.isSuccessful()) {
-                    ResponseBody responseBody = call.body();
+                    ApiResponseBody responseBody = call.body;
                     if (responseBody != null) {
                         String json = responseBody.string();
                         JSONObject optJSONObject = new JSONObject(json).optJSONObject("info");

@@ -43,13 +43,13 @@ public final class AppInitCoroutine extends b4.i_2 implements i4.e_2 {
         // Wipe only when syncing was on and the mode has been cleared
         boolean shouldWipe;
         if (PlaylistSyncer.syncing) {
-            Set keys = PlayerDefaults.PREFERRED_KEYS;
+            Set keys = MainScreenKt.tabNames;
             shouldWipe = (String) ((T.l1) this.$mode).getValue() == null;
         } else {
             shouldWipe = false;
         }
         T.l1 mutableState = this.$mode;
-        Set preferredKeys = PlayerDefaults.PREFERRED_KEYS;
+        Set preferredKeys = MainScreenKt.tabNames;
         if ((String) mutableState.getValue() != null) {
             hasMode = true;
         }
@@ -60,7 +60,7 @@ public final class AppInitCoroutine extends b4.i_2 implements i4.e_2 {
             Context applicationContext = context.getApplicationContext();
             // The wipe runs in PlaylistSyncer.scope with the application context, so it does not
             // depend on this coroutine finishing.
-            s4.m_2.r(PlaylistSyncer.scope, null, null, new WipeLocalDataJob(applicationContext, null), 3);
+            s4.m_2.r(PlaylistSyncer.scope, null, null, new WipeLocalDataJob(applicationContext), 3);
         }
         return V3.n_2.a;
     }

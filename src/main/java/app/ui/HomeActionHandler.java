@@ -6,7 +6,7 @@ import app.runtime.DisposableEffectScope;
 import app.runtime.MutableState;
 import app.runtime.State;
 
-import app.sync.ChannelRepository;
+import app.sync.StalkerClient;
 import app.sync.SeriesInfo;
 
 import kotlinx.coroutines.DisposableHandle;
@@ -53,8 +53,8 @@ import com.google.gson.JsonPrimitive;
 import java.util.List;
 import java.util.Set;
 
-import okhttp3.Response;
-import okhttp3.ResponseBody;
+import http.ApiCall;
+import http.ApiResponseBody;
 
 import rows.LeagueRowItems;
 
@@ -149,7 +149,7 @@ public final class HomeActionHandler implements Function1<Object, Object> {
                 Intrinsics.checkNotNullParameter(movie, "movie");
 
                 EmptyList emptyList = EmptyList.INSTANCE;
-                Set sectionSet = MainScreenKt.sectionSet;
+                Set sectionSet = MainScreenKt.tabNames;
 
                 ((MutableState) primary).setValue(emptyList);
                 ((MutableState) secondary).setValue(movie);
@@ -168,9 +168,9 @@ public final class HomeActionHandler implements Function1<Object, Object> {
                 // the easing curve, and the breathe window (1750..2600) adds a pulse. Example:
                 // intro done (ease 1) at breathe 0.5 gives 0.55 + 1 * 0.28 = 0.83, and at breathe
                 // 0.25 gives 0.55 + 0.5 * 0.28 = 0.69.
-                float intro = BerylBatchedRowsKt.fractionBetween(splashProgress, 0, 1300);
+                float intro = SplashScreenKt.computeProgress(splashProgress, 0, 1300);
                 float introEase = ((CubicEase) secondary).transform(intro);
-                float breathe = BerylBatchedRowsKt.fractionBetween(splashProgress, 1750, 2600);
+                float breathe = SplashScreenKt.computeProgress(splashProgress, 1750, 2600);
                 // Outside the open interval (0, 1) the pulse contributes nothing. Inside it rises
                 // linearly to 1 at the midpoint and falls back to 0.
                 boolean inBreath = !(breathe <= 0.0f) && !(breathe >= 1.0f);
@@ -371,7 +371,7 @@ public final class HomeActionHandler implements Function1<Object, Object> {
             default: { // handshake request: returns the trimmed "token" of the "js" object, or null
                 String endpointId = (String) obj;
                 Intrinsics.checkNotNullParameter(endpointId, "type");
-                ChannelRepository channelRepository = (ChannelRepository) primary;
+                StalkerClient channelRepository = (StalkerClient) primary;
                 String deviceName = (String) secondary;
                 String deviceId = (String) extra;
                 channelRepository.getClass();
@@ -379,15 +379,15 @@ public final class HomeActionHandler implements Function1<Object, Object> {
                 // Secondary is used as the request base, with the type and action appended as
                 // query parameters. The response is returned directly, so invoke waits for it
                 // before returning.
-                Response postCall = channelRepository.httpClient.newCall(
-                    ChannelRepository.buildRequest(deviceName + "?type=" + endpointId + "&action=handshake", deviceId, null)
+                ApiCall postCall = channelRepository.httpClient.newCall(
+                    StalkerClient.buildRequest(deviceName + "?type=" + endpointId + "&action=handshake", deviceId, null)
                 ).execute();
 
                 String token = null;
                 try {
                     // A non-successful status leaves the token null but still closes the response.
                     if (postCall.isSuccessful()) {
-                        ResponseBody body = postCall.body();
+                        ApiResponseBody body = postCall.body;
                         if (body != null) {
                             String json = body.string();
                             Object parsed;

@@ -19,17 +19,17 @@ import app.onboarding.OnboardingScreenKt;
 import app.player.PlayerScreenKt;
 import app.playback.ExoPlayerManager;
 import app.settings.ActionRunner;
-import app.prompts.ExactAlarmPrompts;
-import app.prompts.PromptData;
-import app.prompts.PromptDialogs;
+import app.settings.AfterDarkScreens;
+import app.settings.PromptData;
+import app.settings.UpdateSettingsScreen;
 import app.theme.BrandWordmarkKt;
-import app.theme.MotionKt;
-import app.theme.ThemeColors;
+import app.theme.MotionUtilsKt;
+import app.theme.KimberThemeKt;
 import app.ui2.AfterDarkPinDialogKt;
 import app.ui2.EngineReport;
-import app.ui2.EngineReportDialogKt;
-import app.ui2.KeepScreenOnKt;
-import app.ui2.MessagePopupKt;
+import app.ui2.ReportDialogs;
+import app.ui2.ScreenKt;
+import app.ui2.PopupComponents;
 import app.ui2.PaywallOverlayKt;
 import app.ui2.ProfileDialogKt;
 import app.ui2.SessionLaunchAction;
@@ -103,20 +103,20 @@ public abstract class MainScreenKt {
             }
             T.k0_2 focusedState = (T.k0_2) focusedHolder;
             composerImpl.r(false);
-            // The spring comes from MotionKt and takes LocalReducedMotion into account. The scale
+            // The spring comes from MotionUtilsKt and takes LocalReducedMotion into account. The scale
             // feeds both axes of the layer.
             l1 scaleState = q.g_2.animateFloatAsState(((Boolean) focusedState.getValue()).booleanValue() ? 1.12F : 1.0F,
-                    MotionKt.springSpec(((Boolean) composerImpl.l(MotionKt.LocalReducedMotion)).booleanValue()), 0.0F,
+                    MotionUtilsKt.springSpec(((Boolean) composerImpl.l(MotionUtilsKt.LocalReducedMotion)).booleanValue()), 0.0F,
                     "headerIconScale", null, composerImpl, 3072, 20);
             f0.n_2 baseModifier = f0.n_2.d;
             f0.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(b3.o_2.j(androidx.compose.ui.graphics.a_2.b(androidx.compose.ui.platform.a_2.a(baseModifier,
                     testTag), ((Number) scaleState.getValue()).floatValue(), ((Number) scaleState.getValue()).floatValue(), 0.0F, 0.0F, null,
-                    false, 131068), E.f_2.a), ((Boolean) focusedState.getValue()).booleanValue() ? ThemeColors.getFocusedBackground() : m0.v_2.g,
+                    false, 131068), E.f_2.a), ((Boolean) focusedState.getValue()).booleanValue() ? KimberThemeKt.getFocusedBackground() : m0.v_2.g,
                     m0.T_2.a);
             composerImpl.Y(1774899904);
             Object focusCallbackHolder = composerImpl.O();
             if (focusCallbackHolder == empty) {
-                focusCallbackHolder = new StateSetter(focusedState, 2);
+                focusCallbackHolder = new SingleStateSetLambda(focusedState, 2);
                 composerImpl.i0(focusCallbackHolder);
             }
             kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusCallbackHolder;
@@ -128,7 +128,7 @@ public abstract class MainScreenKt {
             // 2048 is the "changed" code of the onClick field. Only then is the click wrapper
             // replaced; otherwise the first instance is kept.
             if (onClickChanged != 0 || clickHolder == empty) {
-                clickHolder = new InvokeAction(onClick, 1);
+                clickHolder = new UnitDelegateLambda(onClick, 1);
                 composerImpl.i0(clickHolder);
             }
             kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) clickHolder;
@@ -153,7 +153,7 @@ public abstract class MainScreenKt {
                 androidx.media3.exoplayer.w_2.G(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, keyHashSetter);
             }
             T.u_2.E(composerImpl, materializedModifier, E0.h_2.d);
-            long tint = ThemeColors.textPrimary;
+            long tint = KimberThemeKt.textPrimary;
             // The icon is drawn at 23 inside the button. Its content description is passed on for
             // accessibility.
             Q.I_2.Icon_ww6aTOc(icon, contentDescription, androidx.compose.foundation.layout.d_2.n(baseModifier, 23), tint, composerImpl,
@@ -283,7 +283,7 @@ public abstract class MainScreenKt {
             boolean statusContextChanged = composerImpl.i(context);
             Object statusEffectHolder = composerImpl.O();
             if (statusContextChanged || statusEffectHolder == empty) {
-                statusEffectHolder = new ImportStatusEffect(context, importStatusState, null);
+                statusEffectHolder = new AppInitCoroutine(context, importStatusState, null);
                 composerImpl.i0(statusEffectHolder);
             }
             kotlin.jvm.functions.Function2 importStatusEffect = (kotlin.jvm.functions.Function2) statusEffectHolder;
@@ -292,7 +292,7 @@ public abstract class MainScreenKt {
             T.T_2.LaunchedEffect(importStatusKey, importStatusEffect, composerImpl, 0);
             // A non-null status text means an import is running. The screen is kept on for exactly
             // that time.
-            KeepScreenOnKt.KeepScreenOn((String) importStatusState.getValue() != null, composerImpl, 0, 0);
+            ScreenKt.KeepScreenOn((String) importStatusState.getValue() != null, composerImpl, 0, 0);
             boolean importing;
             if ((String) importStatusState.getValue() != null) {
                 importing = true;
@@ -315,7 +315,7 @@ public abstract class MainScreenKt {
             composerImpl.Y(1269789365);
             Object syncTimeHolder = composerImpl.O();
             if (syncTimeHolder == empty) {
-                // Starts at 0 until SyncTimeEffect writes a value.
+                // Starts at 0 until IncrementCounterCoroutine writes a value.
                 syncTimeHolder = T.u_2.z(0L);
                 composerImpl.i0(syncTimeHolder);
             }
@@ -325,7 +325,7 @@ public abstract class MainScreenKt {
             composerImpl.Y(1269794689);
             Object syncTimeEffectHolder = composerImpl.O();
             if (syncTimeEffectHolder == empty) {
-                syncTimeEffectHolder = new SyncTimeEffect(lastSyncTimeState, null);
+                syncTimeEffectHolder = new IncrementCounterCoroutine(lastSyncTimeState, null);
                 composerImpl.i0(syncTimeEffectHolder);
             }
             kotlin.jvm.functions.Function2 syncTimeEffect = (kotlin.jvm.functions.Function2) syncTimeEffectHolder;
@@ -382,7 +382,7 @@ public abstract class MainScreenKt {
             boolean ownerChanged = composerImpl.i(lifecycleOwner);
             Object lockObserverHolder = composerImpl.O();
             if (ownerChanged || lockObserverHolder == empty) {
-                lockObserverHolder = new StateChangeHandler(0, afterDarkUnlockedState, activeTabState, lifecycleOwner);
+                lockObserverHolder = new UiCallback(0, afterDarkUnlockedState, activeTabState, lifecycleOwner);
                 composerImpl.i0(lockObserverHolder);
             }
             kotlin.jvm.functions.Function1 lockObserver = (kotlin.jvm.functions.Function1) lockObserverHolder;
@@ -421,7 +421,7 @@ public abstract class MainScreenKt {
             boolean playlistSaverChanged = composerImpl.g(activePlaylistId) | composerImpl.i(sharedPreferences);
             Object savePlaylistIdValue = composerImpl.O();
             if (playlistSaverChanged || savePlaylistIdValue == empty) {
-                savePlaylistIdValue = new StateChangeHandler(1, activePlaylistId, activeProfileNameState, sharedPreferences);
+                savePlaylistIdValue = new UiCallback(1, activePlaylistId, activeProfileNameState, sharedPreferences);
                 composerImpl.i0(savePlaylistIdValue);
             }
             kotlin.jvm.functions.Function1 savePlaylistIdCallback = (kotlin.jvm.functions.Function1) savePlaylistIdValue;
@@ -433,7 +433,7 @@ public abstract class MainScreenKt {
             boolean validateKeysChanged = composerImpl.g(allPlaylists) | composerImpl.g(activePlaylistId) | composerImpl.g(savePlaylistIdCallback);
             Object validatePlaylistHolder = composerImpl.O();
             if (validateKeysChanged || validatePlaylistHolder == empty) {
-                validatePlaylistHolder = new ActivePlaylistEffect(savePlaylistIdCallback, allPlaylists, activePlaylistId, null);
+                validatePlaylistHolder = new PlaylistFilterJob(savePlaylistIdCallback, allPlaylists, activePlaylistId, null);
                 composerImpl.i0(validatePlaylistHolder);
             }
             kotlin.jvm.functions.Function2 validatePlaylistEffect = (kotlin.jvm.functions.Function2) validatePlaylistHolder;
@@ -483,7 +483,7 @@ public abstract class MainScreenKt {
                     epgFlowHolder = new k2.h_2(3, emptyMap);
                 } else {
                     kotlinx.coroutines.flow.Flow programsInWindow = database.epgDao().getProgramsInWindow(windowStart, windowEnd);
-                    kotlinx.coroutines.flow.Flow mappedPrograms = v4.Q_2.o(new MappedFlow(programsInWindow, 0), s4.N.a);
+                    kotlinx.coroutines.flow.Flow mappedPrograms = v4.Q_2.o(new FilteredFlow(programsInWindow, 0), s4.N.a);
                     ProgramsCollector programsCollector = new ProgramsCollector();
                     epgFlowHolder = new v4.o_2(mappedPrograms, programsCollector);
                 }
@@ -502,8 +502,8 @@ public abstract class MainScreenKt {
                     linksFlowHolder = new k2.h_2(3, emptyMap);
                 } else {
                     kotlinx.coroutines.flow.Flow allLinks = database.epgLinkDao().allLinksFlow();
-                    kotlinx.coroutines.flow.Flow mappedLinks = v4.Q_2.o(new MappedFlow(allLinks, 1), s4.N.a);
-                    LinksCollector linksCollector = new LinksCollector();
+                    kotlinx.coroutines.flow.Flow mappedLinks = v4.Q_2.o(new FilteredFlow(allLinks, 1), s4.N.a);
+                    ProgramsCollector linksCollector = new ProgramsCollector();
                     linksFlowHolder = new v4.o_2(mappedLinks, linksCollector);
                 }
                 composerImpl.i0(linksFlowHolder);
@@ -583,7 +583,7 @@ public abstract class MainScreenKt {
             boolean playCallbackChanged = playKeysChanged | (managerBits == 4 || (dirty & 8) != 0 && composerImpl.i(playerManager));
             Object playChannelHolder = composerImpl.O();
             if (playCallbackChanged || playChannelHolder == empty) {
-                MainLayoutCallback playChannelCallback = new MainLayoutCallback(context, playerManager, entitlementsState,
+                ChannelSelector playChannelCallback = new ChannelSelector(context, playerManager, entitlementsState,
                         paywallReasonState, playingChannelState, multiViewChannelsState);
                 composerImpl.i0(playChannelCallback);
                 playChannelHolder = playChannelCallback;
@@ -605,7 +605,7 @@ public abstract class MainScreenKt {
             boolean resumeKeysChanged = (managerBits == 4 || (dirty & 8) != 0 && composerImpl.i(playerManager)) | composerImpl.i(resumeLifecycle);
             Object resumeWatchHolder = composerImpl.O();
             if (resumeKeysChanged || resumeWatchHolder == empty) {
-                MainLayoutHandler resumeWatcher = new MainLayoutHandler(resumeLifecycle, playerManager, playingChannelState,
+                PlaylistUpdateHandler resumeWatcher = new PlaylistUpdateHandler(resumeLifecycle, playerManager, playingChannelState,
                         channelListState, activeTabState);
                 composerImpl.i0(resumeWatcher);
                 resumeWatchHolder = resumeWatcher;
@@ -617,7 +617,7 @@ public abstract class MainScreenKt {
             composerImpl.Y(1270094874);
             Object channelRestoreHolder = composerImpl.O();
             if (channelRestoreHolder == empty) {
-                channelRestoreHolder = new ChannelRestoreEffect(database, channelListState, playingChannelState, null);
+                channelRestoreHolder = new ChannelFlowCollectJob(database, channelListState, playingChannelState, null);
                 composerImpl.i0(channelRestoreHolder);
             }
             kotlin.jvm.functions.Function2 channelRestoreEffect = (kotlin.jvm.functions.Function2) channelRestoreHolder;
@@ -655,7 +655,7 @@ public abstract class MainScreenKt {
             if (tabContextChanged || tabSelectHolder == empty) {
                 // Built from the current and previous tab holders. Only a context change rebuilds
                 // it.
-                tabSelectHolder = new StateChangeHandler(2, activeTabState, previousTabState, context);
+                tabSelectHolder = new UiCallback(2, activeTabState, previousTabState, context);
                 composerImpl.i0(tabSelectHolder);
             }
             kotlin.jvm.functions.Function1 onTabSelected = (kotlin.jvm.functions.Function1) tabSelectHolder;
@@ -664,7 +664,7 @@ public abstract class MainScreenKt {
             boolean deepLinkKeysChanged = composerImpl.g(onTabSelected) | composerImpl.g(activePlaylistId) | composerImpl.i(context);
             Object deepLinkHolder = composerImpl.O();
             if (deepLinkKeysChanged || deepLinkHolder == empty) {
-                deepLinkHolder = new DeepLinkEffect(onTabSelected, context, playingChannelState, multiViewChannelsState, database,
+                deepLinkHolder = new PlayerEventsCollector(onTabSelected, context, playingChannelState, multiViewChannelsState, database,
                         activePlaylistId, channelListState, null);
                 composerImpl.i0(deepLinkHolder);
             }
@@ -674,13 +674,13 @@ public abstract class MainScreenKt {
             composerImpl.Y(1270260227);
             Object openDetailHolder = composerImpl.O();
             if (openDetailHolder == empty) {
-                openDetailHolder = new TargetSetter(detailTargetState, activeTabState, 1);
+                openDetailHolder = new ChannelCategoryHandler(detailTargetState, activeTabState, 1);
                 composerImpl.i0(openDetailHolder);
             }
             kotlin.jvm.functions.Function1 openDetail = (kotlin.jvm.functions.Function1) openDetailHolder;
             Object openSecondaryHolder = A.c_2.p(composerImpl, 1270264550);
             if (openSecondaryHolder == empty) {
-                openSecondaryHolder = new TargetSetter(secondaryDetailTargetState, activeTabState, 2);
+                openSecondaryHolder = new ChannelCategoryHandler(secondaryDetailTargetState, activeTabState, 2);
                 composerImpl.i0(openSecondaryHolder);
             }
             kotlin.jvm.functions.Function1 openSecondaryDetail = (kotlin.jvm.functions.Function1) openSecondaryHolder;
@@ -713,7 +713,7 @@ public abstract class MainScreenKt {
             boolean scopeChanged = composerImpl.i(coroutineScope);
             Object selectedChannelHolder = composerImpl.O();
             if (scopeChanged || selectedChannelHolder == empty) {
-                selectedChannelHolder = new SelectedChannelEffect(playingChannelState, coroutineScope, database, activeProfileNameState, null);
+                selectedChannelHolder = new ChannelSelectionCoroutine(playingChannelState, coroutineScope, database, activeProfileNameState, null);
                 composerImpl.i0(selectedChannelHolder);
             }
             kotlin.jvm.functions.Function2 selectedChannelEffect = (kotlin.jvm.functions.Function2) selectedChannelHolder;
@@ -748,7 +748,7 @@ public abstract class MainScreenKt {
                 // Created with the scope and context. Because both the credentials check and the
                 // import paths call it, it must stay a single shared instance per scope and
                 // context.
-                credentialsRestorerHolder = new MainLayoutAction(coroutineScope, context, restoredPlaylistsState);
+                credentialsRestorerHolder = new StartupActions(coroutineScope, context, restoredPlaylistsState);
                 composerImpl.i0(credentialsRestorerHolder);
             }
             kotlin.jvm.functions.Function0 credentialsRestorer = (kotlin.jvm.functions.Function0) credentialsRestorerHolder;
@@ -757,7 +757,7 @@ public abstract class MainScreenKt {
             boolean restorerChanged = composerImpl.g(credentialsRestorer);
             Object credentialsCheckHolder = composerImpl.O();
             if (restorerChanged || credentialsCheckHolder == empty) {
-                credentialsCheckHolder = new CredentialsCheckEffect(credentialsRestorer, null);
+                credentialsCheckHolder = new CallbackRunner(credentialsRestorer, null);
                 composerImpl.i0(credentialsCheckHolder);
             }
             kotlin.jvm.functions.Function2 credentialsCheckEffect = (kotlin.jvm.functions.Function2) credentialsCheckHolder;
@@ -770,7 +770,7 @@ public abstract class MainScreenKt {
                     | composerImpl.g(entitlementsState) | composerImpl.g(savePlaylistIdCallback);
             Object handleImportSourceHolder = composerImpl.O();
             if (importKeysChanged || handleImportSourceHolder == empty) {
-                handleImportSourceHolder = new PlaylistImportHandler(context, credentialsRestorer, coroutineScope, importStatusState,
+                handleImportSourceHolder = new PlaylistSaver(context, credentialsRestorer, coroutineScope, importStatusState,
                         database, savePlaylistIdCallback, entitlementsState, paywallReasonState, lastSyncTimeState, engineReportState);
                 composerImpl.i0(handleImportSourceHolder);
             }
@@ -784,7 +784,7 @@ public abstract class MainScreenKt {
                 composerImpl.Y(-477661392);
                 Object paywallDismissHolder = composerImpl.O();
                 if (paywallDismissHolder == empty) {
-                    paywallDismissHolder = new StateAction(paywallReasonState, 0);
+                    paywallDismissHolder = new StateResetAction(paywallReasonState, 0);
                     composerImpl.i0(paywallDismissHolder);
                 }
                 kotlin.jvm.functions.Function0 paywallDismiss = (kotlin.jvm.functions.Function0) paywallDismissHolder;
@@ -798,12 +798,12 @@ public abstract class MainScreenKt {
                 composerImpl.Y(-477655064);
                 Object engineReportDismissHolder = composerImpl.O();
                 if (engineReportDismissHolder == empty) {
-                    engineReportDismissHolder = new StateAction(engineReportState, 1);
+                    engineReportDismissHolder = new StateResetAction(engineReportState, 1);
                     composerImpl.i0(engineReportDismissHolder);
                 }
                 kotlin.jvm.functions.Function0 engineReportDismiss = (kotlin.jvm.functions.Function0) engineReportDismissHolder;
                 composerImpl.u();
-                EngineReportDialogKt.EngineReportDialog(engineReport, engineReportDismiss, composerImpl, 48);
+                ReportDialogs.EngineReportDialog(engineReport, engineReportDismiss, composerImpl, 48);
             }
             composerImpl.u();
             composerImpl.Y(1271123780);
@@ -813,13 +813,13 @@ public abstract class MainScreenKt {
                 composerImpl.Y(1271127056);
                 Object profilesDismissHolder = composerImpl.O();
                 if (profilesDismissHolder == empty) {
-                    profilesDismissHolder = new StateAction(isProfilesOpenState, 2);
+                    profilesDismissHolder = new StateResetAction(isProfilesOpenState, 2);
                     composerImpl.i0(profilesDismissHolder);
                 }
                 kotlin.jvm.functions.Function0 profilesDismiss = (kotlin.jvm.functions.Function0) profilesDismissHolder;
                 Object profileSelectHolder = A.c_2.p(composerImpl, 1271129096);
                 if (profileSelectHolder == empty) {
-                    profileSelectHolder = new StateSetter(activeProfileNameState, 3);
+                    profileSelectHolder = new SingleStateSetLambda(activeProfileNameState, 3);
                     composerImpl.i0(profileSelectHolder);
                 }
                 kotlin.jvm.functions.Function1 onProfileSelected = (kotlin.jvm.functions.Function1) profileSelectHolder;
@@ -832,7 +832,7 @@ public abstract class MainScreenKt {
                 composerImpl.Y(1271144270);
                 Object pinDismissHolder = composerImpl.O();
                 if (pinDismissHolder == empty) {
-                    pinDismissHolder = new StateAction(afterDarkPinOpenState, 3);
+                    pinDismissHolder = new StateResetAction(afterDarkPinOpenState, 3);
                     composerImpl.i0(pinDismissHolder);
                 }
                 kotlin.jvm.functions.Function0 pinDismiss = (kotlin.jvm.functions.Function0) pinDismissHolder;
@@ -843,7 +843,7 @@ public abstract class MainScreenKt {
                 // Rebuilt when onTabSelected changes, so an accepted PIN navigates with the
                 // current tab callback.
                 if (pinTabCallbackChanged || pinAcceptedHolder == empty) {
-                    pinAcceptedHolder = new MainLayoutAction(1, afterDarkPinOpenState, afterDarkUnlockedState, onTabSelected);
+                    pinAcceptedHolder = new StartupActions(1, afterDarkPinOpenState, afterDarkUnlockedState, onTabSelected);
                     composerImpl.i0(pinAcceptedHolder);
                 }
                 kotlin.jvm.functions.Function0 pinAccepted = (kotlin.jvm.functions.Function0) pinAcceptedHolder;
@@ -857,7 +857,7 @@ public abstract class MainScreenKt {
                     | composerImpl.g(handleImportSource);
             Object playlistAddedHolder = composerImpl.O();
             if (playlistAddedKeysChanged || playlistAddedHolder == empty) {
-                playlistAddedHolder = new MainLayoutCallback(credentialsRestorer, coroutineScope, context, database, handleImportSource,
+                playlistAddedHolder = new ChannelSelector(credentialsRestorer, coroutineScope, context, database, handleImportSource,
                         importStatusState);
                 composerImpl.i0(playlistAddedHolder);
             }
@@ -871,7 +871,7 @@ public abstract class MainScreenKt {
                 composerImpl.Y(-477557933);
                 Object restoredDismissHolder = composerImpl.O();
                 if (restoredDismissHolder == empty) {
-                    restoredDismissHolder = new StateAction(restoredPlaylistsState, 4);
+                    restoredDismissHolder = new StateResetAction(restoredPlaylistsState, 4);
                     composerImpl.i0(restoredDismissHolder);
                 }
                 kotlin.jvm.functions.Function0 restoredDismiss = (kotlin.jvm.functions.Function0) restoredDismissHolder;
@@ -880,7 +880,7 @@ public abstract class MainScreenKt {
                 boolean restoredConfirmKeysChanged = composerImpl.i(coroutineScope) | composerImpl.i(context) | composerImpl.g(onPlaylistAdded);
                 Object restoredConfirmHolder = composerImpl.O();
                 if (restoredConfirmKeysChanged || restoredConfirmHolder == empty) {
-                    restoredConfirmHolder = new MainLayoutHandler(coroutineScope, context, onPlaylistAdded, database, restoredPlaylistsState);
+                    restoredConfirmHolder = new PlaylistUpdateHandler(coroutineScope, context, onPlaylistAdded, database, restoredPlaylistsState);
                     composerImpl.i0(restoredConfirmHolder);
                 }
                 kotlin.jvm.functions.Function1 restoredConfirm = (kotlin.jvm.functions.Function1) restoredConfirmHolder;
@@ -892,7 +892,7 @@ public abstract class MainScreenKt {
             boolean playlistAddedChanged = composerImpl.g(onPlaylistAdded);
             Object pendingImportHolder = composerImpl.O();
             if (playlistAddedChanged || pendingImportHolder == empty) {
-                pendingImportHolder = new PendingImportEffect(onPlaylistAdded, null);
+                pendingImportHolder = new TunerStateCollector(onPlaylistAdded, null);
                 composerImpl.i0(pendingImportHolder);
             }
             kotlin.jvm.functions.Function2 pendingImportEffect = (kotlin.jvm.functions.Function2) pendingImportHolder;
@@ -915,7 +915,7 @@ public abstract class MainScreenKt {
             boolean navigationKeysChanged = composerImpl.g(currentOnBackAction) | composerImpl.g(focusManager) | composerImpl.i(context);
             Object navigationHolder = composerImpl.O();
             if (navigationKeysChanged || navigationHolder == empty) {
-                navigationHolder = new NavigationKeyEffect(focusManager, activeTabState, playingChannelState, multiViewChannelsState,
+                navigationHolder = new HomeScreenLoader(focusManager, activeTabState, playingChannelState, multiViewChannelsState,
                         onboardingVisibleState, paywallReasonState, engineReportState, isProfilesOpenState, afterDarkPinOpenState,
                         promptState, importStatusState, startupFlagState, currentOnBackAction, inAppMessageState, context, null);
                 composerImpl.i0(navigationHolder);
@@ -931,7 +931,7 @@ public abstract class MainScreenKt {
                 composerImpl.Y(1271320780);
                 Object onboardingSkipHolder = composerImpl.O();
                 if (onboardingSkipHolder == empty) {
-                    onboardingSkipHolder = new StateAction(onboardingVisibleState, 5);
+                    onboardingSkipHolder = new StateResetAction(onboardingVisibleState, 5);
                     composerImpl.i0(onboardingSkipHolder);
                 }
                 kotlin.jvm.functions.Function0 onboardingSkip = (kotlin.jvm.functions.Function0) onboardingSkipHolder;
@@ -942,7 +942,7 @@ public abstract class MainScreenKt {
                 if (onboardingAddedChanged || onboardingCompleteHolder == empty) {
                     // Completion carries both the playlist-added callback and the visibility
                     // state, so one action can finish the import and hide onboarding.
-                    onboardingCompleteHolder = new DeferredAction(onPlaylistAdded, onboardingVisibleState);
+                    onboardingCompleteHolder = new ChannelPlayHandler(onPlaylistAdded, onboardingVisibleState);
                     composerImpl.i0(onboardingCompleteHolder);
                 }
                 kotlin.jvm.functions.Function0 onboardingComplete = (kotlin.jvm.functions.Function0) onboardingCompleteHolder;
@@ -970,13 +970,13 @@ public abstract class MainScreenKt {
                 composerImpl.Y(1271339881);
                 Object multiViewSelectHolder = composerImpl.O();
                 if (multiViewSelectHolder == empty) {
-                    multiViewSelectHolder = new TargetSetter(multiViewChannelsState, playingChannelState, 0);
+                    multiViewSelectHolder = new ChannelCategoryHandler(multiViewChannelsState, playingChannelState, 0);
                     composerImpl.i0(multiViewSelectHolder);
                 }
                 kotlin.jvm.functions.Function1 onChannelSelectedCallback = (kotlin.jvm.functions.Function1) multiViewSelectHolder;
                 Object exitMultiViewHolder = A.c_2.p(composerImpl, 1271342350);
                 if (exitMultiViewHolder == empty) {
-                    exitMultiViewHolder = new StateAction(multiViewChannelsState, 6);
+                    exitMultiViewHolder = new StateResetAction(multiViewChannelsState, 6);
                     composerImpl.i0(exitMultiViewHolder);
                 }
                 kotlin.jvm.functions.Function0 exitMultiViewAction = (kotlin.jvm.functions.Function0) exitMultiViewHolder;
@@ -995,7 +995,7 @@ public abstract class MainScreenKt {
             }
             composerImpl.u();
             // Player path: the selected channel list is seeded from the current channel once and
-            // then maintained by PlayerChannelsEffect.
+            // then maintained by ChannelSwitchResolver.
             if (getSelectedChannel(playingChannelState) != null) {
                 Object playerChannelsHolder = androidx.media3.exoplayer.w_2.r(composerImpl, 757151096, 1271358471);
                 if (playerChannelsHolder == empty) {
@@ -1015,7 +1015,7 @@ public abstract class MainScreenKt {
                 boolean channelLoaderKeysChanged = composerImpl.i(context) | composerImpl.g(activePlaylistId);
                 Object channelListLoaderHolder = composerImpl.O();
                 if (channelLoaderKeysChanged || channelListLoaderHolder == empty) {
-                    channelListLoaderHolder = new PlayerChannelsEffect(context, database, playingChannelState, channelListState,
+                    channelListLoaderHolder = new ChannelSwitchResolver(context, database, playingChannelState, channelListState,
                             currentSelectedChannelState, activePlaylistId, null);
                     composerImpl.i0(channelListLoaderHolder);
                 }
@@ -1055,7 +1055,7 @@ public abstract class MainScreenKt {
                 composerImpl.Y(1271430955);
                 Object playerDismissHolder = composerImpl.O();
                 if (playerDismissHolder == empty) {
-                    playerDismissHolder = new StateAction(playingChannelState, 7);
+                    playerDismissHolder = new StateResetAction(playingChannelState, 7);
                     composerImpl.i0(playerDismissHolder);
                 }
                 kotlin.jvm.functions.Function0 playerDismiss = (kotlin.jvm.functions.Function0) playerDismissHolder;
@@ -1067,7 +1067,7 @@ public abstract class MainScreenKt {
                 kotlin.jvm.functions.Function0 playerBackAction = (kotlin.jvm.functions.Function0) playerBackHolder;
                 Object selectChannelHolder = A.c_2.p(composerImpl, 1271468095);
                 if (selectChannelHolder == empty) {
-                    selectChannelHolder = new StateSetter(playingChannelState, 4);
+                    selectChannelHolder = new SingleStateSetLambda(playingChannelState, 4);
                     composerImpl.i0(selectChannelHolder);
                 }
                 kotlin.jvm.functions.Function1 playerSelectChannel = (kotlin.jvm.functions.Function1) selectChannelHolder;
@@ -1078,13 +1078,13 @@ public abstract class MainScreenKt {
                 if (playChannelChanged || replayHolder == empty) {
                     // Rebuilt whenever playChannel is rebuilt, so replay uses the same entitlement
                     // and manager snapshot as a fresh play.
-                    replayHolder = new DeferredAction(playingChannelState, playChannel);
+                    replayHolder = new ChannelPlayHandler(playingChannelState, playChannel);
                     composerImpl.i0(replayHolder);
                 }
                 kotlin.jvm.functions.Function0 playerReplay = (kotlin.jvm.functions.Function0) replayHolder;
                 Object showPaywallHolder = A.c_2.p(composerImpl, 1271447023);
                 if (showPaywallHolder == empty) {
-                    showPaywallHolder = new StateSetter(paywallReasonState, 5);
+                    showPaywallHolder = new SingleStateSetLambda(paywallReasonState, 5);
                     composerImpl.i0(showPaywallHolder);
                 }
                 kotlin.jvm.functions.Function1 playerShowPaywall = (kotlin.jvm.functions.Function1) showPaywallHolder;
@@ -1121,7 +1121,7 @@ public abstract class MainScreenKt {
                 composerImpl.Y(-477270066);
                 Object openProfilesHolder = composerImpl.O();
                 if (openProfilesHolder == empty) {
-                    openProfilesHolder = new StateAction(isProfilesOpenState, 8);
+                    openProfilesHolder = new StateResetAction(isProfilesOpenState, 8);
                     composerImpl.i0(openProfilesHolder);
                 }
                 kotlin.jvm.functions.Function0 openProfiles = (kotlin.jvm.functions.Function0) openProfilesHolder;
@@ -1168,7 +1168,7 @@ public abstract class MainScreenKt {
                 if (contentFocusPropsHolder == empty) {
                     // The content's focus properties are built from the header requester and
                     // created only once.
-                    contentFocusPropsHolder = new FocusPropertiesSetter(headerFocusRequester, 1);
+                    contentFocusPropsHolder = new FocusPropertiesLambda(headerFocusRequester, 1);
                     composerImpl.i0(contentFocusPropsHolder);
                 }
                 kotlin.jvm.functions.Function1 contentFocusProperties = (kotlin.jvm.functions.Function1) contentFocusPropsHolder;
@@ -1207,7 +1207,7 @@ public abstract class MainScreenKt {
                 c0.k_2.rememberSaveableStateHolder(composerImpl, 0)
                         .SaveableStateProvider(getActiveTab(activeTabState),
                         b0.e_2.rememberComposableLambda(-1818682597, true,
-                        new TabContent(playerManager, openDetail, openSecondaryDetail, onTabSelected, programLookup, exitAction,
+                        new ScreenRouter(playerManager, openDetail, openSecondaryDetail, onTabSelected, programLookup, exitAction,
                         playChannel, context, handleImportSource, savePlaylistIdCallback, credentialsRestorer, activeTabState,
                         activePlaylistId, lastSyncTimeState, playingChannelState, entitlementsState, paywallReasonState,
                         importStatusState, detailTargetState, channelListState, secondaryDetailTargetState,
@@ -1215,11 +1215,11 @@ public abstract class MainScreenKt {
                 PromptData pendingPrompt = getPromptState(promptState);
                 composerImpl.Y(550510691);
                 if (pendingPrompt != null) {
-                    PromptDialogs promptDialogs = PromptDialogs.INSTANCE;
+                    UpdateSettingsScreen promptDialogs = UpdateSettingsScreen.INSTANCE;
                     composerImpl.Y(-1261131611);
                     Object promptDismissHolder = composerImpl.O();
                     if (promptDismissHolder == empty) {
-                        promptDismissHolder = new StateAction(promptState, 9);
+                        promptDismissHolder = new StateResetAction(promptState, 9);
                         composerImpl.i0(promptDismissHolder);
                     }
                     kotlin.jvm.functions.Function0 promptDismiss = (kotlin.jvm.functions.Function0) promptDismissHolder;
@@ -1227,7 +1227,7 @@ public abstract class MainScreenKt {
                     promptDialogs.PromptDialog(pendingPrompt, promptDismiss, composerImpl, 432);
                 }
                 composerImpl.u();
-                ExactAlarmPrompts.INSTANCE.ExactAlarmPrompt(composerImpl, 6);
+                AfterDarkScreens.INSTANCE.ExactAlarmPrompt(composerImpl, 6);
                 InAppMessage inAppMessage = getPendingDialog(inAppMessageState);
                 composerImpl.Y(550535502);
                 if (inAppMessage != null) {
@@ -1239,7 +1239,7 @@ public abstract class MainScreenKt {
                         boolean messageDismissKeysChanged = composerImpl.i(context) | composerImpl.g(inAppMessage);
                         Object messageDismissHolder = composerImpl.O();
                         if (messageDismissKeysChanged || messageDismissHolder == empty) {
-                            messageDismissHolder = new MessageAction(context, inAppMessage, inAppMessageState, 0);
+                            messageDismissHolder = new DismissAction(context, inAppMessage, inAppMessageState, 0);
                             composerImpl.i0(messageDismissHolder);
                         }
                         kotlin.jvm.functions.Function0 messageDismiss = (kotlin.jvm.functions.Function0) messageDismissHolder;
@@ -1248,12 +1248,12 @@ public abstract class MainScreenKt {
                         boolean messageOpenKeysChanged = composerImpl.i(context) | composerImpl.g(inAppMessage);
                         Object messageOpenHolder = composerImpl.O();
                         if (messageOpenKeysChanged || messageOpenHolder == empty) {
-                            messageOpenHolder = new MessageAction(context, inAppMessage, inAppMessageState, 1);
+                            messageOpenHolder = new DismissAction(context, inAppMessage, inAppMessageState, 1);
                             composerImpl.i0(messageOpenHolder);
                         }
                         kotlin.jvm.functions.Function0 messageOpen = (kotlin.jvm.functions.Function0) messageOpenHolder;
                         composerImpl.u();
-                        MessagePopupKt.MessagePopup(inAppMessage, messageDismiss, messageOpen, composerImpl, 0);
+                        PopupComponents.MessagePopup(inAppMessage, messageDismiss, messageOpen, composerImpl, 0);
                     }
                     composerImpl.u();
                 }
@@ -1267,7 +1267,7 @@ public abstract class MainScreenKt {
                     float statusCorner = 14;
                     f0.q_2 statusClipped = b3.o_2.j(statusAligned, E.f_2.a(statusCorner));
                     f0.q_2 statusModifier = androidx.compose.foundation.layout.c_2.h(b3.e_2.f(androidx.compose.foundation.a_2.c(m0.T_2.d(3994556448L),
-                            statusClipped), 1, ThemeColors.getAccent(), E.f_2.a(statusCorner)), 22, statusCorner);
+                            statusClipped), 1, KimberThemeKt.getAccent(), E.f_2.a(statusCorner)), 22, statusCorner);
                     C0.N statusBoxPolicy = y.o_2.d(topStart, false);
                     int statusBoxKeyHash = T.l_2.getCurrentCompositeKeyHash(composerImpl, 0);
                     T.u0_2 statusBoxLocals = composerImpl.A();
@@ -1302,8 +1302,8 @@ public abstract class MainScreenKt {
                     }
                     T.u_2.E(composerImpl, statusRowMaterialized, E0.h_2.c());
                     f0.q_2 dotModifier = b3.o_2.j(androidx.compose.foundation.layout.d_2.n(baseModifier, 8), E.f_2.a);
-                    y.o_2.Box(androidx.compose.foundation.a_2.c(ThemeColors.getAccent(), dotModifier), composerImpl, 0);
-                    long statusTextColor = ThemeColors.getStatusText();
+                    y.o_2.Box(androidx.compose.foundation.a_2.c(KimberThemeKt.getAccent(), dotModifier), composerImpl, 0);
+                    long statusTextColor = KimberThemeKt.getStatusText();
                     long statusTextSize = w0.c_2.B(14);
                     n1_2.Text__4IGK_g(importStatus, null, statusTextColor, statusTextSize, null, l4.a_2.O(), null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
@@ -1386,7 +1386,7 @@ public abstract class MainScreenKt {
             T.k0_2 focusedState = (T.k0_2) focusedHolder;
             composerImpl.r(false);
             l1 scaleState = q.g_2.animateFloatAsState(((Boolean) focusedState.getValue()).booleanValue() ? 1.035F : 1.0F,
-                    MotionKt.springSpec(((Boolean) composerImpl.l(MotionKt.LocalReducedMotion)).booleanValue()), 0.0F,
+                    MotionUtilsKt.springSpec(((Boolean) composerImpl.l(MotionUtilsKt.LocalReducedMotion)).booleanValue()), 0.0F,
                     "railItemScale", null, composerImpl, 3072, 20);
             // Lower-cased with Locale.ROOT so the "nav_" test tag is the same on every device
             // language.
@@ -1397,14 +1397,14 @@ public abstract class MainScreenKt {
                     ((Number) scaleState.getValue()).floatValue(), 0.0F, 0.0F, null, false, 131068), 1.0F), 46);
             float cornerRadius = 10;
             f0.q_2 decoratedModifier = b3.e_2.f(androidx.compose.foundation.a_2.b(b3.o_2.j(sizedModifier, E.f_2.a(cornerRadius)),
-                    selected ? m0.v_2.c(0.2F, ThemeColors.getAccent())
+                    selected ? m0.v_2.c(0.2F, KimberThemeKt.getAccent())
                     : ((Boolean) focusedState.getValue()).booleanValue() ? m0.v_2.c(0.08F, m0.v_2.d) : m0.v_2.g, m0.T_2.a), 1,
-                    ((Boolean) focusedState.getValue()).booleanValue() ? ThemeColors.getFocusedBackground() : m0.v_2.g,
+                    ((Boolean) focusedState.getValue()).booleanValue() ? KimberThemeKt.getFocusedBackground() : m0.v_2.g,
                     E.f_2.a(cornerRadius));
             composerImpl.Y(1745793171);
             Object focusCallbackHolder = composerImpl.O();
             if (focusCallbackHolder == empty) {
-                focusCallbackHolder = new StateSetter(focusedState, 6);
+                focusCallbackHolder = new SingleStateSetLambda(focusedState, 6);
                 composerImpl.i0(focusCallbackHolder);
             }
             kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusCallbackHolder;
@@ -1415,7 +1415,7 @@ public abstract class MainScreenKt {
             int onClickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object clickHolder = composerImpl.O();
             if (onClickChanged != 0 || clickHolder == empty) {
-                clickHolder = new InvokeAction(onClick, 2);
+                clickHolder = new UnitDelegateLambda(onClick, 2);
                 composerImpl.i0(clickHolder);
             }
             kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) clickHolder;
@@ -1444,7 +1444,7 @@ public abstract class MainScreenKt {
             int labelRes = item.labelRes;
             String label = J0.g_2.stringResource(labelRes, composerImpl, 0);
             // Icon and label dim only when the entry is neither selected nor focused.
-            long iconTint = !selected && !((Boolean) focusedState.getValue()).booleanValue() ? ThemeColors.textSecondary : ThemeColors.textPrimary;
+            long iconTint = !selected && !((Boolean) focusedState.getValue()).booleanValue() ? KimberThemeKt.textSecondary : KimberThemeKt.textPrimary;
             f0.q_2 iconModifier = androidx.compose.foundation.layout.d_2.n(baseModifier, 24);
             s0.g_2 icon = item.icon;
             Q.I_2.Icon_ww6aTOc(icon, label, iconModifier, iconTint, composerImpl, 384, 0);
@@ -1453,7 +1453,7 @@ public abstract class MainScreenKt {
             // icons alone.
             if (expanded) {
                 n1_2.Text__4IGK_g(J0.g_2.stringResource(labelRes, composerImpl, 0), null,
-                        !selected && !((Boolean) focusedState.getValue()).booleanValue() ? ThemeColors.textSecondary : ThemeColors.textPrimary,
+                        !selected && !((Boolean) focusedState.getValue()).booleanValue() ? KimberThemeKt.textSecondary : KimberThemeKt.textPrimary,
                         w0.c_2.B(14), null, selected ? S0.l_2.j : S0.l_2.h, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                         composerImpl, 3072, 3456, 118738);
             }
@@ -1505,7 +1505,7 @@ public abstract class MainScreenKt {
             composerImpl.r(false);
             d1.i_2.Dialog(onDismiss, null,
                     b0.e_2.rememberComposableLambda(138506929, true,
-                    new RestoredCredentialsContent(playlist, isM3u, serverUrlState, onDismiss, onConfirm), composerImpl, 54),
+                    new PlaylistSettingsContent(playlist, isM3u, serverUrlState, onDismiss, onConfirm), composerImpl, 54),
                     composerImpl, dirty >> 3 & 0xe | 0x180, 2);
         }
         T.B0 recomposeScope = composerImpl.v();
@@ -1636,10 +1636,10 @@ public abstract class MainScreenKt {
             }
             T.k0_2 expandedState = (T.k0_2) expandedHolder;
             composerImpl.r(false);
-            // The width animates between collapsedRailWidth and 224. The spec comes from MotionKt,
+            // The width animates between collapsedRailWidth and 224. The spec comes from MotionUtilsKt,
             // which receives the reduced-motion flag.
             l1 widthState = q.g_2.animateDpAsState_AjpBEmI(((Boolean) expandedState.getValue()).booleanValue() ? 224 : collapsedRailWidth,
-                    MotionKt.motionSpec((Boolean) composerImpl.l(MotionKt.LocalReducedMotion), q.d_2.n(160, 0, null, 6)), "railWidth",
+                    MotionUtilsKt.motionSpec((Boolean) composerImpl.l(MotionUtilsKt.LocalReducedMotion), q.d_2.n(160, 0, null, 6)), "railWidth",
                     null, composerImpl, 384, 8);
             composerImpl.Y(-692398932);
             Object requesterHolder = composerImpl.O();
@@ -1660,7 +1660,7 @@ public abstract class MainScreenKt {
             if (railFocusHolder == empty) {
                 // The rail's expanded state is driven by the focus callback on the whole rail, not
                 // by individual items.
-                railFocusHolder = new StateSetter(expandedState, 1);
+                railFocusHolder = new SingleStateSetLambda(expandedState, 1);
                 composerImpl.i0(railFocusHolder);
             }
             kotlin.jvm.functions.Function1 onRailFocusChanged = (kotlin.jvm.functions.Function1) railFocusHolder;
@@ -1676,7 +1676,7 @@ public abstract class MainScreenKt {
                 composerImpl.Y(-692383218);
                 Object enterHolder = composerImpl.O();
                 if (enterHolder == empty) {
-                    enterHolder = new FocusPropertiesSetter(activeItemRequester, 0);
+                    enterHolder = new FocusPropertiesLambda(activeItemRequester, 0);
                     composerImpl.i0(enterHolder);
                 }
                 kotlin.jvm.functions.Function1 focusEnter = (kotlin.jvm.functions.Function1) enterHolder;
@@ -1901,7 +1901,7 @@ public abstract class MainScreenKt {
                 int contentRequesterChanged = (0xe000000 & dirty) == 67108864 ? 1 : 0;
                 Object downFocusHolder = composerImpl.O();
                 if (contentRequesterChanged != 0 || downFocusHolder == empty) {
-                    downFocusHolder = new FocusPropertiesSetter(contentRequester, 2);
+                    downFocusHolder = new FocusPropertiesLambda(contentRequester, 2);
                     composerImpl.i0(downFocusHolder);
                 }
                 kotlin.jvm.functions.Function1 downFocusProperties = (kotlin.jvm.functions.Function1) downFocusHolder;
@@ -1982,16 +1982,16 @@ public abstract class MainScreenKt {
                 composerImpl.r(false);
                 float pickerCorner = 20;
                 f0.q_2 pickerBackground = androidx.compose.foundation.a_2.b(b3.o_2.j(baseModifier, E.f_2.a(pickerCorner)),
-                        ((Boolean) pickerFocusedState.getValue()).booleanValue() ? ThemeColors.getFocusedBackground() : m0.T_2.d(4280953397L),
+                        ((Boolean) pickerFocusedState.getValue()).booleanValue() ? KimberThemeKt.getFocusedBackground() : m0.T_2.d(4280953397L),
                         rectangleShape);
                 float pickerBorder = 1;
                 f0.q_2 pickerBordered = b3.e_2.f(pickerBackground, pickerBorder,
-                        ((Boolean) pickerFocusedState.getValue()).booleanValue() ? ThemeColors.textPrimary : ThemeColors.getOutline(),
+                        ((Boolean) pickerFocusedState.getValue()).booleanValue() ? KimberThemeKt.textPrimary : KimberThemeKt.getOutline(),
                         E.f_2.a(pickerCorner));
                 composerImpl.Y(-2130233219);
                 Object pickerFocusCallbackHolder = composerImpl.O();
                 if (pickerFocusCallbackHolder == empty) {
-                    pickerFocusCallbackHolder = new StateSetter(pickerFocusedState, 7);
+                    pickerFocusCallbackHolder = new SingleStateSetLambda(pickerFocusedState, 7);
                     composerImpl.i0(pickerFocusCallbackHolder);
                 }
                 kotlin.jvm.functions.Function1 onPickerFocusChanged = (kotlin.jvm.functions.Function1) pickerFocusCallbackHolder;
@@ -2045,7 +2045,7 @@ public abstract class MainScreenKt {
             int searchChanged = tabCallbackBits == 4 ? 1 : 0;
             Object searchClickHolder = composerImpl.O();
             if (searchChanged != 0 || searchClickHolder == empty) {
-                searchClickHolder = new TabSelectAction(0, onTabSelected);
+                searchClickHolder = new NavigateAction(0, onTabSelected);
                 composerImpl.i0(searchClickHolder);
             }
             kotlin.jvm.functions.Function0 onSearchClick = (kotlin.jvm.functions.Function0) searchClickHolder;
@@ -2110,7 +2110,7 @@ public abstract class MainScreenKt {
             int settingsChanged = tabCallbackBits == 4 ? 1 : 0;
             Object settingsClickHolder = composerImpl.O();
             if (settingsChanged != 0 || settingsClickHolder == empty) {
-                settingsClickHolder = new TabSelectAction(1, onTabSelected);
+                settingsClickHolder = new NavigateAction(1, onTabSelected);
                 composerImpl.i0(settingsClickHolder);
             }
             kotlin.jvm.functions.Function0 onSettingsClick = (kotlin.jvm.functions.Function0) settingsClickHolder;
@@ -2135,12 +2135,12 @@ public abstract class MainScreenKt {
             f0.q_2 avatarSize = androidx.compose.foundation.layout.d_2.n(baseModifier, 34);
             E.e_2 circleShape = E.f_2.a;
             f0.q_2 avatarModifier = b3.e_2.f(androidx.compose.foundation.a_2.b(b3.o_2.j(avatarSize, circleShape), m0.T_2.d(4293227379L),
-                    rectangleShape), 2, ((Boolean) avatarFocusedState.getValue()).booleanValue() ? ThemeColors.textPrimary : m0.v_2.g,
+                    rectangleShape), 2, ((Boolean) avatarFocusedState.getValue()).booleanValue() ? KimberThemeKt.textPrimary : m0.v_2.g,
                     circleShape);
             composerImpl.Y(-2130166466);
             Object avatarFocusCallbackHolder = composerImpl.O();
             if (avatarFocusCallbackHolder == empty) {
-                avatarFocusCallbackHolder = new StateSetter(avatarFocusedState, 0);
+                avatarFocusCallbackHolder = new SingleStateSetLambda(avatarFocusedState, 0);
                 composerImpl.i0(avatarFocusCallbackHolder);
             }
             kotlin.jvm.functions.Function1 onAvatarFocusChanged = (kotlin.jvm.functions.Function1) avatarFocusCallbackHolder;
@@ -2154,7 +2154,7 @@ public abstract class MainScreenKt {
             Object keyHandlerHolder = composerImpl.O();
             longPressAction = resolvedLongPress;
             if (keyHandlerChanged != 0 || keyHandlerHolder == empty) {
-                keyHandlerHolder = new ProfileKeyHandler(resolvedLongPress, onProfileClick, longPressHandledState);
+                keyHandlerHolder = new LongPressKeyHandler(resolvedLongPress, onProfileClick, longPressHandledState);
                 composerImpl.i0(keyHandlerHolder);
             }
             kotlin.jvm.functions.Function1 onAvatarKeyEvent = (kotlin.jvm.functions.Function1) keyHandlerHolder;
@@ -2164,7 +2164,7 @@ public abstract class MainScreenKt {
             int profileClickChanged = profileClickBits == 256 ? 1 : 0;
             Object profileClickHolder = composerImpl.O();
             if (profileClickChanged != 0 || profileClickHolder == empty) {
-                profileClickHolder = new InvokeAction(onProfileClick, 0);
+                profileClickHolder = new UnitDelegateLambda(onProfileClick, 0);
                 composerImpl.i0(profileClickHolder);
             }
             kotlin.jvm.functions.Function0 avatarClick = (kotlin.jvm.functions.Function0) profileClickHolder;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import java.util.Arrays;
 
-import app.theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 
 public abstract class ReportDialogs {
     /**
@@ -46,9 +46,9 @@ public abstract class ReportDialogs {
                 androidx.media3.exoplayer.w_2.G(keyHash, composerImpl, keyHash, setKeyHash);
             }
             T.u_2.E(composerImpl, materialized, E0.h_2.d);
-            Q.n1_2.Text__4IGK_g(str, null, AppThemeKt.textSecondary, w0.c_2.B(14), null, null, null, 0L, null, null,
+            Q.n1_2.Text__4IGK_g(str, null, KimberThemeKt.textSecondary, w0.c_2.B(14), null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composerImpl, changed2 & 0xe | 0xc00, 0, 131058);
-            Q.n1_2.Text__4IGK_g(str2, null, AppThemeKt.textPrimary, w0.c_2.B(14), null, S0.l_2.i, null, 0L, null,
+            Q.n1_2.Text__4IGK_g(str2, null, KimberThemeKt.textPrimary, w0.c_2.B(14), null, S0.l_2.i, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, changed2 >> 3 & 0xe | 0x30c00, 0, 131026);
             composerImpl.r(true);
         }
@@ -108,7 +108,7 @@ public abstract class ReportDialogs {
             if (rememberedValue3 == empty) {
                 // Created once and stored. Keyed on Unit below, so it gets the same focus
                 // requester for the dialog's lifetime.
-                rememberedValue3 = new FocusRequestEffect(focusRequester, null);
+                rememberedValue3 = new DelayedAlertTask(focusRequester, null);
                 composerImpl2.i0(rememberedValue3);
             }
             kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) rememberedValue3;
@@ -116,7 +116,7 @@ public abstract class ReportDialogs {
             T.T_2.LaunchedEffect(unit, effect, composerImpl2, 6);
             d1.i_2.Dialog(onDismiss, null,
                     b0.e_2.rememberComposableLambda(63841930, true,
-                            new CastingIntentMapperFactory(report, onDismiss, focusRequester), composerImpl2, 54),
+                            new DetailsDialogContent(report, onDismiss, focusRequester), composerImpl2, 54),
                     composerImpl2, changed >> 3 & 0xe | 0x180, 2);
         }
         T.B0 scopeUpdateScope = composerImpl2.v();

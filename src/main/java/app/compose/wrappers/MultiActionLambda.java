@@ -60,7 +60,7 @@ import app.sports.ui.SelectableItem;
 
 import app.sync.CategoryMatcher;
 
-import theme.Skin;
+import app.theme.Skin;
 
 import app.ui2.KeySelector;
 import app.ui2.PremiumItemRow;
@@ -166,7 +166,7 @@ public final class MultiActionLambda implements Function1 {
                     Long seconds = intValue * 60L;
                     kotlinx.coroutines.flow.MutableStateFlow seekState = exoPlayerManager.seekState;
                     seekState.setValue(seconds);
-                    exoPlayerManager.sleepTimerJob = s4.m_2.r(exoPlayerManager.scope, null, null, new SleepTimerTask(intValue, exoPlayerManager), 3);
+                    exoPlayerManager.sleepTimerJob = s4.m_2.r(exoPlayerManager.scope, null, null, new SleepTimerTask(intValue, exoPlayerManager, null), 3);
                     Log.d("ExoPlayerManager", "Sleep timer set for " + intValue + " minutes");
                 }
                 ((T.k0_2) first).setValue(Boolean.FALSE);

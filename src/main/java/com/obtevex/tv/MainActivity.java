@@ -40,7 +40,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.M;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.composition.ComposableBlock;
@@ -49,7 +50,7 @@ import app.content.ContentParams;
 
 import app.support.WindowInsetsControl;
 
-import app.base.RestoreSuccess;
+import androidx.activity.ComponentActivity;
 
 import app.tasks.ProgramLabels;
 
@@ -58,7 +59,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
-import app.layout.GridSpan;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
@@ -68,7 +69,7 @@ import app.text.FallbackText;
 import app.flow.FlowAwaiter;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class MainActivity extends RestoreSuccess {
+public final class MainActivity extends ComponentActivity {
     public ExoPlayerManager playerManager;
     /**
      * Shared by all instances and starts null; receives the channel id from an accepted reminder
@@ -142,13 +143,13 @@ public final class MainActivity extends RestoreSuccess {
             // Each owner is attached to the decor view only when none is found, so an existing
             // owner is never overwritten. This happens before setContentView so the view finds
             // them once attached.
-            if (M.d(decorView) == null) {
-                M.j(decorView, this);
+            if (ViewTreeLifecycleOwner.get(decorView) == null) {
+                ViewTreeLifecycleOwner.set(decorView, this);
             }
-            if (M.e(decorView) == null) {
+            if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
                 decorView.setTag(2131230879, this);
             }
-            if (GridSpan.findOwner(decorView) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
                 decorView.setTag(2131230878, this);
             }
             setContentView(composeView, ContentParams.DEFAULT);
@@ -175,7 +176,7 @@ public final class MainActivity extends RestoreSuccess {
             Intrinsics.throwUninitializedPropertyAccessException("playerManager");
             throw null;
         }
-        BusyFlag.active = false;
+        BusyFlag.forced = false;
         Log.d("ExoPlayerManager", "Releasing ExoPlayer resource");
         // Jobs, timers and the scope are cancelled before the player is released, so nothing
         // running from them meets a released player. The field is nulled afterwards.
@@ -245,13 +246,13 @@ public final class MainActivity extends RestoreSuccess {
         }
         if (pairing != null) {
             if (pairing.getExpiresAt() > System.currentTimeMillis()) {
-                MutableStateFlow state = RemoteControl.state;
+                MutableStateFlow state = RemoteControl.stateFlow;
                 // Ready is set only when not already Ready, so an existing Ready state isn't
                 // replaced.
                 if (!(state.getValue() instanceof Ready)) {
                     state.setValue(new Ready(pairing, 0L));
                 }
-                RemoteControl.connect(pairing);
+                RemoteControl.startPolling(pairing);
             } else {
                 RemoteControl.handleExpired(this);
             }
@@ -279,7 +280,7 @@ public final class MainActivity extends RestoreSuccess {
             // starts no new refresh. A missing key reads as 0, so the first resume always
             // refreshes.
             applicationContext.getSharedPreferences("kimber_library_prefs", 0).edit().putLong("library_last_foreground_check", currentTimeMillis).apply();
-            s4.m_2.r(DataWiper.scope, null, null, new LibraryRefreshJob(applicationContext, null), 3);
+            s4.m_2.r(DataWiper.scope, null, null, new LibraryRefreshJob(applicationContext), 3);
         }
         DecorViewWrapper viewWrapper = new DecorViewWrapper(getWindow().getDecorView());
         Window window = getWindow();
@@ -311,11 +312,11 @@ public final class MainActivity extends RestoreSuccess {
         if ((activityRef != null ? (Activity) activityRef.get() : null) == this) {
             RemoteControl.activityRef = null;
         }
-        Job connectionJob = RemoteControl.connectionJob;
+        Job connectionJob = RemoteControl.pollJob;
         if (connectionJob != null) {
             connectionJob.cancel(null);
         }
-        RemoteControl.connectionJob = null;
+        RemoteControl.pollJob = null;
         TaldeZo.running = false;
         Job pollJob = TaldeZo.pollJob;
         if (pollJob != null) {
