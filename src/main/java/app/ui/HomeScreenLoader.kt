@@ -33,6 +33,27 @@ class HomeScreenLoader(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? = suspend { load() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 
+    /** Java passes the states as the root alias T.k0_2; the stand-in creates every state as MutableState. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        host: F0.L1_2,
+        queryState: T.k0_2<Any?>,
+        filterState: T.k0_2<Any?>,
+        sortState: T.k0_2<Any?>,
+        favoritesState: T.k0_2<Any?>,
+        recentState: T.k0_2<Any?>,
+        historyState: T.k0_2<Any?>,
+        searchState: T.k0_2<Any?>,
+        settingsState: T.k0_2<Any?>,
+        visibleState: T.k0_2<Any?>,
+        loadingState: T.k0_2<Any?>,
+        errorState: T.k0_2<Any?>,
+        focusManager: T.l1<Any?>,
+        selectedItem: T.k0_2<InAppMessage?>,
+        appContext: Context,
+        completion: Continuation<*>?,
+    ) : this(host, queryState as MutableState<Any?>, filterState as MutableState<Any?>, sortState as MutableState<Any?>, favoritesState as MutableState<Any?>, recentState as MutableState<Any?>, historyState as MutableState<Any?>, searchState as MutableState<Any?>, settingsState as MutableState<Any?>, visibleState as MutableState<Any?>, loadingState as MutableState<Any?>, errorState as MutableState<Any?>, focusManager as State<Any?>, selectedItem as MutableState<InAppMessage?>, appContext, completion)
+
     suspend fun load() {
         // Emits again only when the Boolean read from these states changes.
         val entitiesFlow = snapshotFlow(

@@ -2,7 +2,6 @@ package app.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
 import app.settings.PromptData
 import app.settings.UpdateSettingsScreen
 import com.obtevex.tv.data.db.IptvDatabase
@@ -13,14 +12,14 @@ import kotlinx.coroutines.delay
 
 /** MainLayout's clock: the EPG window follows the time, updated once a minute. */
 class ClockTickerEffect(
-    private val clock: MutableLongState,
+    private val clock: T.p0_2,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
 ) : i4.e_2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? = suspend<Unit> {
         while (true) {
             delay(60_000L)
-            clock.longValue = System.currentTimeMillis()
+            clock.g(System.currentTimeMillis())
         }
     }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }
@@ -32,8 +31,8 @@ class ClockTickerEffect(
 class StartupEffect(
     private val showOnboarding: Boolean,
     private val context: Context,
-    private val promptState: MutableState<PromptData?>,
-    private val startupFlag: MutableState<Boolean>,
+    private val promptState: T.k0_2<PromptData?>,
+    private val startupFlag: T.k0_2<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
 ) : i4.e_2 {
     @Suppress("UNCHECKED_CAST")
@@ -47,15 +46,15 @@ class StartupEffect(
 
 /** MainLayout's first load: DelayedMigrationLauncher's start-up maintenance, run once the layout is up. */
 class InitialLoadEffect(
-    private val onExit: () -> Unit,
+    private val onExit: () -> Any?,
     private val scope: CoroutineScope,
     private val database: IptvDatabase,
     private val context: Context,
-    private val counter: MutableLongState,
+    private val counter: T.p0_2,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
 ) : i4.e_2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? = suspend {
-        DelayedMigrationLauncher({ true }, scope, database, context, counter).invoke(p1 as CoroutineScope)
+        DelayedMigrationLauncher({ true }, scope, database, context, counter as MutableLongState).invoke(p1 as CoroutineScope)
     }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

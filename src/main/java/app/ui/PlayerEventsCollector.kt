@@ -35,17 +35,21 @@ internal suspend fun MutableState<ChannelEntity?>.collectPlayerEvents(
  * as a suspend lambda.
  */
 internal class PlayerEventsCollector(
-    private val onTab: (String) -> Unit,
+    private val onTab: (Any?) -> Any?,
     private val context: Context,
-    private val currentChannel: MutableState<ChannelEntity?>,
-    private val searchResults: MutableState<List<ChannelEntity>?>,
+    private val currentChannel: T.k0_2<ChannelEntity?>,
+    private val searchResults: T.k0_2<List<ChannelEntity>?>,
     private val database: IptvDatabase,
-    private val playlistId: MutableState<String?>,
-    private val loadStates: MutableState<List<LoadState>>,
+    private val playlistId: T.k0_2<String?>,
+    private val loadStates: T.k0_2<List<LoadState>>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
 ) : i4.e_2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        suspend { currentChannel.collectPlayerEvents(onTab, context, searchResults, database, playlistId, loadStates) }
+        suspend {
+            // The states come from Java as the root alias; the stand-in creates every state as MutableState.
+            (currentChannel as MutableState<ChannelEntity?>).collectPlayerEvents({ onTab(it) }, context, searchResults as MutableState<List<ChannelEntity>?>,
+                database, playlistId as MutableState<String?>, loadStates as MutableState<List<LoadState>>)
+        }
             .startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

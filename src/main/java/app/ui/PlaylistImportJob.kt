@@ -1,7 +1,6 @@
 package app.ui
 
 import android.content.Context
-import androidx.compose.runtime.MutableState
 import com.obtevex.tv.data.db.IptvDatabase
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -16,7 +15,7 @@ class PlaylistImportJob(
     private val database: IptvDatabase,
     private val playlistIds: List<String>?,
     private val importer: i4.b_2,
-    @Suppress("UNUSED_PARAMETER") private val status: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") private val status: T.k0_2<String?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
 ) : i4.e_2 {
     @Suppress("UNCHECKED_CAST")

@@ -1,7 +1,6 @@
 package app.ui
 
 import android.content.Context
-import androidx.compose.runtime.MutableState
 import app.sync.BackupManager
 import app.sync.CredentialsPlaylistFinder
 import com.obtevex.tv.data.db.PlaylistEntity
@@ -14,7 +13,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 class PlaylistLoadJob(
     private val context: Context,
-    private val restoredPlaylists: MutableState<List<PlaylistEntity>>,
+    private val restoredPlaylists: T.k0_2<List<PlaylistEntity>>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
 ) : i4.e_2 {
     @Suppress("UNCHECKED_CAST")

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /** Paywall effect, keyed on the plan: once the plan is Plus, the paywall closes itself. */
 internal class PlanDismissEffect(
     private val isPlus: Boolean,
-    private val onDismiss: () -> Unit,
+    private val onDismiss: () -> Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
 ) : i4.e_2 {
     @Suppress("UNCHECKED_CAST")
