@@ -6,7 +6,7 @@ import android.content.Context
 import android.util.Log
 import androidx.compose.runtime.MutableLongState
 import app.sync.LibraryMaintenance
-import app.sync.StorageMaintenance
+import app.sync.CacheRefresher
 import app.util.OffsetUtils
 import com.obtevex.tv.data.db.IptvDatabase
 import kotlinx.coroutines.CoroutineScope
@@ -41,7 +41,7 @@ class DelayedMigrationLauncher(
             } catch (_: Throwable) {}
 
             try {
-                StorageMaintenance.removeAbandonedImports(database)
+                CacheRefresher.removeAbandonedImports(database)
             } catch (_: Throwable) {}
 
             try {
@@ -67,7 +67,7 @@ class DelayedMigrationLauncher(
             } catch (_: Throwable) {}
 
             try {
-                StorageMaintenance.runMaintenance(context, database)
+                CacheRefresher.runMaintenance(context, database)
             } catch (_: Throwable) {}
 
             // Incremented even when steps failed, marking that the whole pass finished.

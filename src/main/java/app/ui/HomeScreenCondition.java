@@ -56,7 +56,7 @@ public final class HomeScreenCondition implements i4.a_2 {
 
     @Override
     public final Object invoke() {
-        Set set = PlayerDefaults.items;
+        Set set = MainScreenKt.tabNames;
         // True only when the route is "Home" and several conditions hold. There must be no
         // channel, channel list, error, program, pending item, player error or dialog, and
         // loading, fullscreen and muted must be false. Ready must be set, the splashShown function

@@ -57,7 +57,7 @@ class HomeScreenLoader(
     suspend fun load() {
         // Emits again only when the Boolean read from these states changes.
         val entitiesFlow = snapshotFlow(
-            NeedsFallbackContinuation(
+            HomeScreenCondition(
                 host, queryState, filterState, sortState, favoritesState,
                 recentState, historyState, searchState, settingsState,
                 visibleState, loadingState, errorState, focusManager, selectedItem))
@@ -67,7 +67,7 @@ class HomeScreenLoader(
         // collection runs.
         combine(
             entitiesFlow, TaldeZo.messages, TaldeZo.unreadCount,
-        ) { ready, _, _ -> ready }
+        ) { ready, _, _ -> ready as Boolean }
             .collectLatest(AutoPromptCollector(appContext, selectedItem)::invoke)
     }
 }

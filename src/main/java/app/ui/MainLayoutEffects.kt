@@ -16,12 +16,15 @@ class ClockTickerEffect(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
 ) : i4.e_2 {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?): Any? = suspend<Unit> {
-        while (true) {
-            delay(60_000L)
-            clock.g(System.currentTimeMillis())
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val block: suspend () -> Unit = {
+            while (true) {
+                delay(60_000L)
+                clock.g(System.currentTimeMillis())
+            }
         }
-    }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+        return block.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    }
 }
 
 /**

@@ -14,7 +14,7 @@ class PlaylistImportJob(
     private val context: Context,
     private val database: IptvDatabase,
     private val playlistIds: List<String>?,
-    private val importer: i4.b_2,
+    private val importer: Any,
     @Suppress("UNUSED_PARAMETER") private val status: T.k0_2<String?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
 ) : i4.e_2 {

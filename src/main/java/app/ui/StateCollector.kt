@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Downstream side of FilteredFlow. Mode 0 groups guide programmes by channel id, mode 1 maps each
  * channel key to its linked XMLTV id; any other mode passes values on unchanged.
  */
-class StateCollector(private val downstream: FlowCollector<Any?>, private val mode: Int) : v4.h_2 {
+class StateCollector(private val downstream: FlowCollector<Any?>, private val mode: Int) : FlowCollector<Any?> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         when (mode) {

@@ -9,7 +9,10 @@ internal class TunerStateCollector(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
 ) : i4.e_2 {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?): Any? = suspend<Unit> { run() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val block: suspend () -> Unit = { run() }
+        return block.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    }
 
     /**
      * Returns only by cancellation or an exception; every value from playlistIds goes to sink.
