@@ -105,7 +105,7 @@ public abstract class BrowseScreenKt {
             Object cachedSearchInit = composerImpl.O();
             e0_2 empty = T.o_2.a;
             if (cachedSearchInit == empty) {
-                cachedSearchInit = new BrowseInitialState(0);
+                cachedSearchInit = new StateDefaultSupplier(0);
                 composerImpl.i0(cachedSearchInit);
             }
             composerImpl.r(false);
@@ -114,7 +114,7 @@ public abstract class BrowseScreenKt {
             composerImpl.Y(-1841167004);
             Object cachedCategoryInit = composerImpl.O();
             if (cachedCategoryInit == empty) {
-                cachedCategoryInit = new BrowseInitialState(1);
+                cachedCategoryInit = new StateDefaultSupplier(1);
                 composerImpl.i0(cachedCategoryInit);
             }
             composerImpl.r(false);
@@ -243,7 +243,7 @@ public abstract class BrowseScreenKt {
                     }
                 }
                 // Fixed chips first, then the visible groups in their saved order
-                List sortedGroups = W3.p_2.I0(visibleGroups, new GroupOrderComparator(0, orderedGroups));
+                List sortedGroups = W3.p_2.I0(visibleGroups, new SortOrderComparator(0, orderedGroups));
                 List fixedChips = W3.q_2.Z(new String[]{"All", "My List"});
                 cachedChips = W3.p_2.F0(!recentChannels.isEmpty() ? W3.p_2.G0(fixedChips, "Recently Watched") : fixedChips, sortedGroups);
                 composerImpl.i0(cachedChips);
@@ -261,7 +261,7 @@ public abstract class BrowseScreenKt {
             boolean searchStateChanged = composerImpl.g(searchText);
             Object cachedDebounce = composerImpl.O();
             if (searchStateChanged || cachedDebounce == empty) {
-                cachedDebounce = new SearchDebounceEffect(searchText, debouncedQuery, null);
+                cachedDebounce = new app.compose.wrappers.DelayedTrimmer(searchText, debouncedQuery, null);
                 composerImpl.i0(cachedDebounce);
             }
             kotlin.jvm.functions.Function2 debounceEffect = (kotlin.jvm.functions.Function2) cachedDebounce;
@@ -516,7 +516,7 @@ public abstract class BrowseScreenKt {
                 boolean gridKeysChanged = ((dirty & 112) == 32) | (composerImpl.g(selectedCategory) | composerImpl.g(favoriteChannels)) | composerImpl.i(filteredRecent) | composerImpl.i(lazyPagingItems);
                 Object cachedGridContent = composerImpl.O();
                 if (gridKeysChanged || cachedGridContent == empty) {
-                    cachedGridContent = new ChannelGridContent(filteredRecent, lazyPagingItems, selectedCategory, favoriteChannels, onChannelSelected);
+                    cachedGridContent = new LazyGridContentLambda(filteredRecent, lazyPagingItems, selectedCategory, favoriteChannels, onChannelSelected);
                     composerImpl.i0(cachedGridContent);
                 }
                 kotlin.jvm.functions.Function1 gridContent = (kotlin.jvm.functions.Function1) cachedGridContent;
@@ -528,7 +528,7 @@ public abstract class BrowseScreenKt {
         }
         B0 scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new BrowseScreenRestart(activePlaylistId, onChannelSelected, modifierValue, changed, defaults, 0);
+            scope.d = new ScreenContentLambda(activePlaylistId, onChannelSelected, modifierValue, changed, defaults, 0);
         }
     }
 
@@ -738,7 +738,7 @@ public abstract class BrowseScreenKt {
             float cornerRadius = 8;
             Q.l_2.Card(b3.e_2.f(cardModifier, borderWidth, borderColor, E.f_2.a(cornerRadius)), E.f_2.a(cornerRadius),
                     Q.b_2.a.cardColors_ro_MJ88(KimberThemeKt.surface(), 0L, 0L, 0L, composerImpl, 0, 14), null, null,
-                    b0.e_2.rememberComposableLambda(-772774903, true, new ChannelCardContent(channel, focused), composerImpl, 54), composerImpl, 196608,
+                    b0.e_2.rememberComposableLambda(-772774903, true, new ChannelCard(channel, focused), composerImpl, 54), composerImpl, 196608,
                     24);
             f0.q_2 textPadding = androidx.compose.foundation.layout.c_2.i(companion, borderWidth, 0.0f, 2);
             N textPolicy = y.z_2.columnMeasurePolicy(y.j_2.c, start, composerImpl, 0);
@@ -764,7 +764,7 @@ public abstract class BrowseScreenKt {
         }
         B0 scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new ChannelGridItemRestart(channel, onClick, changed, 0);
+            scope.d = new ChannelGridItemLambda(channel, onClick, changed, 0);
         }
     }
 }

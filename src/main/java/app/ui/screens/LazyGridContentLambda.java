@@ -115,10 +115,10 @@ public final class LazyGridContentLambda implements i4.c_2 {
                 String selected = (String) ((k0_2) this.first).getValue();
                 if (j4.l_2.a(selected, "My List")) {
                     List channels = (List) ((l1) this.fourth).getValue();
-                    gridScope.i0(channels.size(), new G_2(new MaskingMapper(12), 10, channels), null, new ListItemAccessor(3, channels), new b0.d_2(699646206, new RestoreLoading(channels, callback), true));
+                    gridScope.i0(channels.size(), new G_2(new MaskingMapper(12), 10, channels), null, new ListItemAccessor(3, channels), new b0.d_2(699646206, new FavoriteChannelItem(channels, callback), true));
                 } else if (j4.l_2.a(selected, "Recently Watched")) {
                     List recentlyWatched = (List) this.second;
-                    gridScope.i0(recentlyWatched.size(), new G_2(new MaskingMapper(13), 11, recentlyWatched), null, new ListItemAccessor(4, recentlyWatched), new b0.d_2(699646206, new RestoreCancelled(recentlyWatched, callback), true));
+                    gridScope.i0(recentlyWatched.size(), new G_2(new MaskingMapper(13), 11, recentlyWatched), null, new ListItemAccessor(4, recentlyWatched), new b0.d_2(699646206, new ChannelListItem(recentlyWatched, callback), true));
                 } else {
                     M1.c_2 gridItemProvider = (M1.c_2) this.third;
                     // This path uses O.A with the provider's count from b() rather than a list
