@@ -46,7 +46,7 @@ public abstract class PopupComponents {
             composerImpl.Y(110979546);
             Object value2 = composerImpl.O();
             if (value2 == empty) {
-                value2 = new PlayerDefaults(focusRequester, null);
+                value2 = new ActionCoroutine(focusRequester, null);
                 composerImpl.i0(value2);
             }
             composerImpl.r(false);
@@ -129,7 +129,7 @@ public abstract class PopupComponents {
             composerImpl.Y(2066228750);
             Object value2 = composerImpl.O();
             if (value2 == empty) {
-                value2 = new DashboardComponentsKt(focused, 7);
+                value2 = new StateSetter(focused, 7);
                 composerImpl.i0(value2);
             }
             kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) value2;

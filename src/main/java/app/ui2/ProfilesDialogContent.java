@@ -194,10 +194,10 @@ public final class ProfilesDialogContent implements i4.e_2 {
             String newName = (String) newProfileState.getValue();
             composer2.Y(-1289352785);
             Object onNameChangeObj = composer2.O();
-            // This is checked only against the empty sentinel, so the ValueSetter is built once
+            // This is checked only against the empty sentinel, so the StateSetter is built once
             // and kept for the life of the slot.
             if (onNameChangeObj == empty) {
-                onNameChangeObj = new ValueSetter(newProfileState, 10);
+                onNameChangeObj = new StateSetter(newProfileState, 10);
                 composer2.i0(onNameChangeObj);
             }
             kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) onNameChangeObj;
