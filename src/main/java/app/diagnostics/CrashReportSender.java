@@ -4,7 +4,7 @@ import androidx.media3.exoplayer.w_2;
 
 import kotlin.text.Regex;
 
-import com.google.crypto.tink.internal.F_2;
+import okhttp3.Request;
 
 import core.ResultBox;
 import kotlin.Unit;
@@ -13,11 +13,11 @@ import kotlin.coroutines.Continuation;
 
 import files.FileUtils;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import http.ApiCall;
-import http.HttpClient;
-import http.RequestBuilder;
+import okhttp3.Response;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import http.StreamSource;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -41,7 +41,7 @@ import java.util.regex.Pattern;
  * Coroutine body that uploads one saved crash report and deletes the file once it is no longer
  * worth resending.
  */
-public final class CrashReportSender extends SuspendLambda implements SuspendFunction2 {
+public final class CrashReportSender extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final File reportFile;
 
@@ -92,15 +92,15 @@ public final class CrashReportSender extends SuspendLambda implements SuspendFun
                 return unit;
             }
             String value = (String) payload;
-            RequestBuilder builder = new RequestBuilder();
+            Request.Builder builder = new Request.Builder();
             builder.url(System.getProperty("kimber.crash.url", "https://app.example") + "/api/telemetry/crash");
             Pattern pattern = StreamSource.PATTERN;
             builder.method("POST", CursorColumns.createRequestBody(value, CoroutineUtils.parseMediaType("application/json")));
-            F_2 request = builder.build();
-            ApiCall response = new HttpClient().newCall(request).execute();
+            Request request = builder.build();
+            Response response = new OkHttpClient().newCall(request).execute();
             try {
                 // Server errors keep the file so the report is sent again on the next launch.
-                if (response.code < 500) {
+                if (response.code() < 500) {
                     file.delete();
                 }
             } catch (Throwable th) {

@@ -1,10 +1,10 @@
 package app.news;
 
-import base.ApiCall;
-import base.ApiResponseBody;
-import base.RequestBuilder;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Request;
 
-import core.ResultFailure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import helpers.CoroutineUtils;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import java.net.URL;
 import java.util.List;
@@ -37,7 +37,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * running thread rather than suspending. The result is headlines, cached items, or
  * EmptyList.SUSPENDED when nothing is available.
  */
-public final class FeedFetchCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class FeedFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeedClient client;
     public final String url;
     public final boolean forceRefresh;
@@ -95,12 +95,12 @@ public final class FeedFetchCoroutine extends SuspendLambda implements SuspendFu
             }
             // The host only labels the parsed headlines, so a malformed URL gives "" rather than
             // failing the fetch.
-            final String host = (String) (hostResult instanceof ResultFailure ? null : hostResult);
+            final String host = (String) (hostResult instanceof Failure ? null : hostResult);
             final String hostOrEmpty = (host == null) ? "" : host;
-            final RequestBuilder requestBuilder = new RequestBuilder();
+            final Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(url);
 
-            final ApiCall execute = client.httpClient.newCall(requestBuilder.build()).execute();
+            final Response execute = client.httpClient.newCall(requestBuilder.build()).execute();
             final String sourceName = this.sourceName;
             // The sentinel is returned for an unsuccessful response with no cache, or for a
             // successful one with a null body.
@@ -114,7 +114,7 @@ public final class FeedFetchCoroutine extends SuspendLambda implements SuspendFu
                         items = cacheEntry.items;
                     }
                 } else {
-                    final ApiResponseBody body = execute.body;
+                    final ResponseBody body = execute.body();
                     if (body != null) {
                         final List headlines = NewsParser.parseHeadlines(body.string(), hostOrEmpty, sourceName);
                         // Only a successful parse refreshes the cache. The timestamp is taken
@@ -141,7 +141,7 @@ public final class FeedFetchCoroutine extends SuspendLambda implements SuspendFu
             } catch (Throwable t) {
                 hostResult = CoroutineUtils.createFailure(t);
             }
-            final String host = (String) (hostResult instanceof ResultFailure ? null : hostResult);
+            final String host = (String) (hostResult instanceof Failure ? null : hostResult);
             final String hostLabel = (host != null) ? host : "?";
             final StringBuilder sb = new StringBuilder("feed failed: ");
             sb.append(hostLabel);

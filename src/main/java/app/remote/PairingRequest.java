@@ -27,7 +27,7 @@ import W3.TokenEncoder;
 
 import w0.CursorColumns;
 
-import com.google.crypto.tink.internal.F_2;
+import okhttp3.Request;
 import com.obtevex.tv.KimberApp;
 
 import g2.CoroutineUtils;
@@ -45,20 +45,20 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import V3.ChannelProgramPair;
 import V3.ResultBox;
-import V3.ResultFailure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import i4.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Registers a freshly generated remote token for this device and publishes
  * the outcome as the new pairing state.
  */
-public final class PairingRequest extends SuspendLambda implements SuspendFunction2
+public final class PairingRequest extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final Context context;
     public Object scope;
@@ -135,7 +135,7 @@ public final class PairingRequest extends SuspendLambda implements SuspendFuncti
             }
             final Pattern pattern = StreamSource.PATTERN;
             requestBuilder.setMethod("POST", CursorColumns.create(string, CoroutineUtils.toMediaType("application/json")));
-            final F_2 build = requestBuilder.build();
+            final Request build = requestBuilder.build();
             // Status code and body text; any failure becomes a failure result.
             Object create;
             try {
@@ -214,7 +214,7 @@ public final class PairingRequest extends SuspendLambda implements SuspendFuncti
                 }
                 final Long n = 0L;
                 Object o4 = create2;
-                if (create2 instanceof ResultFailure) {
+                if (create2 instanceof Failure) {
                     o4 = n;
                 }
                 Object o5;

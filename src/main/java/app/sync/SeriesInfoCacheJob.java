@@ -7,14 +7,14 @@ import kotlin.io.CloseableKt;
 import kotlin.coroutines.Continuation;
 import app.core.ChannelProgramPair;
 import app.core.ResultBox;
-import app.core.ResultFailure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.http.ApiResponse;
-import app.http.ApiResponseBody;
-import app.http.HttpClient;
-import app.http.RequestBuilder;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.media2.MediaUtils2;
 
@@ -37,7 +37,7 @@ import java.util.zip.GZIPOutputStream;
 /**
  * Background job for loading series information, backed by a local file cache.
  */
-public final class SeriesInfoCacheJob extends SuspendLambda implements Function2 {
+public final class SeriesInfoCacheJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The sources are tried in order: a fresh cached copy, the network, then a cached copy of any
      * age. The result is null when the id does not parse or every source fails.
@@ -97,7 +97,7 @@ public final class SeriesInfoCacheJob extends SuspendLambda implements Function2
                 }
                 // A cached copy that fails to parse falls through to the network instead of
                 // failing the job.
-                SeriesInfo info = (SeriesInfo) (parsed instanceof ResultFailure ? null : parsed);
+                SeriesInfo info = (SeriesInfo) (parsed instanceof Failure ? null : parsed);
                 if (info != null) {
                     return info;
                 }
@@ -121,13 +121,13 @@ public final class SeriesInfoCacheJob extends SuspendLambda implements Function2
             if (url != null) {
                 Object body;
                 try {
-                    HttpClient httpClient = source.httpClient;
-                    RequestBuilder builder = new RequestBuilder();
+                    OkHttpClient httpClient = source.httpClient;
+                    Request.Builder builder = new Request.Builder();
                     builder.url(url);
-                    ApiResponse response = httpClient.newCall(builder.build()).execute();
+                    Response response = httpClient.newCall(builder.build()).execute();
                     try {
                         if (response.isSuccessful()) {
-                            ApiResponseBody responseBody = response.body;
+                            ResponseBody responseBody = response.body();
                             if (responseBody != null) {
                                 body = responseBody.string();
                             } else {
@@ -147,7 +147,7 @@ public final class SeriesInfoCacheJob extends SuspendLambda implements Function2
                     body = CoroutineUtils.createFailure(throwable);
                 }
                 // A non-success status or a missing body also leaves json null.
-                json = (String) (body instanceof ResultFailure ? null : body);
+                json = (String) (body instanceof Failure ? null : body);
             } else {
                 json = null;
             }
@@ -164,7 +164,7 @@ public final class SeriesInfoCacheJob extends SuspendLambda implements Function2
             } catch (Throwable throwable) {
                 parsed = CoroutineUtils.createFailure(throwable);
             }
-            info = (SeriesInfo) (parsed instanceof ResultFailure ? null : parsed);
+            info = (SeriesInfo) (parsed instanceof Failure ? null : parsed);
         } else {
             info = null;
         }
@@ -221,7 +221,7 @@ public final class SeriesInfoCacheJob extends SuspendLambda implements Function2
             } catch (Throwable throwable) {
                 parsed = CoroutineUtils.createFailure(throwable);
             }
-            if (!(parsed instanceof ResultFailure)) {
+            if (!(parsed instanceof Failure)) {
                 stale = parsed;
             }
             // stale stays null if the old copy does not parse.

@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 
 import app.checks.Checks;
 import app.collections.CollectionBuilders;
-import app.functions.ClickAction;
-import app.lang.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.runtime.MutableState;
 import app.sync.Category;
 import java.util.Iterator;
@@ -17,7 +17,7 @@ import java.util.Set;
  * Click action for a category list. Mode 0 removes the listed categories from the excluded set.
  * Any other mode adds them. In both cases the state is updated and the set is persisted.
  */
-public final class ExcludeCategoriesAction implements ClickAction {
+public final class ExcludeCategoriesAction implements Function0<Object> {
     public final MutableState excludedState;
     public final List categories;
     public final SharedPreferences preferences;
@@ -57,7 +57,7 @@ public final class ExcludeCategoriesAction implements ClickAction {
                 // apply() queues the write without reporting failure, so the in-memory state is
                 // already updated before the disk write finishes.
                 editor.apply();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 MutableState mutableState2 = this.excludedState;
                 Set set2 = (Set) mutableState2.getValue();
@@ -75,7 +75,7 @@ public final class ExcludeCategoriesAction implements ClickAction {
                 SharedPreferences.Editor editor2 = this.preferences.edit();
                 editor2.putStringSet("excluded_categories", set2);
                 editor2.apply();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

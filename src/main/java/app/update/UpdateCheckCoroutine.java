@@ -1,8 +1,8 @@
 package app.update;
 
-import http.ApiCall;
-import http.ApiResponseBody;
-import http.RequestBuilder;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Request;
 
 import android.content.Context;
 
@@ -11,9 +11,9 @@ import androidx.media3.exoplayer.w_2;
 import kotlin.io.CloseableKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import com.google.crypto.tink.internal.F_2;
+import okhttp3.Request;
 import util.CoroutineUtils;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,7 +22,7 @@ import kotlin.coroutines.Continuation;
  * Fetches the latest release and returns its UpdateInfo, or null when nothing can be offered. The
  * reason for a null result is left in UpdateManager.checkProblem.
  */
-public final class UpdateCheckCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class UpdateCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
 
     public UpdateCheckCoroutine(Context context, Continuation continuation) {
@@ -50,9 +50,9 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Suspend
         Exception failure;
         // Any exception while requesting, reading or closing the response is reported as a network problem.
         check: {
-            ApiCall response;
+            Response response;
             try {
-                final RequestBuilder requestBuilder = new RequestBuilder();
+                final Request.Builder requestBuilder = new Request.Builder();
                 final UpdateManager updateManager = UpdateManager.INSTANCE;
                 final Context context = this.$context;
                 // A null context or an unset preference falls back to the stable channel.
@@ -64,7 +64,7 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Suspend
                 requestBuilder.header("Accept", "application/json");
                 requestBuilder.header("X-KimberPlay-Version", "1.17.0");
                 requestBuilder.header("X-KimberPlay-Silent", "1");
-                final F_2 request = requestBuilder.build();
+                final Request request = requestBuilder.build();
                 response = UpdateManager.httpClient.newCall(request).execute();
             } catch (Exception e) {
                 failure = e;
@@ -75,12 +75,12 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Suspend
                 if (!response.isSuccessful()) {
                     // 404 gets its own message without a code. Other statuses keep the code
                     // alongside the message.
-                    int mCode = response.code;
+                    int mCode = response.code();
                     // string resource ids of the check problems
                     UpdateManager.checkProblem = mCode == 404 ? new CheckProblem(2131624063) : new CheckProblem(2131624064, mCode);
                     updateInfo = null;
                 } else {
-                    final ApiResponseBody body = response.body;
+                    final ResponseBody body = response.body();
                     // A missing body is treated like an unparseable one: nothing is cached or
                     // offered.
                     final UpdateInfo parsedInfo = body != null ? UpdateManager.parseUpdateInfo(body.string()) : null;
