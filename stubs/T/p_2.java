@@ -1,7 +1,7 @@
 // Compose stand-in: T.p_2 stands for androidx.compose.runtime.Composer, the root of the Composer
-// aliases (T.Composer, app.runtime.Composer, androidx.compose.runtime.Composer extend it). Every
-// composer call of the screens is declared here once, minified and readable names side by side;
-// T.t_2 implements them all.
+// aliases: T.p_2 <- androidx.compose.runtime.Composer <- app.runtime.Composer <- T.Composer (the
+// composer T.t_2 implements the last, so it fits each of them). Every composer call of the screens is
+// declared here once, minified and readable names side by side.
 package T;
 
 public interface p_2 {
@@ -80,11 +80,11 @@ public interface p_2 {
     void useNode();
     void endNode();
     Object consume(z_2 local);
-    u0_2 getCurrentCompositionLocalMap();
-    u0_2 currentCompositionLocalMap();
-    u0_2 currentLocals();
-    u0_2 currentLocalMap();
-    u0_2 currentCompositionLocalScope();
+    app.runtime.CompositionContext getCurrentCompositionLocalMap();
+    app.runtime.CompositionContext currentCompositionLocalMap();
+    app.runtime.CompositionContext currentLocals();
+    app.runtime.CompositionContext currentLocalMap();
+    app.runtime.CompositionContext currentCompositionLocalScope();
     a_2 getApplier();
     y_2 getCompositionContext();
     y_2 currentCompositionContext();
