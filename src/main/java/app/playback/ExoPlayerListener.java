@@ -17,6 +17,7 @@ import androidx.media3.common.Timeline;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Tracks;
 import androidx.media3.common.VideoSize;
+import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.obtevex.tv.MainActivity;
@@ -56,7 +57,7 @@ public final class ExoPlayerListener implements Player.Listener {
     }
 
     @Override
-    public final void onCues(D1.c_2 cueGroup) {
+    public final void onCues(androidx.media3.common.text.CueGroup cueGroup) {
     }
 
     @Override
@@ -82,7 +83,7 @@ public final class ExoPlayerListener implements Player.Listener {
         if (!isPlaying) {
             ExoPlayer current = manager.player;
             if (current != null && current.getPlaybackState() == 3) {
-                manager.playbackState.k(null, PlaybackState.PAUSED);
+                manager.playbackState.setValue(PlaybackState.PAUSED);
                 return;
             }
         }
@@ -94,7 +95,7 @@ public final class ExoPlayerListener implements Player.Listener {
             ExoPlayer current = manager.player;
             // Falls back to an unset time when no player exists
             manager.playbackProgressPositionMs = current != null ? current.getCurrentPosition() : -9223372036854775807L;
-            manager.playbackState.k(null, PlaybackState.PLAYING);
+            manager.playbackState.setValue(PlaybackState.PLAYING);
         }
     }
 
@@ -181,7 +182,7 @@ public final class ExoPlayerListener implements Player.Listener {
             newState = PlaybackState.IDLE;
         }
 
-        manager.playbackState.k(null, newState);
+        manager.playbackState.setValue(newState);
     }
 
     @Override
@@ -200,10 +201,10 @@ public final class ExoPlayerListener implements Player.Listener {
             if (cur != null) {
                 int remaining = budget - 1;
                 if (budget != 0) {
-                    if (cur instanceof H1.x_2) {
-                        // The HTTP status is taken from the first H1.x_2 in the chain; it stays
+                    if (cur instanceof HttpDataSource.InvalidResponseCodeException) {
+                        // The HTTP status is taken from the first InvalidResponseCodeException in the chain; it stays
                         // null if none is found.
-                        httpCode = ((H1.x_2) cur).g;
+                        httpCode = ((HttpDataSource.InvalidResponseCodeException) cur).responseCode;
                         break;
                     }
 
@@ -303,10 +304,10 @@ public final class ExoPlayerListener implements Player.Listener {
         PlaybackError playbackError = new PlaybackError(error.errorCode,
                 (localizedMessage = error.getLocalizedMessage()) == null ? "Unknown playback error" : localizedMessage,
                 retryable, willRetry, ExoPlayerManager.errorMessage(manager, error.errorCode, httpCode));
-        manager.errorState.k(null, playbackError);
+        manager.errorState.setValue(playbackError);
         // errorState is set before playbackState, so an observer that reacts to ERROR can read the
         // details.
-        manager.playbackState.k(null, PlaybackState.ERROR);
+        manager.playbackState.setValue(PlaybackState.ERROR);
         if (willRetry) {
             manager.retryPlayback();
         }
@@ -508,9 +509,9 @@ public final class ExoPlayerListener implements Player.Listener {
 
         // The lists are published only after every group has been processed, so observers never
         // see a partial enumeration.
-        manager.audioTracks.k(null, audioTracks);
-        manager.subtitleTracks.k(null, subtitleTracks);
-        manager.videoTracks.k(null, videoTracks);
+        manager.audioTracks.setValue(audioTracks);
+        manager.subtitleTracks.setValue(subtitleTracks);
+        manager.videoTracks.setValue(videoTracks);
         int audioCount = audioTracks.size();
         int subtitleCount = subtitleTracks.size();
         int videoCount = videoTracks.size();

@@ -1,7 +1,5 @@
 package app.playback;
 
-import I.EditCommandHolder;
-
 import android.net.Uri;
 import android.os.SystemClock;
 import android.os.Trace;
@@ -10,6 +8,8 @@ import android.util.Log;
 import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.Format;
 import androidx.media3.common.MediaItem;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.DefaultHttpDataSource;
 import androidx.media3.exoplayer.DefaultLoadControl;
 import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -29,21 +29,19 @@ import f2.ArgUtils;
 
 import g2.CoroutineUtils;
 
-import H1.HttpClientConfig;
-
 import m3.MediaSessionHelper;
 
-import s4.ContextCheck;
-import s4.DeferredJob;
-import s4.Dispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import t4.DispatcherHolder;
 
 import v4.FlowAwaiter;
-import v4.MutableState;
-import v4.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Result.Failure;
 import V3.TrackSelectorProvider;
@@ -55,7 +53,7 @@ import kotlin.collections.EmptyList;
 import x4.CacheManager;
 import x4.IoScopeHolder;
 
-import z4.MainDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -71,23 +69,23 @@ public final class ExoPlayerManager {
     public final MediaSessionHelper playbackNotifier;
     public ExoPlayer player;
     public final TrackSelectorProvider trackSelectorProvider;
-    public final MutableState formatState;
-    public final ReadOnlyStateFlow formatFlow;
-    public final MutableState errorState;
-    public final ReadOnlyStateFlow errorFlow;
-    public final MutableState trackInfoState;
-    public final ReadOnlyStateFlow trackInfoFlow;
-    public final MutableState audioTracks;
-    public final ReadOnlyStateFlow audioTracksFlow;
-    public final MutableState subtitleTracks;
-    public final ReadOnlyStateFlow subtitleTracksFlow;
-    public final MutableState videoTracks;
-    public final ReadOnlyStateFlow videoTracksFlow;
-    public final ReadOnlyStateFlow mutedFlow;
-    public final MutableState volumeState;
-    public final ReadOnlyStateFlow volumeFlow;
-    public final MutableState playbackState;
-    public final ReadOnlyStateFlow playbackStateFlow;
+    public final MutableStateFlow formatState;
+    public final StateFlow formatFlow;
+    public final MutableStateFlow errorState;
+    public final StateFlow errorFlow;
+    public final MutableStateFlow trackInfoState;
+    public final StateFlow trackInfoFlow;
+    public final MutableStateFlow audioTracks;
+    public final StateFlow audioTracksFlow;
+    public final MutableStateFlow subtitleTracks;
+    public final StateFlow subtitleTracksFlow;
+    public final MutableStateFlow videoTracks;
+    public final StateFlow videoTracksFlow;
+    public final StateFlow mutedFlow;
+    public final MutableStateFlow volumeState;
+    public final StateFlow volumeFlow;
+    public final MutableStateFlow playbackState;
+    public final StateFlow playbackStateFlow;
     public String currentUrl;
     public boolean isLive;
     public List sources = EmptyList.INSTANCE;
@@ -98,9 +96,9 @@ public final class ExoPlayerManager {
 
     public int status;
 
-    public DeferredJob loadJob;
+    public Job loadJob;
 
-    public DeferredJob liveRecoveryJob;
+    public Job liveRecoveryJob;
 
     public long bufferingStartedAtMs;
 
@@ -115,13 +113,13 @@ public final class ExoPlayerManager {
     public long loadCount;
     public final CacheManager scope;
 
-    public final MutableState playbackSpeedState;
+    public final MutableStateFlow playbackSpeedState;
 
-    public final MutableState seekState;
+    public final MutableStateFlow seekState;
 
-    public final ReadOnlyStateFlow seekFlow;
+    public final StateFlow seekFlow;
 
-    public DeferredJob sleepTimerJob;
+    public Job sleepTimerJob;
 
     public long playbackProgressPositionMs = -9223372036854775807L;
 
@@ -129,39 +127,39 @@ public final class ExoPlayerManager {
 
     public volatile boolean paused;
 
-    public final ReadOnlyStateFlow getErrorFlow() {
+    public final StateFlow getErrorFlow() {
         return errorFlow;
     }
 
-    public final ReadOnlyStateFlow getFormatFlow() {
+    public final StateFlow getFormatFlow() {
         return formatFlow;
     }
 
-    public final ReadOnlyStateFlow getVideoTracksFlow() {
+    public final StateFlow getVideoTracksFlow() {
         return videoTracksFlow;
     }
 
-    public final ReadOnlyStateFlow getMutedFlow() {
+    public final StateFlow getMutedFlow() {
         return mutedFlow;
     }
 
-    public final ReadOnlyStateFlow getSeekFlow() {
+    public final StateFlow getSeekFlow() {
         return seekFlow;
     }
 
-    public final ReadOnlyStateFlow getSubtitleTracksFlow() {
+    public final StateFlow getSubtitleTracksFlow() {
         return subtitleTracksFlow;
     }
 
-    public final ReadOnlyStateFlow getTrackInfoFlow() {
+    public final StateFlow getTrackInfoFlow() {
         return trackInfoFlow;
     }
 
-    public final ReadOnlyStateFlow getAudioTracksFlow() {
+    public final StateFlow getAudioTracksFlow() {
         return audioTracksFlow;
     }
 
-    public final ReadOnlyStateFlow getVolumeFlow() {
+    public final StateFlow getVolumeFlow() {
         return volumeFlow;
     }
 
@@ -229,13 +227,10 @@ public final class ExoPlayerManager {
         if (userAgent == null) {
             userAgent = "Mozilla/5.0 (Linux; Android 10; AndroidTV) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0 Mobile Safari/537.36";
         }
-        HttpClientConfig config = new HttpClientConfig();
-        config.setUserAgent(userAgent);
-        config.enableCaching();
-        config.enableCompression();
-        config.enableKeepAlive();
+        // Redirects between http and https are followed, as IPTV portals often send them.
+        DefaultHttpDataSource.Factory config = new DefaultHttpDataSource.Factory().setUserAgent(userAgent).setAllowCrossProtocolRedirects(true);
 
-        final EditCommandHolder okHttp = new EditCommandHolder(this.activity, MediaItemFactory.createLoader(config));
+        final DefaultDataSource.Factory okHttp = new DefaultDataSource.Factory(this.activity, MediaItemFactory.createLoader(config));
         DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(okHttp);
         // The true flag makes the player manage audio focus at first. zapToStream may later switch
         // this per stream.
@@ -331,7 +326,7 @@ public final class ExoPlayerManager {
         if (job != null) {
             job.cancel(null);
         }
-        this.loadJob = ContextCheck.launch$default(this.scope, null, null, new RetryPlaybackAction(this), 3);
+        this.loadJob = s4.m_2.r(this.scope, null, null, new RetryPlaybackAction(this), 3);
     }
 
     /**
@@ -398,7 +393,7 @@ public final class ExoPlayerManager {
         if (job2 != null) {
             job2.cancel(null);
         }
-        this.loadJob = ContextCheck.launch$default(this.scope, null, null, new SwitchSource(this, sourceIndex, next, exo, l), 3);
+        this.loadJob = s4.m_2.r(this.scope, null, null, new SwitchSource(this, sourceIndex, next, exo, l), 3);
         return true;
     }
 
@@ -535,7 +530,7 @@ public final class ExoPlayerManager {
         // Only live streams get a watchdog. The previous one is always cancelled first, so at most
         // one runs.
         if (this.isLive) {
-            this.liveRecoveryJob = ContextCheck.launch$default(this.scope, null, null, new PlaybackWatchdog(this), 3);
+            this.liveRecoveryJob = s4.m_2.r(this.scope, null, null, new PlaybackWatchdog(this), 3);
         }
 
         ResolvedLanguages langs = PlaybackHelper.loadTrackLanguages(this.activity);
@@ -585,7 +580,7 @@ public final class ExoPlayerManager {
                 this.isPrefetching = true;
 
                 RecordSourceSuccess action = new RecordSourceSuccess(this, id, this.bufferStartMs);
-                ContextCheck.launch$default(this.scope, Dispatchers.defaultDispatcher, null, action, 2);
+                s4.m_2.r(this.scope, Dispatchers.defaultDispatcher, null, action, 2);
             }
         }
     }
@@ -608,34 +603,34 @@ public final class ExoPlayerManager {
         this.playbackNotifier = new MediaSessionHelper(activity, new PlayerAction(this, 0));
         this.trackSelectorProvider = ArgUtils.lazy(new PlayerAction(this, 1));
 
-        MainDispatcher main = Dispatchers.main;
+        MainCoroutineDispatcher main = Dispatchers.main;
 
         DispatcherHolder scopeCombiner = IoScopeHolder.io;
-        Dispatcher context = ContextCheck.dispatcher();
+        CoroutineDispatcher context = BuildersKt.dispatcher();
 
-        this.scope = ContextCheck.scopeOf(CoroutineUtils.combine(scopeCombiner, context));
+        this.scope = BuildersKt.scopeOf(CoroutineUtils.combine(scopeCombiner, context));
         this.playbackState = FlowAwaiter.stateOf(PlaybackState.IDLE);
-        this.playbackStateFlow = new ReadOnlyStateFlow(playbackState);
+        this.playbackStateFlow = new StateFlow(playbackState);
         // Zero and empty placeholders stand in until the first formats are published.
         this.formatState = FlowAwaiter.stateOf(new StreamInfo(0, 0, "", "", 0L, 0.0f, 0L, ""));
-        this.formatFlow = new ReadOnlyStateFlow(formatState);
+        this.formatFlow = new StateFlow(formatState);
         this.errorState = FlowAwaiter.stateOf(null);
-        this.errorFlow = new ReadOnlyStateFlow(errorState);
+        this.errorFlow = new StateFlow(errorState);
         this.trackInfoState = FlowAwaiter.stateOf(null);
-        this.trackInfoFlow = new ReadOnlyStateFlow(trackInfoState);
+        this.trackInfoFlow = new StateFlow(trackInfoState);
         this.audioTracks = FlowAwaiter.stateOf(EmptyList.INSTANCE);
-        this.audioTracksFlow = new ReadOnlyStateFlow(audioTracks);
+        this.audioTracksFlow = new StateFlow(audioTracks);
         this.subtitleTracks = FlowAwaiter.stateOf(EmptyList.INSTANCE);
-        this.subtitleTracksFlow = new ReadOnlyStateFlow(subtitleTracks);
+        this.subtitleTracksFlow = new StateFlow(subtitleTracks);
         this.videoTracks = FlowAwaiter.stateOf(EmptyList.INSTANCE);
-        this.videoTracksFlow = new ReadOnlyStateFlow(videoTracks);
-        MutableState mutedState = FlowAwaiter.stateOf(Boolean.FALSE);
-        this.mutedFlow = new ReadOnlyStateFlow(mutedState);
+        this.videoTracksFlow = new StateFlow(videoTracks);
+        MutableStateFlow mutedState = FlowAwaiter.stateOf(Boolean.FALSE);
+        this.mutedFlow = new StateFlow(mutedState);
         this.playbackSpeedState = FlowAwaiter.stateOf(1.0f);
         this.seekState = FlowAwaiter.stateOf(0L);
-        this.seekFlow = new ReadOnlyStateFlow(seekState);
+        this.seekFlow = new StateFlow(seekState);
         this.volumeState = FlowAwaiter.stateOf(1.0f);
-        this.volumeFlow = new ReadOnlyStateFlow(volumeState);
+        this.volumeFlow = new StateFlow(volumeState);
         this.audioAttributes = new AudioAttributes(3);
         this.playbackSpeeds = ArraysKt.listOf(new Float[]{0.5f, 1.0f, 1.25f, 1.5f, 2.0f});
     }
