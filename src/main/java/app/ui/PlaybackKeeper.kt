@@ -7,6 +7,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -28,9 +29,7 @@ internal class PlaybackKeeper(
         try {
             // Created off the main thread; if creation throws, player stays null and nothing is
             // released.
-            player = withContext(Dispatchers.IO) {
-                MediaPlayerCreator(appContext).create()
-            }
+            player = withContext(Dispatchers.IO, MediaPlayerCreator(appContext, null) as suspend CoroutineScope.() -> MediaPlayer?)
             // A failed start is ignored so the animation still plays without sound.
             runCatching { player?.start() }
             progressAnimator.animateTo(
