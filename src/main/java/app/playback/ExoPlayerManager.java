@@ -1,5 +1,7 @@
 package app.playback;
 
+import I.EditCommandHolder;
+
 import android.net.Uri;
 import android.os.SystemClock;
 import android.os.Trace;
@@ -8,8 +10,6 @@ import android.util.Log;
 import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.Format;
 import androidx.media3.common.MediaItem;
-import androidx.media3.datasource.DefaultDataSource;
-import androidx.media3.datasource.DefaultHttpDataSource;
 import androidx.media3.exoplayer.DefaultLoadControl;
 import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -21,13 +21,15 @@ import app.range.IntRange2;
 import app.sync.BusyFlag;
 import app.text.StringUtils;
 
-import kotlin.io.CloseableKt;
+import kotlin.ranges.RangesKt;
 
 import com.obtevex.tv.MainActivity;
 
 import f2.ArgUtils;
 
 import g2.CoroutineUtils;
+
+import H1.HttpClientConfig;
 
 import m3.MediaSessionHelper;
 
@@ -44,13 +46,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Result.Failure;
-import V3.TrackSelectorProvider;
+import kotlin.Lazy;
 
 import kotlin.collections.ArraysKt;
 import W3.CollectionBuilders;
 import kotlin.collections.EmptyList;
 
-import x4.CacheManager;
+import kotlinx.coroutines.CoroutineScope;
 import x4.IoScopeHolder;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
@@ -68,19 +70,19 @@ public final class ExoPlayerManager {
     public boolean audioFocusRequested = true;
     public final MediaSessionHelper playbackNotifier;
     public ExoPlayer player;
-    public final TrackSelectorProvider trackSelectorProvider;
+    public final Lazy trackSelectorProvider;
     public final MutableStateFlow formatState;
     public final StateFlow formatFlow;
     public final MutableStateFlow errorState;
     public final StateFlow errorFlow;
     public final MutableStateFlow trackInfoState;
     public final StateFlow trackInfoFlow;
-    public final MutableStateFlow audioTracks;
-    public final StateFlow audioTracksFlow;
-    public final MutableStateFlow subtitleTracks;
-    public final StateFlow subtitleTracksFlow;
-    public final MutableStateFlow videoTracks;
-    public final StateFlow videoTracksFlow;
+    public final MutableStateFlow trackListState;
+    public final StateFlow trackListFlow;
+    public final MutableStateFlow sourceState;
+    public final StateFlow sourceFlow;
+    public final MutableStateFlow playlistState;
+    public final StateFlow playlistFlow;
     public final StateFlow mutedFlow;
     public final MutableStateFlow volumeState;
     public final StateFlow volumeFlow;
@@ -88,7 +90,7 @@ public final class ExoPlayerManager {
     public final StateFlow playbackStateFlow;
     public String currentUrl;
     public boolean isLive;
-    public List sources = EmptyList.INSTANCE;
+    public Object sources = EmptyList.INSTANCE;
 
     public final LinkedHashSet excludedHosts = new LinkedHashSet();
 
@@ -100,28 +102,26 @@ public final class ExoPlayerManager {
 
     public Job liveRecoveryJob;
 
-    public long bufferingStartedAtMs;
+    public long startPosition;
 
-    public long playbackProgressClockMs;
+    public long resetTimeMs;
 
-    public long stableStreamStartedAtMs;
+    public long positionOffset;
 
     public long startTimeMs;
     public long bufferStartMs = -1L;
     public boolean isPrefetching;
 
     public long loadCount;
-    public final CacheManager scope;
-
-    public final MutableStateFlow playbackSpeedState;
+    public final CoroutineScope scope;
 
     public final MutableStateFlow seekState;
 
     public final StateFlow seekFlow;
 
-    public Job sleepTimerJob;
+    public Job seekResetJob;
 
-    public long playbackProgressPositionMs = -9223372036854775807L;
+    public long pendingSeekMs = -9223372036854775807L;
 
     public final List playbackSpeeds;
 
@@ -135,8 +135,8 @@ public final class ExoPlayerManager {
         return formatFlow;
     }
 
-    public final StateFlow getVideoTracksFlow() {
-        return videoTracksFlow;
+    public final StateFlow getPlaylistFlow() {
+        return playlistFlow;
     }
 
     public final StateFlow getMutedFlow() {
@@ -147,16 +147,16 @@ public final class ExoPlayerManager {
         return seekFlow;
     }
 
-    public final StateFlow getSubtitleTracksFlow() {
-        return subtitleTracksFlow;
+    public final StateFlow getSourceFlow() {
+        return sourceFlow;
     }
 
     public final StateFlow getTrackInfoFlow() {
         return trackInfoFlow;
     }
 
-    public final StateFlow getAudioTracksFlow() {
-        return audioTracksFlow;
+    public final StateFlow getTrackListFlow() {
+        return trackListFlow;
     }
 
     public final StateFlow getVolumeFlow() {
@@ -227,10 +227,13 @@ public final class ExoPlayerManager {
         if (userAgent == null) {
             userAgent = "Mozilla/5.0 (Linux; Android 10; AndroidTV) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0 Mobile Safari/537.36";
         }
-        // Redirects between http and https are followed, as IPTV portals often send them.
-        DefaultHttpDataSource.Factory config = new DefaultHttpDataSource.Factory().setUserAgent(userAgent).setAllowCrossProtocolRedirects(true);
+        HttpClientConfig config = new HttpClientConfig();
+        config.setUserAgent(userAgent);
+        config.enableCaching();
+        config.enableCompression();
+        config.enableKeepAlive();
 
-        final DefaultDataSource.Factory okHttp = new DefaultDataSource.Factory(this.activity, MediaItemFactory.createLoader(config));
+        final EditCommandHolder okHttp = new EditCommandHolder(this.activity, MediaItemFactory.createLoader(config));
         DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(okHttp);
         // The true flag makes the player manage audio focus at first. zapToStream may later switch
         // this per stream.
@@ -326,7 +329,7 @@ public final class ExoPlayerManager {
         if (job != null) {
             job.cancel(null);
         }
-        this.loadJob = s4.m_2.r(this.scope, null, null, new RetryPlaybackAction(this), 3);
+        this.loadJob = s4.m_2.r(this.scope, null, null, new RetryPlaybackAction(this, null), 3);
     }
 
     /**
@@ -393,7 +396,7 @@ public final class ExoPlayerManager {
         if (job2 != null) {
             job2.cancel(null);
         }
-        this.loadJob = s4.m_2.r(this.scope, null, null, new SwitchSource(this, sourceIndex, next, exo, l), 3);
+        this.loadJob = s4.m_2.r(this.scope, null, null, new SwitchSource(this, sourceIndex, next, exo, l, null), 3);
         return true;
     }
 
@@ -454,13 +457,13 @@ public final class ExoPlayerManager {
 
     public final void resetTimestamps() {
         long timeMs = SystemClock.elapsedRealtime();
-        this.bufferingStartedAtMs = 0;
-        this.playbackProgressClockMs = timeMs;
+        this.startPosition = 0;
+        this.resetTimeMs = timeMs;
         ExoPlayer current = this.player;
         // Records where playback stood at the reset. Without a player it becomes
         // -9223372036854775807 (C.TIME_UNSET).
-        this.playbackProgressPositionMs = current != null ? current.getCurrentPosition() : -9223372036854775807L;
-        this.stableStreamStartedAtMs = 0;
+        this.pendingSeekMs = current != null ? current.getCurrentPosition() : -9223372036854775807L;
+        this.positionOffset = 0;
     }
 
     /**
@@ -530,7 +533,7 @@ public final class ExoPlayerManager {
         // Only live streams get a watchdog. The previous one is always cancelled first, so at most
         // one runs.
         if (this.isLive) {
-            this.liveRecoveryJob = s4.m_2.r(this.scope, null, null, new PlaybackWatchdog(this), 3);
+            this.liveRecoveryJob = s4.m_2.r(this.scope, null, null, new PlaybackWatchdog(this, null), 3);
         }
 
         ResolvedLanguages langs = PlaybackHelper.loadTrackLanguages(this.activity);
@@ -548,11 +551,11 @@ public final class ExoPlayerManager {
     }
 
     public final void resetSeekPosition() {
-        Job deferredJob = this.sleepTimerJob;
+        Job deferredJob = this.seekResetJob;
         if (deferredJob != null) {
             deferredJob.cancel(null);
         }
-        this.sleepTimerJob = null;
+        this.seekResetJob = null;
         this.seekState.setValue(0L);
     }
 
@@ -568,7 +571,7 @@ public final class ExoPlayerManager {
             // Time from stream start to the first call, clamped at 0. For example, now 12,500 and
             // start 10,000 give 2,500 ms. It is measured only once, so a retried call reuses the
             // first value.
-            this.bufferStartMs = CloseableKt.coerceAtLeast(now - this.startTimeMs, 0L);
+            this.bufferStartMs = RangesKt.coerceAtLeast(now - this.startTimeMs, 0L);
         }
 
         PlaybackSource current = currentTrack();
@@ -579,8 +582,8 @@ public final class ExoPlayerManager {
             if (id != null && !StringUtils.isBlank(id)) {
                 this.isPrefetching = true;
 
-                RecordSourceSuccess action = new RecordSourceSuccess(this, id, this.bufferStartMs);
-                s4.m_2.r(this.scope, Dispatchers.defaultDispatcher, null, action, 2);
+                RecordSourceSuccess action = new RecordSourceSuccess(this, id, this.bufferStartMs, null);
+                s4.m_2.r(this.scope, Dispatchers.getDefault(), null, action, 2);
             }
         }
     }
@@ -603,7 +606,7 @@ public final class ExoPlayerManager {
         this.playbackNotifier = new MediaSessionHelper(activity, new PlayerAction(this, 0));
         this.trackSelectorProvider = ArgUtils.lazy(new PlayerAction(this, 1));
 
-        MainCoroutineDispatcher main = Dispatchers.main;
+        MainCoroutineDispatcher main = Dispatchers.getMain();
 
         DispatcherHolder scopeCombiner = IoScopeHolder.io;
         CoroutineDispatcher context = BuildersKt.dispatcher();
@@ -618,21 +621,21 @@ public final class ExoPlayerManager {
         this.errorFlow = new StateFlow(errorState);
         this.trackInfoState = FlowAwaiter.stateOf(null);
         this.trackInfoFlow = new StateFlow(trackInfoState);
-        this.audioTracks = FlowAwaiter.stateOf(EmptyList.INSTANCE);
-        this.audioTracksFlow = new StateFlow(audioTracks);
-        this.subtitleTracks = FlowAwaiter.stateOf(EmptyList.INSTANCE);
-        this.subtitleTracksFlow = new StateFlow(subtitleTracks);
-        this.videoTracks = FlowAwaiter.stateOf(EmptyList.INSTANCE);
-        this.videoTracksFlow = new StateFlow(videoTracks);
+        this.trackListState = FlowAwaiter.stateOf(EmptyList.INSTANCE);
+        this.trackListFlow = new StateFlow(trackListState);
+        this.sourceState = FlowAwaiter.stateOf(EmptyList.INSTANCE);
+        this.sourceFlow = new StateFlow(sourceState);
+        this.playlistState = FlowAwaiter.stateOf(EmptyList.INSTANCE);
+        this.playlistFlow = new StateFlow(playlistState);
         MutableStateFlow mutedState = FlowAwaiter.stateOf(Boolean.FALSE);
         this.mutedFlow = new StateFlow(mutedState);
-        this.playbackSpeedState = FlowAwaiter.stateOf(1.0f);
+        FlowAwaiter.stateOf(1.0f);
         this.seekState = FlowAwaiter.stateOf(0L);
         this.seekFlow = new StateFlow(seekState);
         this.volumeState = FlowAwaiter.stateOf(1.0f);
         this.volumeFlow = new StateFlow(volumeState);
         this.audioAttributes = new AudioAttributes(3);
-        this.playbackSpeeds = ArraysKt.listOf(new Float[]{0.5f, 1.0f, 1.25f, 1.5f, 2.0f});
+        this.playbackSpeeds = ArraysKt.asList(new Float[]{0.5f, 1.0f, 1.25f, 1.5f, 2.0f});
     }
 
     /**
@@ -641,7 +644,7 @@ public final class ExoPlayerManager {
      * manifest, 4001/4003 decoder init or decoding failure. Any other code gets the generic
      * message.
      */
-    public static final String errorMessage(ExoPlayerManager exoPlayerManager, int i, Integer num) {
+    public static final String access$errorMessage(ExoPlayerManager exoPlayerManager, int i, Integer num) {
         MainActivity activity = exoPlayerManager.activity;
         if (i == 1003 || i == 2001 || i == 2002) {
             return activity.getString(2131624856);
@@ -681,7 +684,7 @@ public final class ExoPlayerManager {
      * Returns true when recovery is already running or has just been started. Returns false for
      * non-live playback or once the retry budget is used up.
      */
-    public static final boolean scheduleLiveRecovery(ExoPlayerManager exoPlayerManager, String str) {
+    public static final boolean access$scheduleLiveRecovery(ExoPlayerManager exoPlayerManager, String str) {
         if (!exoPlayerManager.isLive || exoPlayerManager.currentUrl == null) {
             return false;
         }
@@ -714,7 +717,7 @@ public final class ExoPlayerManager {
         return true;
     }
 
-    public static final void publishFormats(ExoPlayerManager manager) {
+    public static final void access$publishFormats(ExoPlayerManager manager) {
         ExoPlayer exoPlayer = manager.player;
         if (exoPlayer != null) {
             Format videoFormat = exoPlayer.getVideoFormat();
