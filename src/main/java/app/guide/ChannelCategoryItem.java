@@ -12,9 +12,9 @@ public final class ChannelCategoryItem extends j4.m_2 implements i4.g_2 {
     public final kotlin.jvm.functions.Function1 onFocusChanged;
 
     public ChannelCategoryItem(List<DayJump> list, kotlin.jvm.functions.Function1 valueCallback) {
+        super(4);
         this.items = list;
         this.onFocusChanged = valueCallback;
-        super(4);
     }
 
     @Override

@@ -8,8 +8,8 @@ import java.util.Set;
  * Captures the arguments of one EpgGuideKt.guideHeader call and replays it with the composer it is
  * invoked with.
  */
-public final class DateLabelRenderer implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final RestoreSuccess dataSource;
+public final class DateLabelRenderer implements functions.BiCallback {
+    public final FocusedProgram dataSource;
     public final long startTime;
     public final long endTime;
     public final SimpleDateFormat dateFormat;
@@ -24,7 +24,7 @@ public final class DateLabelRenderer implements kotlin.jvm.functions.Function2<O
      * Fields are filled by position: externalTimeFormat goes to title, isEnabled to showAll and
      * isLoading to key.
      */
-    public DateLabelRenderer(RestoreSuccess groupState, long selectedMillis, long viewEndMillis, SimpleDateFormat mainTimeFormat, SimpleDateFormat originalTimeFormat, Set timeZoneLocation, String externalTimeFormat, boolean isEnabled, String isLoading, int i) {
+    public DateLabelRenderer(FocusedProgram groupState, long selectedMillis, long viewEndMillis, SimpleDateFormat mainTimeFormat, SimpleDateFormat originalTimeFormat, Set timeZoneLocation, String externalTimeFormat, boolean isEnabled, String isLoading, int i) {
         this.dataSource = groupState;
         this.startTime = selectedMillis;
         this.endTime = viewEndMillis;

@@ -7,8 +7,8 @@ import app.cache.CacheManager;
 import app.composable.ComposableLambdaKt;
 import kotlin.Unit;
 import app.focus.Callback;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import app.functions.ClickAction;
+import app.functions.SuspendFunction2;
 import app.modifier.Modifier;
 import app.nav.NavController;
 import app.runtime.Composer;
@@ -29,7 +29,7 @@ public final class UpdateDialogContentLambda implements Function2<Object, Object
     public final ActivityResultLauncher $launcher;
     public final CacheManager $cacheManager;
     public final UpdateInfo $dependentJobs$delegate;
-    public final Function0 $requireActivity;
+    public final ClickAction $requireActivity;
 
     public UpdateDialogContentLambda(Modifier modifier, NavController itemType, UpdateInfo dependentJobs, Context context, MutableState event, Callback requireContext, ActivityResultLauncher launcher, CacheManager cacheManager, boolean memoryInfo, Function0 requireActivity) {
         this.$modifier = modifier;
