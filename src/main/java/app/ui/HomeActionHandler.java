@@ -379,7 +379,7 @@ public final class HomeActionHandler implements Function1<Object, Object> {
                 // Secondary is used as the request base, with the type and action appended as
                 // query parameters. The response is returned directly, so invoke waits for it
                 // before returning.
-                ApiCall postCall = channelRepository.httpClient.newCall(
+                Response postCall = channelRepository.httpClient.newCall(
                     StalkerClient.buildRequest(deviceName + "?type=" + endpointId + "&action=handshake", deviceId, null)
                 ).execute();
 
