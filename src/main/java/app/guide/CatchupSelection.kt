@@ -18,7 +18,7 @@ class CatchupSelection(
     private val context: Context,
     private val offsetMillis: Long,
     private val onSelect: (ChannelEntity) -> Unit
-) : i4.e_2<ChannelEntity, EpgEntity, Unit> {
+) : (ChannelEntity, EpgEntity) -> Unit {
     override fun invoke(channel: ChannelEntity, program: EpgEntity) {
         if (!catchupEnabled) {
             onError(context.getString(R.string.live_5_catchup_disabled))
@@ -45,7 +45,7 @@ class CatchupSelection(
         onSelect(
             channel.copy(
                 streamUrl = url,
-                epgChannelId = "catchup",
+                streamType = "catchup",
                 name = "$cat · $title"
             )
         )
