@@ -669,7 +669,7 @@ public abstract class EpgGuideKt {
                 // end minus start of 5,400,000 ms gives 90 minutes.
                 long durationMinutes = b3.o_2.n(current.getEndTime() - current.getStartTime(), 0L) / 60000L;
                 $composer.Y(-229081212);
-                X3.b_2 details = f2.C_2.p();
+                kotlin.collections.builders.ListBuilder details = f2.C_2.p();
                 // channel is read without a null check in this branch, while the icon lookup below
                 // does check focusedProgram.channel for null.
                 ChannelEntity channel = focusedProgram.channel;
@@ -695,7 +695,7 @@ public abstract class EpgGuideKt {
                 if (!r4.k_2.q0(current.getRating())) {
                     details.add(current.getRating());
                 }
-                X3.b_2 detailList = f2.C_2.i(details);
+                kotlin.collections.builders.ListBuilder detailList = f2.C_2.i(details);
                 $composer.r(false);
                 // The details line uses a wider separator, with two spaces on each side of the
                 // dot, than the title line.
@@ -1674,7 +1674,7 @@ public abstract class EpgGuideKt {
                 // favorites exist, then the non-hidden categories in the order the flow gave them.
                 // Example: categories [News, Sports, Kids] with hidden {Kids} and favorites
                 // present give [All, ★ Favorites, News, Sports].
-                X3.b_2 builder = f2.C_2.p();
+                kotlin.collections.builders.ListBuilder builder = f2.C_2.p();
                 builder.add("All");
                 if (hasFavorites) {
                     builder.add("\u2605 Favorites");
@@ -3122,7 +3122,7 @@ public abstract class EpgGuideKt {
     public static final List collectPrograms(ChannelEntity channel, Map programsById, String str) {
         Intrinsics.checkNotNullParameter(channel, "channel");
         Intrinsics.checkNotNullParameter(programsById, "programsById");
-        X3.b_2 newIdSet = f2.C_2.p();
+        kotlin.collections.builders.ListBuilder newIdSet = f2.C_2.p();
         List list = (List) programsById.get(channel.getId());
         List emptyList = EmptyList.INSTANCE;
         newIdSet.addAll(list == null ? emptyList : list);
@@ -3137,7 +3137,7 @@ public abstract class EpgGuideKt {
             List extraList = (List) programsById.get(str);
             newIdSet.addAll(extraList != null ? extraList : emptyList);
         }
-        X3.b_2 snapshot = f2.C_2.i(newIdSet);
+        kotlin.collections.builders.ListBuilder snapshot = f2.C_2.i(newIdSet);
         HashSet hashSet = new HashSet();
         ArrayList arrayList = new ArrayList();
         ListIterator listIterator = snapshot.listIterator(0);

@@ -11,7 +11,7 @@ public enum GuideZoom {
     BALANCED(R.string.guide_zoom_balanced, 6),
     DETAILED(R.string.guide_zoom_detailed, 9);
 
-    public static final c4.b_2 entries = b3.o_2.z(values());
+    public static final kotlin.enums.EnumEntries<GuideZoom> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public final int labelRes;
     public final float minuteWidth;
 
@@ -20,7 +20,7 @@ public enum GuideZoom {
         this.minuteWidth = minuteWidth;
     }
 
-    public static c4.b_2 getEntries() {
+    public static kotlin.enums.EnumEntries<GuideZoom> getEntries() {
         return entries;
     }
 
