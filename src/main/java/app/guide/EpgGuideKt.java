@@ -12,7 +12,6 @@ import android.text.format.DateFormat;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -361,7 +360,7 @@ public abstract class EpgGuideKt {
                 focusedValue = X0_2.d(Boolean.FALSE, T.e0_2.i);
                 composerImpl.i0(focusedValue);
             }
-            MutableState focused = (MutableState) focusedValue;
+            T.k0_2 focused = (T.k0_2) focusedValue;
             composerImpl.r(false);
             f0.q_2 clipped = b3.o_2.j(androidx.compose.foundation.layout.d_2.f(actualModifier, 1.0F), E.f_2.a(8));
             long background = selected && expanded ? ThemeColors.getPrimaryColor()
@@ -475,7 +474,7 @@ public abstract class EpgGuideKt {
                 focusedValue = X0_2.d(Boolean.FALSE, T.e0_2.i);
                 composerImpl.i0(focusedValue);
             }
-            MutableState focused = (MutableState) focusedValue;
+            T.k0_2 focused = (T.k0_2) focusedValue;
             composerImpl.r(false);
             f0.q_2 emptyModifier = f0.n_2.d;
             // A null focusRequester leaves the action without a requester, so it cannot be focused
@@ -907,7 +906,7 @@ public abstract class EpgGuideKt {
                 urlValue = X0_2.d("", policy);
                 $composer.i0(urlValue);
             }
-            MutableState parsedUrl = (MutableState) urlValue;
+            T.k0_2 parsedUrl = (T.k0_2) urlValue;
             $composer.r(false);
             $composer.Y(-609236482);
             // A new effect object is stored whenever iconUrl changes. LaunchedEffect is also keyed
@@ -932,7 +931,7 @@ public abstract class EpgGuideKt {
                 loadedValue = X0_2.d(Boolean.FALSE, policy);
                 $composer.i0(loadedValue);
             }
-            MutableState logoLoaded = (MutableState) loadedValue;
+            T.k0_2 logoLoaded = (T.k0_2) loadedValue;
             $composer.r(false);
             $composer.Y(-609230770);
             // No image is composed while the parsed URL fails the q0 check, which includes its
@@ -1116,7 +1115,7 @@ public abstract class EpgGuideKt {
                 composer.i0(focusedSlot);
             }
             // Whether the chip currently holds focus.
-            MutableState focused = (MutableState) focusedSlot;
+            T.k0_2 focused = (T.k0_2) focusedSlot;
             composer.r(false);
             f0.n_2 baseModifier = f0.n_2.d;
             // The same value of 4 is used for the clip shape, the border shape and the box
@@ -1662,7 +1661,7 @@ public abstract class EpgGuideKt {
             kotlinx.coroutines.flow.Flow categoriesFlow = (kotlinx.coroutines.flow.Flow) categoriesFlowValue;
             composerImpl.u();
             kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
-            MutableState categoriesState = X0_2.collectAsState(categoriesFlow, emptyList, null, composerImpl, 48, 2);
+            T.k0_2 categoriesState = X0_2.collectAsState(categoriesFlow, emptyList, null, composerImpl, 48, 2);
             List categories = (List) categoriesState.getValue();
             composerImpl.Y(416108135);
             // The list is rebuilt when the collected categories, the hidden set or the favorites
@@ -1710,7 +1709,7 @@ public abstract class EpgGuideKt {
                 selectedValue = X0_2.e(string == null ? "" : string);
                 composerImpl.i0(selectedValue);
             }
-            MutableState selectedCategoryState = (MutableState) selectedValue;
+            T.k0_2 selectedCategoryState = (T.k0_2) selectedValue;
             composerImpl.u();
             composerImpl.Y(416137019);
             Object restoredValue = composerImpl.O();
@@ -1720,7 +1719,7 @@ public abstract class EpgGuideKt {
                 restoredValue = X0_2.e(Boolean.FALSE);
                 composerImpl.i0(restoredValue);
             }
-            MutableState categoryRestoredState = (MutableState) restoredValue;
+            T.k0_2 categoryRestoredState = (T.k0_2) restoredValue;
             composerImpl.u();
             composerImpl.Y(416142594);
             boolean restoreChanged = composerImpl.g(categoriesState) | composerImpl.g(categoryRestoredState) | composerImpl.i(categoryList)
@@ -1766,7 +1765,7 @@ public abstract class EpgGuideKt {
             composerImpl.u();
             // The expanded flag survives recreation through rememberSaveable. Its first value
             // comes from StateDefaultSupplier(3).
-            MutableState panelExpandedState = (MutableState) c0.b_2.rememberSaveable(noInputs, null, null, panelInit, composerImpl, 3072, 6);
+            T.k0_2 panelExpandedState = (T.k0_2) c0.b_2.rememberSaveable(noInputs, null, null, panelInit, composerImpl, 3072, 6);
             // Target width in dp is 250 when expanded and 44 when collapsed.
             float panelTarget = ((Boolean) panelExpandedState.getValue()).booleanValue() ? 250 : 44;
             D0_2 panelSpec = q.d_2.n(170, 0, null, 6);
@@ -1844,7 +1843,7 @@ public abstract class EpgGuideKt {
                 nowValue = X0_2.e(System.currentTimeMillis());
                 composerImpl.i0(nowValue);
             }
-            MutableState nowState = (MutableState) nowValue;
+            T.k0_2 nowState = (T.k0_2) nowValue;
             composerImpl.u();
             kotlin.Unit unit = V3.n_2.a;
             composerImpl.Y(416288591);
@@ -1858,7 +1857,7 @@ public abstract class EpgGuideKt {
             // With the Unit key, the tick effect starts once and keeps running while this call
             // stays in the composition.
             T.T_2.LaunchedEffect(unit, clockTick, composerImpl, 6);
-            MutableState refreshingState = X0_2.collectAsState(EpgRefresher.getRefreshingState(), null, composerImpl, 0, 1);
+            T.k0_2 refreshingState = X0_2.collectAsState(EpgRefresher.getRefreshingState(), null, composerImpl, 0, 1);
             composerImpl.Y(416306000);
             Object maxEndFlowValue = composerImpl.O();
             if (maxEndFlowValue == empty) {
@@ -1867,7 +1866,7 @@ public abstract class EpgGuideKt {
             }
             kotlinx.coroutines.flow.Flow maxEndFlow = (kotlinx.coroutines.flow.Flow) maxEndFlowValue;
             composerImpl.u();
-            MutableState maxEndState = X0_2.collectAsState(maxEndFlow, null, null, composerImpl, 48, 2);
+            T.k0_2 maxEndState = X0_2.collectAsState(maxEndFlow, null, null, composerImpl, 48, 2);
             composerImpl.Y(416314346);
             Object is24HourValue = composerImpl.O();
             if (is24HourValue == empty) {
@@ -1963,7 +1962,7 @@ public abstract class EpgGuideKt {
             composerImpl.u();
             // The mapping starts as an empty map and is reloaded whenever the loaded channel ids
             // change.
-            MutableState mappingState = X0_2.produceState(emptyMap, channelIds, mappingLoader, composerImpl, 6);
+            T.k0_2 mappingState = X0_2.produceState(emptyMap, channelIds, mappingLoader, composerImpl, 6);
             Map mapping = (Map) mappingState.getValue();
             composerImpl.Y(416368475);
             boolean loadedChangedAgain = composerImpl.g(loadedChannels);
@@ -2008,7 +2007,7 @@ public abstract class EpgGuideKt {
             }
             Function2 programsLoader = (Function2) programsLoaderValue;
             composerImpl.u();
-            MutableState programsState = X0_2.produceState(initialPrograms, programKeys, programsLoader, composerImpl, 6);
+            T.k0_2 programsState = X0_2.produceState(initialPrograms, programKeys, programsLoader, composerImpl, 6);
             // Programs count as ready only when the result's key list matches the current epgIds.
             // A result still held from an earlier channel set is therefore not treated as current.
             // The identity test avoids the list comparison in the common case.
@@ -2048,7 +2047,7 @@ public abstract class EpgGuideKt {
             kotlin.jvm.functions.Function0 zoomInit = (kotlin.jvm.functions.Function0) zoomInitValue;
             composerImpl.u();
             // The zoom preset is saved as the GuideZoom enum name string.
-            MutableState zoomPresetState = (MutableState) c0.b_2.rememberSaveable(noZoomInputs, null, null, zoomInit, composerImpl, 3072, 6);
+            T.k0_2 zoomPresetState = (T.k0_2) c0.b_2.rememberSaveable(noZoomInputs, null, null, zoomInit, composerImpl, 3072, 6);
             W3.c_2 presetIterator = (W3.c_2) GuideZoom.getEntries().iterator();
             Object matchingPreset;
             while (true) {
@@ -2082,7 +2081,7 @@ public abstract class EpgGuideKt {
                 gridWidthValue = X0_2.e(0.0F);
                 composerImpl.i0(gridWidthValue);
             }
-            MutableState gridWidthState = (MutableState) gridWidthValue;
+            T.k0_2 gridWidthState = (T.k0_2) gridWidthValue;
             composerImpl.u();
             // This is the whole window width in pixels. Example: eleven days are 15,840 minutes,
             // so at 6 px per minute the grid is 95,040 px wide. A daylight-saving change inside
@@ -2140,19 +2139,19 @@ public abstract class EpgGuideKt {
                 focusedProgramValue = X0_2.e(null);
                 composerImpl.i0(focusedProgramValue);
             }
-            MutableState focusedProgramState = (MutableState) focusedProgramValue;
+            T.k0_2 focusedProgramState = (T.k0_2) focusedProgramValue;
             Object detailsValue = A.c_2.p(composerImpl, 416491545);
             if (detailsValue == empty) {
                 detailsValue = X0_2.e(null);
                 composerImpl.i0(detailsValue);
             }
-            MutableState detailsState = (MutableState) detailsValue;
+            T.k0_2 detailsState = (T.k0_2) detailsValue;
             Object assignEpgValue = A.c_2.p(composerImpl, 416496856);
             if (assignEpgValue == empty) {
                 assignEpgValue = X0_2.e(null);
                 composerImpl.i0(assignEpgValue);
             }
-            MutableState assignEpgState = (MutableState) assignEpgValue;
+            T.k0_2 assignEpgState = (T.k0_2) assignEpgValue;
             Object gridFocusValue = A.c_2.p(composerImpl, 416499076);
             k0.n_2 gridFocus = (k0.n_2) (gridFocusValue == empty ? A.c_2.z(composerImpl) : gridFocusValue);
             composerImpl.u();
@@ -2166,7 +2165,7 @@ public abstract class EpgGuideKt {
                 focusedRowValue = X0_2.e(0);
                 composerImpl.i0(focusedRowValue);
             }
-            MutableState focusedRowState = (MutableState) focusedRowValue;
+            T.k0_2 focusedRowState = (T.k0_2) focusedRowValue;
             composerImpl.u();
             String timeResetKey = readString(selectedCategoryState);
             composerImpl.Y(416522672);
@@ -2178,19 +2177,19 @@ public abstract class EpgGuideKt {
                 focusedTimeValue = X0_2.e(System.currentTimeMillis());
                 composerImpl.i0(focusedTimeValue);
             }
-            MutableState focusedTimeState = (MutableState) focusedTimeValue;
+            T.k0_2 focusedTimeState = (T.k0_2) focusedTimeValue;
             Object keyRepeatValue = A.c_2.p(composerImpl, 416526793);
             if (keyRepeatValue == empty) {
                 keyRepeatValue = X0_2.e(Boolean.FALSE);
                 composerImpl.i0(keyRepeatValue);
             }
-            MutableState keyRepeatState = (MutableState) keyRepeatValue;
+            T.k0_2 keyRepeatState = (T.k0_2) keyRepeatValue;
             Object numberInputValue = A.c_2.p(composerImpl, 416531590);
             if (numberInputValue == empty) {
                 numberInputValue = X0_2.e("");
                 composerImpl.i0(numberInputValue);
             }
-            MutableState numberInputState = (MutableState) numberInputValue;
+            T.k0_2 numberInputState = (T.k0_2) numberInputValue;
             Object categoryListFocusValue = A.c_2.p(composerImpl, 416533540);
             k0.n_2 categoryListFocus = (k0.n_2) (categoryListFocusValue == empty ? A.c_2.z(composerImpl) : categoryListFocusValue);
             Object selectedCategoryFocusValue = A.c_2.p(composerImpl, 416535460);
@@ -2201,7 +2200,7 @@ public abstract class EpgGuideKt {
                 focusCategoryValue = X0_2.e(Boolean.FALSE);
                 composerImpl.i0(focusCategoryValue);
             }
-            MutableState focusCategoryRequest = (MutableState) focusCategoryValue;
+            T.k0_2 focusCategoryRequest = (T.k0_2) focusCategoryValue;
             composerImpl.u();
             Boolean focusCategoryKey = (Boolean) focusCategoryRequest.getValue();
             composerImpl.Y(416539986);
@@ -2318,7 +2317,7 @@ public abstract class EpgGuideKt {
             }
             kotlinx.coroutines.flow.Flow remindersFlow = (kotlinx.coroutines.flow.Flow) remindersFlowValue;
             composerImpl.u();
-            MutableState remindersState = X0_2.collectAsState(remindersFlow, emptyList, null, composerImpl, 48, 2);
+            T.k0_2 remindersState = X0_2.collectAsState(remindersFlow, emptyList, null, composerImpl, 48, 2);
             List reminderList = (List) remindersState.getValue();
             composerImpl.Y(416755550);
             boolean remindersChanged = composerImpl.g(reminderList);
@@ -2351,7 +2350,7 @@ public abstract class EpgGuideKt {
             }
             kotlinx.coroutines.flow.Flow recordingsFlow = (kotlinx.coroutines.flow.Flow) recordingsFlowValue;
             composerImpl.u();
-            MutableState recordingsState = X0_2.collectAsState(recordingsFlow, emptyList, null, composerImpl, 48, 2);
+            T.k0_2 recordingsState = X0_2.collectAsState(recordingsFlow, emptyList, null, composerImpl, 48, 2);
             List recordingList = (List) recordingsState.getValue();
             composerImpl.Y(416826890);
             boolean recordingsChanged = composerImpl.g(recordingList);
@@ -2388,7 +2387,7 @@ public abstract class EpgGuideKt {
                 initialFocusDoneValue = X0_2.e(Boolean.FALSE);
                 composerImpl.i0(initialFocusDoneValue);
             }
-            MutableState initialFocusDoneState = (MutableState) initialFocusDoneValue;
+            T.k0_2 initialFocusDoneState = (T.k0_2) initialFocusDoneValue;
             composerImpl.u();
             Boolean programsReadyKey = programsReady;
             String initialFocusKey = readString(selectedCategoryState);
@@ -2851,7 +2850,7 @@ public abstract class EpgGuideKt {
                 boolean watchChanged = watchBits == 32 | composerImpl.g(details);
                 Object watchValue = composerImpl.O();
                 if (watchChanged || watchValue == empty) {
-                    watchValue = new EventAction(onWatchChannel, details, (androidx.compose.runtime.MutableState) detailsState, 3);
+                    watchValue = new EventAction(onWatchChannel, details, detailsState, 3);
                     composerImpl.i0(watchValue);
                 }
                 kotlin.jvm.functions.Function0 onWatch = (kotlin.jvm.functions.Function0) watchValue;
