@@ -672,7 +672,7 @@ public abstract class EpgGuideKt {
                 // channel is read without a null check in this branch, while the icon lookup below
                 // does check focusedProgram.channel for null.
                 ChannelEntity channel = focusedProgram.channel;
-                details.add(TitleCleanerKt.clean(channel.getName()));
+                details.add(TitleCleanerKt.normalizeSeriesTitle(channel.getName()));
                 details.add(J0.g_2.stringResource(2131624522,
                         new Object[]{timeFmt.format(Long.valueOf(startMs)), timeFmt.format(Long.valueOf(endMs))}, $composer, 0));
                 $composer.Y(-229074912);
@@ -838,7 +838,7 @@ public abstract class EpgGuideKt {
                 $composer.r(false);
             } else if (focusedProgram != null) {
                 $composer.Y(1491973435);
-                String titleLine = TitleCleanerKt.clean(focusedProgram.channel.getName());
+                String titleLine = TitleCleanerKt.normalizeSeriesTitle(focusedProgram.channel.getName());
                 long titleColor = GuideColors.textPrimary;
                 long titleSize = w0.c_2.B(18);
                 long titleLineHeight = w0.c_2.B(22);

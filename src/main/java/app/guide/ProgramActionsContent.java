@@ -1,5 +1,6 @@
 package app.guide;
 
+import app.theme.TitleCleanerKt;
 import com.obtevex.tv.R;
 import com.obtevex.tv.data.db.ChannelEntity;
 import com.obtevex.tv.data.db.EpgEntity;
@@ -102,8 +103,8 @@ public final class ProgramActionsContent implements i4.f_2 {
                 EpgGuideKt.showDialogAction(composerImpl, this.recordAction, J0.g_2.stringResource(R.string.guide_action_program_info, composerImpl, 0), null, false);
             }
             composerImpl.r(false);
-            // The channel name goes through T3.d_2.b before it becomes the format argument.
-            EpgGuideKt.showDialogAction(composerImpl, this.remindAction, J0.g_2.stringResource(R.string.guide_action_guide_info, new Object[]{T3.d_2.b(this.channel.getName())}, composerImpl, 0), null, false);
+            // The channel name goes through TitleCleanerKt.normalizeSeriesTitle before it becomes the format argument.
+            EpgGuideKt.showDialogAction(composerImpl, this.remindAction, J0.g_2.stringResource(R.string.guide_action_guide_info, new Object[]{TitleCleanerKt.normalizeSeriesTitle(this.channel.getName())}, composerImpl, 0), null, false);
             composerImpl.r(false);
         } else {
             // isNewSeries is checked before isRerun, so a new-series program never reaches the

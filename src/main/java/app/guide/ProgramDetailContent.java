@@ -1,5 +1,7 @@
 package app.guide;
 
+import app.theme.TitleCleanerKt;
+import theme.GuideColors;
 import Q.n1_2;
 
 import T.X0_2;
@@ -86,7 +88,7 @@ public final class ProgramDetailContent implements i4.e_2 {
         // The same 14 feeds both E.f_2.a calls in the chain below, so changing it changes both
         // shapes together.
         float cornerRadius = 14;
-        f0.q_2 cardModifier = androidx.compose.foundation.layout.c_2.g(b3.e_2.f(androidx.compose.foundation.a_2.b(b3.o_2.j(J4.l_2.i(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.q(baseModifier, 720), 0.0f, 496, 1)), E.f_2.a(cornerRadius)), T3.i_2.e(), m0.T_2.a), 1, T3.i_2.f(), E.f_2.a(cornerRadius)), 22);
+        f0.q_2 cardModifier = androidx.compose.foundation.layout.c_2.g(b3.e_2.f(androidx.compose.foundation.a_2.b(b3.o_2.j(J4.l_2.i(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.q(baseModifier, 720), 0.0f, 496, 1)), E.f_2.a(cornerRadius)), GuideColors.surface(), m0.T_2.a), 1, GuideColors.outline(), E.f_2.a(cornerRadius)), 22);
         y.f_2 columnSpacing = y.j_2.g(12);
         f0.g_2 startAlignment = f0.b_2.p;
         C0.N columnMeasurePolicy = y.z_2.columnMeasurePolicy(columnSpacing, startAlignment, composer, 6);
@@ -154,7 +156,7 @@ public final class ProgramDetailContent implements i4.e_2 {
             // The logo only takes space once it has loaded.
             f0.q_2 logoSize = ((Boolean) logoLoadedState.getValue()).booleanValue() ? androidx.compose.foundation.layout.d_2.o(baseModifier, 118, 82) : androidx.compose.foundation.layout.d_2.n(baseModifier, 0);
             float f = 8;
-            f0.q_2 logoModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.a_2.b(b3.o_2.j(logoSize, E.f_2.a(f)), T3.i_2.d(), m0.T_2.a), f);
+            f0.q_2 logoModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.a_2.b(b3.o_2.j(logoSize, E.f_2.a(f)), GuideColors.muted(), m0.T_2.a), f);
             composerImpl.Y(288310584);
             // The load callback is rebuilt only when the state object changes, so it always writes
             // to the current flag.
@@ -209,7 +211,7 @@ public final class ProgramDetailContent implements i4.e_2 {
             badge = J0.g_2.stringResource(R.string.guide_value_new, composer, 0);
             composerImpl.r(false);
         }
-        long badgeColor = T3.i_2.b();
+        long badgeColor = GuideColors.accent();
         long badgeSize = w0.c_2.B(12);
         S0.l_2 fontWeight = S0.l_2.l;
         n1_2.Text__4IGK_g(badge, null, badgeColor, badgeSize, null, fontWeight, null, w0.c_2.B(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
@@ -220,10 +222,10 @@ public final class ProgramDetailContent implements i4.e_2 {
         String displayTitle = r4.k_2.q0(title) ? J0.g_2.stringResource(R.string.guide_value_untitled_program, composer, 0) : title;
         composerImpl.r(false);
         // The title is capped at two lines.
-        n1_2.Text__4IGK_g(displayTitle, null, T3.i_2.o, w0.c_2.B(23), null, fontWeight, null, 0L, null, null, w0.c_2.B(26), 2, false, 2, 0, null, null, composer, 199680, 3126, 119762);
+        n1_2.Text__4IGK_g(displayTitle, null, GuideColors.textPrimary, w0.c_2.B(23), null, fontWeight, null, 0L, null, null, w0.c_2.B(26), 2, false, 2, 0, null, null, composer, 199680, 3126, 119762);
         composerImpl.Y(599027750);
         if (!r4.k_2.q0(program.getSubtitle())) {
-            n1_2.Text__4IGK_g(program.getSubtitle(), null, T3.i_2.p, w0.c_2.B(14), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
+            n1_2.Text__4IGK_g(program.getSubtitle(), null, GuideColors.textSecondary, w0.c_2.B(14), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
         }
         composerImpl.r(false);
         composerImpl.r(true);
@@ -234,7 +236,7 @@ public final class ProgramDetailContent implements i4.e_2 {
         // only when present.
         kotlin.collections.builders.ListBuilder details = f2.C_2.p();
         ChannelEntity channel = this.channel;
-        details.add(T3.d_2.b(channel.getName()));
+        details.add(TitleCleanerKt.normalizeSeriesTitle(channel.getName()));
         // Boxed as Long because DateFormat.format(Object) accepts a Number as epoch milliseconds.
         // The start uses timeFormat and the end uses dateFormat.
         Long start = this.startMillis;
@@ -263,7 +265,7 @@ public final class ProgramDetailContent implements i4.e_2 {
         composerImpl.r(false);
         // Entries are joined with two spaces, a middle dot and two spaces. For example, three
         // entries A, B and C give "A  ·  B  ·  C". At most two lines are shown.
-        n1_2.Text__4IGK_g(W3.p_2.B0(detailList, "  ·  ", null, null, null, 62), null, T3.i_2.b(), w0.c_2.B(13), null, S0.l_2.i, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120786);
+        n1_2.Text__4IGK_g(W3.p_2.B0(detailList, "  ·  ", null, null, null, 62), null, GuideColors.accent(), w0.c_2.B(13), null, S0.l_2.i, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120786);
         composerImpl.Y(-616491746);
         String description = program.getDescription();
         // An empty description is replaced by the no-description string, so the scroll area is
@@ -272,7 +274,7 @@ public final class ProgramDetailContent implements i4.e_2 {
             description = J0.g_2.stringResource(R.string.guide_value_no_description, composer, 0);
         }
         composerImpl.r(false);
-        long descriptionColor = T3.i_2.p;
+        long descriptionColor = GuideColors.textSecondary;
         long descriptionSize = w0.c_2.B(14);
         long lineHeight = w0.c_2.B(19);
         if (!(1.0f > 0.0)) {

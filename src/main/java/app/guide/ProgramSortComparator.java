@@ -1,5 +1,6 @@
 package app.guide;
 
+import app.theme.TitleCleanerKt;
 import S3.F0_2;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,10 +61,10 @@ public final class ProgramSortComparator implements Comparator {
                 L3.B_2 first = (L3.B_2) obj;
                 String str = first.b.d;
                 // When first.b.d passes r4.k_2.q0, the channel name is used instead.
-                String str2 = r4.k_2.q0(str) ? T3.d_2.b(first.a.getName()) : str;
+                String str2 = r4.k_2.q0(str) ? TitleCleanerKt.normalizeSeriesTitle(first.a.getName()) : str;
                 L3.B_2 second = (L3.B_2) obj2;
                 String str3 = second.b.d;
-                return f2.C_2.n(str2, r4.k_2.q0(str3) ? T3.d_2.b(second.a.getName()) : str3);
+                return f2.C_2.n(str2, r4.k_2.q0(str3) ? TitleCleanerKt.normalizeSeriesTitle(second.a.getName()) : str3);
             }
             case 6:
                 return f2.C_2.n(((EpgEntity) obj).getStartTime(), ((EpgEntity) obj2).getStartTime());
