@@ -1950,7 +1950,7 @@ public abstract class EpgGuideKt {
             }
             List channelIds = (List) channelIdsValue;
             composerImpl.u();
-            kotlin.collections.EmptyMap emptyMap = kotlin.collections.EmptyMap.INSTANCE;
+            Map emptyMap = kotlin.collections.MapsKt.emptyMap();
             composerImpl.Y(416359280);
             boolean channelIdsChanged = composerImpl.i(channelIds);
             Object mappingLoaderValue = composerImpl.O();
@@ -2048,7 +2048,7 @@ public abstract class EpgGuideKt {
             composerImpl.u();
             // The zoom preset is saved as the GuideZoom enum name string.
             T.k0_2 zoomPresetState = (T.k0_2) c0.b_2.rememberSaveable(noZoomInputs, null, null, zoomInit, composerImpl, 3072, 6);
-            W3.c_2 presetIterator = (W3.c_2) GuideZoom.getEntries().iterator();
+            Iterator presetIterator = GuideZoom.getEntries().iterator();
             Object matchingPreset;
             while (true) {
                 if (!presetIterator.hasNext()) {
@@ -2831,8 +2831,8 @@ public abstract class EpgGuideKt {
             FocusedProgram details = readOverlayState(detailsState);
             // The details dialog opens only when the held FocusedProgram carries a program. One
             // without a program shows nothing.
-            if ((details != null ? details.program : null) != null) {
-                EpgEntity program = details.program;
+            if ((details != null ? details.current : null) != null) {
+                EpgEntity program = details.current;
                 // Reminder ids come from ReminderEntity.idFor on the raw start time, so this
                 // lookup matches only ids built from the same two values.
                 boolean hasReminder = reminderIds.contains(ReminderEntity.Companion.idFor(details.getChannel().getId(), program.getStartTime()));
@@ -3141,7 +3141,7 @@ public abstract class EpgGuideKt {
         ArrayList arrayList = new ArrayList();
         ListIterator listIterator = snapshot.listIterator(0);
         while (true) {
-            E0.o_2 objectIterator = (E0.o_2) listIterator;
+            ListIterator objectIterator = listIterator;
             if (!objectIterator.hasNext()) {
                 break;
             }
