@@ -1,6 +1,7 @@
 package app.guide
 
 import M1.c_2
+import T.k0_2
 import android.content.SharedPreferences
 import android.util.Log
 import androidx.compose.runtime.MutableState
@@ -22,7 +23,7 @@ class GuideCoverageStartScan(
     private val url: String,
     private val collator: SharedPreferences,
     private val programWindows: MutableState<Boolean>,
-    private val focusedProgram: MutableState<Int>,
+    private val focusedProgram: k0_2<Int>,
     private val now: Map<String, List<EpgEntity>>,
     private val coverage: State<Map<String, String>>,
     private val database: IptvDatabase,

@@ -1,13 +1,13 @@
 package app.guide
 
+import T.X0_2
 import app.compose.wrappers.SourceActionFunction
 import app.grid.GridItemProvider
 import app.playlist.ChannelSource
 import app.runtime.MutableState
-import app.runtime.MutableStateFactory
 import app.util.Callback
-import app.util.FlowAwaiter
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
 internal class LinkRefresher(
     private val playlist: ChannelSource,
@@ -21,7 +21,7 @@ internal class LinkRefresher(
             playlist.loadPage(0)
         } catch (_: Throwable) {
         }
-        FlowAwaiter.await(MutableStateFactory.create(SourceActionFunction(source, 3)), MutableCountdown(2, null))
+        X0_2.snapshotFlow(SourceActionFunction(source, 3)).first { it == true }
         try {
             // loading is cleared only after cache() returns; if it throws, loading stays true.
             cache()

@@ -1,5 +1,6 @@
 package app.guide
 
+import T.k0_2
 import app.grid.GridItemProvider
 import app.guide.EpgGuideKt.scrollToIndex
 import app.playlist.ChannelSource
@@ -11,7 +12,7 @@ internal class SearchDebouncer(
     private val source: GridItemProvider,
     private val query: MutableState<String>,
     private val scope: CoroutineScope,
-    private val directoryResults: MutableState<Int>,
+    private val directoryResults: k0_2<Int>,
     private val playlist: ChannelSource
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
