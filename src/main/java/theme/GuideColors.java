@@ -4,7 +4,8 @@ import app.theme.KimberThemeKt;
 
 /**
  * Colours of the programme guide (header, chips, lanes, time ruler). They follow the app's skin:
- * the accent is the skin's primary colour, the rest come from the fixed palette of KimberThemeKt.
+ * the accent is the skin's primary colour, the surface the skin's surface colour; the rest come
+ * from the fixed palette of KimberThemeKt.
  */
 public final class GuideColors {
     public static final long textPrimary = KimberThemeKt.lightText;
@@ -33,7 +34,7 @@ public final class GuideColors {
     }
 
     public static long surface() {
-        return KimberThemeKt.getSecondaryColor();
+        return ((m0.v_2) KimberThemeKt.surfaceColorState.getValue()).a;
     }
 
     public static long outline() {
