@@ -3160,7 +3160,7 @@ public abstract class EpgGuideKt {
      * Shows the details dialog for one program. The program's times are shifted by j2 and compared
      * against j. z chooses 24-hour or 12-hour clock formats. clickAction7 is the dismiss action.
      */
-    private static final void ProgramDetailsDialog(final ChannelEntity channelEntity, final EpgEntity epgEntity, final long j, final long j2, final boolean z, final boolean z2, final boolean z3, final boolean z4, final Function0 clickAction, final Function0 clickAction2, final Function0 clickAction3, final Function0 clickAction4, final Function0 clickAction5, final Function0 clickAction6, final Function0 clickAction7, Composer composer, final int i, final int i2) {
+    private static final void ProgramDetailsDialog(final ChannelEntity channelEntity, final EpgEntity epgEntity, final long j, final long j2, final boolean z, final boolean z2, final boolean z3, final boolean z4, final Function0 clickAction, final Function0 clickAction2, final Function0 clickAction3, final Function0 clickAction4, final Function0 clickAction5, final Function0 clickAction6, final Function0 clickAction7, T.p_2 composer, final int i, final int i2) {
         String localizedPattern;
         String localizedFormat;
         int changed;
@@ -3349,34 +3349,34 @@ public abstract class EpgGuideKt {
      * These wrappers set bit 0 of the change flags. A restarted call then recomposes instead of
      * skipping.
      */
-    public static void jumpChip(String label, boolean selected, Function0 onClick, Composer composer, int changed) {
-        GuideJumpChip(label, selected, onClick, (T.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+    public static void jumpChip(String label, boolean selected, Function0 onClick, T.p_2 composer, int changed) {
+        GuideJumpChip(label, selected, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
-    public static void dialogAction(String label, k0.n_2 focusRequester, boolean destructive, Function0 onClick, Composer composer, int changed) {
-        GuideDialogAction(label, focusRequester, destructive, onClick, (T.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+    public static void dialogAction(String label, k0.n_2 focusRequester, boolean destructive, Function0 onClick, T.p_2 composer, int changed) {
+        GuideDialogAction(label, focusRequester, destructive, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     /**
      * Only the first flag word gets bit 0, because the skip check reads that bit only from i.
      */
-    public static void programDetailsDialog(ChannelEntity channelEntity, EpgEntity epgEntity, long j, long j2, boolean z, boolean z2, boolean z3, boolean z4, Function0 clickAction, Function0 clickAction2, Function0 clickAction3, Function0 clickAction4, Function0 clickAction5, Function0 clickAction6, Function0 clickAction7, Composer composer, int changed, int changed2) {
+    public static void programDetailsDialog(ChannelEntity channelEntity, EpgEntity epgEntity, long j, long j2, boolean z, boolean z2, boolean z3, boolean z4, Function0 clickAction, Function0 clickAction2, Function0 clickAction3, Function0 clickAction4, Function0 clickAction5, Function0 clickAction6, Function0 clickAction7, T.p_2 composer, int changed, int changed2) {
         ProgramDetailsDialog(channelEntity, epgEntity, j, j2, z, z2, z3, z4, clickAction, clickAction2, clickAction3, clickAction4, clickAction5, clickAction6, clickAction7, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed2));
     }
 
-    public static void guideLane(f0.q_2 modifier, boolean z, int i, String str, boolean z2, float f, List list, boolean z3, long j, long j2, long j3, float f2, q.c_2 channelGrid, l1 state, boolean z4, l1 state2, long j4, Set set, String str2, boolean z5, N0.J_2 textMeasurer, GuideTextStyles guideTextStyles, GuideLaneLabels guideLaneLabels, Composer composer, int i2, int i3, int i4) {
-        GuideLane_A_vo7RQ(modifier, z, i, str, z2, f, list, z3, j, j2, j3, f2, channelGrid, state, z4, state2, j4, set, str2, z5, textMeasurer, guideTextStyles, guideLaneLabels, (T.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), RecomposeScopeImplKt.updateChangedFlags(i3), RecomposeScopeImplKt.updateChangedFlags(i4));
+    public static void guideLane(f0.q_2 modifier, boolean z, int i, String str, boolean z2, float f, List list, boolean z3, long j, long j2, long j3, float f2, q.c_2 channelGrid, l1 state, boolean z4, l1 state2, long j4, Set set, String str2, boolean z5, N0.J_2 textMeasurer, GuideTextStyles guideTextStyles, GuideLaneLabels guideLaneLabels, T.p_2 composer, int i2, int i3, int i4) {
+        GuideLane_A_vo7RQ(modifier, z, i, str, z2, f, list, z3, j, j2, j3, f2, channelGrid, state, z4, state2, j4, set, str2, z5, textMeasurer, guideTextStyles, guideLaneLabels, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), RecomposeScopeImplKt.updateChangedFlags(i3), RecomposeScopeImplKt.updateChangedFlags(i4));
     }
 
-    public static void guideHeader(FocusedProgram focusedProgram, long j, long j2, SimpleDateFormat simpleDateFormat, SimpleDateFormat simpleDateFormat2, Set set, String str, boolean z, String str2, Composer composer, int changed) {
-        GuideHeader(focusedProgram, j, j2, simpleDateFormat, simpleDateFormat2, set, str, z, str2, (T.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+    public static void guideHeader(FocusedProgram focusedProgram, long j, long j2, SimpleDateFormat simpleDateFormat, SimpleDateFormat simpleDateFormat2, Set set, String str, boolean z, String str2, T.p_2 composer, int changed) {
+        GuideHeader(focusedProgram, j, j2, simpleDateFormat, simpleDateFormat2, set, str, z, str2, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
-    public static void placeholderRow(int i, Composer composer, int changed) {
-        GuidePlaceholderRow(i, (T.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+    public static void placeholderRow(int i, T.p_2 composer, int changed) {
+        GuidePlaceholderRow(i, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
-    public static void categoryRow(String str, boolean z, boolean z2, f0.q_2 modifier, Function0 clickAction, Composer composer, int i, int i2) {
-        GuideCategoryRow(str, z, z2, modifier, clickAction, (T.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+    public static void categoryRow(String str, boolean z, boolean z2, f0.q_2 modifier, Function0 clickAction, T.p_2 composer, int i, int i2) {
+        GuideCategoryRow(str, z, z2, modifier, clickAction, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
     }
 }

@@ -325,7 +325,7 @@ public final class EpgKeyHandler implements Function1<Object, Object> {
                                 // program goes to onPastProgram only when the channel's tvArchive
                                 // is 1. Every other case, including an ended program without
                                 // archive, plays the channel live.
-                                if (programStart > EpgGuideKt.readLong(currentTime)) {
+                                if (programStart > EpgGuideKt.readLong((T.k0_2) currentTime)) {
                                     this.onFutureProgram.invoke(channel, nowProg);
                                 } else if (programEnd < ((Number) currentTime.getValue()).longValue() && channel.getTvArchive() == 1) {
                                     this.onPastProgram.invoke(channel, nowProg);

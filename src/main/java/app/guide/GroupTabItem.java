@@ -17,12 +17,12 @@ public final class GroupTabItem extends j4.m_2 implements i4.g_2 {
     public final T.k0_2 pendingGroup;
 
     public GroupTabItem(List<String> list, boolean z, k0.n_2 focusRequester, T.k0_2 mutableState, T.k0_2 mutableState2) {
+        super(4);
         this.groups = list;
         this.selected = z;
         this.focusRequester = focusRequester;
         this.selectedGroup = mutableState;
         this.pendingGroup = mutableState2;
-        super(4);
     }
 
     @Override

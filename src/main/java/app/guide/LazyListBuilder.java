@@ -47,7 +47,7 @@ public final class LazyListBuilder implements functions.ValueCallback {
                 MutableState subtitleState = this.subtitleState;
                 boolean hasHeader = this.hasHeader;
                 callbacks.Callback header = this.header;
-                LazyColumn.items(size, factory, accessor, new lambdas.ComposableLambdaImpl(-632812321, new GroupTabItem(items, hasHeader, header, titleState, subtitleState), true));
+                LazyColumn.items(size, factory, accessor, new lambdas.ComposableLambdaImpl(-632812321, new GroupTabItem(items, hasHeader, header, (T.k0_2) titleState, (T.k0_2) subtitleState), true));
                 return core.Unit.INSTANCE;
             default:
                 internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");

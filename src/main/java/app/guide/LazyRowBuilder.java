@@ -32,15 +32,15 @@ public final class LazyRowBuilder implements functions.ValueCallback {
     public final Object invoke(Object obj) {
         lazy.LazyListScope LazyRow = (lazy.LazyListScope) obj;
         internal.Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
-        lists.LazyItems.item(LazyRow, null, new lambdas.ComposableLambdaImpl(2139881018, new FilterHeaderItem(this.headerState), true), 3);
+        lists.LazyItems.item(LazyRow, null, new lambdas.ComposableLambdaImpl(2139881018, new FilterHeaderItem((T.k0_2) this.headerState), true), 3);
         lists.LazyItems.item(LazyRow, null, new lambdas.ComposableLambdaImpl(-903608669, new RetryItem(this.onAction), true), 3);
         MutableState selectionState = this.selectionState;
         functions.ValueCallback onSelect = this.onSelect;
         // onSelect is shared by the selector, the value item and every category item, so all of
         // them report through the same callback.
-        lists.LazyItems.item(LazyRow, null, new lambdas.ComposableLambdaImpl(-190410750, new MessageItem(onSelect, selectionState), true), 3);
+        lists.LazyItems.item(LazyRow, null, new lambdas.ComposableLambdaImpl(-190410750, new MessageItem(onSelect, (T.k0_2) selectionState), true), 3);
         lists.LazyItems.item(LazyRow, null, new lambdas.ComposableLambdaImpl(522787169, new ChannelItemContent(this.selectedValue, onSelect), true), 3);
-        lists.LazyItems.item(LazyRow, null, new lambdas.ComposableLambdaImpl(1235985088, new FilterItemContent(this.options, this.optionsState), true), 3);
+        lists.LazyItems.item(LazyRow, null, new lambdas.ComposableLambdaImpl(1235985088, new FilterItemContent(this.options, (T.k0_2) this.optionsState), true), 3);
         app.security.MaskingMapper mapper = new app.security.MaskingMapper(27);
         List items = this.items;
         // The list size is taken at invoke time, so the trailing items track the list as it is
