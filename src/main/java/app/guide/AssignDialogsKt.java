@@ -4,7 +4,7 @@ import app.compose.wrappers.ActionLambda0;
 import app.channel.ui.DashboardLambda;
 import app.ui2.ComposableDispatch;
 import app.ui2.StateSetter;
-import app.theme.ThemeColors;
+import app.theme.KimberThemeKt;
 
 import Q.n1_2;
 
@@ -189,7 +189,7 @@ public abstract class AssignDialogsKt {
             T.k0_2 focusedState = (T.k0_2) focusedValue;
             composerImpl.r(false);
             // The row background follows its focus state
-            f0.q_2 background = androidx.compose.foundation.a_2.b(b3.o_2.j(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), E.f_2.a(4)), ((Boolean) focusedState.getValue()).booleanValue() ? ThemeColors.getPrimaryColor() : ThemeColors.getSurfaceColor(), m0.T_2.a);
+            f0.q_2 background = androidx.compose.foundation.a_2.b(b3.o_2.j(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), E.f_2.a(4)), ((Boolean) focusedState.getValue()).booleanValue() ? KimberThemeKt.getPrimaryColor() : KimberThemeKt.getSurfaceColor(), m0.T_2.a);
             composerImpl.Y(1285803427);
             Object focusHandler = composerImpl.O();
             if (focusHandler == empty) {
@@ -235,7 +235,7 @@ public abstract class AssignDialogsKt {
             T.u_2.E(composerImpl, materializedModifier, E0.h_2.d);
             // Focused rows use light text. Unfocused accent rows use the focus colour, and all
             // other rows use the plain light text.
-            long color = ((Boolean) focusedState.getValue()).booleanValue() ? ThemeColors.getLightTextColor() : accent ? ThemeColors.getFocusColor() : ThemeColors.lightText;
+            long color = ((Boolean) focusedState.getValue()).booleanValue() ? KimberThemeKt.getLightTextColor() : accent ? KimberThemeKt.getFocusColor() : KimberThemeKt.lightText;
             long size = w0.c_2.B(13);
             S0.l_2 weight = accent ? S0.l_2.j : S0.l_2.i;
             // dirty & 14 forwards the label's slot as the text argument's flags.
@@ -244,7 +244,7 @@ public abstract class AssignDialogsKt {
             // The label is always drawn. The hint line depends on the check on hint.
             if (!r4.k_2.q0(hint)) {
                 // dirty >> 3 & 14 shifts the hint slot (48) into the first position (6).
-                n1_2.Text__4IGK_g(hint, null, ((Boolean) focusedState.getValue()).booleanValue() ? m0.v_2.c(0.75F, ThemeColors.getLightTextColor()) : ThemeColors.mutedColor, w0.c_2.B(10), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, dirty >> 3 & 14 | 3072, 3072, 122866);
+                n1_2.Text__4IGK_g(hint, null, ((Boolean) focusedState.getValue()).booleanValue() ? m0.v_2.c(0.75F, KimberThemeKt.getLightTextColor()) : KimberThemeKt.mutedColor, w0.c_2.B(10), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, dirty >> 3 & 14 | 3072, 3072, 122866);
             }
             composerImpl.r(false);
             composerImpl.r(true);

@@ -24,7 +24,6 @@ import app.sync.EpgRefresher;
 import app.theme.KimberThemeKt;
 import app.theme.KimberTypographyKt;
 import app.theme.MotionUtilsKt;
-import app.theme.ThemeColors;
 import app.theme.TitleCleanerKt;
 import app.ui2.StateSetter;
 import app.compose.wrappers.PlaylistActions;
@@ -363,7 +362,7 @@ public abstract class EpgGuideKt {
             T.k0_2 focused = (T.k0_2) focusedValue;
             composerImpl.r(false);
             f0.q_2 clipped = b3.o_2.j(androidx.compose.foundation.layout.d_2.f(actualModifier, 1.0F), E.f_2.a(8));
-            long background = selected && expanded ? ThemeColors.getPrimaryColor()
+            long background = selected && expanded ? KimberThemeKt.getPrimaryColor()
                     : ((Boolean) focused.getValue()).booleanValue() ? m0.v_2.c(0.1F, m0.v_2.d) : m0.v_2.g;
             g2.b_2 rectangleShape = m0.T_2.a;
             f0.q_2 withBackground = androidx.compose.foundation.a_2.b(clipped, background, rectangleShape);
@@ -418,9 +417,9 @@ public abstract class EpgGuideKt {
             if (expanded) {
                 composerImpl.Y(395227573);
                 n1_2.Text__4IGK_g(label, null,
-                        selected ? ThemeColors.getErrorColor()
-                                : ((Boolean) focused.getValue()).booleanValue() ? ThemeColors.lightText
-                                        : ThemeColors.mutedColor,
+                        selected ? KimberThemeKt.getErrorColor()
+                                : ((Boolean) focused.getValue()).booleanValue() ? KimberThemeKt.lightText
+                                        : KimberThemeKt.mutedColor,
                         w0.c_2.B(13), null, selected ? S0.l_2.j : S0.l_2.h, null, 0L, null, null, 0L, 0, false, 1, 0,
                         null, null, composerImpl, dirty & 0xe | 0xc00, 3072, 122834);
                 composerImpl.r(false);
@@ -429,7 +428,7 @@ public abstract class EpgGuideKt {
                 composerImpl.Y(395469714);
                 y.o_2.Box(androidx.compose.foundation.a_2.b(b3.o_2.j(androidx.compose.foundation.layout.d_2.h(
                         androidx.compose.foundation.layout.d_2.q(emptyModifier, 4), 22), E.f_2.a(2)),
-                        selected ? ThemeColors.getPrimaryColor() : m0.v_2.g, rectangleShape), composerImpl, 0);
+                        selected ? KimberThemeKt.getPrimaryColor() : m0.v_2.g, rectangleShape), composerImpl, 0);
                 composerImpl.r(false);
             }
             composerImpl.r(true);
@@ -485,14 +484,14 @@ public abstract class EpgGuideKt {
             // Focus takes precedence over highlighting for both the fill and the border, so a
             // focused action looks the same whether or not it is highlighted.
             f0.q_2 withBackground = androidx.compose.foundation.a_2.b(b3.o_2.j(base, E.f_2.a(cornerRadius)),
-                    ((Boolean) focused.getValue()).booleanValue() ? ThemeColors.lightText
-                            : highlighted ? ThemeColors.getPrimaryColor()
-                                    : m0.v_2.c(0.72F, ThemeColors.getAccentColor()),
+                    ((Boolean) focused.getValue()).booleanValue() ? KimberThemeKt.lightText
+                            : highlighted ? KimberThemeKt.getPrimaryColor()
+                                    : m0.v_2.c(0.72F, KimberThemeKt.getAccentColor()),
                     m0.T_2.a);
             float borderWidth = 1;
             f0.q_2 bordered = b3.e_2.f(withBackground, borderWidth,
-                    ((Boolean) focused.getValue()).booleanValue() ? ThemeColors.lightText
-                            : ThemeColors.getOnSurfaceColor(),
+                    ((Boolean) focused.getValue()).booleanValue() ? KimberThemeKt.lightText
+                            : KimberThemeKt.getOnSurfaceColor(),
                     E.f_2.a(cornerRadius));
             composerImpl.Y(-377579182);
             Object focusCallback = composerImpl.O();
@@ -529,7 +528,7 @@ public abstract class EpgGuideKt {
             T.u_2.E(composerImpl, materialized, E0.h_2.d);
             n1_2.Text__4IGK_g(label, null,
                     ((Boolean) focused.getValue()).booleanValue() ? m0.v_2.b
-                            : highlighted ? ThemeColors.getErrorColor() : ThemeColors.lightText,
+                            : highlighted ? KimberThemeKt.getErrorColor() : KimberThemeKt.lightText,
                     w0.c_2.B(13), null, S0.l_2.j, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl,
                     dirty & 0xe | 0x30c00, 3072, 122834);
             composerImpl.r(true);

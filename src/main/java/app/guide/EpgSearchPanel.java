@@ -44,7 +44,7 @@ import app.shape.DpUnits;
 import app.text.StringUtils;
 import app.textfield.BasicTextFieldKt;
 import app.textstyle.TextRequest;
-import app.theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 import app.theme.TitleCleanerKt;
 import app.ui.FocusPropertiesAction;
 import app.ui2.LazyListContent;
@@ -103,7 +103,7 @@ public final class EpgSearchPanel implements Function2<Object, Object, Object> {
             return;
         }
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        Modifier panelShape = androidx.compose.foundation.layout.c_2.g(OffsetUtils.border(androidx.compose.foundation.a_2.b(CloseableKt.j(ModifierWrapper.wrap(androidx.compose.foundation.layout.d_2.q(modifier, 520)), DpUnits.roundedShape(10)), AppThemeKt.getAccentColor(), ColorKt.a), 1, AppThemeKt.getOnSurfaceColor(), DpUnits.roundedShape(10)), 20);
+        Modifier panelShape = androidx.compose.foundation.layout.c_2.g(OffsetUtils.border(androidx.compose.foundation.a_2.b(CloseableKt.j(ModifierWrapper.wrap(androidx.compose.foundation.layout.d_2.q(modifier, 520)), DpUnits.roundedShape(10)), KimberThemeKt.getAccentColor(), ColorKt.a), 1, KimberThemeKt.getOnSurfaceColor(), DpUnits.roundedShape(10)), 20);
         MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.c, Alignment.p, composer, 0);
         int compoundKeyHash = ComposerKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionContext currentCompositionLocalMap = composerImpl.n();
@@ -124,8 +124,8 @@ public final class EpgSearchPanel implements Function2<Object, Object, Object> {
             androidx.media3.exoplayer.w_2.G(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
         }
         ComposeNodes.set(composer, cls, ComposeUiNode.d);
-        TextKt.Text__4IGK_g(StringResources.stringResource(2131624256, composer, 0), null, AppThemeKt.lightText, CursorColumns.sp(17), null, FontWeight.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-        TextKt.Text__4IGK_g(StringResources.stringResource(2131624251, new Object[]{TitleCleanerKt.normalizeSeriesTitle(this.channel.getName())}, composer, 0), androidx.compose.foundation.layout.c_2.k(modifier, 0.0f, 4, 0.0f, 0.0f, 13), AppThemeKt.mutedColor, CursorColumns.sp(12), null, null, null, 0L, null, null, CursorColumns.sp(16), 0, false, 0, 0, null, null, composer, 3120, 6, 130032);
+        TextKt.Text__4IGK_g(StringResources.stringResource(2131624256, composer, 0), null, KimberThemeKt.lightText, CursorColumns.sp(17), null, FontWeight.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+        TextKt.Text__4IGK_g(StringResources.stringResource(2131624251, new Object[]{TitleCleanerKt.normalizeSeriesTitle(this.channel.getName())}, composer, 0), androidx.compose.foundation.layout.c_2.k(modifier, 0.0f, 4, 0.0f, 0.0f, 13), KimberThemeKt.mutedColor, CursorColumns.sp(12), null, null, null, 0L, null, null, CursorColumns.sp(16), 0, false, 0, 0, null, null, composer, 3120, 6, 130032);
         SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(modifier, 12), composer, 6);
         composerImpl.Y(1798375476);
         // Focus flag for the search field, remembered across recompositions. Its value picks the
@@ -138,7 +138,7 @@ public final class EpgSearchPanel implements Function2<Object, Object, Object> {
         MutableState searchFocused = (MutableState) searchFocusedState;
         composerImpl.r(false);
         // The search field border highlights while it has focus
-        Modifier searchBarChrome = androidx.compose.foundation.layout.c_2.h(OffsetUtils.border(androidx.compose.foundation.a_2.b(CloseableKt.j(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), DpUnits.roundedShape(6)), AppThemeKt.getBackgroundColor(), ColorKt.a), 1, ((Boolean) searchFocused.getValue()).booleanValue() ? AppThemeKt.getSecondaryColor() : AppThemeKt.getOnSurfaceColor(), DpUnits.roundedShape(6)), 12, 10);
+        Modifier searchBarChrome = androidx.compose.foundation.layout.c_2.h(OffsetUtils.border(androidx.compose.foundation.a_2.b(CloseableKt.j(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), DpUnits.roundedShape(6)), KimberThemeKt.getBackgroundColor(), ColorKt.a), 1, ((Boolean) searchFocused.getValue()).booleanValue() ? KimberThemeKt.getSecondaryColor() : KimberThemeKt.getOnSurfaceColor(), DpUnits.roundedShape(6)), 12, 10);
         VerticalAlignment verticalAlignment = Alignment.n;
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.a, verticalAlignment, composer, 48);
         int compoundKeyHash2 = ComposerKt.getCurrentCompositeKeyHash(composer, 0);
@@ -158,8 +158,8 @@ public final class EpgSearchPanel implements Function2<Object, Object, Object> {
         ComposeNodes.set(composer, rowModifier, ComposeUiNode.d);
         MutableState query = this.query;
         String str = (String) query.getValue();
-        TextRequest style = new TextRequest(AppThemeKt.lightText, CursorColumns.sp(14), null, 0L, 0, 0L, 16777212);
-        SolidBrush cursorBrush = new SolidBrush(AppThemeKt.getPrimaryColor());
+        TextRequest style = new TextRequest(KimberThemeKt.lightText, CursorColumns.sp(14), null, 0L, 0, 0L, 16777212);
+        SolidBrush cursorBrush = new SolidBrush(KimberThemeKt.getPrimaryColor());
         Modifier searchModifier = androidx.compose.ui.focus.a_2.b(androidx.media3.exoplayer.w_2.O(modifier, 1.0f), this.searchFocus);
         composerImpl.Y(367700372);
         Object keyHandler = composerImpl.O();
@@ -200,7 +200,7 @@ public final class EpgSearchPanel implements Function2<Object, Object, Object> {
         // The hint text appears only while the query is blank. It is drawn in the same row after
         // the field.
         if (StringUtils.isBlank((String) query.getValue())) {
-            TextKt.Text__4IGK_g(StringResources.stringResource(2131624255, composer, 0), null, AppThemeKt.mutedColor, CursorColumns.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            TextKt.Text__4IGK_g(StringResources.stringResource(2131624255, composer, 0), null, KimberThemeKt.mutedColor, CursorColumns.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         }
         composerImpl.r(false);
         composerImpl.r(true);
@@ -211,11 +211,11 @@ public final class EpgSearchPanel implements Function2<Object, Object, Object> {
             composerImpl.Y(-82728355);
             // Each branch opens its own group key, so switching between branches does not reuse
             // another branch's slots.
-            TextKt.Text__4IGK_g(StringResources.stringResource(2131624253, composer, 0), androidx.compose.foundation.layout.c_2.i(modifier, 0.0f, 12, 1), AppThemeKt.mutedColor, CursorColumns.sp(13), null, null, null, 0L, null, null, CursorColumns.sp(17), 0, false, 0, 0, null, null, composer, 3120, 6, 130032);
+            TextKt.Text__4IGK_g(StringResources.stringResource(2131624253, composer, 0), androidx.compose.foundation.layout.c_2.i(modifier, 0.0f, 12, 1), KimberThemeKt.mutedColor, CursorColumns.sp(13), null, null, null, 0L, null, null, CursorColumns.sp(17), 0, false, 0, 0, null, null, composer, 3120, 6, 130032);
             composerImpl.r(false);
         } else if (((List) this.results.getValue()).isEmpty()) {
             composerImpl.Y(-82450285);
-            TextKt.Text__4IGK_g(StringResources.stringResource(2131624254, composer, 0), androidx.compose.foundation.layout.c_2.i(modifier, 0.0f, 12, 1), AppThemeKt.mutedColor, CursorColumns.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+            TextKt.Text__4IGK_g(StringResources.stringResource(2131624254, composer, 0), androidx.compose.foundation.layout.c_2.i(modifier, 0.0f, 12, 1), KimberThemeKt.mutedColor, CursorColumns.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             composerImpl.r(false);
         } else {
             composerImpl.Y(1798464782);

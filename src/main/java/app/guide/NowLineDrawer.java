@@ -1,6 +1,6 @@
 package app.guide;
 
-import app.theme.AppThemeKt;
+import app.theme.KimberThemeKt;
 
 /**
  * Draws the current-time marker as a vertical bar spanning the full draw height. It is drawn only
@@ -48,7 +48,7 @@ public final class NowLineDrawer implements i4.c_2 {
                     ((B4.i_2) canvasScope.e).D(-1.0f, 1.0f, color);
                     // The bar starts z(1) left of scrolledNowX and is z(2) wide, so it straddles
                     // the time position.
-                    androidx.media3.exoplayer.w_2.l(drawScope, AppThemeKt.getPrimaryColor(), b3.e_2.a(scrolledNowX - drawScope.z(1), 0.0f), b3.s_2.c(drawScope.z(2), l0.f_2.b(drawScope.g())), 0.0f, null, 120);
+                    androidx.media3.exoplayer.w_2.l(drawScope, KimberThemeKt.getPrimaryColor(), b3.e_2.a(scrolledNowX - drawScope.z(1), 0.0f), b3.s_2.c(drawScope.z(2), l0.f_2.b(drawScope.g())), 0.0f, null, 120);
                 } finally {
                     // This is in finally so the state saved in saveCount is restored even if
                     // drawing throws. Otherwise the transform would stay applied to later draws.
@@ -56,7 +56,7 @@ public final class NowLineDrawer implements i4.c_2 {
                 }
             } else {
                 endX = scrolledNowX;
-                androidx.media3.exoplayer.w_2.l(drawScope, AppThemeKt.getPrimaryColor(), b3.e_2.a(endX - drawScope.z(1), 0.0f), b3.s_2.c(drawScope.z(2), l0.f_2.b(drawScope.g())), 0.0f, null, 120);
+                androidx.media3.exoplayer.w_2.l(drawScope, KimberThemeKt.getPrimaryColor(), b3.e_2.a(endX - drawScope.z(1), 0.0f), b3.s_2.c(drawScope.z(2), l0.f_2.b(drawScope.g())), 0.0f, null, 120);
             }
         }
         return V3.n_2.a;
