@@ -667,11 +667,11 @@ public abstract class EpgGuideKt {
                 // end minus start of 5,400,000 ms gives 90 minutes.
                 long durationMinutes = b3.o_2.n(current.getEndTime() - current.getStartTime(), 0L) / 60000L;
                 $composer.Y(-229081212);
-                X3.b_2 details = f2.C_2.p();
+                kotlin.collections.builders.ListBuilder details = f2.C_2.p();
                 // channel is read without a null check in this branch, while the icon lookup below
                 // does check focusedProgram.channel for null.
                 ChannelEntity channel = focusedProgram.channel;
-                details.add(TitleCleanerKt.clean(channel.getName()));
+                details.add(TitleCleanerKt.normalizeSeriesTitle(channel.getName()));
                 details.add(J0.g_2.stringResource(2131624522,
                         new Object[]{timeFmt.format(Long.valueOf(startMs)), timeFmt.format(Long.valueOf(endMs))}, $composer, 0));
                 $composer.Y(-229074912);
@@ -693,7 +693,7 @@ public abstract class EpgGuideKt {
                 if (!r4.k_2.q0(current.getRating())) {
                     details.add(current.getRating());
                 }
-                X3.b_2 detailList = f2.C_2.i(details);
+                kotlin.collections.builders.ListBuilder detailList = f2.C_2.i(details);
                 $composer.r(false);
                 // The details line uses a wider separator, with two spaces on each side of the
                 // dot, than the title line.
@@ -837,7 +837,7 @@ public abstract class EpgGuideKt {
                 $composer.r(false);
             } else if (focusedProgram != null) {
                 $composer.Y(1491973435);
-                String titleLine = TitleCleanerKt.clean(focusedProgram.channel.getName());
+                String titleLine = TitleCleanerKt.normalizeSeriesTitle(focusedProgram.channel.getName());
                 long titleColor = GuideColors.textPrimary;
                 long titleSize = w0.c_2.B(18);
                 long titleLineHeight = w0.c_2.B(22);
@@ -1660,7 +1660,7 @@ public abstract class EpgGuideKt {
             kotlinx.coroutines.flow.Flow categoriesFlow = (kotlinx.coroutines.flow.Flow) categoriesFlowValue;
             composerImpl.u();
             kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
-            l1 categoriesState = X0_2.collectAsState(categoriesFlow, emptyList, null, composerImpl, 48, 2);
+            T.k0_2 categoriesState = X0_2.collectAsState(categoriesFlow, emptyList, null, composerImpl, 48, 2);
             List categories = (List) categoriesState.getValue();
             composerImpl.Y(416108135);
             // The list is rebuilt when the collected categories, the hidden set or the favorites
@@ -1672,7 +1672,7 @@ public abstract class EpgGuideKt {
                 // favorites exist, then the non-hidden categories in the order the flow gave them.
                 // Example: categories [News, Sports, Kids] with hidden {Kids} and favorites
                 // present give [All, ★ Favorites, News, Sports].
-                X3.b_2 builder = f2.C_2.p();
+                kotlin.collections.builders.ListBuilder builder = f2.C_2.p();
                 builder.add("All");
                 if (hasFavorites) {
                     builder.add("\u2605 Favorites");
@@ -1856,7 +1856,7 @@ public abstract class EpgGuideKt {
             // With the Unit key, the tick effect starts once and keeps running while this call
             // stays in the composition.
             T.T_2.LaunchedEffect(unit, clockTick, composerImpl, 6);
-            l1 refreshingState = X0_2.collectAsState(EpgRefresher.getRefreshingState(), null, composerImpl, 0, 1);
+            T.k0_2 refreshingState = X0_2.collectAsState(EpgRefresher.getRefreshingState(), null, composerImpl, 0, 1);
             composerImpl.Y(416306000);
             Object maxEndFlowValue = composerImpl.O();
             if (maxEndFlowValue == empty) {
@@ -1865,7 +1865,7 @@ public abstract class EpgGuideKt {
             }
             kotlinx.coroutines.flow.Flow maxEndFlow = (kotlinx.coroutines.flow.Flow) maxEndFlowValue;
             composerImpl.u();
-            l1 maxEndState = X0_2.collectAsState(maxEndFlow, null, null, composerImpl, 48, 2);
+            T.k0_2 maxEndState = X0_2.collectAsState(maxEndFlow, null, null, composerImpl, 48, 2);
             composerImpl.Y(416314346);
             Object is24HourValue = composerImpl.O();
             if (is24HourValue == empty) {
@@ -1949,7 +1949,7 @@ public abstract class EpgGuideKt {
             }
             List channelIds = (List) channelIdsValue;
             composerImpl.u();
-            kotlin.collections.EmptyMap emptyMap = kotlin.collections.EmptyMap.INSTANCE;
+            Map emptyMap = kotlin.collections.MapsKt.emptyMap();
             composerImpl.Y(416359280);
             boolean channelIdsChanged = composerImpl.i(channelIds);
             Object mappingLoaderValue = composerImpl.O();
@@ -1961,7 +1961,7 @@ public abstract class EpgGuideKt {
             composerImpl.u();
             // The mapping starts as an empty map and is reloaded whenever the loaded channel ids
             // change.
-            l1 mappingState = X0_2.produceState(emptyMap, channelIds, mappingLoader, composerImpl, 6);
+            T.k0_2 mappingState = X0_2.produceState(emptyMap, channelIds, mappingLoader, composerImpl, 6);
             Map mapping = (Map) mappingState.getValue();
             composerImpl.Y(416368475);
             boolean loadedChangedAgain = composerImpl.g(loadedChannels);
@@ -2006,7 +2006,7 @@ public abstract class EpgGuideKt {
             }
             Function2 programsLoader = (Function2) programsLoaderValue;
             composerImpl.u();
-            l1 programsState = X0_2.produceState(initialPrograms, programKeys, programsLoader, composerImpl, 6);
+            T.k0_2 programsState = X0_2.produceState(initialPrograms, programKeys, programsLoader, composerImpl, 6);
             // Programs count as ready only when the result's key list matches the current epgIds.
             // A result still held from an earlier channel set is therefore not treated as current.
             // The identity test avoids the list comparison in the common case.
@@ -2047,7 +2047,7 @@ public abstract class EpgGuideKt {
             composerImpl.u();
             // The zoom preset is saved as the GuideZoom enum name string.
             T.k0_2 zoomPresetState = (T.k0_2) c0.b_2.rememberSaveable(noZoomInputs, null, null, zoomInit, composerImpl, 3072, 6);
-            W3.c_2 presetIterator = (W3.c_2) GuideZoom.getEntries().iterator();
+            Iterator presetIterator = GuideZoom.getEntries().iterator();
             Object matchingPreset;
             while (true) {
                 if (!presetIterator.hasNext()) {
@@ -2316,7 +2316,7 @@ public abstract class EpgGuideKt {
             }
             kotlinx.coroutines.flow.Flow remindersFlow = (kotlinx.coroutines.flow.Flow) remindersFlowValue;
             composerImpl.u();
-            l1 remindersState = X0_2.collectAsState(remindersFlow, emptyList, null, composerImpl, 48, 2);
+            T.k0_2 remindersState = X0_2.collectAsState(remindersFlow, emptyList, null, composerImpl, 48, 2);
             List reminderList = (List) remindersState.getValue();
             composerImpl.Y(416755550);
             boolean remindersChanged = composerImpl.g(reminderList);
@@ -2349,7 +2349,7 @@ public abstract class EpgGuideKt {
             }
             kotlinx.coroutines.flow.Flow recordingsFlow = (kotlinx.coroutines.flow.Flow) recordingsFlowValue;
             composerImpl.u();
-            l1 recordingsState = X0_2.collectAsState(recordingsFlow, emptyList, null, composerImpl, 48, 2);
+            T.k0_2 recordingsState = X0_2.collectAsState(recordingsFlow, emptyList, null, composerImpl, 48, 2);
             List recordingList = (List) recordingsState.getValue();
             composerImpl.Y(416826890);
             boolean recordingsChanged = composerImpl.g(recordingList);
@@ -2830,8 +2830,8 @@ public abstract class EpgGuideKt {
             FocusedProgram details = readOverlayState(detailsState);
             // The details dialog opens only when the held FocusedProgram carries a program. One
             // without a program shows nothing.
-            if ((details != null ? details.program : null) != null) {
-                EpgEntity program = details.program;
+            if ((details != null ? details.current : null) != null) {
+                EpgEntity program = details.current;
                 // Reminder ids come from ReminderEntity.idFor on the raw start time, so this
                 // lookup matches only ids built from the same two values.
                 boolean hasReminder = reminderIds.contains(ReminderEntity.Companion.idFor(details.getChannel().getId(), program.getStartTime()));
@@ -2849,7 +2849,7 @@ public abstract class EpgGuideKt {
                 boolean watchChanged = watchBits == 32 | composerImpl.g(details);
                 Object watchValue = composerImpl.O();
                 if (watchChanged || watchValue == empty) {
-                    watchValue = new EventAction(onWatchChannel, details, (androidx.compose.runtime.MutableState) detailsState, 3);
+                    watchValue = new EventAction(onWatchChannel, details, detailsState, 3);
                     composerImpl.i0(watchValue);
                 }
                 kotlin.jvm.functions.Function0 onWatch = (kotlin.jvm.functions.Function0) watchValue;
@@ -3120,7 +3120,7 @@ public abstract class EpgGuideKt {
     public static final List collectPrograms(ChannelEntity channel, Map programsById, String str) {
         Intrinsics.checkNotNullParameter(channel, "channel");
         Intrinsics.checkNotNullParameter(programsById, "programsById");
-        X3.b_2 newIdSet = f2.C_2.p();
+        kotlin.collections.builders.ListBuilder newIdSet = f2.C_2.p();
         List list = (List) programsById.get(channel.getId());
         List emptyList = EmptyList.INSTANCE;
         newIdSet.addAll(list == null ? emptyList : list);
@@ -3135,12 +3135,12 @@ public abstract class EpgGuideKt {
             List extraList = (List) programsById.get(str);
             newIdSet.addAll(extraList != null ? extraList : emptyList);
         }
-        X3.b_2 snapshot = f2.C_2.i(newIdSet);
+        kotlin.collections.builders.ListBuilder snapshot = f2.C_2.i(newIdSet);
         HashSet hashSet = new HashSet();
         ArrayList arrayList = new ArrayList();
         ListIterator listIterator = snapshot.listIterator(0);
         while (true) {
-            E0.o_2 objectIterator = (E0.o_2) listIterator;
+            ListIterator objectIterator = listIterator;
             if (!objectIterator.hasNext()) {
                 break;
             }
@@ -3159,7 +3159,7 @@ public abstract class EpgGuideKt {
      * Shows the details dialog for one program. The program's times are shifted by j2 and compared
      * against j. z chooses 24-hour or 12-hour clock formats. clickAction7 is the dismiss action.
      */
-    private static final void ProgramDetailsDialog(final ChannelEntity channelEntity, final EpgEntity epgEntity, final long j, final long j2, final boolean z, final boolean z2, final boolean z3, final boolean z4, final kotlin.jvm.functions.Function0 clickAction, final kotlin.jvm.functions.Function0 clickAction2, final kotlin.jvm.functions.Function0 clickAction3, final kotlin.jvm.functions.Function0 clickAction4, final kotlin.jvm.functions.Function0 clickAction5, final kotlin.jvm.functions.Function0 clickAction6, final kotlin.jvm.functions.Function0 clickAction7, T.p_2 composer, final int i, final int i2) {
+    private static final void ProgramDetailsDialog(final ChannelEntity channelEntity, final EpgEntity epgEntity, final long j, final long j2, final boolean z, final boolean z2, final boolean z3, final boolean z4, final Function0 clickAction, final Function0 clickAction2, final Function0 clickAction3, final Function0 clickAction4, final Function0 clickAction5, final Function0 clickAction6, final Function0 clickAction7, T.p_2 composer, final int i, final int i2) {
         String localizedPattern;
         String localizedFormat;
         int changed;
@@ -3348,18 +3348,18 @@ public abstract class EpgGuideKt {
      * These wrappers set bit 0 of the change flags. A restarted call then recomposes instead of
      * skipping.
      */
-    public static void jumpChip(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, T.p_2 composer, int changed) {
+    public static void jumpChip(String label, boolean selected, Function0 onClick, T.p_2 composer, int changed) {
         GuideJumpChip(label, selected, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
-    public static void dialogAction(String label, k0.n_2 focusRequester, boolean destructive, kotlin.jvm.functions.Function0 onClick, T.p_2 composer, int changed) {
+    public static void dialogAction(String label, k0.n_2 focusRequester, boolean destructive, Function0 onClick, T.p_2 composer, int changed) {
         GuideDialogAction(label, focusRequester, destructive, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     /**
      * Only the first flag word gets bit 0, because the skip check reads that bit only from i.
      */
-    public static void programDetailsDialog(ChannelEntity channelEntity, EpgEntity epgEntity, long j, long j2, boolean z, boolean z2, boolean z3, boolean z4, kotlin.jvm.functions.Function0 clickAction, kotlin.jvm.functions.Function0 clickAction2, kotlin.jvm.functions.Function0 clickAction3, kotlin.jvm.functions.Function0 clickAction4, kotlin.jvm.functions.Function0 clickAction5, kotlin.jvm.functions.Function0 clickAction6, kotlin.jvm.functions.Function0 clickAction7, T.p_2 composer, int changed, int changed2) {
+    public static void programDetailsDialog(ChannelEntity channelEntity, EpgEntity epgEntity, long j, long j2, boolean z, boolean z2, boolean z3, boolean z4, Function0 clickAction, Function0 clickAction2, Function0 clickAction3, Function0 clickAction4, Function0 clickAction5, Function0 clickAction6, Function0 clickAction7, T.p_2 composer, int changed, int changed2) {
         ProgramDetailsDialog(channelEntity, epgEntity, j, j2, z, z2, z3, z4, clickAction, clickAction2, clickAction3, clickAction4, clickAction5, clickAction6, clickAction7, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed2));
     }
 
@@ -3375,7 +3375,7 @@ public abstract class EpgGuideKt {
         GuidePlaceholderRow(i, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
-    public static void categoryRow(String str, boolean z, boolean z2, f0.q_2 modifier, kotlin.jvm.functions.Function0 clickAction, T.p_2 composer, int i, int i2) {
+    public static void categoryRow(String str, boolean z, boolean z2, f0.q_2 modifier, Function0 clickAction, T.p_2 composer, int i, int i2) {
         GuideCategoryRow(str, z, z2, modifier, clickAction, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
     }
 }
