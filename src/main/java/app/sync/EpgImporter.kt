@@ -1,7 +1,6 @@
 package app.sync
 
-import B4.u_2
-import B4.v_2
+import okhttp3.OkHttpClient
 import android.content.Context
 import android.util.Log
 import android.util.Xml
@@ -23,12 +22,12 @@ import org.xmlpull.v1.XmlPullParser
 
 class EpgImporter(context: Context) {
     val database = IptvDatabase.getDatabase(context)
-    val httpClient: v_2 = u_2().let { builder ->
-        builder.b(30L, TimeUnit.SECONDS)
-        builder.c(300L, TimeUnit.SECONDS)
-        builder.a()
-        builder.c.add(ResponseInterceptor)
-        v_2(builder)
+    val httpClient: OkHttpClient = OkHttpClient.Builder().let { builder ->
+        builder.connectTimeout(30L, TimeUnit.SECONDS)
+        builder.readTimeout(300L, TimeUnit.SECONDS)
+        builder.interceptors()
+        builder.interceptors().add(ResponseInterceptor)
+        builder.build()
     }
 
     /**

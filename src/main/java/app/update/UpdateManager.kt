@@ -33,12 +33,10 @@ import org.json.JSONObject
 object UpdateManager {
 
     /** Shared HTTP client with 20 s and 45 s timeouts. */
-    val httpClient = B4.v_2(
-        B4.u_2().apply {
-            b(20L, TimeUnit.SECONDS)
-            c(45L, TimeUnit.SECONDS)
-        },
-    )
+    val httpClient = okhttp3.OkHttpClient.Builder().apply {
+            connectTimeout(20L, TimeUnit.SECONDS)
+            readTimeout(45L, TimeUnit.SECONDS)
+    }.build()
 
     val updateState = MutableStateFlow<InstallState>(InstallState.ABORTED)
 

@@ -1,8 +1,7 @@
 package com.obtevex.tv.data.sports
 
-import B4.u_2
-import B4.v_2
-import B4.x_2
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import J4.l_2
 import android.util.Log
 import kotlinx.coroutines.Dispatchers
@@ -42,13 +41,11 @@ class SportsApiClient {
     private val scheduleCache = ConcurrentHashMap<String, ScoreCacheEntry>()
     private val teamCache = ConcurrentHashMap<String, List<TeamInfo>>()
 
-    private val client: v_2 = v_2(
-        u_2().apply {
-            b(15L, TimeUnit.SECONDS)
-            c(20L, TimeUnit.SECONDS)
-            a()
-        }
-    )
+    private val client: OkHttpClient = OkHttpClient.Builder().apply {
+            connectTimeout(15L, TimeUnit.SECONDS)
+            readTimeout(20L, TimeUnit.SECONDS)
+            interceptors()
+        }.build()
 
     suspend fun getAllTeams(league: LeagueDef): List<TeamInfo> = withContext(Dispatchers.IO) {
         // Per-league memo for the life of the process.
@@ -56,10 +53,10 @@ class SportsApiClient {
         val url = "$BASE/${league.slug}/teams"
         try {
             l_2.Q(url)
-            val req = x_2().apply { o(url) }.f()
-            client.a(req).e().use { resp ->
-                if (!resp.e()) return@use emptyList()
-                val body = resp.j?.l() ?: return@use emptyList()
+            val req = Request.Builder().apply { url(url) }.build()
+            client.newCall(req).execute().use { resp ->
+                if (!resp.isSuccessful) return@use emptyList()
+                val body = resp.body?.string() ?: return@use emptyList()
                 val root = JSONObject(body)
                 val teams = root.optJSONArray("sports")?.optJSONObject(0)
                     ?.optJSONArray("leagues")?.optJSONObject(0)
@@ -94,10 +91,10 @@ class SportsApiClient {
         val url = "$BASE/${league.slug}/summary?event=$eventId"
         try {
             l_2.Q(url)
-            val req = x_2().apply { o(url) }.f()
-            client.a(req).e().use { resp ->
-                if (!resp.e()) return@use null
-                val body = resp.j?.l() ?: return@use null
+            val req = Request.Builder().apply { url(url) }.build()
+            client.newCall(req).execute().use { resp ->
+                if (!resp.isSuccessful) return@use null
+                val body = resp.body?.string() ?: return@use null
                 // Malformed JSON throws inside use and ends in the catch, giving null.
                 parseGameCenter(JSONObject(body))
             }
@@ -125,16 +122,16 @@ class SportsApiClient {
         // is older than 30 s.
         return@withContext try {
             l_2.Q(url)
-            val req = x_2().apply { o(url) }.f()
-            client.a(req).e().use { resp ->
-                if (!resp.e()) {
+            val req = Request.Builder().apply { url(url) }.build()
+            client.newCall(req).execute().use { resp ->
+                if (!resp.isSuccessful) {
                     // Only scoreboard fetches touch the failure counter. A non-success status
                     // counts, but a missing body returns empty without counting and without
                     // touching the cache.
                     fetchFailures.incrementAndGet()
                     return@use emptyList()
                 }
-                val body = resp.j?.l() ?: return@use emptyList()
+                val body = resp.body?.string() ?: return@use emptyList()
                 // Parse exceptions reach the catch and count as failures. A successful parse
                 // replaces the cached entry even when the list is empty.
                 parseScoreboard(body, league).also { list ->
@@ -180,10 +177,10 @@ class SportsApiClient {
             }
             try {
                 l_2.Q(url)
-                val req = x_2().apply { o(url) }.f()
-                client.a(req).e().use { resp ->
-                    if (!resp.e()) return@use emptyList()
-                    val body = resp.j?.l() ?: return@use emptyList()
+                val req = Request.Builder().apply { url(url) }.build()
+                client.newCall(req).execute().use { resp ->
+                    if (!resp.isSuccessful) return@use emptyList()
+                    val body = resp.body?.string() ?: return@use emptyList()
                     parseScheduleEvents(JSONObject(body), league).also { games ->
                         scheduleCache[url] = ScoreCacheEntry(System.currentTimeMillis(), games)
                     }
@@ -268,10 +265,10 @@ class SportsApiClient {
         val url = "$STANDINGS_BASE/${league.slug}/standings"
         return@withContext try {
             l_2.Q(url)
-            val req = x_2().apply { o(url) }.f()
-            client.a(req).e().use { resp ->
-                if (!resp.e()) return@use emptyList()
-                val body = resp.j?.l() ?: return@use emptyList()
+            val req = Request.Builder().apply { url(url) }.build()
+            client.newCall(req).execute().use { resp ->
+                if (!resp.isSuccessful) return@use emptyList()
+                val body = resp.body?.string() ?: return@use emptyList()
                 parseStandings(body)
             }
         } catch (e: Exception) {
@@ -328,10 +325,10 @@ class SportsApiClient {
         val url = "$BASE/${league.slug}/summary?event=$eventId"
         return@withContext try {
             l_2.Q(url)
-            val req = x_2().apply { o(url) }.f()
-            client.a(req).e().use { resp ->
-                if (!resp.e()) return@use null
-                val body = resp.j?.l() ?: return@use null
+            val req = Request.Builder().apply { url(url) }.build()
+            client.newCall(req).execute().use { resp ->
+                if (!resp.isSuccessful) return@use null
+                val body = resp.body?.string() ?: return@use null
                 parseSummary(JSONObject(body))
             }
         } catch (e: Exception) {
