@@ -4,3 +4,4 @@ package androidx.lifecycle
 typealias v_2 = LifecycleOwner
 typealias p_2 = Lifecycle.Event
 typealias q_2 = Lifecycle.State
+typealias M = Lifecycle
