@@ -9,18 +9,14 @@ public final class C_2 {
     private C_2() {
     }
 
-    /** getValue(key) */
-    public static Object U(Map map, Object key) {
+    /** getValue(key), the key first */
+    public static Object U(Object key, Map map) {
         return MapsKt.getValue(map, key);
     }
 
-    /** mapOf(vararg pairs), the pairs as V3.g_2 */
-    public static Map V(V3.g_2... pairs) {
-        kotlin.Pair[] real = new kotlin.Pair[pairs.length];
-        for (int i = 0; i < pairs.length; i++) {
-            real[i] = pairs[i].toPair();
-        }
-        return MapsKt.mapOf(real);
+    /** mapOf(vararg pairs), the pairs as kotlin.Pair or V3.g_2 */
+    public static Map V(Object... pairs) {
+        return collections.MapBuilder.mapOf(pairs);
     }
 
     /** toMutableMap */

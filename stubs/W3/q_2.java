@@ -11,7 +11,7 @@ public final class q_2 {
     }
 
     /** listOf(vararg) */
-    public static List Z(Object[] elements) {
+    public static List Z(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 

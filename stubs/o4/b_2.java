@@ -4,7 +4,7 @@ package o4;
 
 import kotlin.ranges.IntRange;
 
-public final class b_2 {
+public final class b_2 implements Iterable<Integer> {
     public final int d;
     public final int e;
 
@@ -17,6 +17,7 @@ public final class b_2 {
         return new IntRange(d, e);
     }
 
+    @Override
     public c_2 iterator() {
         return new c_2(d, e);
     }

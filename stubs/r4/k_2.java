@@ -82,6 +82,11 @@ public final class k_2 {
         return StringsKt.indexOf(s, other, (mask & 2) != 0 ? 0 : startIndex, false);
     }
 
+    /** indexOf(char) with the defaults that the mask leaves */
+    public static int r0(CharSequence s, char c, int startIndex, int mask) {
+        return StringsKt.indexOf(s, c, (mask & 2) != 0 ? 0 : startIndex, false);
+    }
+
     /** indexOf(char, startIndex) */
     public static int n0(CharSequence s, char c, int startIndex, boolean ignoreCase, int mask) {
         return StringsKt.indexOf(s, c, startIndex, (mask & 4) == 0 && ignoreCase);

@@ -82,7 +82,7 @@ public final class SearchResultBuilder extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
-        Regex regex = ReleaseTags.dolbyVisionRegex;
+        Regex regex = ReleaseTags.dolbyVisionRegex.regex;
         VodDiscoveryFilter vodDiscoveryFilter = new VodDiscoveryFilter();
         String request = query;
         Intrinsics.checkNotNullParameter(request, "request");
@@ -261,7 +261,7 @@ public final class SearchResultBuilder extends SuspendLambda implements Function
                         }
                     }
                     if (ratingFound == 0) {
-                        Regex ratingPattern = regexFilterConfig.ratingPattern;
+                        Regex ratingPattern = regexFilterConfig.ratingPattern.regex;
                         MatchResult ratingMatch = ReleaseTags.extractMatch(queryRef, ratingPattern);
 
                         if (ratingMatch != null) {
@@ -296,7 +296,7 @@ public final class SearchResultBuilder extends SuspendLambda implements Function
                         }
                     }
                     if (yearFound == 0) {
-                        Regex decadePattern = regexFilterConfig.decadePattern;
+                        Regex decadePattern = regexFilterConfig.decadePattern.regex;
                         MatchResult decadeMatch = ReleaseTags.extractMatch(queryRef, decadePattern);
                         if (decadeMatch != null) {
                             Iterator decadeGroups = W3.p_2.s0(1, decadeMatch.getGroupValues()).iterator();
@@ -335,17 +335,17 @@ public final class SearchResultBuilder extends SuspendLambda implements Function
                             MatchResult beforeMatch = ReleaseTags.extractMatch(queryRef, regexFilterConfig.beforePattern);
                             MatchResult yearMatch = ReleaseTags.extractMatch(queryRef, regexFilterConfig.yearPattern);
                             if (sinceMatch != null) {
-                                int sinceYear = ReleaseTags.parseMatchedNumber(sinceMatch);
+                                int sinceYear = ReleaseTags.parseMatchedNumber(r4.e_2.of(sinceMatch));
                                 vodDiscoveryFilter = VodDiscoveryFilter.copy(vodDiscoveryFilter, null, null, null, null, null, null, null, null, sinceYear, 0, 0.0, 0, null, 7423);
                                 tags.add(new Since(sinceYear));
                             }
                             if (beforeMatch != null) {
-                                int beforeYear = ReleaseTags.parseMatchedNumber(beforeMatch);
+                                int beforeYear = ReleaseTags.parseMatchedNumber(r4.e_2.of(beforeMatch));
                                 vodDiscoveryFilter = VodDiscoveryFilter.copy(vodDiscoveryFilter, null, null, null, null, null, null, null, null, 0, beforeYear - 1, 0.0, 0, null, 7679);
                                 tags.add(new Before(beforeYear));
                             }
                             if (yearMatch != null) {
-                                int year = ReleaseTags.parseMatchedNumber(yearMatch);
+                                int year = ReleaseTags.parseMatchedNumber(r4.e_2.of(yearMatch));
                                 vodDiscoveryFilter = VodDiscoveryFilter.copy(vodDiscoveryFilter, null, null, null, null, null, null, null, null, year, year, 0.0, 0, null, 7423);
                                 tags.add(new YearFilter(year));
                             }
@@ -355,7 +355,7 @@ public final class SearchResultBuilder extends SuspendLambda implements Function
                         }
                     }
                     if (classicsFound == 0) {
-                        Regex classicsPattern = regexFilterConfig.classicsPattern;
+                        Regex classicsPattern = regexFilterConfig.classicsPattern.regex;
                         if (ReleaseTags.extractMatch(queryRef, classicsPattern) != null) {
                             // Classics caps the upper year at 1989.
                             vodDiscoveryFilter = VodDiscoveryFilter.copy(vodDiscoveryFilter, null, null, null, null, null, null, null, null, 0, 1989, 0.0, 0, null, 7423);
@@ -448,7 +448,7 @@ public final class SearchResultBuilder extends SuspendLambda implements Function
         // keeps them.
         if (!tags.isEmpty()) {
             for (RegexFilterConfig regexFilterConfig : configs) {
-                Regex connectorPattern = regexFilterConfig.connectorPattern;
+                Regex connectorPattern = regexFilterConfig.connectorPattern.regex;
                 if (connectorPattern != null) {
                     String withoutConnectors = connectorPattern.replace((CharSequence) queryRef.value, " ");
                     Pattern spaces = Pattern.compile("\\s+");

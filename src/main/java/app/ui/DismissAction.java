@@ -40,7 +40,7 @@ public final class DismissAction implements i4.a_2 {
                 T.k0_2 state = this.messageState;
                 TaldeZo messages = TaldeZo.instance;
                 j4.l_2.e(context, "context");
-                r4.h_2 regex = InAppMessageParser.timestampPattern;
+                kotlin.text.Regex regex = InAppMessageParser.timestampPattern;
                 MessageMemory current = TaldeZo.memory;
                 String str = message.key;
                 j4.l_2.e(current, "memory");
@@ -83,7 +83,7 @@ public final class DismissAction implements i4.a_2 {
                 T.k0_2 state2 = this.messageState;
                 TaldeZo messages2 = TaldeZo.instance;
                 j4.l_2.e(context2, "context");
-                r4.h_2 regex2 = InAppMessageParser.timestampPattern;
+                kotlin.text.Regex regex2 = InAppMessageParser.timestampPattern;
                 MessageMemory current2 = TaldeZo.memory;
                 String key = message2.key;
                 long currentTimeMillis = System.currentTimeMillis();

@@ -2,7 +2,7 @@ package app.update;
 
 import kotlin.text.Regex;
 
-import kotlin.jvm.internal.Ref.ObjectRef;
+import j4.y_2;
 
 import kotlin.collections.CollectionsKt;
 
@@ -26,7 +26,7 @@ public abstract class ChangelogParser {
     }
 
     // Adds the collected section unless it is empty, then starts a new one.
-    public static final void flushSection(ObjectRef objectRef, ObjectRef objectRef2, ObjectRef objectRef3, ArrayList arrayList) {
+    public static final void flushSection(y_2 objectRef, y_2 objectRef2, y_2 objectRef3, ArrayList arrayList) {
         if (objectRef.d != null || !((Collection) objectRef2.d).isEmpty() || !((Collection) objectRef3.d).isEmpty()) {
             final String str = (String) objectRef.d;
             final List listP0 = CollectionsKt.toList((Iterable) objectRef2.d);

@@ -110,7 +110,7 @@ public final class ClickAction implements Function0 {
                 ((Function2) obj1).invoke(((TeamInfo) obj2).getLeagueKey(), ((TeamInfo) obj2).getAbbrev());
                 return unit;
             case 11: {
-                r4.h_2 regex = YoutubePatterns.VIDEO_ID_REGEX;
+                kotlin.text.Regex regex = YoutubePatterns.VIDEO_ID_REGEX;
                 String videoId = (String) obj2;
                 Context context = (Context) obj1;
                 // Try the YouTube app first, then fall back to the web page.
