@@ -1,9 +1,8 @@
 package com.obtevex.tv.data.sports
 
-import B4.u_2
-import B4.v_2
-import B4.x_2
-import J4.l_2
+import app.net.validateUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -42,24 +41,23 @@ class SportsApiClient {
     private val scheduleCache = ConcurrentHashMap<String, ScoreCacheEntry>()
     private val teamCache = ConcurrentHashMap<String, List<TeamInfo>>()
 
-    private val client: v_2 = v_2(
-        u_2().apply {
-            b(15L, TimeUnit.SECONDS)
-            c(20L, TimeUnit.SECONDS)
-            a()
-        }
-    )
+    private val client: OkHttpClient =
+        OkHttpClient.Builder().apply {
+            connectTimeout(15L, TimeUnit.SECONDS)
+            readTimeout(20L, TimeUnit.SECONDS)
+            retryOnConnectionFailure(true)
+        }.build()
 
     suspend fun getAllTeams(league: LeagueDef): List<TeamInfo> = withContext(Dispatchers.IO) {
         // Per-league memo for the life of the process.
         teamCache[league.key]?.let { return@withContext it }
         val url = "$BASE/${league.slug}/teams"
         try {
-            l_2.Q(url)
-            val req = x_2().apply { o(url) }.f()
-            client.a(req).e().use { resp ->
-                if (!resp.e()) return@use emptyList()
-                val body = resp.j?.l() ?: return@use emptyList()
+            validateUrl(url)
+            val req = Request.Builder().url(url).build()
+            client.newCall(req).execute().use { resp ->
+                if (!resp.isSuccessful) return@use emptyList()
+                val body = resp.body?.string() ?: return@use emptyList()
                 val root = JSONObject(body)
                 val teams = root.optJSONArray("sports")?.optJSONObject(0)
                     ?.optJSONArray("leagues")?.optJSONObject(0)
@@ -93,11 +91,11 @@ class SportsApiClient {
     suspend fun getGameCenter(league: LeagueDef, eventId: String): GameCenter? = withContext(Dispatchers.IO) {
         val url = "$BASE/${league.slug}/summary?event=$eventId"
         try {
-            l_2.Q(url)
-            val req = x_2().apply { o(url) }.f()
-            client.a(req).e().use { resp ->
-                if (!resp.e()) return@use null
-                val body = resp.j?.l() ?: return@use null
+            validateUrl(url)
+            val req = Request.Builder().url(url).build()
+            client.newCall(req).execute().use { resp ->
+                if (!resp.isSuccessful) return@use null
+                val body = resp.body?.string() ?: return@use null
                 // Malformed JSON throws inside use and ends in the catch, giving null.
                 parseGameCenter(JSONObject(body))
             }
@@ -124,17 +122,17 @@ class SportsApiClient {
         // cached was read before the fetch, so the failure fallback below returns it even when it
         // is older than 30 s.
         return@withContext try {
-            l_2.Q(url)
-            val req = x_2().apply { o(url) }.f()
-            client.a(req).e().use { resp ->
-                if (!resp.e()) {
+            validateUrl(url)
+            val req = Request.Builder().url(url).build()
+            client.newCall(req).execute().use { resp ->
+                if (!resp.isSuccessful) {
                     // Only scoreboard fetches touch the failure counter. A non-success status
                     // counts, but a missing body returns empty without counting and without
                     // touching the cache.
                     fetchFailures.incrementAndGet()
                     return@use emptyList()
                 }
-                val body = resp.j?.l() ?: return@use emptyList()
+                val body = resp.body?.string() ?: return@use emptyList()
                 // Parse exceptions reach the catch and count as failures. A successful parse
                 // replaces the cached entry even when the list is empty.
                 parseScoreboard(body, league).also { list ->
@@ -179,11 +177,11 @@ class SportsApiClient {
                 return@withContext cached.games
             }
             try {
-                l_2.Q(url)
-                val req = x_2().apply { o(url) }.f()
-                client.a(req).e().use { resp ->
-                    if (!resp.e()) return@use emptyList()
-                    val body = resp.j?.l() ?: return@use emptyList()
+                validateUrl(url)
+                val req = Request.Builder().url(url).build()
+                client.newCall(req).execute().use { resp ->
+                    if (!resp.isSuccessful) return@use emptyList()
+                    val body = resp.body?.string() ?: return@use emptyList()
                     parseScheduleEvents(JSONObject(body), league).also { games ->
                         scheduleCache[url] = ScoreCacheEntry(System.currentTimeMillis(), games)
                     }
@@ -267,11 +265,11 @@ class SportsApiClient {
         // Standings live on the v2 route rather than the site route.
         val url = "$STANDINGS_BASE/${league.slug}/standings"
         return@withContext try {
-            l_2.Q(url)
-            val req = x_2().apply { o(url) }.f()
-            client.a(req).e().use { resp ->
-                if (!resp.e()) return@use emptyList()
-                val body = resp.j?.l() ?: return@use emptyList()
+            validateUrl(url)
+            val req = Request.Builder().url(url).build()
+            client.newCall(req).execute().use { resp ->
+                if (!resp.isSuccessful) return@use emptyList()
+                val body = resp.body?.string() ?: return@use emptyList()
                 parseStandings(body)
             }
         } catch (e: Exception) {
@@ -327,11 +325,11 @@ class SportsApiClient {
     suspend fun getSummary(league: LeagueDef, eventId: String): GameSummary? = withContext(Dispatchers.IO) {
         val url = "$BASE/${league.slug}/summary?event=$eventId"
         return@withContext try {
-            l_2.Q(url)
-            val req = x_2().apply { o(url) }.f()
-            client.a(req).e().use { resp ->
-                if (!resp.e()) return@use null
-                val body = resp.j?.l() ?: return@use null
+            validateUrl(url)
+            val req = Request.Builder().url(url).build()
+            client.newCall(req).execute().use { resp ->
+                if (!resp.isSuccessful) return@use null
+                val body = resp.body?.string() ?: return@use null
                 parseSummary(JSONObject(body))
             }
         } catch (e: Exception) {

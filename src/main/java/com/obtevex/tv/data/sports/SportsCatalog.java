@@ -65,7 +65,7 @@ public final class SportsCatalog {
     /**
      * Linear scan returning the first league with this key, or null when none has it.
      */
-    public final LeagueDef byKey(String key) {
+    public static LeagueDef byKey(String key) {
         l_2.e(key, "key");
         Iterator<LeagueDef> it = LEAGUES.iterator();
         while (it.hasNext()) {
@@ -77,7 +77,7 @@ public final class SportsCatalog {
         return null;
     }
 
-    public final boolean canFollowTeams(LeagueDef league) {
+    public static boolean canFollowTeams(LeagueDef league) {
         l_2.e(league, "league");
         return league.getFormat() == CompetitionFormat.TEAM;
     }
@@ -94,7 +94,7 @@ public final class SportsCatalog {
         return LIVE_POLL_KEYS;
     }
 
-    public final boolean hasStandings(LeagueDef league) {
+    public static boolean hasStandings(LeagueDef league) {
         l_2.e(league, "league");
         return league.getStandings();
     }
@@ -102,7 +102,7 @@ public final class SportsCatalog {
     /**
      * Builds a new list on each call, in LEAGUES order; an unknown group gives an empty list.
      */
-    public final List<LeagueDef> leaguesFor(String group) {
+    public static List<LeagueDef> leaguesFor(String group) {
         l_2.e(group, "group");
         Iterable<LeagueDef> leagues = LEAGUES;
         List<LeagueDef> matching = new ArrayList<>();
