@@ -11,8 +11,14 @@ import java.nio.charset.StandardCharsets;
 
 import org.json.JSONObject;
 
-/** Crash capture helper called by CrashHandler. */
-public abstract class ArgUtils {
+/**
+ * Crash capture helper called by CrashHandler; it also carries the kotlin-stdlib bridge members
+ * of f2.ArgUtils under this invented name (see stubs/README.md).
+ */
+public class ArgUtils extends f2.ArgUtils {
+    protected ArgUtils() {
+    }
+
     /**
      * Writes the crash as last_crash.json in the files dir; the next start hands the file to
      * CrashReportSender, which redacts the stack, sends it and deletes the file.

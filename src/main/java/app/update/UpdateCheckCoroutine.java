@@ -8,7 +8,7 @@ import android.content.Context;
 
 import androidx.media3.exoplayer.w_2;
 
-import io.CloseableKt;
+import kotlin.io.CloseableKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import okhttp3.Request;
