@@ -18,13 +18,12 @@ import kotlin.jvm.functions.Function2;
 import okhttp3.Response;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import http.StreamSource;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import org.json.JSONObject;
 
-import requests.CursorColumns;
+import okhttp3.RequestBody;
 
 import kotlin.io.CloseableKt;
 
@@ -94,8 +93,7 @@ public final class CrashReportSender extends SuspendLambda implements Function2<
             String value = (String) payload;
             Request.Builder builder = new Request.Builder();
             builder.url(System.getProperty("kimber.crash.url", "https://app.example") + "/api/telemetry/crash");
-            Pattern pattern = StreamSource.PATTERN;
-            builder.method("POST", CursorColumns.createRequestBody(value, CoroutineUtils.parseMediaType("application/json")));
+            builder.method("POST", RequestBody.create(value, CoroutineUtils.parseMediaType("application/json")));
             Request request = builder.build();
             Response response = new OkHttpClient().newCall(request).execute();
             try {

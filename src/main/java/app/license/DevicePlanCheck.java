@@ -4,7 +4,7 @@ import android.os.Build;
 import android.os.SystemClock;
 import android.util.Log;
 
-import body.CursorColumns;
+import okhttp3.RequestBody;
 
 import com.obtevex.tv.KimberApp;
 
@@ -59,7 +59,7 @@ public final class DevicePlanCheck extends b4.i_2 implements i4.e_2 {
             Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(System.getProperty("kimber.license.url", "https://api.tvapp.example") + "/device/hello");
             String requestBody = signedRequestJson.toString();
-            requestBuilder.method("POST", CursorColumns.toRequestBody(requestBody, licenseManager.jsonMediaType));
+            requestBuilder.method("POST", RequestBody.create(requestBody, licenseManager.jsonMediaType));
             final Response response = ((OkHttpClient) licenseManager.lazyValue.getValue()).newCall(requestBuilder.build()).execute();
             boolean forceUpdate = this.$forceUpdate;
             try {

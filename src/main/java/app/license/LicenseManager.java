@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import app.flow.FlowAwaiter;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.http.StreamSource;
+import okhttp3.MediaType;
 import app.io.FileUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.runtime.ResultBox;
@@ -49,7 +49,7 @@ public final class LicenseManager {
     public final CoroutineScope scope;
     public volatile long lastCheckAt;
     public final Lazy lazyValue;
-    public final StreamSource jsonMediaType;
+    public final MediaType jsonMediaType;
     public DeferredJob refreshJob;
 
     public LicenseManager(KimberApp app) {

@@ -3,7 +3,7 @@ package app.license;
 import android.os.Build;
 import android.util.Log;
 
-import body.CursorColumns;
+import okhttp3.RequestBody;
 
 import com.obtevex.tv.KimberApp;
 
@@ -54,7 +54,7 @@ public final class LicenseVerify extends b4.i_2 implements i4.e_2 {
             Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(System.getProperty("kimber.license.url", "https://api.tvapp.example") + "/license/verify");
             String requestBody = signedRequestJson.toString();
-            requestBuilder.method("POST", CursorColumns.toRequestBody(requestBody, licenseManager.jsonMediaType));
+            requestBuilder.method("POST", RequestBody.create(requestBody, licenseManager.jsonMediaType));
             final Response response = ((OkHttpClient) licenseManager.lazyValue.getValue()).newCall(requestBuilder.build()).execute();
             try {
                 if (!response.isSuccessful()) {

@@ -12,7 +12,6 @@ import B4.ApiCall;
 import B4.ApiResponseBody;
 import B4.HttpClient;
 import B4.RequestBuilder;
-import B4.StreamSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +24,7 @@ import U3.LambdaGroup;
 
 import W3.TokenEncoder;
 
-import w0.CursorColumns;
+import okhttp3.RequestBody;
 
 import okhttp3.Request;
 import com.obtevex.tv.KimberApp;
@@ -133,8 +132,7 @@ public final class PairingRequest extends SuspendLambda implements Function2<Obj
             if (s3 != null) {
                 requestBuilder.header("X-Kimber-Key", s3);
             }
-            final Pattern pattern = StreamSource.PATTERN;
-            requestBuilder.setMethod("POST", CursorColumns.create(string, CoroutineUtils.toMediaType("application/json")));
+            requestBuilder.setMethod("POST", RequestBody.create(string, CoroutineUtils.toMediaType("application/json")));
             final Request build = requestBuilder.build();
             // Status code and body text; any failure becomes a failure result.
             Object create;

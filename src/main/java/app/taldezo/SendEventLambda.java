@@ -12,7 +12,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import kotlin.jvm.internal.Intrinsics;
 import app.license.LicenseIds;
-import app.requests.CursorColumns;
+import okhttp3.RequestBody;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import okhttp3.Request;
@@ -69,7 +69,7 @@ public final class SendEventLambda extends SuspendLambda implements Function2<Ob
             // A null context throws inside the try, so it is logged rather than propagated.
             Intrinsics.checkNotNull(this.$context);
             requestBuilder.url(System.getProperty("kimber.events.url", "https://api.app-host.example") + "/messages/event");
-            requestBuilder.method("POST", CursorColumns.toRequestBody(string, TaldeZo.jsonType));
+            requestBuilder.method("POST", RequestBody.create(string, TaldeZo.jsonType));
             Request apiRequestBuild = requestBuilder.build();
             ((OkHttpClient) TaldeZo.httpClient.getValue()).newCall(apiRequestBuild).execute().close();
             // Reached whenever execute does not throw. The response is closed unread, so an HTTP
