@@ -2,6 +2,8 @@ package app.update;
 
 import kotlin.text.Regex;
 
+import j4.y_2;
+
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -24,7 +26,7 @@ public abstract class ChangelogParser {
     }
 
     // Adds the collected section unless it is empty, then starts a new one.
-    public static final void flushSection(j4.y_2 objectRef, j4.y_2 objectRef2, j4.y_2 objectRef3, ArrayList arrayList) {
+    public static final void flushSection(y_2 objectRef, y_2 objectRef2, y_2 objectRef3, ArrayList arrayList) {
         if (objectRef.d != null || !((Collection) objectRef2.d).isEmpty() || !((Collection) objectRef3.d).isEmpty()) {
             final String str = (String) objectRef.d;
             final List listP0 = CollectionsKt.toList((Iterable) objectRef2.d);
