@@ -1,0 +1,111 @@
+package app.playback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.media3.common.MediaItem;
+
+import com.obtevex.tv.MainActivity;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.time.Duration;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ExoPlayerManagerTest {
+    private HttpServer server;
+    private String base;
+    private ExoPlayerManager manager;
+
+    /** One second of 8 kHz mono 16-bit silence as a WAV file. */
+    private static byte[] wav() {
+        int dataSize = 16000;
+        ByteBuffer b = ByteBuffer.allocate(44 + dataSize).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + dataSize).put("WAVE".getBytes());
+        b.put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16);
+        b.put("data".getBytes()).putInt(dataSize);
+        return b.array();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        byte[] media = wav();
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            boolean ok = exchange.getRequestURI().getPath().endsWith(".wav");
+            byte[] body = ok ? media : "gone".getBytes();
+            exchange.getResponseHeaders().add("Content-Type", ok ? "audio/wav" : "text/plain");
+            exchange.sendResponseHeaders(ok ? 200 : 404, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        base = "http://127.0.0.1:" + server.getAddress().getPort();
+        manager = new ExoPlayerManager(Robolectric.buildActivity(MainActivity.class).get());
+    }
+
+    @After
+    public void tearDown() {
+        if (manager.player != null) {
+            manager.player.release();
+        }
+        server.stop(0);
+    }
+
+    private void runUntil(PlaybackState state) throws InterruptedException {
+        for (int i = 0; i < 400 && manager.playbackState.getValue() != state; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(5);
+        }
+        assertEquals(state, manager.playbackState.getValue());
+    }
+
+    @Test
+    public void playsAChannelAndFlagsHlsStreams() throws Exception {
+        manager.zapToStream(base + "/live/u/p/1.wav", false, Collections.emptyList(), false);
+        runUntil(PlaybackState.PLAYING);
+        assertTrue(manager.player.isPlaying());
+
+        MediaItem hls = MediaItemFactory.buildMediaItem(base + "/live/u/p/2?streammode=HLS");
+        assertEquals("application/x-mpegURL", hls.localConfiguration.mimeType);
+    }
+
+    @Test
+    public void failingSourceFallsBackToTheNextOne() throws Exception {
+        String bad = base + "/movie/u/p/7.mkv";
+        String good = base + "/movie/u/p/7.wav";
+        manager.zapToStream(bad, false, java.util.Arrays.asList(new PlaybackSource("s1", bad, "A"), new PlaybackSource("s2", good, "B")), false);
+        runUntil(PlaybackState.PLAYING);
+        assertEquals(good, manager.currentUrl);
+        assertTrue(manager.excludedHosts.contains("s1"));
+    }
+
+    @Test
+    public void liveRecoveryStopsAfterFiveAttempts() {
+        manager.zapToStream(base + "/live/u/p/3.wav", true, Collections.emptyList(), false);
+        manager.liveRetryCount = 5;
+        manager.loadJob = null;
+        assertEquals(false, ExoPlayerManager.scheduleLiveRecovery(manager, "stalled"));
+        assertEquals(PlaybackState.ERROR, manager.playbackState.getValue());
+        assertTrue(manager.liveRecoveryJob.isCancelled());
+    }
+}

@@ -1,0 +1,57 @@
+package com.obtevex.tv.reminders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.obtevex.tv.MainActivity;
+import com.obtevex.tv.data.db.IptvDatabase;
+import com.obtevex.tv.data.db.ReminderEntity;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ReminderJobTest {
+    @Test
+    public void firedReminderNotifiesAndItsTapOpensTheChannelOnce() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        long start = System.currentTimeMillis() + 60_000;
+        ReminderEntity reminder = new ReminderEntity(ReminderEntity.Companion.idFor("c7", start), "c7", "News 24", "Headlines",
+                start, start + 1_800_000, "http://127.0.0.1:1/live/u/p/7.ts", start - 60_000);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> IptvDatabase.getDatabase(context).reminderDao().insert(reminder, c));
+
+        context.sendBroadcast(new Intent(context, ReminderAlarmReceiver.class).setAction("com.obtevex.tv.REMINDER_FIRE").putExtra("id", reminder.getId()));
+        NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (int i = 0; i < 200 && shadowOf(nm).getAllNotifications().isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        Notification posted = shadowOf(nm).getAllNotifications().get(0);
+        Intent tap = shadowOf(posted.contentIntent).getSavedIntent();
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
+        MainActivity.reminderChannelFlow.setValue(null);
+        activity.handleIntent(new Intent(tap));
+        assertEquals("c7", MainActivity.reminderChannelFlow.getValue());
+
+        MainActivity.reminderChannelFlow.setValue(null);
+        activity.handleIntent(new Intent(tap));
+        assertNull(MainActivity.reminderChannelFlow.getValue());
+    }
+}
