@@ -12,7 +12,7 @@ import java.nio.charset.StandardCharsets;
 import org.json.JSONObject;
 
 /** Crash capture helper called by CrashHandler. */
-public abstract class ArgUtils {
+public abstract class ArgUtils extends f2.ArgUtils {
     /**
      * Writes the crash as last_crash.json in the files dir; the next start hands the file to
      * CrashReportSender, which redacts the stack, sends it and deletes the file.

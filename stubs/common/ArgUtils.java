@@ -1,7 +1,0 @@
-// Bridge: invented name of kotlin-stdlib helpers (see f2/ArgUtils.java and stubs/README.md).
-package common;
-
-public class ArgUtils extends f2.ArgUtils {
-    protected ArgUtils() {
-    }
-}
