@@ -16,14 +16,6 @@ class ChannelFlowCollectJob(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? = suspend { run() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 
-    /** Java passes the states as the root alias T.k0_2; the stand-in creates every state as MutableState. */
-    @Suppress("UNCHECKED_CAST")
-    constructor(
-        database: IptvDatabase,
-        categoryError: T.k0_2<List<ChannelEntity>>,
-        stats: T.k0_2<ChannelEntity?>,
-        completion: Continuation<*>?,
-    ) : this(database, categoryError as MutableState<List<ChannelEntity>>, stats as MutableState<ChannelEntity?>, completion)
 
     suspend fun run() {
         // Each value from reminderChannelFlow goes to a collector that selects the channel with

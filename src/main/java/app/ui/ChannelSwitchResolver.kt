@@ -29,17 +29,6 @@ internal class ChannelSwitchResolver(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? = suspend { resolve() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 
-    /** Java passes the states as the root alias T.k0_2; the stand-in creates every state as MutableState. */
-    @Suppress("UNCHECKED_CAST")
-    constructor(
-        appContext: Context,
-        database: IptvDatabase,
-        selectedChannelState: T.k0_2<ChannelEntity?>,
-        listState: T.k0_2<List<ChannelEntity>>,
-        resultState: T.k0_2<List<ChannelEntity>>,
-        seriesIdState: T.k0_2<String?>,
-        completion: Continuation<*>?,
-    ) : this(appContext, database, selectedChannelState as MutableState<ChannelEntity?>, listState as MutableState<List<ChannelEntity>>, resultState as MutableState<List<ChannelEntity>>, seriesIdState as MutableState<String?>, completion)
 
     suspend fun resolve() {
         val target =

@@ -24,5 +24,6 @@ internal class AddProfileFocusEffect(
         } else if (wasShown.value) {
             runCatching { buttonFocus.requestFocus() }
         }
+        Unit
     }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }
