@@ -1,0 +1,29 @@
+package app.testing
+
+import android.content.Context
+import com.obtevex.tv.KimberApp
+import org.junit.Assert.fail
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+
+/** A KimberApp attached to the test context without its onCreate (the tests start only what they test). */
+fun attachedApp(): KimberApp {
+    val app = KimberApp()
+    ReflectionHelpers.callInstanceMethod<Any>(app, "attach", ClassParameter.from(Context::class.java, RuntimeEnvironment.getApplication()))
+    KimberApp.instance = app
+    return app
+}
+
+/** Waits (running the main looper) until [value] gives non-null, at most 15 s. */
+fun <T> awaitValue(what: String, value: () -> T?): T {
+    val end = System.currentTimeMillis() + 15_000
+    while (System.currentTimeMillis() < end) {
+        value()?.let { return it }
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(20)
+    }
+    fail("timed out waiting for $what")
+    throw AssertionError()
+}
