@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.c_2;
 import androidx.compose.foundation.layout.d_2;
 import androidx.media3.exoplayer.w_2;
 import app.checks.Checks;
-import app.collections.ArrayOps;
-import app.collections.ListOps;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import app.compose.brush.GradientBrushes;
 import app.compose.font.FontWeight;
 import app.compose.foundation.Arrangement;
@@ -183,7 +183,7 @@ public final class CategoryListContent implements Function2<Object, Object, Obje
         composerImpl2.end(true);
         SpacerKt.Spacer(d_2.h(modifierCompanion, 8), composer, 6);
         // Twelve keys in three columns give four rows: 1 2 3 / 4 5 6 / 7 8 9 / -1 0 -2.
-        ArrayList keys = ListOps.plus(ListOps.toList(new IntRange2(1, 9, 1)), ArrayOps.asList(new Integer[]{-1, 0, -2}));
+        ArrayList keys = CollectionsKt.plus(CollectionsKt.toList(new IntRange2(1, 9, 1)), ArraysKt.asList(new Integer[]{-1, 0, -2}));
         GridCellsSpec gridCellsSpec = new GridCellsSpec(3);
         ArrangementVertical spacing = Arrangement.spacedBy(12);
         ArrangementVertical spacing2 = Arrangement.spacedBy(12);

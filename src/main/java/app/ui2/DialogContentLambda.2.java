@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 
-import app.activity.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.cache.CacheManager;
 import app.composable.ComposableLambdaKt;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package app.work;
 
-import workmanager.Logger;
+import androidx.work.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
 

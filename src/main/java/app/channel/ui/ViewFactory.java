@@ -8,7 +8,7 @@ import androidx.media3.common.Player;
 import app.effects.EffectDisposer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.media.ui.PlayerView;
+import androidx.media3.ui.PlayerView;
 import app.playback.ExoPlayerManager;
 import app.runtime.DisposableEffectScope;
 
