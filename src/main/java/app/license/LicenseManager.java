@@ -65,7 +65,7 @@ public final class LicenseManager {
         this.entitlements = this._entitlements;
         this._plan = FlowAwaiter.create(new PlanState((String) null, 0L, (String) null, false, (String) null, (String) null, 63));
         this.plan = this._plan;
-        this.scope = BuildersKt.createScope(Dispatchers.getIO());
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         this.lazyValue = ArgUtils.lazy(new ServiceFactory(8));
         this.jsonMediaType = CoroutineUtils.toMediaType("application/json");
         // Legacy prefs are removed before the startup check is launched, so that check never reads

@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import app.prefs.UsagePrefs;
 
-import app.scheduling.DefaultDispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.io.File;
 
@@ -119,7 +119,7 @@ public final class KimberApp extends Application implements UsagePrefs {
         } finally {
             Trace.endSection();
         }
-        DefaultDispatcherHolder defaultDispatcherHolder = Dispatchers.getDefault();
+        CoroutineDispatcher defaultDispatcherHolder = Dispatchers.getDefault();
         s4.m_2.r(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(defaultDispatcherHolder), null, null, new RestoreLaunchEffect(this, null), 3);
         s4.m_2.r(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(defaultDispatcherHolder), null, null, new BootTask(this, null), 3);
         s4.m_2.r(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(defaultDispatcherHolder), null, null, new UsagePrefsTask(this, null), 3);

@@ -192,7 +192,7 @@ public final class MainActivity extends RestoreSuccess {
         exoPlayerManager.trackCache.clear();
         exoPlayerManager.currentStream.setValue(null);
         exoPlayerManager.cancelTimers();
-        BuildersKt.cancel(exoPlayerManager.scope, null);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(exoPlayerManager.scope, null);
         ExoPlayer player = exoPlayerManager.player;
         if (player != null) {
             player.stop();
