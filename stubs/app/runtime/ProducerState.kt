@@ -1,4 +1,5 @@
-// Compose stand-in: app.runtime.ProducerState, alias of ProduceStateScope.
+// Compose stand-in: app.runtime.ProducerState, the last alias of ProduceStateScope (chain:
+// androidx.compose.runtime.ProduceStateScope <- T.w0_2 <- app.runtime.ProducerState).
 package app.runtime
 
-interface ProducerState<V> : androidx.compose.runtime.ProduceStateScope<V>
+interface ProducerState<V> : T.w0_2<V>
