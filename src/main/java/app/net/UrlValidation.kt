@@ -1,3 +1,5 @@
+@file:JvmName("TlsValidator")
+
 package app.net
 
 import java.net.URL

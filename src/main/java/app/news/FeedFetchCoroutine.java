@@ -11,13 +11,13 @@ import kotlin.collections.EmptyList;
 
 import android.util.Log;
 
-import tls.TlsValidator;
+import app.net.TlsValidator;
 
 import kotlin.io.CloseableKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import helpers.CoroutineUtils;
+import app.results.CoroutineUtils;
 
 import kotlin.jvm.functions.Function2;
 

@@ -2,6 +2,7 @@ package app.news.ui
 
 import androidx.compose.runtime.MutableState
 import app.news.FeedClient
+import app.news.fetch
 import app.news.NewsCategories
 
 internal class ChannelRefresher(
@@ -26,7 +27,7 @@ internal class ChannelRefresher(
         channelsState.value = result
         // getAndSet(0) resets the failure count on every refresh. The flag is set only when some
         // fetches failed and nothing was returned.
-        hasMoreState.value = repository.failedCount.getAndSet(0) > 0 && channelsState.value.isEmpty()
+        hasMoreState.value = repository.failures.getAndSet(0) > 0 && channelsState.value.isEmpty()
         isLoadingState.value = false
     }
 }
