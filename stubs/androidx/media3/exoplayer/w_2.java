@@ -5,6 +5,11 @@ public class w_2 {
     protected w_2() {
     }
 
+    /** s.toLowerCase(locale) (the outlined call keeps the null-check names of both locale uses). */
+    public static String z(java.util.Locale locale, String localeName, String s, java.util.Locale locale2, String message) {
+        return s.toLowerCase(locale2);
+    }
+
     public static void G(int hash, T.p_2 composer, int hash2, kotlin.jvm.functions.Function2 setter) {
         composer.i0(hash);
         composer.b(hash2, setter);

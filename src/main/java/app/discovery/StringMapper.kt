@@ -35,13 +35,13 @@ internal class StringMapper(
             9 -> (value as String).length >= 2
             // Inner quotes are doubled and a trailing * is appended, so ab"c gives "ab""c"*.
             10 -> "\"" + (value as String).replace("\"", "\"\"") + "\"*"
-            11 -> ((value as Pair<*, *>).second as RatingScore).let { it.default && it.intensity >= 2.0 }
+            11 -> ((value as Pair<*, *>).second as RatingScore).let { it.real && it.total >= 2.0 }
             12 -> (value as Pair<*, *>).first
-            // Starts of zero or below become Int.MAX_VALUE and sort after every real start.
-            13 -> (value as MovieFacts).start.takeIf { it > 0 } ?: Int.MAX_VALUE
+            // Years of zero or below become Int.MAX_VALUE and sort after every real year.
+            13 -> (value as MovieFacts).year.takeIf { it > 0 } ?: Int.MAX_VALUE
             14 -> {
                 value as MovieFacts
-                TitleMatcher2.normalizeTitle(value.season)
+                TitleMatcher2.normalizeTitle(value.folder)
             }
             15 -> {
                 val raw = value as String

@@ -102,7 +102,7 @@ public final class CategoryFetcher extends SuspendLambda implements Function2<Ob
             Object hostResult = null;
             Exception failure;
             try {
-                Set keys = XtreamUrls.PARAM_KEYS;
+                Set keys = XtreamUrls.RESERVED_CHARS;
                 // No extra query parameters are sent. A null URL skips this action without
                 // logging.
                 String url = XtreamUrls.callPlayerApi(s, username, password, action, empty);

@@ -112,11 +112,11 @@ public final class SeriesInfoCacheJob extends SuspendLambda implements Function2
         }
         String json;
         if (ResultBox.exceptionOf(validation) == null) {
-            Set keys = XtreamUrls.PARAM_KEYS;
+            Set keys = XtreamUrls.RESERVED_CHARS;
             // The credentials and the series id are encoded before they go into the query string.
-            String username = XtreamUrls.encode(reference.username);
-            String password = XtreamUrls.encode(reference.password);
-            String id = XtreamUrls.encode(reference.seriesId);
+            String username = XtreamUrls.percentEncode(reference.username);
+            String password = XtreamUrls.percentEncode(reference.password);
+            String id = XtreamUrls.percentEncode(reference.seriesId);
             String url = XtreamUrls.callPlayerApi(s1, username, password, "get_series_info", ArgUtils.mapOf(new ChannelProgramPair("series_id", id)));
             if (url != null) {
                 Object body;

@@ -90,7 +90,7 @@ public abstract class SyncMerger {
         if (remoteStamps == null) remoteStamps = new JSONObject();
 
         JSONObject mergedStamps = new JSONObject();
-        Set<String> remoteNewer = new LinkedHashSet<>();
+        LinkedHashSet<String> remoteNewer = new LinkedHashSet<>();
         // First sync (no remote) always needs to push local state to cloud
         boolean needsPush = (remote == null);
 
