@@ -36,63 +36,63 @@ import java.util.Set;
  */
 public abstract class PlayerScreenKt {
 
-    public static final boolean isControlsVisible(T.k0_2 state) {
+    public static final boolean isControlsVisible(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isSidebarVisible(T.k0_2 state) {
+    public static final boolean isSidebarVisible(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isMiniEpgVisible(T.k0_2 state) {
+    public static final boolean isMiniEpgVisible(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isSettingsPanelVisible(T.k0_2 state) {
+    public static final boolean isSettingsPanelVisible(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isAudioDialogOpen(T.k0_2 state) {
+    public static final boolean isAudioDialogOpen(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isSubtitleDialogOpen(T.k0_2 state) {
+    public static final boolean isSubtitleDialogOpen(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isSleepTimerOpen(T.k0_2 state) {
+    public static final boolean isSleepTimerOpen(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final void setDialogOpen(T.k0_2 state, boolean open) {
+    public static final void setDialogOpen(MutableState state, boolean open) {
         state.setValue(open);
     }
 
-    public static final void setSettingsPanelVisible(T.k0_2 state, boolean visible) {
+    public static final void setSettingsPanelVisible(MutableState state, boolean visible) {
         state.setValue(visible);
     }
 
-    public static final void setSeekPending(T.k0_2 state, boolean pending) {
+    public static final void setSeekPending(MutableState state, boolean pending) {
         state.setValue(pending);
     }
 
-    public static final void setOverlayShown(T.k0_2 state, boolean shown) {
+    public static final void setOverlayShown(MutableState state, boolean shown) {
         state.setValue(shown);
     }
 
-    public static final void setChannelSwitching(T.k0_2 state, boolean switching) {
+    public static final void setChannelSwitching(MutableState state, boolean switching) {
         state.setValue(switching);
     }
 
     /** Shows the controls and restarts their hide timer. */
-    public static final void markInteraction(T.k0_2 controlsVisible, T.p0_2 lastInteractionTime) {
+    public static final void markInteraction(MutableState controlsVisible, MutableLongState lastInteractionTime) {
         controlsVisible.setValue(Boolean.TRUE);
-        lastInteractionTime.g(System.currentTimeMillis());
+        lastInteractionTime.setLongValue(System.currentTimeMillis());
     }
 
     /** Plays or pauses; with nothing loaded the current channel is asked for again. */
     public static final void togglePlayback(ChannelEntity currentChannel, ExoPlayerManager manager, boolean isAutoPlay,
-            Context context, i4.c_2 onChannelChange, T.k0_2 lastPanelState) {
+            Context context, i4.c_2 onChannelChange, MutableState lastPanelState) {
         if (manager.player == null || manager.currentUrl == null) {
             if (currentChannel != null) {
                 onChannelChange.invoke(currentChannel);
@@ -103,21 +103,21 @@ public abstract class PlayerScreenKt {
     }
 
     /** Seeks by deltaMs, kept within 0 and the known duration. */
-    public static final void seekBy(ExoPlayer player, T.p0_2 playbackPosition, T.k0_2 controlsVisible,
-            T.p0_2 lastInteractionTime, long deltaMs) {
+    public static final void seekBy(ExoPlayer player, MutableLongState playbackPosition, MutableState controlsVisible,
+            MutableLongState lastInteractionTime, long deltaMs) {
         long target = Math.max(0L, player.getCurrentPosition() + deltaMs);
         long duration = player.getDuration();
         if (duration > 0L) {
             target = Math.min(target, duration);
         }
         player.seekTo(target);
-        playbackPosition.g(target);
+        playbackPosition.setLongValue(target);
         markInteraction(controlsVisible, lastInteractionTime);
     }
 
     /** Next channel, wrapping from the last to the first. */
-    public static final void selectNextChannel(List channels, T.k0_2 isChannelSwitching, T.k0_2 selectedChannelIndex,
-            T.k0_2 controlsVisible, T.p0_2 lastInteractionTime) {
+    public static final void selectNextChannel(List channels, MutableState isChannelSwitching, MutableState selectedChannelIndex,
+            MutableState controlsVisible, MutableLongState lastInteractionTime) {
         int size = channels.size();
         if (size == 0) {
             return;
@@ -128,8 +128,8 @@ public abstract class PlayerScreenKt {
     }
 
     /** Previous channel, wrapping from the first to the last. */
-    public static final void selectPreviousChannel(List channels, T.k0_2 isChannelSwitching, T.k0_2 selectedChannelIndex,
-            T.k0_2 controlsVisible, T.p0_2 lastInteractionTime) {
+    public static final void selectPreviousChannel(List channels, MutableState isChannelSwitching, MutableState selectedChannelIndex,
+            MutableState controlsVisible, MutableLongState lastInteractionTime) {
         int size = channels.size();
         if (size == 0) {
             return;
@@ -140,8 +140,8 @@ public abstract class PlayerScreenKt {
     }
 
     /** The next episode, which is the next entry of the list; nothing without one. */
-    public static final void stepForward(boolean hasNext, T.k0_2 isChannelSwitching, T.k0_2 selectedChannelIndex,
-            T.k0_2 controlsVisible, T.p0_2 lastInteractionTime) {
+    public static final void stepForward(boolean hasNext, MutableState isChannelSwitching, MutableState selectedChannelIndex,
+            MutableState controlsVisible, MutableLongState lastInteractionTime) {
         if (!hasNext) {
             return;
         }
@@ -151,8 +151,8 @@ public abstract class PlayerScreenKt {
     }
 
     /** The previous episode, which is the previous entry of the list; nothing without one. */
-    public static final void stepBackward(boolean hasPrevious, T.k0_2 isChannelSwitching, T.k0_2 selectedChannelIndex,
-            T.k0_2 controlsVisible, T.p0_2 lastInteractionTime) {
+    public static final void stepBackward(boolean hasPrevious, MutableState isChannelSwitching, MutableState selectedChannelIndex,
+            MutableState controlsVisible, MutableLongState lastInteractionTime) {
         if (!hasPrevious) {
             return;
         }
@@ -203,7 +203,7 @@ public abstract class PlayerScreenKt {
         }
     }
 
-    private static MutableState rememberState(T.t_2 composerImpl, int key, Object initial) {
+    private static T.k0_2 rememberState(T.t_2 composerImpl, int key, Object initial) {
         composerImpl.Y(key);
         Object value = composerImpl.O();
         if (value == T.o_2.a) {
@@ -211,7 +211,7 @@ public abstract class PlayerScreenKt {
             composerImpl.i0(value);
         }
         composerImpl.r(false);
-        return (MutableState) value;
+        return (T.k0_2) value;
     }
 
     private static T.p0_2 rememberLong(T.t_2 composerImpl, int key, long initial) {
@@ -250,35 +250,35 @@ public abstract class PlayerScreenKt {
         Activity activity = context instanceof Activity ? (Activity) context : null;
         ExoPlayer player = manager.getOrCreatePlayer();
 
-        MutableState selectedIndex = rememberState(composerImpl, -1690240001, Integer.valueOf(initialIndex));
-        MutableState previousIndex = rememberState(composerImpl, -1690240002, Integer.valueOf(initialIndex));
-        MutableState controlsVisible = rememberState(composerImpl, -1690240003, Boolean.TRUE);
+        T.k0_2 selectedIndex = rememberState(composerImpl, -1690240001, Integer.valueOf(initialIndex));
+        T.k0_2 previousIndex = rememberState(composerImpl, -1690240002, Integer.valueOf(initialIndex));
+        T.k0_2 controlsVisible = rememberState(composerImpl, -1690240003, Boolean.TRUE);
         T.p0_2 lastInteractionTime = rememberLong(composerImpl, -1690240004, System.currentTimeMillis());
-        MutableState sidebarOpen = rememberState(composerImpl, -1690240005, Boolean.FALSE);
-        MutableState miniEpgOpen = rememberState(composerImpl, -1690240006, Boolean.FALSE);
-        MutableState settingsOpen = rememberState(composerImpl, -1690240007, Boolean.FALSE);
-        MutableState audioDialogOpen = rememberState(composerImpl, -1690240008, Boolean.FALSE);
-        MutableState subtitleDialogOpen = rememberState(composerImpl, -1690240009, Boolean.FALSE);
-        MutableState sleepTimerOpen = rememberState(composerImpl, -1690240010, Boolean.FALSE);
-        MutableState overlayVisible = rememberState(composerImpl, -1690240011, Boolean.FALSE);
-        MutableState idleTicks = rememberState(composerImpl, -1690240012, Integer.valueOf(0));
-        MutableState infoVisible = rememberState(composerImpl, -1690240013, Boolean.FALSE);
-        MutableState controlsLocked = rememberState(composerImpl, -1690240014, Boolean.FALSE);
-        MutableState longPressHandled = rememberState(composerImpl, -1690240015, Boolean.FALSE);
-        MutableState menuOpen = rememberState(composerImpl, -1690240016, Boolean.FALSE);
-        MutableState resumePosition = rememberState(composerImpl, -1690240017, null);
+        T.k0_2 sidebarOpen = rememberState(composerImpl, -1690240005, Boolean.FALSE);
+        T.k0_2 miniEpgOpen = rememberState(composerImpl, -1690240006, Boolean.FALSE);
+        T.k0_2 settingsOpen = rememberState(composerImpl, -1690240007, Boolean.FALSE);
+        T.k0_2 audioDialogOpen = rememberState(composerImpl, -1690240008, Boolean.FALSE);
+        T.k0_2 subtitleDialogOpen = rememberState(composerImpl, -1690240009, Boolean.FALSE);
+        T.k0_2 sleepTimerOpen = rememberState(composerImpl, -1690240010, Boolean.FALSE);
+        T.k0_2 overlayVisible = rememberState(composerImpl, -1690240011, Boolean.FALSE);
+        T.k0_2 idleTicks = rememberState(composerImpl, -1690240012, Integer.valueOf(0));
+        T.k0_2 infoVisible = rememberState(composerImpl, -1690240013, Boolean.FALSE);
+        T.k0_2 controlsLocked = rememberState(composerImpl, -1690240014, Boolean.FALSE);
+        T.k0_2 longPressHandled = rememberState(composerImpl, -1690240015, Boolean.FALSE);
+        T.k0_2 menuOpen = rememberState(composerImpl, -1690240016, Boolean.FALSE);
+        T.k0_2 resumePosition = rememberState(composerImpl, -1690240017, null);
         T.p0_2 playbackPosition = rememberLong(composerImpl, -1690240018, 0L);
         T.p0_2 duration = rememberLong(composerImpl, -1690240019, 0L);
         T.p0_2 bufferedPosition = rememberLong(composerImpl, -1690240020, 0L);
-        MutableState guideOverlay = rememberState(composerImpl, -1690240021, Boolean.FALSE);
-        MutableState lastPanel = rememberState(composerImpl, -1690240022, null);
-        MutableState channelSwitching = rememberState(composerImpl, -1690240023, Boolean.FALSE);
-        MutableState digitInput = rememberState(composerImpl, -1690240024, "");
-        MutableState streamInfoVisible = rememberState(composerImpl, -1690240025, Boolean.FALSE);
-        MutableState aspectMode = rememberState(composerImpl, -1690240026, Integer.valueOf(manager.status));
+        T.k0_2 guideOverlay = rememberState(composerImpl, -1690240021, Boolean.FALSE);
+        T.k0_2 lastPanel = rememberState(composerImpl, -1690240022, null);
+        T.k0_2 channelSwitching = rememberState(composerImpl, -1690240023, Boolean.FALSE);
+        T.k0_2 digitInput = rememberState(composerImpl, -1690240024, "");
+        T.k0_2 streamInfoVisible = rememberState(composerImpl, -1690240025, Boolean.FALSE);
+        T.k0_2 aspectMode = rememberState(composerImpl, -1690240026, Integer.valueOf(manager.status));
         SharedPreferences profilePrefs = context.getSharedPreferences("kimber_profile_prefs", 0);
         String favoritesKey = "favs_" + PlaybackHelper.getActiveProfileName(context);
-        MutableState favorites = rememberState(composerImpl, -1690240027,
+        T.k0_2 favorites = rememberState(composerImpl, -1690240027,
                 profilePrefs.getStringSet(favoritesKey, Collections.emptySet()));
 
         T.l1 playbackState = T.X0_2.collectAsState(manager.playbackStateFlow, null, composerImpl, 0, 1);
