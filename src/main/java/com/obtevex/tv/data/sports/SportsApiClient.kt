@@ -1,8 +1,8 @@
 package com.obtevex.tv.data.sports
 
+import app.net.validateUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import J4.l_2
 import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -41,10 +41,11 @@ class SportsApiClient {
     private val scheduleCache = ConcurrentHashMap<String, ScoreCacheEntry>()
     private val teamCache = ConcurrentHashMap<String, List<TeamInfo>>()
 
-    private val client: OkHttpClient = OkHttpClient.Builder().apply {
+    private val client: OkHttpClient =
+        OkHttpClient.Builder().apply {
             connectTimeout(15L, TimeUnit.SECONDS)
             readTimeout(20L, TimeUnit.SECONDS)
-            interceptors()
+            retryOnConnectionFailure(true)
         }.build()
 
     suspend fun getAllTeams(league: LeagueDef): List<TeamInfo> = withContext(Dispatchers.IO) {
@@ -52,8 +53,8 @@ class SportsApiClient {
         teamCache[league.key]?.let { return@withContext it }
         val url = "$BASE/${league.slug}/teams"
         try {
-            l_2.Q(url)
-            val req = Request.Builder().apply { url(url) }.build()
+            validateUrl(url)
+            val req = Request.Builder().url(url).build()
             client.newCall(req).execute().use { resp ->
                 if (!resp.isSuccessful) return@use emptyList()
                 val body = resp.body?.string() ?: return@use emptyList()
@@ -90,8 +91,8 @@ class SportsApiClient {
     suspend fun getGameCenter(league: LeagueDef, eventId: String): GameCenter? = withContext(Dispatchers.IO) {
         val url = "$BASE/${league.slug}/summary?event=$eventId"
         try {
-            l_2.Q(url)
-            val req = Request.Builder().apply { url(url) }.build()
+            validateUrl(url)
+            val req = Request.Builder().url(url).build()
             client.newCall(req).execute().use { resp ->
                 if (!resp.isSuccessful) return@use null
                 val body = resp.body?.string() ?: return@use null
@@ -121,8 +122,8 @@ class SportsApiClient {
         // cached was read before the fetch, so the failure fallback below returns it even when it
         // is older than 30 s.
         return@withContext try {
-            l_2.Q(url)
-            val req = Request.Builder().apply { url(url) }.build()
+            validateUrl(url)
+            val req = Request.Builder().url(url).build()
             client.newCall(req).execute().use { resp ->
                 if (!resp.isSuccessful) {
                     // Only scoreboard fetches touch the failure counter. A non-success status
@@ -176,8 +177,8 @@ class SportsApiClient {
                 return@withContext cached.games
             }
             try {
-                l_2.Q(url)
-                val req = Request.Builder().apply { url(url) }.build()
+                validateUrl(url)
+                val req = Request.Builder().url(url).build()
                 client.newCall(req).execute().use { resp ->
                     if (!resp.isSuccessful) return@use emptyList()
                     val body = resp.body?.string() ?: return@use emptyList()
@@ -264,8 +265,8 @@ class SportsApiClient {
         // Standings live on the v2 route rather than the site route.
         val url = "$STANDINGS_BASE/${league.slug}/standings"
         return@withContext try {
-            l_2.Q(url)
-            val req = Request.Builder().apply { url(url) }.build()
+            validateUrl(url)
+            val req = Request.Builder().url(url).build()
             client.newCall(req).execute().use { resp ->
                 if (!resp.isSuccessful) return@use emptyList()
                 val body = resp.body?.string() ?: return@use emptyList()
@@ -324,8 +325,8 @@ class SportsApiClient {
     suspend fun getSummary(league: LeagueDef, eventId: String): GameSummary? = withContext(Dispatchers.IO) {
         val url = "$BASE/${league.slug}/summary?event=$eventId"
         return@withContext try {
-            l_2.Q(url)
-            val req = Request.Builder().apply { url(url) }.build()
+            validateUrl(url)
+            val req = Request.Builder().url(url).build()
             client.newCall(req).execute().use { resp ->
                 if (!resp.isSuccessful) return@use null
                 val body = resp.body?.string() ?: return@use null
