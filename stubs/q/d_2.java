@@ -2,7 +2,7 @@
 // a spec only names itself (nothing is timed).
 package q;
 
-public class d_2 {
+public class d_2 implements D0_2 {
     public final String name;
 
     public d_2(String name) {
