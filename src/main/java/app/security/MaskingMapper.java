@@ -8,7 +8,6 @@ import app.guide.DayJump;
 
 import app.guide.RestoreLoading;
 
-import app.text.MatchGroups;
 import kotlin.text.MatchResult;
 
 import app.tls.PainterDrawer;
@@ -44,19 +43,19 @@ public final class MaskingMapper implements Function1<Object, Object> {
       case 0:
         // Cases 0 to 5 keep match group 1 and mask the rest; for example, group 1 "user" gives
         // "user:•••@" here.
-        return "" + ((MatchGroups) ((MatchResult) obj).getGroups()).get(1) + ":•••@";
+        return "" + ((MatchResult) obj).getGroupValues().get(1) + ":•••@";
       case 1:
-        return "" + ((MatchGroups) ((MatchResult) obj).getGroups()).get(1) + "***@";
+        return "" + ((MatchResult) obj).getGroupValues().get(1) + "***@";
       case 2:
-        return "" + ((MatchGroups) ((MatchResult) obj).getGroups()).get(1) + "?***";
+        return "" + ((MatchResult) obj).getGroupValues().get(1) + "?***";
       case 3:
-        return "/" + ((MatchGroups) ((MatchResult) obj).getGroups()).get(1) + "/***/***";
+        return "/" + ((MatchResult) obj).getGroupValues().get(1) + "/***/***";
       case 4:
         MatchResult matchResult = (MatchResult) obj;
-        return ((MatchGroups) matchResult.getGroups()).get(1) + "/***/***/"
-            + ((MatchGroups) matchResult.getGroups()).get(2);
+        return matchResult.getGroupValues().get(1) + "/***/***/"
+            + matchResult.getGroupValues().get(2);
       case 5:
-        return "" + ((MatchGroups) ((MatchResult) obj).getGroups()).get(1) + "=***";
+        return "" + ((MatchResult) obj).getGroupValues().get(1) + "=***";
       case 6:
         ((Long) obj).longValue();
         obj = (Long) obj;
