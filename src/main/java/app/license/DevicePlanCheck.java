@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import app.text.StringUtils;
 
-import W3.p_2;
+import kotlin.collections.CollectionsKt;
 
 public final class DevicePlanCheck extends b4.i_2 implements i4.e_2 {
     public final boolean $forceUpdate;
@@ -96,10 +96,10 @@ public final class DevicePlanCheck extends b4.i_2 implements i4.e_2 {
                 }
             } catch (Throwable t) {
                 // Close the response, then let the failure reach the offline handling below
-                b3.o_2.l(response, t);
+                kotlin.io.CloseableKt.closeFinally(response, t);
                 throw t;
             }
-            b3.o_2.l(response, null);
+            kotlin.io.CloseableKt.closeFinally(response, null);
         } catch (Exception e) {
             Log.w("LicenseManager", "Device plan check failed: " + e.getMessage());
             if (!LicenseManager.applyCachedPlan(licenseManager)) {
@@ -121,7 +121,7 @@ public final class DevicePlanCheck extends b4.i_2 implements i4.e_2 {
                         startTimes.add(Long.valueOf(candidate));
                     }
                 }
-                Long latestStart = (Long) p_2.E0(startTimes);
+                Long latestStart = CollectionsKt.maxOrNull((Iterable<Long>) startTimes);
                 long longValue = latestStart != null ? latestStart.longValue() : 0L;
                 long startedElapsed = licenseManager.getPrefs().getLong("provisional_started_elapsed", -1L);
                 if (longValue <= 0) {

@@ -1,6 +1,5 @@
 package app.license;
 
-import app.channel.ui.ItemMapper;
 import app.discovery.StringMapper;
 import app.security.SecurePrefs;
 import kotlin.text.Charsets;
@@ -226,7 +225,7 @@ public abstract class LicenseIds {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             byte[] bytes = digest.digest(input);
 
-            return HexUtils.encode(bytes, new ItemMapper(10));
+            return HexUtils.encode(bytes, new StringMapper(23));
         } catch (Throwable thrown) {
             // sneakyThrow never returns, and the throw keyword only satisfies the compiler.
             // Checked exceptions pass through unwrapped.
@@ -277,7 +276,7 @@ public abstract class LicenseIds {
             throw sneakyThrow(thrown);
         }
 
-        String hex = HexUtils.encode(hashBytes, new ItemMapper(10));
+        String hex = HexUtils.encode(hashBytes, new StringMapper(23));
         // Only the first 32 of the 64 digest hex characters are sent. The secret itself never goes
         // into the URL.
         String hash = hex.substring(0, 32);

@@ -10,7 +10,6 @@ import androidx.media3.exoplayer.w_2;
 import app.common.CoroutineUtils;
 import app.core.ArgUtils;
 import kotlinx.coroutines.BuildersKt;
-import app.coroutines.DeferredJob;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import app.flow.FlowAwaiter;
@@ -50,7 +49,7 @@ public final class LicenseManager {
     public volatile long lastCheckAt;
     public final Lazy lazyValue;
     public final MediaType jsonMediaType;
-    public DeferredJob refreshJob;
+    public Job refreshJob;
 
     public LicenseManager(KimberApp app) {
         this.app = app;
@@ -200,11 +199,11 @@ public final class LicenseManager {
         try {
             // The JSON is parsed as an argument before any state is updated, so a bad cached
             // string returns false with the state untouched.
-            this._entitlements.updateState(null, LicenseIds.parseEntitlements(new JSONObject(json)));
-            this._isTrial.updateState(null, Boolean.TRUE);
-            this._plan.updateState(null, new PlanState("plus", 0L, (String) null, false, "Verified (offline grace)", "offline_grace", 14));
+            this._entitlements.setValue(LicenseIds.parseEntitlements(new JSONObject(json)));
+            this._isTrial.setValue(Boolean.TRUE);
+            this._plan.setValue(new PlanState("plus", 0L, (String) null, false, "Verified (offline grace)", "offline_grace", 14));
             final ValidLicense entitlement = new ValidLicense(this.getLicenseKey(), "Verified (offline grace)", "offline_grace");
-            this._licenseStatus.updateState(null, entitlement);
+            this._licenseStatus.setValue(entitlement);
         } catch (Exception thrown) {
             loaded = false;
         }
@@ -212,19 +211,19 @@ public final class LicenseManager {
     }
 
     public final void applyFreeWithMessage(String message, String code) {
-        this._isTrial.updateState(null, Boolean.FALSE);
-        this._entitlements.updateState(null, new Entitlements());
-        this._plan.updateState(null, new PlanState("free", 0L, (String) null, false, message, code, 14));
-        this._licenseStatus.updateState(null, new ValidLicense("", message, code));
+        this._isTrial.setValue(Boolean.FALSE);
+        this._entitlements.setValue(new Entitlements());
+        this._plan.setValue(new PlanState("free", 0L, (String) null, false, message, code, 14));
+        this._licenseStatus.setValue(new ValidLicense("", message, code));
     }
 
     public final void applyPlan(PlanState planState, Entitlements entitlements, boolean keepStatus) {
-        this._plan.updateState(null, planState);
-        this._entitlements.updateState(null, entitlements);
-        this._isTrial.updateState(null, Boolean.valueOf(Intrinsics.areEqual(planState.plan, "trial")));
+        this._plan.setValue(planState);
+        this._entitlements.setValue(entitlements);
+        this._isTrial.setValue(Boolean.valueOf(Intrinsics.areEqual(planState.plan, "trial")));
         // isTrial follows the plan name; keepStatus leaves the current licence status as it is.
         if (!keepStatus) {
-            this._licenseStatus.updateState(null, new ValidLicense("", planState.message, planState.code));
+            this._licenseStatus.setValue(new ValidLicense("", planState.message, planState.code));
         }
     }
 
@@ -270,7 +269,7 @@ public final class LicenseManager {
             return;
         }
         final PendingLicenseResult restoreSuccess = PendingLicenseResult.INSTANCE;
-        this._licenseStatus.updateState(null, restoreSuccess);
+        this._licenseStatus.setValue(restoreSuccess);
         s4.m_2.r(this.scope, null, null, new LicenseVerify(this, key, null), 3);
     }
 

@@ -17,7 +17,7 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import state.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.text.StringUtils;
 
@@ -69,17 +69,17 @@ public final class LicenseVerify extends b4.i_2 implements i4.e_2 {
                 if (verified == null) {
                     throw new SecurityException("License response failed signature verification");
                 }
-                MutableState licenseStatus = licenseManager.licenseStatus;
+                MutableStateFlow licenseStatus = licenseManager.licenseStatus;
                 if (verified.valid) {
                     Entitlements entitlements = LicenseIds.parseEntitlements(verified.entitlements);
-                    licenseManager._isTrial.updateState(null, Boolean.TRUE);
-                    licenseManager._entitlements.updateState(null, entitlements);
+                    licenseManager._isTrial.setValue(Boolean.TRUE);
+                    licenseManager._entitlements.setValue(entitlements);
                     LicenseManager.cacheEntitlements(licenseManager, entitlements, verified.expiresAt);
-                    licenseManager._plan.updateState(null, new PlanState("plus", 0L, null, false, verified.message, verified.code, 14));
-                    licenseStatus.updateState(null, new ValidLicense(licenseKey, verified.message, verified.code));
+                    licenseManager._plan.setValue(new PlanState("plus", 0L, null, false, verified.message, verified.code, 14));
+                    licenseStatus.setValue(new ValidLicense(licenseKey, verified.message, verified.code));
                 } else {
                     licenseManager.clearCache();
-                    licenseStatus.updateState(null, new InvalidLicense(verified.message, verified.maxDevices, verified.code));
+                    licenseStatus.setValue(new InvalidLicense(verified.message, verified.maxDevices, verified.code));
                     if (!LicenseManager.applyCachedPlan(licenseManager)) {
                         licenseManager.applyFreeWithMessage(verified.message, verified.code);
                     }
@@ -87,10 +87,10 @@ public final class LicenseVerify extends b4.i_2 implements i4.e_2 {
                 }
             } catch (Throwable t) {
                 // Close the response, then let the failure reach the offline handling below
-                b3.o_2.l(response, t);
+                kotlin.io.CloseableKt.closeFinally(response, t);
                 throw t;
             }
-            b3.o_2.l(response, null);
+            kotlin.io.CloseableKt.closeFinally(response, null);
         } catch (Exception e) {
             Log.w("LicenseManager", "License check failed: " + e.getMessage());
             if (!licenseManager.loadOfflineGrace()) {

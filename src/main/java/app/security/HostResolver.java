@@ -1,24 +1,21 @@
 package app.security;
 
 import okhttp3.Response;
-import app.http.SyncCollector;
+import okhttp3.Route;
 import okhttp3.HttpUrl;
-import app.http.RequestInterceptor;
+import okhttp3.Interceptor;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
-import app.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import okhttp3.Request;
 
-import app.http.connection.CallExchange;
-import app.http.connection.CallConnection;
+import okhttp3.Connection;
 
-import app.http.chain.InterceptorChain;
 
 import app.text.NumberParser;
 
-import app.tls.ListChecks;
 
 import kotlin.Result.Failure;
 
@@ -32,7 +29,7 @@ import java.util.List;
  * Rejects a request whose connected addresses are not all among the addresses of the original
  * request's host.
  */
-public final class HostResolver implements RequestInterceptor {
+public final class HostResolver implements Interceptor {
     public static final HostResolver INSTANCE = new HostResolver();
 
     /**
@@ -54,27 +51,26 @@ public final class HostResolver implements RequestInterceptor {
   }
 
     @Override
-    public final Response intercept(InterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         try {
             List<InetAddress> preResolved;
             List<InetAddress> httpResolved;
-            CallExchange exchange = chain.exchange;
-            CallConnection connection = exchange != null ? (CallConnection) exchange.connection : null;
+            Connection connection = chain.connection();
 
-            SyncCollector syncCollector = connection != null ? connection.route : null;
-            Request request = chain.request;
+            Route syncCollector = connection != null ? connection.route() : null;
+            Request request = chain.request();
 
             // Without a direct route the socket address is not the target's address, so the
             // current host is resolved instead.
-            if (syncCollector == null || syncCollector.proxy.type() != Proxy.Type.DIRECT) {
+            if (syncCollector == null || syncCollector.proxy().type() != Proxy.Type.DIRECT) {
                 preResolved = resolveHost(request.url().host());
             } else {
-                preResolved = ListFactory.listOf(syncCollector.socketAddress.getAddress());
+                preResolved = CollectionsKt.listOf(syncCollector.socketAddress().getAddress());
             }
-            String host = ((HttpUrl) chain.call.originalRequest.c).host;
+            String host = chain.call().request().url().host();
             // Resolves again only when the host changed or the route is not direct; otherwise both
             // lists are the same and the check passes.
-            if (!NumberParser.sameText(host, request.url().host()) || syncCollector == null || syncCollector.proxy.type() != Proxy.Type.DIRECT) {
+            if (!NumberParser.sameText(host, request.url().host()) || syncCollector == null || syncCollector.proxy().type() != Proxy.Type.DIRECT) {
                 httpResolved = resolveHost(host);
             } else {
                 httpResolved = preResolved;
@@ -83,7 +79,7 @@ public final class HostResolver implements RequestInterceptor {
             for (InetAddress address : preResolved) {
                 // An empty preResolved list always passes, while a non-empty one against an empty
                 // httpResolved always throws.
-                if (!ListChecks.contains(httpResolved, address)) {
+                if (!httpResolved.contains(address)) {
                     throw new AddressMismatchException();
                 }
             }

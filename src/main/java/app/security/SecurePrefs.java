@@ -51,7 +51,7 @@ public abstract class SecurePrefs {
           throw new IllegalArgumentException("Unsupported scheme: ".concat("AES256_GCM"));
         }
 
-        EncryptedPrefs result = null;
+        SharedPreferences result = null;
         if (sdkInt >= 23) {
           KeyGenParameterSpec spec = (KeyGenParameterSpec) keyBuilder.keyGenSpec;
           if (spec != null) {

@@ -1,0 +1,12 @@
+package dashboard;
+
+/**
+ * File-level state of the dashboard screen: whether its first composition has run. The default
+ * onSearch lambda (app.ui.ServiceFactory case 3) reads it, which loads this class first.
+ */
+public final class DashboardScreenKt {
+    public static boolean initialized;
+
+    private DashboardScreenKt() {
+    }
+}
