@@ -3,7 +3,7 @@ package app.diagnostics
 import android.content.Context
 import android.net.Uri
 import app.license.LicenseIds
-import b3.AppServices
+import util.FavoritesKt
 import com.obtevex.tv.KimberApp
 import com.obtevex.tv.data.db.IptvDatabase
 import com.obtevex.tv.data.db.PlaylistEntity
@@ -113,7 +113,7 @@ object DiagnosticsReporter {
         }.getOrDefault(if (plus) "plus" else "free")
         // An empty string is sent when the device id cannot be read.
         val hwId = runCatching { LicenseIds.deviceId(context) }.getOrDefault("")
-        val favoritesCount = runCatching { AppServices.getFavoriteChannelIds(context).size }.getOrDefault(0)
+        val favoritesCount = runCatching { FavoritesKt.getFavorites(context).size }.getOrDefault(0)
 
         return JSONObject().apply {
             put("os", osLabel)

@@ -5,13 +5,11 @@ import android.content.SharedPreferences;
 
 import androidx.media3.exoplayer.w_2;
 
-import b3.AppServices;
 import kotlin.io.CloseableKt;
 
-import B4.ApiCall;
-import B4.ApiResponseBody;
-import B4.HttpClient;
-import B4.RequestBuilder;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.OkHttpClient;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,9 +18,9 @@ import app.text.StringUtils;
 import app.license.LicenseIds;
 import app.license.LicenseManager;
 
-import U3.LambdaGroup;
+import app.discovery.StringMapper;
 
-import W3.TokenEncoder;
+import arrays.HexUtils;
 
 import okhttp3.RequestBody;
 
@@ -95,7 +93,7 @@ public final class PairingRequest extends SuspendLambda implements Function2<Obj
             // different token.
             final byte[] array = new byte[20];
             new SecureRandom().nextBytes(array);
-            final String encode = TokenEncoder.encode(array, new LambdaGroup(26));
+            final String encode = HexUtils.encode(array, new StringMapper(23));
             final RemoteControl instance2 = RemoteControl.INSTANCE;
             final Context context = this.context;
             Intrinsics.checkNotNull((Object)context);
@@ -121,8 +119,8 @@ public final class PairingRequest extends SuspendLambda implements Function2<Obj
             }
             final String string = put.toString();
             Intrinsics.checkNotNullExpressionValue((Object)string, "toString(...)");
-            final RequestBuilder requestBuilder = new RequestBuilder();
-            requestBuilder.setUrl(System.getProperty("kimber.remote.pair.url", "https://api.remote-tv.example") + "/remote/pair");
+            final Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(System.getProperty("kimber.remote.pair.url", "https://api.remote-tv.example") + "/remote/pair");
             requestBuilder.header("X-Kimber-Device", deviceId);
             String s3 = licenseManager.getLicenseKey();
             // The key header is sent only for a non-blank license key.
@@ -132,17 +130,17 @@ public final class PairingRequest extends SuspendLambda implements Function2<Obj
             if (s3 != null) {
                 requestBuilder.header("X-Kimber-Key", s3);
             }
-            requestBuilder.setMethod("POST", RequestBody.create(string, CoroutineUtils.toMediaType("application/json")));
+            requestBuilder.method("POST", RequestBody.create(string, CoroutineUtils.toMediaType("application/json")));
             final Request build = requestBuilder.build();
             // Status code and body text; any failure becomes a failure result.
             Object create;
             try {
                 // execute() blocks, so this lambda occupies the calling thread until the response
                 // is read.
-                final ApiCall execute = ((HttpClient)RemoteControl.httpClient.getValue()).newCall(build).execute();
+                final Response execute = ((OkHttpClient)RemoteControl.httpClient.getValue()).newCall(build).execute();
                 try {
-                    final int code = execute.code;
-                    final ApiResponseBody body = execute.body;
+                    final int code = execute.code();
+                    final ResponseBody body = execute.body();
                     create = new ChannelProgramPair((Object)code, (Object)((body != null) ? body.string() : ""));
                 }
                 catch (final Throwable t) {

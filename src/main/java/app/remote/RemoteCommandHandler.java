@@ -84,7 +84,7 @@ public final class RemoteCommandHandler extends SuspendLambda implements Functio
                                 trim = null;
                             }
                             if (trim != null) {
-                                RemoteControl.commandFlow.tryEmit((Object)new Search(trim));
+                                RemoteControl.commandFlow.tryEmit(new Search(trim));
                                 break Label_0390;
                             }
                             break Label_0390;
@@ -98,7 +98,7 @@ public final class RemoteCommandHandler extends SuspendLambda implements Functio
                             if (NumberParser.startsWith(optString4, "http", true)) {
                                 final String optString5 = command.optString("title", "");
                                 Intrinsics.checkNotNullExpressionValue((Object)optString5, "optString(...)");
-                                RemoteControl.commandFlow.tryEmit((Object)new PlayUrl(optString4, optString5));
+                                RemoteControl.commandFlow.tryEmit(new PlayUrl(optString4, optString5));
                                 break Label_0390;
                             }
                             final String optString6 = command.optString("name", "");
@@ -110,7 +110,7 @@ public final class RemoteCommandHandler extends SuspendLambda implements Functio
                                 trim = null;
                             }
                             if (trim != null) {
-                                RemoteControl.commandFlow.tryEmit((Object)new PlayByName(trim));
+                                RemoteControl.commandFlow.tryEmit(new PlayByName(trim));
                                 break Label_0390;
                             }
                             break Label_0390;
@@ -119,7 +119,7 @@ public final class RemoteCommandHandler extends SuspendLambda implements Functio
                             // A missing tab field defaults to "Home".
                             final String optString7 = command.optString("tab", "Home");
                             Intrinsics.checkNotNullExpressionValue((Object)optString7, "optString(...)");
-                            RemoteControl.commandFlow.tryEmit((Object)new OpenTab(optString7));
+                            RemoteControl.commandFlow.tryEmit(new OpenTab(optString7));
                             break Label_0390;
                         }
                         case "key": {

@@ -6,9 +6,9 @@ import app.common.CoroutineUtils;
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
-import app.range.IntRangeIterator;
-import app.services.CloseableKt;
-import app.text.MatchGroups;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
+import kotlin.text.CharsKt;
 import kotlin.text.MatchResult;
 import app.text.NumberParser;
 import kotlin.text.Regex;
@@ -56,10 +56,10 @@ public abstract class InAppMessageParser {
             if (jSONArray == null) {
                 jSONArray = new JSONArray();
             }
-            IntRange intRangeN = CloseableKt.until(0, jSONArray.length());
+            IntRange intRangeN = RangesKt.until(0, jSONArray.length());
             ArrayList arrayList = new ArrayList();
-            IntRangeIterator intRangeIterator = intRangeN.iterator();
-            while (intRangeIterator.hasNext) {
+            IntIterator intRangeIterator = intRangeN.iterator();
+            while (intRangeIterator.hasNext()) {
                 String strOptString = jSONArray.optString(intRangeIterator.nextInt(), "");
                 Intrinsics.checkNotNull(strOptString);
                 // Empty dismissed entries are skipped.
@@ -151,7 +151,7 @@ public abstract class InAppMessageParser {
                                         boolean zValidUrl = true;
                                         for (int i1 = 0; i1 < strTrimmedUrl.length(); i1++) {
                                             char cCharAt = strTrimmedUrl.charAt(i1);
-                                            if (CloseableKt.isWhitespace(cCharAt) || Character.isISOControl(cCharAt)) {
+                                            if (CharsKt.isWhitespace(cCharAt) || Character.isISOControl(cCharAt)) {
                                                 zValidUrl = false;
                                                 break;
                                             }
@@ -295,7 +295,7 @@ public abstract class InAppMessageParser {
         if (string == null) {
             return null;
         }
-        MatchResult matchResultFind = timestampPattern.d(string);
+        MatchResult matchResultFind = timestampPattern.matchEntire(string);
         if (matchResultFind == null) {
             return null;
         }
@@ -305,7 +305,7 @@ public abstract class InAppMessageParser {
             // Non-lenient, so month 13 or day 32 throws and yields null instead of rolling over.
             gregorianCalendar.setLenient(false);
             gregorianCalendar.clear();
-            MatchGroups matchGroupsM = (MatchGroups) listGroupValues;
+            List matchGroupsM = listGroupValues;
             int iParseInt = Integer.parseInt((String) matchGroupsM.get(1));
             // Calendar months are zero-based.
             int iParseInt2 = Integer.parseInt((String) matchGroupsM.get(2)) - 1;

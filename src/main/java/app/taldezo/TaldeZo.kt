@@ -113,9 +113,9 @@ object TaldeZo {
           try {
             InAppMessageParser.parseMessages(JSONArray(it), true)
           } catch (_: Exception) {
-            emptyList()
+            emptyList<InAppMessage>()
           }
-        } ?: emptyList()
+        } ?: emptyList<InAppMessage>()
       @Suppress("UNCHECKED_CAST")
       _messages.value = InAppMessageParser.activeMessages(now, parsed) as List<InAppMessage>
       loaded = true

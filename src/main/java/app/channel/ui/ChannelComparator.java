@@ -6,7 +6,8 @@ import java.util.Comparator;
 
 /**
  * Every branch passes second before first to f2.C_2.n, which is the reverse of the compare
- * argument order. Type 2 expects q3.a_2 elements rather than channels.
+ * argument order. Type 2 expects in-app messages (newest sentAtMs
+ * first) rather than channels.
  */
 public final class ChannelComparator implements Comparator {
     public final int type;
@@ -23,7 +24,7 @@ public final class ChannelComparator implements Comparator {
             case 1:
                 return f2.C_2.n(((ChannelEntity) second).getAdded(), ((ChannelEntity) first).getAdded());
             default:
-                return f2.C_2.n(((q3.a_2) second).h, ((q3.a_2) first).h);
+                return f2.C_2.n(((app.taldezo.InAppMessage) second).sentAtMs, ((app.taldezo.InAppMessage) first).sentAtMs);
         }
     }
 }
