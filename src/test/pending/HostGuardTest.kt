@@ -15,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -30,27 +29,33 @@ class HostGuardTest {
     }
 
     @Test
-    fun aConnectionToAnAddressTheHostDoesNotHaveIsRejected() {
-        val stub = StubServer().start()
-        // A second local server on 127.0.0.2: "localhost" is made to connect there, as a
-        // rebinding DNS answer would, while the system resolves localhost to 127.0.0.1.
+    fun aRedirectToAnAddressTheOriginalHostDoesNotHaveIsRejected() {
+        // 127.0.0.2 stands for the private address a page of "localhost" (127.0.0.1) redirects to.
         val rebound = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.2"), 0), 0).apply {
             createContext("/") { it.sendResponseHeaders(200, -1); it.close() }
             start()
         }
+        val origin = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0).apply {
+            createContext("/ok") { it.sendResponseHeaders(200, -1); it.close() }
+            createContext("/go") {
+                it.responseHeaders.set("Location", "http://127.0.0.2:${rebound.address.port}/")
+                it.sendResponseHeaders(302, -1); it.close()
+            }
+            start()
+        }
         try {
-            val guarded = OkHttpClient.Builder().addNetworkInterceptor(HostResolver.INSTANCE)
-            guarded.build().newCall(Request.Builder().url(stub.url() + "/ping").build()).execute().use { assertEquals(200, it.code) }
-            val rebinding = guarded.dns { listOf(InetAddress.getByName("127.0.0.2")) }.build()
+            val guarded = OkHttpClient.Builder().addNetworkInterceptor(HostResolver.INSTANCE).build()
+            val base = "http://localhost:${origin.address.port}"
+            guarded.newCall(Request.Builder().url("$base/ok").build()).execute().use { assertEquals(200, it.code) }
             try {
-                rebinding.newCall(Request.Builder().url("http://localhost:${rebound.address.port}/").build()).execute().close()
-                fail("request reached a rebound address")
+                guarded.newCall(Request.Builder().url("$base/go").build()).execute().close()
+                fail("request followed a redirect to an address of another host")
             } catch (e: AddressMismatchException) {
                 assertTrue(e is SecurityCheckException)
             }
         } finally {
             rebound.stop(0)
-            stub.stop()
+            origin.stop(0)
         }
     }
 

@@ -3,6 +3,7 @@ package app.license
 import android.app.Application
 import android.content.Context
 import android.provider.Settings
+import java.io.File
 import app.testing.attachedApp
 import app.testing.awaitValue
 import org.json.JSONObject
@@ -51,9 +52,11 @@ class LicenseStartTest {
         val hello = JSONObject(server.requests("/device/hello").last().body)
         assertEquals(LicenseIds.deviceId(app), hello.getString("hwId"))
 
-        // Started more than 48 hours ago: the device falls back to the free plan.
+        // Started more than 48 hours ago (prefs and the marker file): the device falls back to the free plan.
+        val startedAt = System.currentTimeMillis() - 49 * 3_600_000L
         app.getSharedPreferences("kimber_license_prefs_secure", Context.MODE_PRIVATE).edit()
-            .putLong("provisional_started_at", System.currentTimeMillis() - 49 * 3_600_000L).commit()
+            .putLong("provisional_started_at", startedAt).commit()
+        File(app.noBackupFilesDir, "licence_markers.json").writeText(JSONObject().put("provisionalStartedAt", startedAt).toString())
         val later = LicenseManager(app)
         val ended = awaitValue("trial ended") { plan(later).takeIf { it.code == "trial_needs_internet" } }
         assertEquals("free", ended.plan)

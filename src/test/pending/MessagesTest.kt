@@ -56,9 +56,10 @@ class MessagesTest {
         runBlocking { TaldeZo.fetchMessages(app) }
         assertEquals("android", JSONObject(server.requests("/messages").single().body).getString("platform"))
         val messages = TaldeZo.messages.value
-        assertEquals(listOf("spring", "8"), messages.map { it.key })
-        assertEquals("https://app-host.example/go?c=spring", messages[0].cta.url)
-        assertNull(messages[1].cta)
+        // Equal send times: the newest id comes first; a CTA off the app's link host is dropped.
+        assertEquals(listOf("8", "spring"), messages.map { it.key })
+        assertNull(messages[0].cta)
+        assertEquals("https://app-host.example/go?c=spring", messages[1].cta.url)
         val prefs = app.getSharedPreferences("kimber_messages", Context.MODE_PRIVATE)
         assertEquals(5, prefs.getInt("poll_minutes", 0))
 

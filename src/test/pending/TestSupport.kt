@@ -2,6 +2,7 @@ package app.testing
 
 import android.content.Context
 import com.obtevex.tv.KimberApp
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -16,12 +17,12 @@ fun attachedApp(): KimberApp {
     return app
 }
 
-/** Waits (running the main looper) until [value] gives non-null, at most 15 s. */
+/** Waits (running the main looper, its clock 20 ms on each turn) until [value] gives non-null, at most 15 s. */
 fun <T> awaitValue(what: String, value: () -> T?): T {
     val end = System.currentTimeMillis() + 15_000
     while (System.currentTimeMillis() < end) {
         value()?.let { return it }
-        ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
         Thread.sleep(20)
     }
     fail("timed out waiting for $what")

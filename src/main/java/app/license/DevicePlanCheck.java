@@ -126,7 +126,12 @@ public final class DevicePlanCheck extends b4.i_2 implements i4.e_2 {
                 long startedElapsed = licenseManager.getPrefs().getLong("provisional_started_elapsed", -1L);
                 if (longValue <= 0) {
                     licenseManager.getPrefs().edit().putLong("provisional_started_at", currentTimeMillis).putLong("provisional_started_elapsed", elapsedRealtime).apply();
-                    JSONObject updatedMarkers = markers.put("provisionalStartedAt", currentTimeMillis);
+                    JSONObject updatedMarkers;
+                    try {
+                        updatedMarkers = markers.put("provisionalStartedAt", currentTimeMillis);
+                    } catch (Exception thrown) {
+                        throw sneakyThrow(thrown);
+                    }
                     licenseManager.writeMarkers(updatedMarkers);
                     longValue = currentTimeMillis;
                     startedElapsed = elapsedRealtime;
@@ -144,5 +149,11 @@ public final class DevicePlanCheck extends b4.i_2 implements i4.e_2 {
             }
         }
         return V3.n_2.a;
+    }
+
+    // Rethrows checked exceptions (JSONException) unchanged, as the Kotlin body did.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
