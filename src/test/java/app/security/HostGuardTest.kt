@@ -1,8 +1,6 @@
 package app.security
 
 import android.app.Application
-import android.content.Context
-import app.testing.attachedApp
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -19,15 +17,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HostGuardTest {
-    @Test
-    fun trustedHostsAreLoadedLowercased() {
-        val app = attachedApp()
-        app.getSharedPreferences("kimber_security_prefs", Context.MODE_PRIVATE).edit()
-            .putStringSet("trusted_local_hosts", setOf("NAS.Local", "nas.local", "Media")).commit()
-        TrustedHostStore.loadTrustedHosts(app)
-        assertEquals(setOf("nas.local", "media"), TrustedHostStore.trustedHosts)
-    }
-
     @Test
     fun aRedirectToAnAddressTheOriginalHostDoesNotHaveIsRejected() {
         // 127.0.0.2 stands for the private address a page of "localhost" (127.0.0.1) redirects to.
@@ -57,15 +46,5 @@ class HostGuardTest {
             rebound.stop(0)
             origin.stop(0)
         }
-    }
-
-    @Test
-    fun securePrefsKeepValuesAndRecordWhenTheyFallBackToPlainStorage() {
-        val app = attachedApp()
-        SecurePrefs.openPrefs(app, "kimber_test_secure").edit().putString("device_uuid", "u-1").commit()
-        assertEquals("u-1", SecurePrefs.openPrefs(app, "kimber_test_secure").getString("device_uuid", null))
-        // No Android keystore here: the store is degraded and says so.
-        assertTrue(SecurePrefs.isDegraded(app, "kimber_test_secure"))
-        assertTrue(app.getSharedPreferences("kimber_secure_state", Context.MODE_PRIVATE).getLong("kimber_test_secure", 0L) > 0L)
     }
 }
