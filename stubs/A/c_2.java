@@ -33,8 +33,8 @@ public class c_2 {
         return J0.g_2.stringResource(id, composer2, changed);
     }
 
-    public static androidx.compose.ui.focus.FocusRequester z(T.p_2 composer) {
-        androidx.compose.ui.focus.FocusRequester requester = new androidx.compose.ui.focus.FocusRequester();
+    public static app.ui.focus.FocusRequester z(T.p_2 composer) {
+        app.ui.focus.FocusRequester requester = new app.ui.focus.FocusRequester();
         composer.i0(requester);
         return requester;
     }

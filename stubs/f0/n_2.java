@@ -1,13 +1,14 @@
 // Compose stand-in: f0.n_2 stands for Modifier.Companion, the empty modifier (d, INSTANCE); its aliases
-// app.ui.ModifierCompanion <- app.compose.modifiers.ModifierCompanion subclass it, and the one instance is
+// app.ui.ModifierCompanion <- app.compose.modifiers <- app.modifier <- app.ui.modifier <- modifier <- modifiers <- ui
+// .ModifierCompanion subclass it in that order, and the one instance is
 // of the last.
 package f0;
 
 import java.util.List;
 
 public class n_2 implements modifiers.Modifier {
-    public static final app.modifier.ModifierCompanion d = new app.modifier.ModifierCompanion();
-    public static final app.modifier.ModifierCompanion INSTANCE = d;
+    public static final ui.ModifierCompanion d = new ui.ModifierCompanion();
+    public static final ui.ModifierCompanion INSTANCE = d;
 
     protected n_2() {
     }

@@ -15,9 +15,9 @@ public final class h_2 {
         this.regex = new Regex(pattern);
     }
 
-    /** The int is the minified constructor's unused selector. */
+    /** Regex(pattern, IGNORE_CASE): every caller of this minified form names IGNORE_CASE just before it. */
     public h_2(String pattern, int unused) {
-        this.regex = new Regex(pattern);
+        this.regex = new Regex(pattern, RegexOption.IGNORE_CASE);
     }
 
     public h_2(String pattern, RegexOption option) {

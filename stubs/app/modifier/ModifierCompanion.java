@@ -1,4 +1,4 @@
-// Compose stand-in: app.modifier.ModifierCompanion, the last alias of Modifier.Companion (f0.n_2); f0.n_2.d is
+// Compose stand-in: app.modifier.ModifierCompanion, alias of Modifier.Companion (f0.n_2); f0.n_2.d is
 // its one instance.
 package app.modifier;
 

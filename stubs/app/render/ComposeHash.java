@@ -1,5 +1,6 @@
 // Compose stand-in: app.render.ComposeHash, an R8 outline of data-class hashCode steps: combine(h, m, s)
-// is (h + s.hashCode()) * m; the other members are outlined string concatenations (sync's callers).
+// is (h + s.hashCode()) * m (also l, hashStep, hashWith); string concatenations and builders; composer
+// sequences: three group ends (endGroups, endNodes, endRestartGroup), remember a new FocusRequester.
 package app.render;
 
 public final class ComposeHash {
@@ -33,5 +34,96 @@ public final class ComposeHash {
     /** Same as {@link #v}. */
     public static String appendSuffix(StringBuilder builder, int value, String end) {
         return v(builder, value, end);
+    }
+
+    /** Same as {@link #combine}, for any value. */
+    public static int hashStep(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    /** Same as {@link #hashStep}. */
+    public static int hashWith(int hash, int multiplier, Object value) {
+        return hashStep(hash, multiplier, value);
+    }
+
+    /** Appends the value and the closing text, then returns the whole string. */
+    public static String appendAndClose(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** Same as {@link #appendAndClose}. */
+    public static String appendAndFinish(StringBuilder builder, Object value, String end) {
+        return appendAndClose(builder, value, end);
+    }
+
+    /** Same as {@link #appendAndClose}. */
+    public static String appendTail(StringBuilder builder, Object value, String end) {
+        return appendAndClose(builder, value, end);
+    }
+
+    /** before + index + middle + length. */
+    public static String format(int index, int length, String before, String middle) {
+        return before + index + middle + length;
+    }
+
+    public static StringBuilder stringBuilderOf(String start) {
+        return new StringBuilder(start);
+    }
+
+    /** Same as {@link #stringBuilderOf}. */
+    public static StringBuilder startBuilder(String start) {
+        return new StringBuilder(start);
+    }
+
+    /** Same as {@link #stringBuilderOf}. */
+    public static StringBuilder newStringBuilder(String start) {
+        return new StringBuilder(start);
+    }
+
+    /** Ends three groups in turn (each flag: whether that group is a node). */
+    public static void endGroups(T.p_2 composer, boolean first, boolean second, boolean third) {
+        composer.r(first);
+        composer.r(second);
+        composer.r(third);
+    }
+
+    /** Same as {@link #endGroups}. */
+    public static void endNodes(T.p_2 composer, boolean first, boolean second, boolean third) {
+        endGroups(composer, first, second, third);
+    }
+
+    /** Same as {@link #endGroups}. */
+    public static void endRestartGroup(T.p_2 composer, boolean first, boolean second, boolean third) {
+        endGroups(composer, first, second, third);
+    }
+
+    /** Remembers a new FocusRequester in the current slot and returns it. */
+    public static app.ui.focus.FocusRequester createFocusRequester(T.p_2 composer) {
+        return A.c_2.z(composer);
+    }
+
+    /** Same as {@link #createFocusRequester}. */
+    public static app.ui.focus.FocusRequester newFocusRequester(T.p_2 composer) {
+        return A.c_2.z(composer);
+    }
+
+    /** Same as {@link #createFocusRequester}. */
+    public static app.ui.focus.FocusRequester rememberCallback(T.p_2 composer) {
+        return A.c_2.z(composer);
+    }
+
+    /** Same as {@link #createFocusRequester}. */
+    public static app.ui.focus.FocusRequester createFocusTarget(T.p_2 composer) {
+        return A.c_2.z(composer);
+    }
+
+    /** Same as {@link #createFocusRequester}. */
+    public static app.ui.focus.FocusRequester newFocusHandle(T.p_2 composer) {
+        return A.c_2.z(composer);
+    }
+
+    /** Same as {@link #createFocusRequester}. */
+    public static app.ui.focus.FocusRequester createRemembered(T.p_2 composer) {
+        return A.c_2.z(composer);
     }
 }

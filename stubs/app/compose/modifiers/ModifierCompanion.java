@@ -1,4 +1,4 @@
-// Compose stand-in: app.compose.modifiers.ModifierCompanion, the last alias of Modifier.Companion (f0.n_2);
+// Compose stand-in: app.compose.modifiers.ModifierCompanion, alias of Modifier.Companion (f0.n_2);
 // f0.n_2.d is its one instance.
 package app.compose.modifiers;
 
