@@ -20,7 +20,7 @@ import androidx.media3.common.VideoSize;
 import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import com.obtevex.tv.MainActivity;
+import androidx.activity.ComponentActivity;
 
 import app.diagnostics.UsageTracker;
 
@@ -160,7 +160,7 @@ public final class ExoPlayerListener implements Player.Listener {
                     }
 
                     // A stream that plays again clears any error shown earlier.
-                    manager.errorState.j(null);
+                    manager.errorState.setValue(null);
                     ExoPlayerManager.publishFormats(manager);
                     newState = PlaybackState.PLAYING;
                 }
@@ -235,7 +235,7 @@ public final class ExoPlayerListener implements Player.Listener {
         // steps below.
         try {
             UsageTracker tracker = UsageTracker.instance;
-            MainActivity activity = manager.activity;
+            ComponentActivity activity = manager.activity;
             String errorClass = UsageTracker.errorCategory(httpCode, code);
             tracker.increment(activity, "errors", errorClass);
         } catch (Throwable failure) {

@@ -23,7 +23,7 @@ import app.text.StringUtils;
 
 import kotlin.ranges.RangesKt;
 
-import com.obtevex.tv.MainActivity;
+import androidx.activity.ComponentActivity;
 
 import f2.ArgUtils;
 
@@ -37,10 +37,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
-import t4.DispatcherHolder;
 
 import v4.FlowAwaiter;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Result.Failure;
@@ -51,7 +51,8 @@ import W3.CollectionBuilders;
 import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.CoroutineScope;
-import x4.IoScopeHolder;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
@@ -63,7 +64,7 @@ import java.util.Set;
 
 public final class ExoPlayerManager {
     public static final Set RETRYABLE_CODES = CollectionBuilders.setOf(new Integer[]{403, 429, 458, 500, 502, 503, 504, 509, 512});
-    public final MainActivity activity;
+    public final ComponentActivity activity;
     public final AudioAttributes audioAttributes;
     public boolean audioFocusRequested = true;
     public final MediaSessionHelper playbackNotifier;
@@ -174,7 +175,7 @@ public final class ExoPlayerManager {
     public final String getStatusText() {
         int i = this.status;
         String string;
-        MainActivity activity = this.activity;
+        ComponentActivity activity = this.activity;
         if (i == 0) {
             string = activity.getString(2131624825);
         } else if (i == 1) {
@@ -250,7 +251,7 @@ public final class ExoPlayerManager {
         errorState.setValue(null);
         // Only an ERROR state is dropped back to IDLE. Buffering or playing states are left alone.
         if (playbackState.getValue() == PlaybackState.ERROR) {
-            playbackState.updateValue(null, PlaybackState.IDLE);
+            playbackState.setValue(PlaybackState.IDLE);
         }
     }
 
@@ -598,39 +599,36 @@ public final class ExoPlayerManager {
         }
     }
 
-    public ExoPlayerManager(MainActivity activity) {
+    public ExoPlayerManager(ComponentActivity activity) {
         this.activity = activity;
         this.playbackNotifier = new MediaSessionHelper(activity, new PlayerAction(this, 0));
         this.trackSelectorProvider = ArgUtils.lazy(new PlayerAction(this, 1));
 
         MainCoroutineDispatcher main = Dispatchers.getMain();
 
-        DispatcherHolder scopeCombiner = IoScopeHolder.io;
-        CoroutineDispatcher context = BuildersKt.dispatcher();
-
-        this.scope = BuildersKt.scopeOf(CoroutineUtils.combine(scopeCombiner, context));
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(main.getImmediate()));
         this.playbackState = FlowAwaiter.stateOf(PlaybackState.IDLE);
-        this.playbackStateFlow = new StateFlow(playbackState);
+        this.playbackStateFlow = FlowKt.asStateFlow(playbackState);
         // Zero and empty placeholders stand in until the first formats are published.
         this.formatState = FlowAwaiter.stateOf(new StreamInfo(0, 0, "", "", 0L, 0.0f, 0L, ""));
-        this.formatFlow = new StateFlow(formatState);
+        this.formatFlow = FlowKt.asStateFlow(formatState);
         this.errorState = FlowAwaiter.stateOf(null);
-        this.errorFlow = new StateFlow(errorState);
+        this.errorFlow = FlowKt.asStateFlow(errorState);
         this.trackInfoState = FlowAwaiter.stateOf(null);
-        this.trackInfoFlow = new StateFlow(trackInfoState);
+        this.trackInfoFlow = FlowKt.asStateFlow(trackInfoState);
         this.audioTracks = FlowAwaiter.stateOf(EmptyList.INSTANCE);
-        this.audioTracksFlow = new StateFlow(audioTracks);
+        this.audioTracksFlow = FlowKt.asStateFlow(audioTracks);
         this.subtitleTracks = FlowAwaiter.stateOf(EmptyList.INSTANCE);
-        this.subtitleTracksFlow = new StateFlow(subtitleTracks);
+        this.subtitleTracksFlow = FlowKt.asStateFlow(subtitleTracks);
         this.videoTracks = FlowAwaiter.stateOf(EmptyList.INSTANCE);
-        this.videoTracksFlow = new StateFlow(videoTracks);
+        this.videoTracksFlow = FlowKt.asStateFlow(videoTracks);
         MutableStateFlow mutedState = FlowAwaiter.stateOf(Boolean.FALSE);
-        this.mutedFlow = new StateFlow(mutedState);
+        this.mutedFlow = FlowKt.asStateFlow(mutedState);
         this.playbackSpeedState = FlowAwaiter.stateOf(1.0f);
         this.seekState = FlowAwaiter.stateOf(0L);
-        this.seekFlow = new StateFlow(seekState);
+        this.seekFlow = FlowKt.asStateFlow(seekState);
         this.volumeState = FlowAwaiter.stateOf(1.0f);
-        this.volumeFlow = new StateFlow(volumeState);
+        this.volumeFlow = FlowKt.asStateFlow(volumeState);
         this.audioAttributes = new AudioAttributes.Builder().setContentType(3).build();
         this.playbackSpeeds = ArraysKt.asList(new Float[]{0.5f, 1.0f, 1.25f, 1.5f, 2.0f});
     }
@@ -642,7 +640,7 @@ public final class ExoPlayerManager {
      * message.
      */
     public static final String errorMessage(ExoPlayerManager exoPlayerManager, int i, Integer num) {
-        MainActivity activity = exoPlayerManager.activity;
+        ComponentActivity activity = exoPlayerManager.activity;
         if (i == 1003 || i == 2001 || i == 2002) {
             return activity.getString(2131624856);
         }
@@ -730,7 +728,7 @@ public final class ExoPlayerManager {
             }
 
             Integer audioChannelCount = audioFormat != null ? Integer.valueOf(audioFormat.channelCount) : null;
-            MainActivity activity = manager.activity;
+            ComponentActivity activity = manager.activity;
             String audioText;
             if (audioChannelCount != null && audioChannelCount.intValue() == 1) {
                 audioText = activity.getString(2131624829);
@@ -759,12 +757,12 @@ public final class ExoPlayerManager {
             // type is used, then the em dash.
             if (videoCodec == null) {
                 String mimeType = videoFormat != null ? videoFormat.sampleMimeType : null;
-                videoCodec = mimeType != null ? StringUtils.displayName(mimeType) : "\u2014";
+                videoCodec = mimeType != null ? r4.k_2.I0(mimeType) : "\u2014";
             }
             String audioCodec = audioFormat != null ? audioFormat.codecs : null;
             if (audioCodec == null) {
                 String mimeType = audioFormat != null ? audioFormat.sampleMimeType : null;
-                audioCodec = mimeType != null ? StringUtils.displayName(mimeType) : "\u2014";
+                audioCodec = mimeType != null ? r4.k_2.I0(mimeType) : "\u2014";
             }
 
             // Bitrate and frame rate pass through as-is, so an unknown value arrives as

@@ -6,7 +6,7 @@ import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
 import android.util.Range;
 
-import com.obtevex.tv.MainActivity;
+import androidx.activity.ComponentActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -236,7 +236,7 @@ public abstract class PlaybackHelper {
 
     // region SharedPreferences
 
-    public static void saveAudioLanguage(MainActivity activity, String str) {
+    public static void saveAudioLanguage(ComponentActivity activity, String str) {
         // A null or blank language is ignored, so it never overwrites a stored choice.
         if (str == null || StringsKt.isBlank(str)) {
             return;
@@ -246,7 +246,7 @@ public abstract class PlaybackHelper {
                 .putString("track_audio_lang_" + getActiveProfile(activity), str).apply();
     }
 
-    public static void saveTextLanguage(MainActivity activity, String str) {
+    public static void saveTextLanguage(ComponentActivity activity, String str) {
         if (str == null || StringsKt.isBlank(str)) {
             return;
         }
@@ -258,13 +258,13 @@ public abstract class PlaybackHelper {
      * Falls back to "Admin" when no profile is stored. This must read the same file and key as
      * getActiveProfileName, or saved and loaded keys stop matching.
      */
-    public static String getActiveProfile(MainActivity activity) {
+    public static String getActiveProfile(ComponentActivity activity) {
         String v = activity.getSharedPreferences("kimber_profile_prefs", 0)
                 .getString("active_profile", "Admin");
         return v != null ? v : "Admin";
     }
 
-    public static ResolvedLanguages loadTrackLanguages(MainActivity activity) {
+    public static ResolvedLanguages loadTrackLanguages(ComponentActivity activity) {
         SharedPreferences prefs = activity.getSharedPreferences("kimber_player_prefs", 0);
         String profileName = getActiveProfile(activity);
         String audioRaw = prefs.getString("track_audio_lang_" + profileName, null);

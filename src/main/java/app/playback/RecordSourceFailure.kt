@@ -34,7 +34,7 @@ class RecordSourceFailure(
             dao.upsert(
                 StreamHealthEntity(
                     sourceId = sourceId,
-                    status = status,
+                    state = status,
                     latencyMs = previous?.latencyMs ?: 0L,
                     lastCheckedAt = now,
                     lastSuccessAt = previous?.lastSuccessAt ?: 0L,

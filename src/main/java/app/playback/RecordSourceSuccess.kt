@@ -29,7 +29,7 @@ class RecordSourceSuccess(
             dao.upsert(
                 StreamHealthEntity(
                     sourceId = sourceId,
-                    status = "healthy",
+                    state = "healthy",
                     latencyMs = latencyMs.coerceAtLeast(0L),
                     lastCheckedAt = now,
                     lastSuccessAt = now,

@@ -9,7 +9,7 @@ import android.os.Looper;
 
 import androidx.media3.common.MediaItem;
 
-import com.obtevex.tv.MainActivity;
+import androidx.activity.ComponentActivity;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
@@ -60,7 +60,7 @@ public class ExoPlayerManagerTest {
         });
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort();
-        manager = new ExoPlayerManager(Robolectric.buildActivity(MainActivity.class).get());
+        manager = new ExoPlayerManager(Robolectric.buildActivity(ComponentActivity.class).get());
     }
 
     @After
