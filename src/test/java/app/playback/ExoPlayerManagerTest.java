@@ -1,6 +1,7 @@
 package app.playback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.os.Looper;
 import androidx.media3.common.MediaItem;
 
 import androidx.activity.ComponentActivity;
+import app.player.TrackSelectionHandler;
+
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
@@ -19,6 +22,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.time.Duration;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -107,5 +111,35 @@ public class ExoPlayerManagerTest {
         assertEquals(false, ExoPlayerManager.scheduleLiveRecovery(manager, "stalled"));
         assertEquals(PlaybackState.ERROR, manager.playbackState.getValue());
         assertTrue(manager.liveRecoveryJob.isCancelled());
+    }
+
+    @Test
+    public void chosenAudioLanguageIsKeptPerProfileForTheNextStream() throws Exception {
+        manager.zapToStream(base + "/live/u/p/1.wav", false, Collections.emptyList(), false);
+        runUntil(PlaybackState.PLAYING);
+        T.k0_2 dialogOpen = T.X0_2.mutableStateOf(Boolean.TRUE, null);
+        new TrackSelectionHandler(manager, dialogOpen, 2).invoke(new TrackInfo(0, 0, 0, "Deutsch", "de", "", false));
+        assertEquals(Boolean.FALSE, dialogOpen.getValue());
+
+        manager.zapToStream(base + "/live/u/p/2.wav", false, Collections.emptyList(), false);
+        assertEquals(List.of("de"), manager.player.getTrackSelectionParameters().preferredAudioLanguages);
+
+        manager.activity.getSharedPreferences("kimber_profile_prefs", 0).edit().putString("active_profile", "Kids").commit();
+        manager.zapToStream(base + "/live/u/p/3.wav", false, Collections.emptyList(), false);
+        assertTrue(manager.player.getTrackSelectionParameters().preferredAudioLanguages.isEmpty());
+    }
+
+    @Test
+    public void sleepTimerCountsDownAndThenPauses() throws Exception {
+        manager.zapToStream(base + "/live/u/p/1.wav", false, Collections.emptyList(), false);
+        runUntil(PlaybackState.PLAYING);
+        manager.sleepTimerJob = s4.m_2.r(manager.scope, null, null, new SleepTimerTask(1, manager), 3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        assertEquals(40L, manager.seekState.getValue());
+        assertTrue(manager.player.getPlayWhenReady());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(41));
+        assertEquals(0L, manager.seekState.getValue());
+        assertFalse(manager.player.getPlayWhenReady());
     }
 }
