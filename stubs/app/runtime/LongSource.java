@@ -1,5 +1,5 @@
 // Compose stand-in: app.runtime.LongSource, a readable alias of MutableLongState (T.p0_2 extends it):
-// set, push and emit write the value.
+// set, push, emit and update write the value.
 package app.runtime;
 
 public interface LongSource extends androidx.compose.runtime.MutableLongState {
@@ -12,6 +12,10 @@ public interface LongSource extends androidx.compose.runtime.MutableLongState {
     }
 
     default void emit(long value) {
+        setLongValue(value);
+    }
+
+    default void update(long value) {
         setLongValue(value);
     }
 }
