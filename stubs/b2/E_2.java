@@ -11,7 +11,7 @@ public class E_2 {
 
     public static void MaterialTheme(v_2 colorScheme, Object shapes, Object typography, Object content, T.p_2 composer, int changed,
             int defaults) {
-        T.y0_2[] values = {LocalColorScheme.c(colorScheme), z_2.a.c(new m0.v_2(colorScheme.onSurface))};
+        T.y0_2[] values = {LocalColorScheme.c(colorScheme), z_2.a.c(m0.v_2.a(colorScheme.onSurface))};
         T.B_2.CompositionLocalProvider(values, (kotlin.jvm.functions.Function2) content, composer, 0);
     }
 }

@@ -16,7 +16,7 @@ public class l_2 {
         f0.q_2 m = (modifier == null || (defaults & 2) != 0 ? f0.n_2.d : modifier).k(new f0.ClickElement("onClick", isEnabled, onClick));
         long contentColor = colors instanceof e_2 ? ((e_2) colors).contentColor : m0.v_2.d;
         Emit.begin(composer, "Button", m);
-        T.B_2.CompositionLocalProvider(z_2.a.c(new m0.v_2(contentColor)),
+        T.B_2.CompositionLocalProvider(z_2.a.c(m0.v_2.a(contentColor)),
                 (kotlin.jvm.functions.Function2) (c, ch) -> {
                     Emit.invoke(content, y.ScopeInstance.INSTANCE, (T.p_2) c);
                     return kotlin.Unit.INSTANCE;

@@ -2,7 +2,7 @@
 package b2;
 
 public class z_2 {
-    public static final T.G_2 a = new T.G_2(() -> new m0.v_2(m0.v_2.d));
+    public static final T.G_2 a = new T.G_2(() -> m0.v_2.a(m0.v_2.d));
 
     public static final T.G_2 LocalContentColor = a;
     public static final T.G_2 LOCAL_CONTENT_COLOR = a;

@@ -26,6 +26,16 @@ public class b_2 {
     public static final h_2 centerVertically = n;
     public static final g_2 START = p;
     public static final g_2 centerHorizontally = q;
+    public static final i_2 TopStart = d;
+    public static final i_2 topStart = d;
+    public static final i_2 Center = h;
+    public static final i_2 CENTER = h;
+    public static final i_2 BOTTOM_START = j;
+    public static final h_2 TOP = m;
+    public static final h_2 CenterVertically = n;
+    public static final g_2 Start = p;
+    public static final g_2 start = p;
+    public static final g_2 CenterHorizontally = q;
 
     protected b_2() {
     }

@@ -1,4 +1,6 @@
-// Compose stand-in: m0.v_2 stands for Color (a colour is a long, 0xAARRGGBB in the high 32 bits): a the value of a boxed colour; static b Black, d White, c Transparent, e Gray, g DarkGray, i Red; c(alpha, colour) copies with alpha; a(value) boxes.
+// Compose stand-in: m0.v_2 stands for Color (a colour is a long, 0xAARRGGBB in the high 32 bits): a the value of a boxed colour; static b Black, d White, c Transparent, e Gray, g DarkGray, i Red; c(alpha, colour) copies with alpha; a(value) boxes, as the bottom alias
+// (m0.v_2 <- m0.Color <- graphics.Color <- app.graphics.Color <- app.compose.graphics.Color), so a boxed
+// colour fits every alias; value is a under its readable name.
 package m0;
 
 public class v_2 {
@@ -19,13 +21,15 @@ public class v_2 {
     public static final long GRAY = e;
 
     public final long a;
+    public final long value;
 
     public v_2(long a) {
         this.a = a;
+        this.value = a;
     }
 
-    public static v_2 a(long value) {
-        return new v_2(value);
+    public static app.compose.graphics.Color a(long value) {
+        return new app.compose.graphics.Color(value);
     }
 
     public static long c(float alpha, long color) {

@@ -3,7 +3,8 @@ package y;
 
 public class ScopeInstance implements n0_2, C_2, RowScope, ColumnScope, BoxScope, layout.ButtonScope, app.compose.foundation.ButtonScope,
         layout.RowScope, layout.ColumnScope, androidx.compose.foundation.layout.RowScope, androidx.compose.foundation.layout.ColumnScope,
-        androidx.compose.foundation.layout.BoxScope, layout.SettingsCardScope, app.compose.foundation.SettingsCardScope {
+        androidx.compose.foundation.layout.BoxScope, layout.SettingsCardScope, app.compose.foundation.SettingsCardScope, app.layout.SettingsCardScope,
+        app.settings.card.SettingsCardScope, app.layout.ButtonScope {
     public static final ScopeInstance INSTANCE = new ScopeInstance();
 
     public modifiers.Modifier weight(f0.q_2 modifier, float weight, boolean fill) {

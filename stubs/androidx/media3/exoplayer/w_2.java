@@ -74,6 +74,6 @@ public class w_2 {
 
     /** mutableStateOf(Color(color), policy): a state holding the boxed colour. */
     public static T.k0_2 p(long color, T.e0_2 policy) {
-        return T.X0_2.d(new m0.v_2(color), policy);
+        return T.X0_2.d(m0.v_2.a(color), policy);
     }
 }

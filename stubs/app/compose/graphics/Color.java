@@ -1,0 +1,8 @@
+// Compose stand-in: app.compose.graphics.Color, the last alias of the Color class m0.v_2: boxed colours are of it.
+package app.compose.graphics;
+
+public class Color extends app.graphics.Color {
+    public Color(long a) {
+        super(a);
+    }
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: app.ui.modifier.Alignments, alias of f0.b_2 (Alignment.Companion: same static members).
+package app.ui.modifier;
+
+public class Alignments extends f0.b_2 {
+}
