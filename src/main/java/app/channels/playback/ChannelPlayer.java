@@ -30,9 +30,9 @@ public final class ChannelPlayer {
     public final ExoPlayer exoPlayer;
 
     public final r0_2 channelState;
-    public final r0_2 loadingState;
-    public final r0_2 errorState;
-    public final r0_2 firstFrameState;
+    public final r0_2<Boolean> loadingState;
+    public final r0_2<Boolean> errorState;
+    public final r0_2<Boolean> firstFrameState;
 
     public long lastSwitchTime;
     public int retryCount;

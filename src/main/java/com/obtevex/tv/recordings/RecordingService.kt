@@ -16,6 +16,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -68,9 +69,12 @@ class RecordingService : Service() {
         val stopRequested = AtomicBoolean(false)
         stopFlags[id] = stopRequested
         val database = IptvDatabase.getDatabase(this)
-        jobs[id] = scope.launch {
+        // Started only once it is in jobs, so a recording that ends at once still removes itself.
+        val job = scope.launch(start = CoroutineStart.LAZY) {
             RecordingCoroutine(database, File(storageDir, "$id.ts"), recording, this@RecordingService, storageDir, stopRequested).run(this)
         }
+        jobs[id] = job
+        job.start()
     }
 
     private fun buildNotification(): Notification {

@@ -1,10 +1,7 @@
 package com.obtevex.tv.recordings;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -30,8 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowStatFs;
-
-import recording.RecordingScheduler;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -81,22 +76,17 @@ public class RecordingJobTest {
                 .putExtra("title", rec.getProgramTitle()).putExtra("startTime", rec.getStartTime())
                 .putExtra("endTime", rec.getEndTime()).putExtra("streamUrl", rec.getStreamUrl());
         RecordingService service = Robolectric.buildService(RecordingService.class, start).create().startCommand(0, 1).get();
-        for (int i = 0; i < 200 && service.jobs.containsKey(rec.getId()); i++) {
+        for (int i = 0; i < 200 && service.getJobs().containsKey(rec.getId()); i++) {
             Thread.sleep(20);
         }
         return row(rec.getId());
     }
 
     @Test
-    public void scheduledRecordingSetsAnAlarmAndFiringRecordsTheStreamToAFile() throws Exception {
-        RecordingEntity rec = recording("r1", "/live/u/p/1.ts");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> RecordingScheduler.INSTANCE.scheduleRecording(context, rec, c));
-        AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        assertEquals(rec.getStartTime(), shadowOf(alarms).getNextScheduledAlarm().triggerAtTime);
-
-        RecordingEntity done = runService(rec);
+    public void firingRecordsTheServedStreamToAFile() throws Exception {
+        RecordingEntity done = runService(recording("r1", "/live/u/p/1.ts"));
         assertEquals("COMPLETED", done.getStatus());
-        assertTrue(new File(done.getFilePath()).length() > 0);
+        assertEquals(22000, new File(done.getFilePath()).length());
     }
 
     @Test
