@@ -13,6 +13,8 @@ import androidx.media3.common.MediaItem;
 import androidx.activity.ComponentActivity;
 import app.player.TrackSelectionHandler;
 
+import com.obtevex.tv.data.db.IptvDatabase;
+import com.obtevex.tv.data.db.StreamHealthEntity;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
@@ -23,6 +25,9 @@ import java.nio.ByteOrder;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -101,6 +106,14 @@ public class ExoPlayerManagerTest {
         runUntil(PlaybackState.PLAYING);
         assertEquals(good, manager.currentUrl);
         assertTrue(manager.excludedHosts.contains("s1"));
+        StreamHealthEntity failed = null;
+        for (int i = 0; i < 200 && failed == null; i++) {
+            Thread.sleep(10);
+            failed = (StreamHealthEntity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (s, c) -> IptvDatabase.getDatabase(manager.activity).streamHealthDao().get("s1", c));
+        }
+        assertEquals("unavailable", failed.getState());
+        assertEquals(404, failed.getHttpStatus());
     }
 
     @Test

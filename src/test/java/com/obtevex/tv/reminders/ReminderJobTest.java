@@ -1,7 +1,8 @@
 package com.obtevex.tv.reminders;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -11,7 +12,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.obtevex.tv.MainActivity;
+import app.reminders.ReminderTaps;
+
 import com.obtevex.tv.data.db.IptvDatabase;
 import com.obtevex.tv.data.db.ReminderEntity;
 
@@ -20,7 +22,6 @@ import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -45,13 +46,10 @@ public class ReminderJobTest {
         Notification posted = shadowOf(nm).getAllNotifications().get(0);
         Intent tap = shadowOf(posted.contentIntent).getSavedIntent();
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
-        MainActivity.reminderChannelFlow.setValue(null);
-        activity.handleIntent(new Intent(tap));
-        assertEquals("c7", MainActivity.reminderChannelFlow.getValue());
-
-        MainActivity.reminderChannelFlow.setValue(null);
-        activity.handleIntent(new Intent(tap));
-        assertNull(MainActivity.reminderChannelFlow.getValue());
+        assertEquals("com.obtevex.tv.MainActivity", tap.getComponent().getClassName());
+        assertEquals("c7", tap.getStringExtra("reminder_channel_id"));
+        String token = tap.getStringExtra("reminder_tap_token");
+        assertTrue(ReminderTaps.INSTANCE.consumeReminderTap(context, token));
+        assertFalse(ReminderTaps.INSTANCE.consumeReminderTap(context, token));
     }
 }
