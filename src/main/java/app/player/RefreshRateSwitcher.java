@@ -86,10 +86,10 @@ public final class RefreshRateSwitcher extends SuspendLambda implements Function
                 Float standardFrameRate;
                 // Snap the stream fps to the closest standard rate, if it is within 1% of it.
                 if (!(fps <= 0.0f) && !Float.isNaN(fps)) {
-                    float[] rates = PlaybackHelper.standardFrameRates;
+                    float[] rates = PlaybackHelper.frameRates;
                     float closest = rates[0];
                     float closestDiff = Math.abs(closest - fps);
-                    // Reads indices 0 to 8, so standardFrameRates needs at least 9 entries. On a
+                    // Reads indices 0 to 8, so frameRates needs at least 9 entries. On a
                     // tie the earlier rate is kept, because the comparison is strict.
                     int i = 1;
                     while (true) {
@@ -123,7 +123,7 @@ public final class RefreshRateSwitcher extends SuspendLambda implements Function
                             break;
                         }
                         currentMode = it.next();
-                    } while (((DisplayMode) currentMode).modeId != modeId);
+                    } while (((DisplayMode) currentMode).id != modeId);
                     DisplayMode mode2 = (DisplayMode) currentMode;
                     if (mode2 != null) {
                         float f = mode2.refreshRate;
@@ -163,7 +163,7 @@ public final class RefreshRateSwitcher extends SuspendLambda implements Function
                     return unit;
                 }
                 WindowManager.LayoutParams attributes = window.getAttributes();
-                int targetModeId = targetMode.modeId;
+                int targetModeId = targetMode.id;
                 // Attributes are rewritten and the switch logged only when the preferred mode
                 // actually differs, so reruns with the same target do nothing.
                 if (attributes.preferredDisplayModeId != targetModeId) {
