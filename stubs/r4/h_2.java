@@ -49,6 +49,11 @@ public final class h_2 {
         return regex.replace(input, replacement);
     }
 
+    /** replace with a transform of each match; the minified call takes (transform, input) */
+    public String f(kotlin.jvm.functions.Function1 transform, CharSequence input) {
+        return regex.replace(input, m -> (CharSequence) transform.invoke(e_2.of(m)));
+    }
+
     /** split */
     public List h(CharSequence input, int limit) {
         return regex.split(input, limit);

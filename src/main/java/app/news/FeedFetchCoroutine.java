@@ -35,7 +35,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Fetches one feed URL using the client's shared cache and failure counter. The call blocks the
  * running thread rather than suspending. The result is headlines, cached items, or
- * EmptyList.SUSPENDED when nothing is available.
+ * an empty list when nothing is available.
  */
 public final class FeedFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeedClient client;
@@ -102,9 +102,9 @@ public final class FeedFetchCoroutine extends SuspendLambda implements Function2
 
             final Response execute = client.httpClient.newCall(requestBuilder.build()).execute();
             final String sourceName = this.sourceName;
-            // The sentinel is returned for an unsuccessful response with no cache, or for a
+            // The empty list is returned for an unsuccessful response with no cache, or for a
             // successful one with a null body.
-            Object items = suspended;
+            Object items = EmptyList.INSTANCE;
             try {
                 if (!execute.isSuccessful()) {
                     // An unsuccessful response counts as a failure even when cached items are
@@ -152,7 +152,7 @@ public final class FeedFetchCoroutine extends SuspendLambda implements Function2
             if (cacheEntry != null) {
                 items = cacheEntry.items;
             } else {
-            	items = suspended;
+            	items = EmptyList.INSTANCE;
             }
             return items;
 

@@ -21,7 +21,6 @@ import java.util.regex.Pattern;
 
 import q4.m_2;
 
-import app.text.d_2;
 import r4.e_2;
 import r4.h_2;
 import r4.k_2;
@@ -102,7 +101,7 @@ public abstract class NewsParser {
         e_2 channelMatch = channelTitlePattern.b(xml, 0);
         String source = null;
         if (channelMatch != null) {
-            String rawChannelTitle = (String) ((d_2) channelMatch.a()).get(1);
+            String rawChannelTitle = (String) ((List) channelMatch.a()).get(1);
             if (rawChannelTitle != null) {
                 source = decodeText(rawChannelTitle);
                 if (source != null && k_2.q0(source)) {
@@ -121,7 +120,7 @@ public abstract class NewsParser {
             e_2 m_titleMatch = titlePattern.b(item, 0);
             String rawTitle;
             String title;
-            if (m_titleMatch != null && (rawTitle = (String) ((d_2) m_titleMatch.a()).get(1)) != null) {
+            if (m_titleMatch != null && (rawTitle = (String) ((List) m_titleMatch.a()).get(1)) != null) {
                 title = decodeText(rawTitle);
             } else {
                 title = null;
@@ -139,7 +138,7 @@ public abstract class NewsParser {
                 m_linkMatch = linkPattern.b(item, 0);
             }
             // The link is passed through decodeText like the title. Image URLs below are not.
-            String rawLink = m_linkMatch != null ? (String) ((d_2) m_linkMatch.a()).get(1) : null;
+            String rawLink = m_linkMatch != null ? (String) ((List) m_linkMatch.a()).get(1) : null;
             String link = rawLink != null ? decodeText(rawLink) : null;
             if (link == null) {
                 link = "";
@@ -147,7 +146,7 @@ public abstract class NewsParser {
             e_2 m_descMatch = descriptionPattern.b(item, 0);
             String rawDescription;
             String description;
-            if (m_descMatch != null && (rawDescription = (String) ((d_2) m_descMatch.a()).get(1)) != null) {
+            if (m_descMatch != null && (rawDescription = (String) ((List) m_descMatch.a()).get(1)) != null) {
                 description = decodeText(rawDescription);
             } else {
                 description = null;
@@ -159,7 +158,7 @@ public abstract class NewsParser {
             // Stays 0 when the item has no date tag or no format parses it.
             long publishedMillis = 0L;
             if (m_dateMatch != null) {
-                String rawDate = (String) ((d_2) m_dateMatch.a()).get(1);
+                String rawDate = (String) ((List) m_dateMatch.a()).get(1);
                 if (rawDate != null) {
                     String dateText = k_2.N0(rawDate).toString();
                     // The first format that parses the date wins.
@@ -182,7 +181,7 @@ public abstract class NewsParser {
                         } catch (Throwable e) {
                             parsed = CoroutineUtils.createFailure(e);
                         }
-                        if (parsed instanceof i_2) {
+                        if (parsed instanceof Failure) {
                             parsed = null;
                         }
                         Long millis = (Long) parsed;
@@ -200,11 +199,11 @@ public abstract class NewsParser {
             e_2 m_imgMatch = mediaUrlPattern.b(item, 0);
             String rawImage;
             String imageUrl;
-            if (m_imgMatch != null && (rawImage = (String) ((d_2) m_imgMatch.a()).get(1)) != null) {
+            if (m_imgMatch != null && (rawImage = (String) ((List) m_imgMatch.a()).get(1)) != null) {
                 imageUrl = k_2.N0(rawImage).toString();
             } else {
                 e_2 m_imgMatch2 = imagePattern.b(item, 0);
-                String rawInlineImage = m_imgMatch2 != null ? (String) ((d_2) m_imgMatch2.a()).get(1) : null;
+                String rawInlineImage = m_imgMatch2 != null ? (String) ((List) m_imgMatch2.a()).get(1) : null;
                 if (rawInlineImage != null) {
                     imageUrl = k_2.N0(rawInlineImage).toString();
                 } else {

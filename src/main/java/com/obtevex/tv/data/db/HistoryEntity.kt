@@ -20,6 +20,9 @@ data class HistoryEntity(
     val durationMs: Long = 0,
     val isAdult: Int = 0
 ) {
+    /** Where playback resumes: the stored position (the movie detail reads it under this name). */
+    val resumePositionMs: Long get() = positionMs
+
     /**
      * Position and duration are dropped. The two unnamed arguments fill ChannelEntity's second and
      * sixth constructor parameters, so reordering that constructor changes what they set.

@@ -15,7 +15,7 @@ import androidx.room.RoomDatabase
         MediaEpisodeEntity::class, MediaSourceEntity::class, TitleAliasEntity::class,
         TitleCorrectionEntity::class, UserMediaStateEntity::class, StreamHealthEntity::class,
         EnrichmentTaskEntity::class, MediaSearchDocumentEntity::class, MediaSearchFtsEntity::class,
-        AdultOverrideEntity::class,
+        AdultOverrideEntity::class, ChannelStagingEntity::class, ChannelStagingMetaEntity::class,
     ],
     version = 40,
     exportSchema = false,
