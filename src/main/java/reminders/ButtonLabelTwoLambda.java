@@ -5,7 +5,7 @@ import Q.n1_2;
 import T.p_2;
 import T.t_2;
 
-import kotlin.Unit;
+import V3.n_2;
 
 import b2.z_2;
 

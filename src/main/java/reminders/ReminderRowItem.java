@@ -15,7 +15,7 @@ import T.t_2;
 import T.u0_2;
 import T.u_2;
 
-import kotlin.Unit;
+import V3.n_2;
 
 import android.content.Context;
 

@@ -1,6 +1,6 @@
 package reminders;
 
-import kotlin.Unit;
+import V3.n_2;
 
 import com.obtevex.tv.data.db.ChannelEntity;
 import com.obtevex.tv.data.db.ReminderEntity;
@@ -35,7 +35,7 @@ public final class ReminderSaveContinuation extends b4.i_2 implements i4.e_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         ReminderSaveContinuation saveContinuation = (ReminderSaveContinuation) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        n_2 unit = n_2.a;
+        kotlin.Unit unit = n_2.a;
         // Whatever invokeSuspend returns is dropped, and invoke always returns n_2.a.
         saveContinuation.invokeSuspend(unit);
         return unit;
@@ -50,7 +50,7 @@ public final class ReminderSaveContinuation extends b4.i_2 implements i4.e_2 {
         if (fallbackChannel == null) {
             // Only the id, name and stream URL come from the reminder. Other fields get blanks,
             // zeros, false or null. A null reminder throws here.
-            fallbackChannel = new ChannelEntity(this.reminder.getChannelId(), 0, this.reminder.getChannelName(), "", this.reminder.getStreamUrl(), "", "", false, false, null, null, null, 0, 0, 0L, 0, 65408, null);
+            fallbackChannel = new ChannelEntity(this.reminder.getChannelId(), 0, this.reminder.getChannelName(), "", this.reminder.getStreamUrl(), "", "", false, false, "", "", "live", 0, 0, 0L, 0);
         }
         // onSave always receives a non-null channel.
         this.onSave.invoke(fallbackChannel);

@@ -15,7 +15,7 @@ class DelayedCountCheck(
             return
         }
         // With no active filters there is nothing to count, so the result is cleared.
-        if (countState.value.countActiveFilters() <= 0) {
+        if (countState.value.activeFilterCount() <= 0) {
             result.value = null
             return
         }

@@ -55,7 +55,7 @@ public final class VodDiscoveryFilter {
      * Counts active filters; sort is never counted. Whitespace-only strings count as unset. The
      * minimum and maximum year count together as one, so the result is 0 to 11.
      */
-    public final int getActiveFilterCount() {
+    public final int activeFilterCount() {
         int count = 0;
         List flags = CollectionsKt.listOf(new Boolean[]{Boolean.valueOf(!StringsKt.isBlank(this.language)), Boolean.valueOf(!StringsKt.isBlank(this.audioLanguage)), Boolean.valueOf(!StringsKt.isBlank(this.subtitleLanguage)), Boolean.valueOf(!StringsKt.isBlank(this.resolution)), Boolean.valueOf(!StringsKt.isBlank(this.dynamicRange)), Boolean.valueOf(!StringsKt.isBlank(this.providerType)), Boolean.valueOf(!StringsKt.isBlank(this.genre)), Boolean.valueOf(this.minimumYear > 0 || this.maximumYear > 0), Boolean.valueOf(this.minimumRating > 0.0d), Boolean.valueOf(this.addedWithinDays > 0), Boolean.valueOf(this.watched != WatchedFilter.ANY)});
         for (Object flag : flags) {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import kotlin.Unit;
+import V3.n_2;
 
 /**
  * One class covers six actions chosen by caseId. The untyped fields are cast per case, so

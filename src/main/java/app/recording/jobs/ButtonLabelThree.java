@@ -15,7 +15,7 @@ import j4.l_2;
 
 import m0.v_2;
 
-import kotlin.Unit;
+import V3.n_2;
 
 import w0.c_2;
 

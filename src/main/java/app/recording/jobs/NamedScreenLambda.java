@@ -10,7 +10,7 @@ import i4.e_2;
 
 import reminders.RemindersScreenKt;
 
-import kotlin.Unit;
+import V3.n_2;
 
 /**
  * kind 0 shows the recordings screen; every other value shows the reminders screen.

@@ -10,7 +10,7 @@ import i4.e_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.Unit;
+import V3.n_2;
 
 /**
  * One class serves two panes: kind 0 runs the update pane and every other value runs the refresh

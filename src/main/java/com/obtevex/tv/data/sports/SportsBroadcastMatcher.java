@@ -186,7 +186,7 @@ public final class SportsBroadcastMatcher {
      */
     public final String clean(String channelName) {
         l_2.e(channelName, "channelName");
-        String lowerCase = splitDigits(TitleNormalizer.normalize(channelName));
+        String lowerCase = splitDigits(TitleNormalizer.normalizeTitle(channelName));
         Pattern compile = Pattern.compile("\\s+");
         l_2.d(compile, "compile(...)");
         l_2.e(lowerCase, "input");
