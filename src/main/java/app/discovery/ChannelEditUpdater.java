@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.sync.SortOrder;
 import app.sync.VodDiscoveryFilter;
-import sync.WatchedFilter;
+import app.sync.WatchedFilter;
 
 /* Writes the received value into the captured state; kind selects which value or filter field. */
 public final class ChannelEditUpdater implements Function1 {

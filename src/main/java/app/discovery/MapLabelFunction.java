@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.sync.SortOrder;
-import sync.WatchedFilter;
+import app.sync.WatchedFilter;
 
 /* Looks up the display label of a filter option in the captured map. */
 public final class MapLabelFunction implements Function1 {
