@@ -64,4 +64,9 @@ public class o_2 {
     public static kotlin.enums.EnumEntries z(Enum[] values) {
         return kotlin.enums.EnumEntriesKt.enumEntries(values);
     }
+
+    /** closeFinally: closes the resource; a close failure is added to the pending one (app/sync). */
+    public static void l(java.io.Closeable resource, Throwable cause) throws java.io.IOException {
+        kotlin.io.CloseableKt.closeFinally(resource, cause);
+    }
 }

@@ -42,7 +42,7 @@ public final class LicenseManager {
     public final MutableStateFlow _isTrial;
     public final MutableStateFlow isTrial;
     public final MutableStateFlow _entitlements;
-    public final MutableStateFlow entitlements;
+    public final MutableStateFlow<Entitlements> entitlements;
     public final MutableStateFlow _plan;
     public final MutableStateFlow plan;
     public final CoroutineScope scope;

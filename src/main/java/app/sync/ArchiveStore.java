@@ -57,7 +57,7 @@ public final class ArchiveStore {
         try {
             byte[] bytes = content.getBytes(r4.a_2.a);
             j4.l_2.d(bytes, "getBytes(...)");
-            CacheInput input = writer.wrap(new ByteArrayInputStream(bytes));
+            TeeInputStream input = writer.wrap(new ByteArrayInputStream(bytes));
             try {
                 StreamUtils.drain(input);
             } catch (Throwable error) {

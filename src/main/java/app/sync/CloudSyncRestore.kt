@@ -97,7 +97,7 @@ internal suspend fun CloudSyncRestore(
                 serverUrl = item.optString("serverUrl"),
                 username = item.optString("username"),
                 password = item.optString("password"),
-                lastSyncAt = 0L,
+                lastRefreshed = 0L,
                 epgUrl = item.optString("epgUrl"),
             ),
         )

@@ -13,12 +13,12 @@ import org.json.JSONObject;
  */
 public final class MergeResult {
    public final JSONObject merged;
-   public final LinkedHashSet applyRemote;
-   public final ArrayList newPlaylists;
-   public final ArrayList historyToApply;
+   public final LinkedHashSet<String> applyRemote;
+   public final ArrayList<JSONObject> newPlaylists;
+   public final ArrayList<JSONObject> historyToApply;
    public final boolean needsPush;
 
-   public MergeResult(JSONObject merged, LinkedHashSet applyRemote, ArrayList newPlaylists, ArrayList historyToApply, boolean needsPush) {
+   public MergeResult(JSONObject merged, LinkedHashSet<String> applyRemote, ArrayList<JSONObject> newPlaylists, ArrayList<JSONObject> historyToApply, boolean needsPush) {
       this.merged = merged;
       this.applyRemote = applyRemote;
       this.newPlaylists = newPlaylists;
@@ -26,11 +26,11 @@ public final class MergeResult {
       this.needsPush = needsPush;
    }
 
-   public final Set getApplyRemote() {
+   public final Set<String> getApplyRemote() {
       return this.applyRemote;
    }
 
-   public final List getHistoryToApply() {
+   public final List<JSONObject> getHistoryToApply() {
       return this.historyToApply;
    }
 
@@ -42,7 +42,7 @@ public final class MergeResult {
       return this.needsPush;
    }
 
-   public final List getNewPlaylists() {
+   public final List<JSONObject> getNewPlaylists() {
       return this.newPlaylists;
    }
 

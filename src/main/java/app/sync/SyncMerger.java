@@ -259,7 +259,7 @@ public abstract class SyncMerger {
         Set<String> existingIds = new LinkedHashSet<>();
         for (JSONObject p : localPlaylists) existingIds.add(p.optString("id"));
 
-        List<JSONObject> newPlaylists = new ArrayList<>();
+        ArrayList<JSONObject> newPlaylists = new ArrayList<>();
         JSONArray outPlaylists = new JSONArray();
         // Local playlists keep their order, and remote-only ones are appended after them.
         for (JSONObject p : localPlaylists) outPlaylists.put(p);
@@ -351,7 +351,7 @@ public abstract class SyncMerger {
 
         // Remote entries newer than the local ones win and are accepted
         // for local apply.
-        List<JSONObject> accepted = new ArrayList<>();
+        ArrayList<JSONObject> accepted = new ArrayList<>();
         for (JSONObject r : translatedRemote) {
             String key = favoriteKey(r);
             JSONObject existing = bestHistory.get(key);

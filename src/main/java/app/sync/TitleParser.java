@@ -179,8 +179,8 @@ public abstract class TitleParser {
         if (tagged == null) {
             tagged = new TaggedTitle(noQuality, "");
         }
-        TaggedTitle stripped = stripLanguageTags(tagged.title);
-        String beforeLanguage = stripped.title;
+        TaggedTitle stripped = stripLanguageTags(tagged.text);
+        String beforeLanguage = stripped.text;
         String language2 = tagged.language;
 
         // The last bracketed year wins; otherwise fall back to a trailing year.
@@ -222,7 +222,7 @@ public abstract class TitleParser {
         // The episode title loses quality and language tags only; years and prefixes in it are
         // kept.
         String cleanedEpisodeTitle = qualityTagPattern.g(tail, " ");
-        String episodeTitle = trimPunctuation(stripLanguageTags(cleanedEpisodeTitle).title);
+        String episodeTitle = trimPunctuation(stripLanguageTags(cleanedEpisodeTitle).text);
         Locale locale = Locale.ROOT;
         String cleanedKind = androidx.media3.exoplayer.w_2.z(locale, "ROOT", kind, locale, "toLowerCase(...)");
         String trimmedTitle = trimPunctuation(cleanedTitle);
