@@ -1,14 +1,14 @@
 package app.guide
 
 import app.runtime.MutableState
-import com.obtevex.tv.data.db.EpgLinkEntity
+import com.obtevex.tv.data.db.EpgChannelEntity
 import com.obtevex.tv.data.db.IptvDatabase
 import kotlinx.coroutines.CoroutineScope
 
 internal class DirectorySearch(
     private val database: IptvDatabase,
     private val query: MutableState<String>,
-    private val directoryResults: MutableState<List<EpgLinkEntity>>,
+    private val directoryResults: MutableState<List<EpgChannelEntity>>,
     private val directoryCount: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -22,7 +22,7 @@ public final class EpgLinkCollector implements kotlinx.coroutines.flow.FlowColle
     }
 
     @Override
-    public final Object b(Object value, kotlin.coroutines.Continuation completion) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation completion) {
         switch (this.mode) {
             case 0: {
                 // Map each channel key to its linked XMLTV id

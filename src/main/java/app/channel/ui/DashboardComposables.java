@@ -365,7 +365,7 @@ public abstract class DashboardComposables {
             int moviesKeyChanged = playlistBits == 4 ? 1 : 0;
             Object storedMoviesLoader = impl.O();
             if (moviesKeyChanged != 0 || storedMoviesLoader == empty) {
-                storedMoviesLoader = new MovieLoader(database, activePlaylistId, null);
+                storedMoviesLoader = new MovieExploreLauncher(database, activePlaylistId);
                 impl.i0(storedMoviesLoader);
             }
             Function2 moviesLoader = (Function2) storedMoviesLoader;
@@ -375,7 +375,7 @@ public abstract class DashboardComposables {
             int seriesKeyChanged = playlistBits == 4 ? 1 : 0;
             Object storedSeriesLoader = impl.O();
             if (seriesKeyChanged != 0 || storedSeriesLoader == empty) {
-                storedSeriesLoader = new EpisodeLoader(database, activePlaylistId, null);
+                storedSeriesLoader = new SeriesExploreLauncher(database, activePlaylistId);
                 impl.i0(storedSeriesLoader);
             }
             Function2 seriesLoader = (Function2) storedSeriesLoader;
@@ -400,7 +400,7 @@ public abstract class DashboardComposables {
             int addedLiveKeyChanged = playlistBits == 4 ? 1 : 0;
             Object storedAddedLiveLoader = impl.O();
             if (addedLiveKeyChanged != 0 || storedAddedLiveLoader == empty) {
-                storedAddedLiveLoader = new LiveChannelsLoader(database, activePlaylistId, null);
+                storedAddedLiveLoader = new MovieLoadLauncher(database, activePlaylistId);
                 impl.i0(storedAddedLiveLoader);
             }
             Function2 addedLiveLoader = (Function2) storedAddedLiveLoader;
@@ -416,7 +416,7 @@ public abstract class DashboardComposables {
             int addedFavoritesKeyChanged = playlistBits == 4 ? 1 : 0;
             Object storedAddedFavoritesLoader = impl.O();
             if (addedFavoritesKeyChanged != 0 || storedAddedFavoritesLoader == empty) {
-                storedAddedFavoritesLoader = new FavoritesLoader(database, activePlaylistId, null);
+                storedAddedFavoritesLoader = new LiveMoviesLoader(database, activePlaylistId);
                 impl.i0(storedAddedFavoritesLoader);
             }
             Function2 addedFavoritesLoader = (Function2) storedAddedFavoritesLoader;

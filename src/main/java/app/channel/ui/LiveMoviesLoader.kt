@@ -8,13 +8,13 @@ import app.runtime.ProducerState
 class LiveMoviesLoader(
     private val database: IptvDatabase,
     private val source: String
-) {
+) : suspend (ProducerState<Any>) -> Unit {
     /**
      * The result is computed on Dispatchers.Default; setValue then runs back on the caller's
      * context.
      */
-    suspend fun load(liveData: ProducerState) {
-        liveData.setValue(
+    override suspend fun invoke(liveData: ProducerState<Any>) {
+        liveData.value = (
             withContext(Dispatchers.Default, LoadSeriesJob(database, source))
         )
     }

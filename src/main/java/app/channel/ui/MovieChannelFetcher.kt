@@ -9,10 +9,10 @@ class MovieChannelFetcher(
     /**
      * Returns only "movie" entries for this profile, as RecentAddedRepository supplies them.
      */
-    suspend fun fetch(): List<Channel> =
+    suspend fun fetch(): List<Any> =
         RecentAddedRepository.loadRecentlyAdded(
             database = database,
-            type = "movie",
-            profileId = profileId
+            mediaType = "movie",
+            sourceFilter = profileId
         )
 }

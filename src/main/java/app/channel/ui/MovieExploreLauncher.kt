@@ -8,10 +8,10 @@ import app.runtime.ProducerState
 class MovieExploreLauncher(
     private val database: IptvDatabase,
     private val source: String
-) {
-    suspend fun launch(liveData: ProducerState) {
+) : suspend (ProducerState<Any>) -> Unit {
+    override suspend fun invoke(liveData: ProducerState<Any>) {
         // source is used as the profile id; the query runs on Dispatchers.Default before setValue.
-        liveData.setValue(
+        liveData.value = (
             withContext(Dispatchers.Default) {
                 MovieExplorer(database, source).explore()
             }

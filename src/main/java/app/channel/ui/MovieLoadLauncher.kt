@@ -8,13 +8,13 @@ import app.runtime.ProducerState
 class MovieLoadLauncher(
     private val database: IptvDatabase,
     private val source: String
-) {
-    suspend fun launch(liveData: ProducerState) {
+) : suspend (ProducerState<Any>) -> Unit {
+    override suspend fun invoke(liveData: ProducerState<Any>) {
         // source is used as the profile id; the query runs on Dispatchers.Default and setValue
         // follows on the caller's context.
-        val recentlyAddedMovies: List<Channel> = withContext(Dispatchers.Default) {
+        val recentlyAddedMovies: List<Any> = withContext(Dispatchers.Default) {
             MovieChannelFetcher(database, source).fetch()
         }
-        liveData.setValue(recentlyAddedMovies)
+        liveData.value = recentlyAddedMovies
     }
 }

@@ -25,7 +25,7 @@ object RecentAddedRepository {
     suspend fun loadBulkStamps(database: IptvDatabase, mediaType: String, now: Long): List<Long> {
         // Entries older than 600000 ms are refetched.
         val cached = stampCache[mediaType]?.takeIf { now - it.timestamp < 600000L }
-        if (cached != null) return cached.items
+        if (cached != null) return cached.items as List<Long>
 
         val dao = database.canonicalMediaDao()
         val stamped = runCatching { dao.countStampedSources(mediaType).toInt() }.getOrDefault(0)

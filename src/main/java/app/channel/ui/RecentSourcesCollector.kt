@@ -17,8 +17,8 @@ class RecentSourcesCollector(
         for ((start, end) in sourceRanges) {
             if (collected.size >= limit) break
             val remaining = limit - collected.size
-            collected += database.canonicalMediaDao()
-                .recentlyAddedSourcesBetween(mediaType, sourceFilter, start, end, remaining)
+            collected.addAll(database.canonicalMediaDao()
+                .recentlyAddedSourcesBetween(mediaType, sourceFilter, start, end, remaining))
         }
         return collected
     }
