@@ -337,7 +337,7 @@ public abstract class LiveTvComposables {
             boolean recentKeysInvalid = composerImpl.i(recentHistoryKeys) | playlistDirty == 4;
             Object recentProducerSlot = composerImpl.O();
             if (recentKeysInvalid || recentProducerSlot == emptySlot) {
-                recentProducerSlot = new LiveChannelFilter(null, database, activePlaylistId, recentHistoryKeys);
+                recentProducerSlot = new LiveChannelFilter(recentHistoryKeys, database, activePlaylistId);
                 composerImpl.i0(recentProducerSlot);
             }
             kotlin.jvm.functions.Function2 recentProducer = (kotlin.jvm.functions.Function2) recentProducerSlot;
