@@ -332,7 +332,7 @@ public abstract class DashboardComposables {
             boolean favoritesLoaderChanged = impl.i(favoriteIds) | playlistBits == 4;
             Object storedFavoritesLoader = impl.O();
             if (favoritesLoaderChanged || storedFavoritesLoader == empty) {
-                storedFavoritesLoader = new SpotlightLoader(favoriteIds, database, activePlaylistId, null);
+                storedFavoritesLoader = new FilterChannelsJob(favoriteIds, database, activePlaylistId);
                 impl.i0(storedFavoritesLoader);
             }
             Function2 favoritesLoader = (Function2) storedFavoritesLoader;
@@ -347,7 +347,7 @@ public abstract class DashboardComposables {
             int liveKeyChanged = playlistBits == 4 ? 1 : 0;
             Object storedLiveLoader = impl.O();
             if (liveKeyChanged != 0 || storedLiveLoader == empty) {
-                storedLiveLoader = new ChannelLoader(database, activePlaylistId, null);
+                storedLiveLoader = new LoadLiveChannelsStateJob(database, activePlaylistId);
                 impl.i0(storedLiveLoader);
             }
             Function2 liveLoader = (Function2) storedLiveLoader;

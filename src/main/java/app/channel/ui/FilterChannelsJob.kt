@@ -7,12 +7,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class FilterChannelsJob(
-    private val state: ProducerState<Any>,
     private val playlistIds: Set<String>,
     private val database: IptvDatabase,
     private val playlistFilter: String
-) {
-    suspend fun run() {
+) : suspend (ProducerState<Any>) -> Unit {
+    override suspend fun invoke(state: ProducerState<Any>) {
         val ids = playlistIds.toList()
         // An empty id set publishes an empty list without touching the database.
         if (ids.isEmpty()) { state.value = emptyList<ChannelEntity>(); return }

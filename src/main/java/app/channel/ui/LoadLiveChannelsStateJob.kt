@@ -6,11 +6,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class LoadLiveChannelsStateJob(
-    private val state: ProducerState<Any>,
     private val database: IptvDatabase,
     private val playlistId: String
-) {
-    suspend fun run() {
+) : suspend (ProducerState<Any>) -> Unit {
+    override suspend fun invoke(state: ProducerState<Any>) {
         // The database read runs on the IO dispatcher; the assignment happens on the caller's
         // context.
         state.value = withContext(Dispatchers.IO) {
