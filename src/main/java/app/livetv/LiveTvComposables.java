@@ -228,7 +228,7 @@ public abstract class LiveTvComposables {
             composerImpl.Y(-3168067);
             Object tickerSlot = composerImpl.O();
             if (tickerSlot == emptySlot) {
-                tickerSlot = new ClockTicker(nowMs, null);
+                tickerSlot = new ClockTicker(nowMs);
                 composerImpl.i0(tickerSlot);
             }
             kotlin.jvm.functions.Function2 ticker = (kotlin.jvm.functions.Function2) tickerSlot;
@@ -493,7 +493,7 @@ public abstract class LiveTvComposables {
             Object countProducerSlot = composerImpl.O();
             if (countInvalid || countProducerSlot == emptySlot) {
                 ChannelCountUpdater countUpdater = new ChannelCountUpdater(pagedCategory, database, activePlaylistId,
-                        groupFilter, hiddenList, null);
+                        groupFilter, hiddenList);
                 composerImpl.i0(countUpdater);
                 countProducerSlot = countUpdater;
             }
@@ -597,9 +597,8 @@ public abstract class LiveTvComposables {
                     | composerImpl.i(favoriteChannelIds) | composerImpl.i(hiddenGroups);
             Object restoreEffectSlot = composerImpl.O();
             if (restoreEffectInvalid || restoreEffectSlot == emptySlot) {
-                LastChannelSaver restoreEffect = new LastChannelSaver(livePrefs, lastChannelKey, restored, selectedChannel,
-                        database, activePlaylistId, recentChannelIds, favoriteChannelIds, hiddenGroups, selectedCategory,
-                        null);
+                SelectedChannelLoader restoreEffect = new SelectedChannelLoader(livePrefs, lastChannelKey, restored, selectedChannel,
+                        database, activePlaylistId, recentChannelIds, favoriteChannelIds, hiddenGroups, selectedCategory);
                 composerImpl.i0(restoreEffect);
                 restoreEffectSlot = restoreEffect;
             }
@@ -640,13 +639,13 @@ public abstract class LiveTvComposables {
                     | composerImpl.g(lastChannelKey);
             Object saveSlot = composerImpl.O();
             if (saveInvalid || saveSlot == emptySlot) {
-                saveSlot = new SelectedChannelLoader(selectedChannel, null, livePrefs, lastChannelKey);
+                saveSlot = new LastChannelSaver(selectedChannel, livePrefs, lastChannelKey);
                 composerImpl.i0(saveSlot);
             }
             kotlin.jvm.functions.Function2 saveBlock = (kotlin.jvm.functions.Function2) saveSlot;
             composerImpl.u();
             // This effect is keyed on the channel id rather than the channel object, so a
-            // different instance of the same channel does not re-run SelectedChannelLoader. A
+            // different instance of the same channel does not re-run LastChannelSaver. A
             // category switch changes lastChannelKey and does re-run it.
             T.T_2.LaunchedEffect(currentChannelId, lastChannelKey, saveBlock, composerImpl, 0);
             composerImpl.Y(-2885270);

@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import T.k0_2
 import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.IptvDatabase
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,8 +22,8 @@ class SelectedChannelLoader(
     private val favoriteIds: java.util.HashSet<String>,
     private val hiddenCategories: Set<String>,
     private val categoryFilter: k0_2<String>
-) {
-    suspend fun load() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // loadingState stays false until a result, even null, is published; every return sets it
         // true.
         loadingState.value = false
