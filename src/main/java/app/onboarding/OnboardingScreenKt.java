@@ -15,7 +15,7 @@ import app.ui2.DialogActionLambda;
 import app.ui2.ImportComponents;
 import app.ui2.LifecycleEffectAction;
 import app.ui2.LocalServerDialogs;
-import app.ui2.LocalServerGate;
+import app.ui2.UrlLauncher;
 
 import Q.n1_2;
 
@@ -43,7 +43,7 @@ import m0.T_2;
 
 import app.sync.SyncManager;
 
-import app.util.DateFormats;
+import time.DateFormats;
 
 import r.H0_2;
 
@@ -311,7 +311,7 @@ public abstract class OnboardingScreenKt {
             }
             k0_2 wizardVisible = (k0_2) wizardCached;
             composerImpl.r(false);
-            LocalServerGate serverGate = LocalServerDialogs.rememberLocalServerGate(composerImpl, 0);
+            UrlLauncher serverGate = LocalServerDialogs.rememberLocalServerGate(composerImpl, 0);
             composerImpl.Y(555604674);
             if ((Boolean) wizardVisible.getValue()) {
                 composerImpl.Y(555606241);
@@ -729,7 +729,7 @@ public abstract class OnboardingScreenKt {
                 // Built once on the first pass with no keys, so it is not rebuilt while the card
                 // stays composed. The stored value is cast to SimpleDateFormat, so
                 // localizedPattern has to return one.
-                formatCached = DateFormats.localizedPattern("EEE, MMM d", "MMMEd");
+                formatCached = DateFormats.localized("EEE, MMM d", "MMMEd");
                 composerImpl.i0(formatCached);
             }
             DateFormat dateFormat = (SimpleDateFormat) formatCached;
@@ -775,9 +775,9 @@ public abstract class OnboardingScreenKt {
                 // Arguments fill the resource in order: source count, item count, date. new
                 // Date(long) reads createdAt as milliseconds since the epoch.
                 n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624734,
-                        new Object[]{Integer.valueOf(success.getSummary().getSourceCount()),
-                        Integer.valueOf(success.getSummary().getItemCount()),
-                        dateFormat.format(new Date(success.getSummary().getCreatedAt()))}, composerImpl, 0), null,
+                        new Object[]{Integer.valueOf(success.getSummary().getPlaylists()),
+                        Integer.valueOf(success.getSummary().getFavorites()),
+                        dateFormat.format(new Date(success.getSummary().getModifiedAt()))}, composerImpl, 0), null,
                         KimberThemeKt.TEXT_SECONDARY, w0.c_2.B(13), null, null, null, 0L, null, null, w0.c_2.B(18), 0,
                         false, 0, 0, null, null, composerImpl, 3072, 6, 130034);
                 N buttonRowPolicy = l0_2.rowMeasurePolicy(y.j_2.g(12), verticalCenter, composerImpl, 6);
@@ -1064,7 +1064,7 @@ public abstract class OnboardingScreenKt {
     /**
      * Re-enters OnboardButton with bit 0 of changed set before T.u_2.H is applied.
      */
-    public static void restartOnboardButton(String text, boolean enabled, String testTag, kotlin.jvm.functions.Function0 onClick,
+    public static void updateOnboardButton(String text, boolean enabled, String testTag, kotlin.jvm.functions.Function0 onClick,
             T.p_2 composer, int changed, int defaults) {
         OnboardButton(text, enabled, testTag, onClick, composer, T.u_2.H(changed | 1), defaults);
     }
@@ -1086,7 +1086,7 @@ public abstract class OnboardingScreenKt {
     /**
      * Re-enters FieldLabel with bit 0 of changed set before T.u_2.H is applied.
      */
-    public static void restartFieldLabel(String text, T.p_2 composer, int changed) {
+    public static void updateFieldLabel(String text, T.p_2 composer, int changed) {
         FieldLabel(text, composer, T.u_2.H(changed | 1));
     }
 }

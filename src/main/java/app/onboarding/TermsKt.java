@@ -24,14 +24,14 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.icons.AppIcons;
-import app.locale.FallbackText;
+import app.text.FallbackText;
 import app.settings.ActionRunner;
 import app.theme.KimberThemeKt;
 import app.theme.BrandWordmarkKt;
-import app.ui.ActionLambda;
-import app.ui.FocusStateLambda;
-import app.ui.LanguageSelectedLambda;
-import app.ui.StateActionLambda;
+import app.ui.UnitDelegateLambda;
+import app.ui.SingleStateSetLambda;
+import app.ui.UiCallback;
+import app.ui.StateResetAction;
 import app.ui.StringPairRestartLambda;
 
 import m0.T_2;
@@ -97,7 +97,7 @@ public abstract class TermsKt {
             composer.Y(321935457);
             Object focusCallbackValue = composer.O();
             if (focusCallbackValue == empty) {
-                focusCallbackValue = new FocusStateLambda(focused, 21);
+                focusCallbackValue = new SingleStateSetLambda(focused, 16);
                 composer.i0(focusCallbackValue);
             }
             kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusCallbackValue;
@@ -107,7 +107,7 @@ public abstract class TermsKt {
             composer.Y(321937821);
             Object openValue = composer.O();
             if (openValue == empty) {
-                openValue = new StateActionLambda(showDialog, 16);
+                openValue = new StateResetAction(showDialog, 16);
                 composer.i0(openValue);
             }
             kotlin.jvm.functions.Function0 openDialog = (kotlin.jvm.functions.Function0) openValue;
@@ -152,7 +152,7 @@ public abstract class TermsKt {
                 Object dismissValue = composer.O();
                 k0_2 dialogState;
                 if (dismissValue == empty) {
-                    dismissValue = new StateActionLambda(dialogState = showDialog, 17);
+                    dismissValue = new StateResetAction(dialogState = showDialog, 17);
                     composer.i0(dismissValue);
                 } else {
                     dialogState = showDialog;
@@ -166,7 +166,7 @@ public abstract class TermsKt {
                 boolean invalid = composer.g(label) | composer.i(context);
                 Object selectValue = composer.O();
                 if (invalid || selectValue == empty) {
-                    selectValue = new LanguageSelectedLambda(label, context, dialogState);
+                    selectValue = new UiCallback(label, context, dialogState);
                     composer.i0(selectValue);
                 }
                 kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) selectValue;
@@ -314,7 +314,7 @@ public abstract class TermsKt {
             composer.Y(-1840138546);
             Object focusCallbackValue = composer.O();
             if (focusCallbackValue == empty) {
-                focusCallbackValue = new FocusStateLambda(focused, 19);
+                focusCallbackValue = new SingleStateSetLambda(focused, 16);
                 composer.i0(focusCallbackValue);
             }
             kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusCallbackValue;
@@ -327,7 +327,7 @@ public abstract class TermsKt {
             int clickChanged = (0x70000 & dirty) == 131072 ? 1 : 0;
             Object clickValue = composer.O();
             if (clickChanged != 0 || clickValue == empty) {
-                clickValue = new ActionLambda(onClick, 8);
+                clickValue = new UnitDelegateLambda(onClick, 8);
                 composer.i0(clickValue);
             }
             kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) clickValue;
@@ -540,7 +540,7 @@ public abstract class TermsKt {
             composer.Y(1033246381);
             Object bodyFocusCallbackValue = composer.O();
             if (bodyFocusCallbackValue == empty) {
-                bodyFocusCallbackValue = new FocusStateLambda(bodyFocused, 20);
+                bodyFocusCallbackValue = new SingleStateSetLambda(bodyFocused, 16);
                 composer.i0(bodyFocusCallbackValue);
             }
             kotlin.jvm.functions.Function1 onBodyFocusChanged = (kotlin.jvm.functions.Function1) bodyFocusCallbackValue;
@@ -646,7 +646,7 @@ public abstract class TermsKt {
      * Bit 0 is set in `changed` before it is passed on, for example 0 becomes 1 and 18 becomes 19.
      * The same applies to the three entry points below.
      */
-    public static void updateTermsBodyRestart(T.p_2 composer, int changed) {
+    public static void updateTermsBody(T.p_2 composer, int changed) {
         TermsBody(composer, T.u_2.H(changed | 1));
     }
 
@@ -654,7 +654,7 @@ public abstract class TermsKt {
         Section(title, body, composer, T.u_2.H(changed | 1));
     }
 
-    public static void updateLanguageChipRestart(T.p_2 composer, int changed) {
+    public static void updateLanguageChip(T.p_2 composer, int changed) {
         LanguageChip(composer, T.u_2.H(changed | 1));
     }
 

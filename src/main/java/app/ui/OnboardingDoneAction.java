@@ -1,0 +1,44 @@
+package app.ui;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import app.ui2.UrlLauncher;
+
+import kotlin.Unit;
+
+/**
+ * The onboarding form's Done button: takes the server URL (XTREAM, STALKER) or the M3U URL, lets
+ * the local-server gate check it (a private-network host is asked about first) and then opens the
+ * import wizard. A blank URL opens nothing.
+ */
+public final class OnboardingDoneAction implements i4.a_2 {
+    public final UrlLauncher serverGate;
+    public final Context context;
+    public final T.k0_2 type;
+    public final T.k0_2 url;
+    public final T.k0_2 m3uUrl;
+    public final T.k0_2 wizardVisible;
+
+    public OnboardingDoneAction(UrlLauncher serverGate, Context context, T.k0_2 type, T.k0_2 url, T.k0_2 m3uUrl,
+            T.k0_2 wizardVisible) {
+        this.serverGate = serverGate;
+        this.context = context;
+        this.type = type;
+        this.url = url;
+        this.m3uUrl = m3uUrl;
+        this.wizardVisible = wizardVisible;
+    }
+
+    @Override
+    public final Object invoke() {
+        String target = r4.k_2.N0((String) ("M3U".equals(this.type.getValue()) ? this.m3uUrl : this.url).getValue())
+                .toString();
+        if (target.isEmpty()) {
+            Toast.makeText(this.context, this.context.getString(com.obtevex.tv.R.string.onboarding_url_required), 0).show();
+            return Unit.INSTANCE;
+        }
+        this.serverGate.launchUrl(target, new StateResetAction(this.wizardVisible, 16));
+        return Unit.INSTANCE;
+    }
+}
