@@ -1,13 +1,13 @@
 package app.settings;
 
-import app.cache.CacheManager;
+import kotlinx.coroutines.CoroutineScope;
 import app.resources.StringResources;
 import app.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import app.runtime.ComposerImpl;
 import app.runtime.MutableState;
-import app.settings.card.SettingsCardScope;
-import app.settings2.SettingsComponents;
+import layout.SettingsCardScope;
+import app.settings2.SettingsScreenKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 
@@ -20,12 +20,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Settings card whose label follows the enabled flag. Its row launches UiEventHandler variant 0.
  */
 public final class ClearCacheCard implements Function3<Object, Object, Object, Object> {
-    public final CacheManager scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final MutableState enabled;
     public final MutableState pending;
 
-    public ClearCacheCard(CacheManager cacheManager, Context context, MutableState mutableState, MutableState mutableState2) {
+    public ClearCacheCard(CoroutineScope cacheManager, Context context, MutableState mutableState, MutableState mutableState2) {
         this.scope = cacheManager;
         this.context = context;
         this.enabled = mutableState;
@@ -63,7 +63,7 @@ public final class ClearCacheCard implements Function3<Object, Object, Object, O
         composerImpl2.endGroup(false);
         String stringResource2 = StringResources.stringResource(2131624987, composer, 0);
         composerImpl2.startReplaceableGroup(1401740132);
-        CacheManager cacheManager = this.scope;
+        CoroutineScope cacheManager = this.scope;
         // The handler is rebuilt only when scope or context changes. A new state instance alone
         // reuses the old handler and the states it holds.
         boolean changed = composerImpl2.changed(cacheManager);
@@ -78,6 +78,6 @@ public final class ClearCacheCard implements Function3<Object, Object, Object, O
         }
         Function0 clickAction = (Function0) rememberedValue;
         composerImpl2.endGroup(false);
-        SettingsComponents.SettingsNavigationRow(stringResource, stringResource2, null, clickAction, composerImpl2, 0, 4);
+        SettingsScreenKt.SettingsNavigationRow(stringResource, stringResource2, null, clickAction, composerImpl2, 0, 4);
     }
 }

@@ -1,13 +1,13 @@
 package app.settings;
 
-import app.cache.CacheManager;
+import kotlinx.coroutines.CoroutineScope;
 import app.resources.StringResources;
 import app.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import app.runtime.ComposerImpl;
 import app.runtime.MutableState;
-import app.settings.card.SettingsCardScope;
-import app.settings2.SettingsComponents;
+import layout.SettingsCardScope;
+import app.settings2.SettingsScreenKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 
@@ -21,11 +21,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EpgSourceCard implements Function3<Object, Object, Object, Object> {
     public final String label;
-    public final CacheManager scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final MutableState pending;
 
-    public EpgSourceCard(String str, CacheManager cacheManager, Context context, MutableState mutableState) {
+    public EpgSourceCard(String str, CoroutineScope cacheManager, Context context, MutableState mutableState) {
         this.label = str;
         this.scope = cacheManager;
         this.context = context;
@@ -52,7 +52,7 @@ public final class EpgSourceCard implements Function3<Object, Object, Object, Ob
         String stringResource2 = StringResources.stringResource(2131625193, new Object[]{this.label}, composer, 0);
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         composerImpl2.startReplaceableGroup(1401803200);
-        CacheManager cacheManager = this.scope;
+        CoroutineScope cacheManager = this.scope;
         // Keyed on scope and context only. A changed label or pending state does not rebuild the
         // action, so it keeps the pending state it was built with.
         boolean changed = composerImpl2.changed(cacheManager);
@@ -65,6 +65,6 @@ public final class EpgSourceCard implements Function3<Object, Object, Object, Ob
         }
         Function0 clickAction = (Function0) rememberedValue;
         composerImpl2.endGroup(false);
-        SettingsComponents.SettingsNavigationRow(stringResource, stringResource2, null, clickAction, composerImpl2, 0, 4);
+        SettingsScreenKt.SettingsNavigationRow(stringResource, stringResource2, null, clickAction, composerImpl2, 0, 4);
     }
 }

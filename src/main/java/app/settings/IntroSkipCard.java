@@ -5,8 +5,8 @@ import app.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import app.runtime.ComposerImpl;
 import app.runtime.MutableState;
-import app.settings.card.SettingsCardScope;
-import app.settings2.SettingsComponents;
+import layout.SettingsCardScope;
+import app.settings2.SettingsScreenKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -80,6 +80,6 @@ public final class IntroSkipCard implements Function3<Object, Object, Object, Ob
         composerImpl2.endGroup(false);
         // Here the fixed title comes first and the state label is the summary. This is the reverse
         // of the order used in ClearCacheCard.
-        SettingsComponents.SettingsNavigationRow(stringResource2, stringResource, null, clickAction, composerImpl2, 0, 4);
+        SettingsScreenKt.SettingsNavigationRow(stringResource2, stringResource, null, clickAction, composerImpl2, 0, 4);
     }
 }

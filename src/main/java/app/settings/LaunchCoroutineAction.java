@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.cache.CacheManager;
+import kotlinx.coroutines.CoroutineScope;
 import app.runtime.MutableState;
 import app.settings2.ShowToastAndIncrementJob;
 import kotlin.jvm.functions.Function0;
@@ -15,11 +15,11 @@ import kotlin.Unit;
 public final class LaunchCoroutineAction implements Function0<Object> {
     // Selects which coroutine this instance launches
     public final int variant;
-    public final CacheManager scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final MutableState pending;
 
-    public LaunchCoroutineAction(CacheManager cacheManager, Context context, MutableState mutableState, int i) {
+    public LaunchCoroutineAction(CoroutineScope cacheManager, Context context, MutableState mutableState, int i) {
         this.variant = i;
         this.scope = cacheManager;
         this.context = context;
@@ -32,7 +32,7 @@ public final class LaunchCoroutineAction implements Function0<Object> {
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.pending;
         Context context = this.context;
-        CacheManager cacheManager = this.scope;
+        CoroutineScope cacheManager = this.scope;
         // Variant 0 checks for the latest version, and any other value shows a toast and
         // increments. There is no busy guard, so each click launches again.
         switch (i) {

@@ -5,8 +5,8 @@ import app.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import app.runtime.ComposerImpl;
 import app.runtime.MutableState;
-import app.settings.card.SettingsCardScope;
-import app.settings2.SettingsComponents;
+import layout.SettingsCardScope;
+import app.settings2.SettingsScreenKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 
@@ -72,6 +72,6 @@ public final class PreferenceToggleCard implements Function3<Object, Object, Obj
         }
         Function0 clickAction = (Function0) rememberedValue;
         composerImpl4.endGroup(false);
-        SettingsComponents.SettingsNavigationRow(stringResource2, stringResource, null, clickAction, composerImpl4, 0, 4);
+        SettingsScreenKt.SettingsNavigationRow(stringResource2, stringResource, null, clickAction, composerImpl4, 0, 4);
     }
 }

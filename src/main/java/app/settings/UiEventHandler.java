@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.cache.CacheManager;
+import kotlinx.coroutines.CoroutineScope;
 import app.discovery.DiscoveryComponents;
 import app.discovery.SeriesDetailUi;
 import app.guide.LinkClearer;
@@ -57,7 +57,7 @@ public final class UiEventHandler implements Function0<Object> {
     public final Object extra2;
 
     /**
-     * Here obj fills extra and obj2 fills context, so variant 0 expects a CacheManager and then a
+     * Here obj fills extra and obj2 fills context, so variant 0 expects a CoroutineScope and then a
      * Context.
      */
     public UiEventHandler(int i, MutableState mutableState, MutableState mutableState2, Object obj, Object obj2) {
@@ -83,7 +83,7 @@ public final class UiEventHandler implements Function0<Object> {
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
                     mutableState.setValue(Boolean.TRUE);
                     UpdateCheckCoroutine updateCheckCoroutine = new UpdateCheckCoroutine((Context) context, mutableState, (MutableState) extra2, null);
-                    s4.m_2.r((CacheManager) extra, null, null, updateCheckCoroutine, 3);
+                    s4.m_2.r((CoroutineScope) extra, null, null, updateCheckCoroutine, 3);
                 }
                 return unit;
             case 1:
@@ -132,7 +132,7 @@ public final class UiEventHandler implements Function0<Object> {
                     Function1 valueCallback = (Function1) extra2;
                     Function0 clickAction = (Function0) context;
                     RunBlockCoroutine runBlockCoroutine = new RunBlockCoroutine(valueCallback, clickAction, mutableState2, null);
-                    s4.m_2.r((CacheManager) extra, null, null, runBlockCoroutine, 3);
+                    s4.m_2.r((CoroutineScope) extra, null, null, runBlockCoroutine, 3);
                 }
                 return unit;
             case 4:
@@ -140,7 +140,7 @@ public final class UiEventHandler implements Function0<Object> {
                 ChannelEntity channelEntity = (ChannelEntity) context;
                 Function0 clickAction2 = (Function0) state;
                 LinkClearer linkClearer = new LinkClearer(clickAction2, iptvDatabase, channelEntity, null);
-                s4.m_2.r((CacheManager) extra, null, null, linkClearer, 3);
+                s4.m_2.r((CoroutineScope) extra, null, null, linkClearer, 3);
                 return unit;
             case 5:
                 // Returns the paging source itself, not Unit.

@@ -1,7 +1,7 @@
 package app.settings2;
 
 import android.content.Context;
-import app.cache.CacheManager;
+import kotlinx.coroutines.CoroutineScope;
 import app.settings.LaunchCoroutineAction;
 import app.theme.KimberThemeKt;
 
@@ -11,12 +11,12 @@ import app.theme.KimberThemeKt;
  * a LaunchCoroutineAction.
  */
 public final class CacheStatsCard implements i4.f_2 {
-    public final CacheManager $cacheManager;
+    public final CoroutineScope $cacheManager;
     public final Context $context;
     public final T.k0_2 $stats;
     public final T.k0_2 $actionState;
 
-    public CacheStatsCard(CacheManager cacheManager, Context context, T.k0_2 state, T.k0_2 mutableState) {
+    public CacheStatsCard(CoroutineScope cacheManager, Context context, T.k0_2 state, T.k0_2 mutableState) {
         this.$cacheManager = cacheManager;
         this.$context = context;
         this.$stats = state;
@@ -99,7 +99,7 @@ public final class CacheStatsCard implements i4.f_2 {
             // Only cacheManager and context feed the invalid check. $actionState does not, so
             // handing in a new state object alone keeps the earlier action. The stored action is
             // reused when neither input is flagged and a value is already stored.
-            CacheManager cacheManager = this.$cacheManager;
+            CoroutineScope cacheManager = this.$cacheManager;
             boolean invalid = composer.i(cacheManager);
             Context context = this.$context;
             boolean invalid2 = invalid | composer.i(context);

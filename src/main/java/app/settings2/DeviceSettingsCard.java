@@ -58,7 +58,7 @@ public final class DeviceSettingsCard implements i4.f_2 {
         kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) objRememberedValue;
         composerImpl2.r(false);
         // 0 and 4 are passed as the trailing flag arguments. The third argument is left null.
-        SettingsComponents.SettingsNavigationRow(title, summary, null, clickAction, composerImpl2, 0, 4);
+        SettingsScreenKt.SettingsNavigationRow(title, summary, null, clickAction, composerImpl2, 0, 4);
     }
 
     public DeviceSettingsCard(Context context, T.k0_2 mutableState) {

@@ -244,7 +244,7 @@ public final class LicenseSettingsContent implements Function3<Object, Object, O
 
          ValueChangeAction onChange = (ValueChangeAction) changeValue;
          composer.end(false);
-         SettingsComponents.SettingsTextFieldRow(key, onChange, StringResources.stringResource(2131625057, $composer, 0), null,
+         SettingsScreenKt.SettingsTextFieldRow(key, onChange, StringResources.stringResource(2131625057, $composer, 0), null,
                ((Boolean) editing.getValue()).booleanValue() ? VisualTransformations.NONE : KeyMaskTransformation.INSTANCE, $composer, 48, 8);
          SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, spacing), $composer, 6);
          composer.startReplaceGroup(-567994827);

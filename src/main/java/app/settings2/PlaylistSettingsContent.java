@@ -141,7 +141,7 @@ public final class PlaylistSettingsContent implements Function3 {
         }
         Function1 onNameChange = (Function1) nameSetter;
         composerImpl.r(false);
-        SettingsComponents.SettingsTextFieldRow(nameValue, onNameChange,
+        SettingsScreenKt.SettingsTextFieldRow(nameValue, onNameChange,
                 StringResources_androidKt.stringResource(2131625077, composer, 0), null, null, composer, 48, 24);
         // Row with one button per playlist type
         Modifier typeRowModifier = SizeKt.f(companion, 1.0F);
@@ -244,7 +244,7 @@ public final class PlaylistSettingsContent implements Function3 {
             composerImpl.r(false);
             // This sample address is passed as a literal and not as a string resource, so it is
             // the same in every locale.
-            SettingsComponents.SettingsTextFieldRow(serverValue, onServerChange, "http://server-address:port", null,
+            SettingsScreenKt.SettingsTextFieldRow(serverValue, onServerChange, "http://server-address:port", null,
                     null, composer, 432, 24);
             String usernameValue = (String) usernameState.getValue();
             composerImpl.Y(-1490126539);
@@ -255,7 +255,7 @@ public final class PlaylistSettingsContent implements Function3 {
             }
             Function1 onUsernameChange = (Function1) usernameSetter;
             composerImpl.r(false);
-            SettingsComponents.SettingsTextFieldRow(usernameValue, onUsernameChange,
+            SettingsScreenKt.SettingsTextFieldRow(usernameValue, onUsernameChange,
                     StringResources_androidKt.stringResource(2131625189, composer, 0), null, null, composer, 48, 24);
             String passwordValue = (String) passwordState.getValue();
             composerImpl.Y(-1490118731);
@@ -268,7 +268,7 @@ public final class PlaylistSettingsContent implements Function3 {
             composerImpl.r(false);
             // Unlike the other fields, the password row gets an extra object in the fifth argument
             // and different trailing flags.
-            SettingsComponents.SettingsTextFieldRow(passwordValue, onPasswordChange,
+            SettingsScreenKt.SettingsTextFieldRow(passwordValue, onPasswordChange,
                     StringResources_androidKt.stringResource(2131625068, composer, 0), null, new T0.w_2(), composer,
                     48, 8);
             composerImpl.r(false);
@@ -283,7 +283,7 @@ public final class PlaylistSettingsContent implements Function3 {
             }
             Function1 onPortalChange = (Function1) portalSetter;
             composerImpl.r(false);
-            SettingsComponents.SettingsTextFieldRow(portalValue, onPortalChange, "http://stalker-portal:8080/c/", null,
+            SettingsScreenKt.SettingsTextFieldRow(portalValue, onPortalChange, "http://stalker-portal:8080/c/", null,
                     null, composer, 432, 24);
             String macValue = (String) macState.getValue();
             composerImpl.Y(-1490095529);
@@ -296,7 +296,7 @@ public final class PlaylistSettingsContent implements Function3 {
             composerImpl.r(false);
             // The MAC field has its own holder. Only the dashboard action below receives it. The
             // add action does not.
-            SettingsComponents.SettingsTextFieldRow(macValue, onMacChange, "00:1A:79:XX:XX:XX", null, null, composer,
+            SettingsScreenKt.SettingsTextFieldRow(macValue, onMacChange, "00:1A:79:XX:XX:XX", null, null, composer,
                     432, 24);
             composerImpl.r(false);
         } else {
@@ -310,7 +310,7 @@ public final class PlaylistSettingsContent implements Function3 {
             }
             Function1 onM3uChange = (Function1) m3uSetter;
             composerImpl.r(false);
-            SettingsComponents.SettingsTextFieldRow(m3uValue, onM3uChange, "http://m3u-playlist-link.m3u", null, null,
+            SettingsScreenKt.SettingsTextFieldRow(m3uValue, onM3uChange, "http://m3u-playlist-link.m3u", null, null,
                     composer, 432, 24);
             composerImpl.r(false);
         }

@@ -98,7 +98,7 @@ public final class PreferenceTextCard implements Function3 {
         }
         Function1 onValueChange = (Function1) result;
         composerImpl.r(false);
-        SettingsComponents.SettingsTextFieldRow(value, onValueChange, StringResources_androidKt.stringResource(2131625139, composer, 0), null, null, composer, 0, 24);
+        SettingsScreenKt.SettingsTextFieldRow(value, onValueChange, StringResources_androidKt.stringResource(2131625139, composer, 0), null, null, composer, 0, 24);
         // r(true) closes the group begun by c0() above. The texts, spacer and field emitted in
         // between are the column's content.
         composerImpl.r(true);

@@ -69,6 +69,6 @@ public final class SettingsLinkRow implements Function3 {
             composerImpl.i0(obj);
         }
         composerImpl.r(false);
-        SettingsComponents.SettingsNavigationRow(stringResource, subtitle, null, (Function0) obj, composerImpl, 3072, 4);
+        SettingsScreenKt.SettingsNavigationRow(stringResource, subtitle, null, (Function0) obj, composerImpl, 3072, 4);
     }
 }

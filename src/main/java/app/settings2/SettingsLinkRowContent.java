@@ -73,6 +73,6 @@ public final class SettingsLinkRowContent implements Function3<Object, Object, O
         composerImpl2.end(false);
         // Default mask 4 marks the third parameter as defaulted, so the null passed for it is not
         // used.
-        SettingsComponents.SettingsNavigationRow(title, description, null, clickAction, composerImpl2, 0, 4);
+        SettingsScreenKt.SettingsNavigationRow(title, description, null, clickAction, composerImpl2, 0, 4);
     }
 }

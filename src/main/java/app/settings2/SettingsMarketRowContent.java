@@ -84,6 +84,6 @@ public final class SettingsMarketRowContent implements Function3<Object, Object,
         composerImpl2.end(false);
         // Default mask 0 means every parameter, including the focus modifier, is passed
         // explicitly.
-        SettingsComponents.SettingsNavigationRow(title, description, modifier, clickAction, composerImpl2, 3072, 0);
+        SettingsScreenKt.SettingsNavigationRow(title, description, modifier, clickAction, composerImpl2, 3072, 0);
     }
 }

@@ -54,6 +54,6 @@ public final class SettingsNavigationRowContent implements Function3<Object, Obj
         Function0 clickAction = (Function0) remembered;
         composerImpl2.end(false);
         // Default mask 4 leaves the modifier parameter at its default.
-        SettingsComponents.SettingsNavigationRow(title, description, null, clickAction, composerImpl2, 3072, 4);
+        SettingsScreenKt.SettingsNavigationRow(title, description, null, clickAction, composerImpl2, 3072, 4);
     }
 }

@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import app.about.AboutSection;
+import app.settings.UpdateSettingsScreen;
 import app.actions.DefaultCallback;
 import app.callbacks.FocusChangeLambda;
 import app.callbacks.RestartLambda;
@@ -142,9 +142,9 @@ public abstract class SettingsScreenKt {
             }
             String versionName = (String) versionSlot;
             impl.r(false);
-            SettingsCard(b0.e_2.rememberComposableLambda(1095635734, true, new AboutVersionCard(versionName), impl, 54),
+            SettingsCard(b0.e_2.rememberComposableLambda(1095635734, true, new AboutHeaderCard(versionName), impl, 54),
                     impl, 6);
-            AboutSection about = AboutSection.INSTANCE;
+            UpdateSettingsScreen about = UpdateSettingsScreen.INSTANCE;
             // Shifting by 3 moves proUnlocked from the first field (0xe) to the second (0x70), and
             // onUpgrade from 0x70 to 0x380. Those are the positions they take in AboutRows after
             // versionName. 0xc06 puts fixed values into the first and fourth fields.
@@ -160,7 +160,7 @@ public abstract class SettingsScreenKt {
             T.k0_2 showLanguagePicker = (T.k0_2) pickerSlot;
             impl.r(false);
             SettingsCard(b0.e_2.rememberComposableLambda(2049324543, true,
-                    new AboutLanguageCard(showLanguagePicker, language), impl, 54), impl, 6);
+                    new SettingsLinkRow(showLanguagePicker, language), impl, 54), impl, 6);
             impl.Y(-488241857);
             if ((Boolean) showLanguagePicker.getValue()) {
                 impl.Y(-488238578);
@@ -265,7 +265,7 @@ public abstract class SettingsScreenKt {
                     w0.c_2.B(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0,
                     131058);
             SettingsCard(b0.e_2.rememberComposableLambda(1757986677, true,
-                    new BackupRestoreCard(statusMessage, context, onBackupRestored, onUpgradeRequired, backupFile,
+                    new CloudSyncSettingsCard(statusMessage, context, onBackupRestored, onUpgradeRequired, backupFile,
                             backupManager, scope, backupUnlocked), impl, 54), impl, 6);
         }
         T.B0 restartScope = impl.v();
@@ -373,7 +373,7 @@ public abstract class SettingsScreenKt {
                     w0.c_2.B(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0,
                     131058);
             SettingsCard(b0.e_2.rememberComposableLambda(622101858, true,
-                    new CloudSyncCardContent(status, syncState, cloudSyncUnlocked, onUpgradeRequired, title, context,
+                    new StatusCard(status, syncState, cloudSyncUnlocked, onUpgradeRequired, title, context,
                             scope, syncEnabled), impl, 54), impl, 6);
             y.q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(f0.n_2.d, 8), impl, 6);
         }
@@ -408,7 +408,7 @@ public abstract class SettingsScreenKt {
                     w0.c_2.B(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0,
                     131058);
             SettingsCard(b0.e_2.rememberComposableLambda(72560522, true,
-                    new LicenseDebugCard(licenseManager, context, entitlements, plan), impl, 54), impl, 6);
+                    new LicenseSettingsContent(licenseManager, context, entitlements, plan), impl, 54), impl, 6);
         }
         T.B0 restartScope = impl.v();
         if (restartScope != null) {
@@ -560,7 +560,7 @@ public abstract class SettingsScreenKt {
                 impl.r(false);
                 d1.i_2.Dialog(onDismissEdit, null,
                         b0.e_2.rememberComposableLambda(2053148128, true,
-                                new PlaylistEditDialogContent(editingPlaylist, context, database, editing, scope), impl,
+                                new PlaylistItemContent(editingPlaylist, context, database, editing, scope), impl,
                                 54), impl, 390, 2);
             }
             impl.r(false);
@@ -649,7 +649,7 @@ public abstract class SettingsScreenKt {
             if (!((List) playlists.getValue()).isEmpty()) {
                 impl.Y(-799706326);
                 SettingsCard(b0.e_2.rememberComposableLambda(-280368847, true,
-                        new PlaylistListCard(playlists, syncingId, syncingPlaylist, editingPlaylist), impl, 54), impl,
+                        new PlaylistListContent(playlists, syncingId, syncingPlaylist, editingPlaylist), impl, 54), impl,
                         6);
                 impl.r(false);
             } else {
@@ -674,7 +674,7 @@ public abstract class SettingsScreenKt {
             if ((Boolean) showAddForm.getValue()) {
                 impl.Y(-795290004);
                 SettingsCard(b0.e_2.rememberComposableLambda(-552805134, true,
-                        new AddPlaylistCard(context, serverGate, scope, playlistName, playlistType, serverUrl, username,
+                        new PlaylistSettingsContent(context, serverGate, scope, playlistName, playlistType, serverUrl, username,
                                 password, stalkerUrl, stalkerMac, m3uUrl, showWizard, showAddForm), impl, 54),
                         impl, 6);
                 impl.r(false);
@@ -769,7 +769,7 @@ public abstract class SettingsScreenKt {
             T.T_2.LaunchedEffect(effectKey, effect, impl, 0);
             d1.i_2.Dialog(onDismiss, null,
                     b0.e_2.rememberComposableLambda(160986945, true,
-                            new PlaylistSyncDialogContent(entity, options, focusRequester, selected, onDismiss, onSync),
+                            new PlaylistDialogContent(entity, options, focusRequester, selected, onDismiss, onSync),
                             impl, 54),
                     impl, dirty >> 3 & 0xe | 0x180, 2);
         }
@@ -962,7 +962,7 @@ public abstract class SettingsScreenKt {
                     w0.c_2.B(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0,
                     131058);
             SettingsCard(b0.e_2.rememberComposableLambda(-1702908941, true,
-                    new SavedPlaylistCard(savedPlaylists, scope, context, database, deleteConfirm, refreshCount), impl,
+                    new SubscriptionsSettingsCard(savedPlaylists, scope, context, database, deleteConfirm, refreshCount), impl,
                     54), impl, 6);
         }
         T.B0 restartScope = impl.v();
@@ -1918,7 +1918,7 @@ public abstract class SettingsScreenKt {
                 case "profiles":
                     impl.Y(1829902391);
                     SettingsCard(b0.e_2.rememberComposableLambda(241976859, true,
-                            new ProfilesCard(activeProfile, onManageProfilesClick, privatePrefs, context,
+                            new PrefSettingsCardContent(activeProfile, onManageProfilesClick, privatePrefs, context,
                                     privateModeEnabled, showPrivatePin), impl, 54), impl, 6);
                     impl.u();
                     break;
@@ -1967,7 +1967,7 @@ public abstract class SettingsScreenKt {
                     T.k0_2 epgAutoHours = (T.k0_2) autoHoursSlot;
                     impl.u();
                     SettingsCard(b0.e_2.rememberComposableLambda(-192647660, true,
-                            new EpgAutoRefreshCard(context, epgAutoHours), impl, 54), impl, 6);
+                            new SettingsCardContent(context, epgAutoHours), impl, 54), impl, 6);
                     impl.u();
                     break;
                 }
@@ -1975,7 +1975,7 @@ public abstract class SettingsScreenKt {
                     impl.Y(869554414);
                     impl.Y(1829160470);
                     SettingsCard(b0.e_2.rememberComposableLambda(1774812057, true,
-                            new TvMarketCard(marketFocus, tvMarket, showMarketPicker, marketRefocus), impl, 54), impl,
+                            new SettingsMarketRowContent(marketFocus, tvMarket, showMarketPicker, marketRefocus), impl, 54), impl,
                             6);
                     impl.u();
                     impl.Y(1829187905);
@@ -2003,15 +2003,15 @@ public abstract class SettingsScreenKt {
                     }
                     impl.u();
                     SettingsCard(b0.e_2.rememberComposableLambda(-1149107650, true,
-                            new ImportFiltersCard(wizardPrefs, skipMovies, skipSeries), impl, 54), impl, 6);
+                            new TwoSwitchSettingsCard(wizardPrefs, skipMovies, skipSeries), impl, 54), impl, 6);
                     impl.Y(1829293761);
                     SettingsCard(b0.e_2.rememberComposableLambda(-481504687, true,
-                            new AdultContentCard(wizardPrefs, adultUnlocked, showAdultPin), impl, 54), impl, 6);
+                            new ToggleSettingsCard(wizardPrefs, adultUnlocked, showAdultPin), impl, 54), impl, 6);
                     impl.u();
                     SettingsCard(b0.e_2.rememberComposableLambda(775313269, true,
-                            new SpoilersCard(uiPrefs, hideSpoilers), impl, 54), impl, 6);
+                            new SingleSwitchSettingsCard(uiPrefs, hideSpoilers), impl, 54), impl, 6);
                     SettingsCard(b0.e_2.rememberComposableLambda(-1459731530, true,
-                            new CategoryFiltersCard(wizardPrefs, categoryFilters), impl, 54), impl, 6);
+                            new PreferenceTextCard(wizardPrefs, categoryFilters), impl, 54), impl, 6);
                     impl.u();
                     break;
                 }
@@ -2043,14 +2043,14 @@ public abstract class SettingsScreenKt {
                 }
                 case "devices":
                     impl.Y(1829997373);
-                    SettingsCard(b0.e_2.rememberComposableLambda(-1693944999, true, new DevicesCard(showGroupManager),
+                    SettingsCard(b0.e_2.rememberComposableLambda(-1693944999, true, new SettingsNavigationRowContent(showGroupManager),
                             impl, 54), impl, 6);
                     impl.u();
                     break;
                 case "appearance":
                     impl.Y(1829966942);
                     SettingsCard(b0.e_2.rememberComposableLambda(-725984070, true,
-                            new AppearanceCard(showSkins, licenseState, context, onUpgradeRequired), impl, 54), impl,
+                            new SettingsLinkRowContent(showSkins, licenseState, context, onUpgradeRequired), impl, 54), impl,
                             6);
                     impl.u();
                     break;
@@ -2210,7 +2210,7 @@ public abstract class SettingsScreenKt {
                     w0.c_2.B(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0,
                     131058);
             SettingsCard(b0.e_2.rememberComposableLambda(-1596196642, true,
-                    new StorageUsageCard(scope, context, usage, refreshCount), impl, 54), impl, 6);
+                    new CacheStatsCard(scope, context, usage, refreshCount), impl, 54), impl, 6);
         }
         T.B0 restartScope = impl.v();
         if (restartScope != null) {
@@ -2243,7 +2243,7 @@ public abstract class SettingsScreenKt {
             Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131625073, impl, 0), null, KimberThemeKt.textSecondary,
                     w0.c_2.B(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0,
                     131058);
-            SettingsCard(b0.e_2.rememberComposableLambda(2035909639, true, new UserAgentCard(playerPrefs, userAgent),
+            SettingsCard(b0.e_2.rememberComposableLambda(2035909639, true, new PreferenceFieldCard(playerPrefs, userAgent),
                     impl, 54), impl, 6);
         }
         T.B0 restartScope = impl.v();

@@ -36,7 +36,7 @@ public final class SettingsTextFieldContent implements Function2<Object, Object,
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 is set on the captured flags so the restarted call recomposes instead of skipping.
-        SettingsComponents.SettingsTextFieldRow(this.title, this.callback, this.text, this.modifier, this.options, composer, ComposeNodes.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        SettingsScreenKt.SettingsTextFieldRow(this.title, this.callback, this.text, this.modifier, this.options, composer, ComposeNodes.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

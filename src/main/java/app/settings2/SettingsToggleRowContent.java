@@ -27,7 +27,7 @@ public final class SettingsToggleRowContent implements Function2<Object, Object,
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        SettingsComponents.SettingsToggle(this.checked, this.callback, composer, this.changedFlags, this.defaultFlags);
+        SettingsScreenKt.SettingsToggle(this.checked, this.callback, composer, this.changedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -103,7 +103,7 @@ public final class SubscriptionsSettingsCard implements i4.f_2 {
                 }
                 String expiresText = (String) objRememberedValue;
                 composerImpl4.r(false);
-                String sourceLabel = SettingsComponents.sourceLabel(playlist.sourceType, composer);
+                String sourceLabel = SettingsScreenKt.sourceLabel(playlist.sourceType, composer);
                 String summary = J0.g_2.stringResource(2131625125,
                         new Object[]{playlist.name, sourceLabel, expiresText}, composer, 0);
                 composerImpl4.Y(-762415017);
