@@ -4,14 +4,14 @@ import app.runtime.MutableState;
 import app.text.StringUtils;
 import app.ui.PlaylistSaver;
 import kotlin.jvm.functions.Function5;
-import app.functions.SyncCallback;
+import kotlin.jvm.functions.Function12;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 import java.util.UUID;
 import kotlin.Unit;
 
 public final class AccountSaveAction implements Function5<Object, Object, Object, Object, Object, Object> {
-    public final SyncCallback onSave;
+    public final Function12 onSave;
     public final MutableState type;
 
     public final MutableState stalkerUrl;
@@ -26,7 +26,7 @@ public final class AccountSaveAction implements Function5<Object, Object, Object
 
     public final MutableState extraSecond;
 
-    public AccountSaveAction(SyncCallback syncCallback, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
+    public AccountSaveAction(Function12 syncCallback, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
         this.onSave = syncCallback;
         this.type = mutableState;
         this.stalkerUrl = mutableState2;
@@ -43,7 +43,7 @@ public final class AccountSaveAction implements Function5<Object, Object, Object
      * and the skip keywords passed in.
      */
     @Override
-    public final Object invoke(Object langs, Boolean firstOption, Boolean secondOption, Object thirdOption, Object keywords) {
+    public final Object invoke(Object langs, Object firstOption, Object secondOption, Object thirdOption, Object keywords) {
         String secondValue;
         Set<String> currentLangs = (Set) langs;
         boolean thirdValue = ((Boolean) thirdOption).booleanValue();

@@ -64,19 +64,19 @@ public final class CacheStatsCard implements i4.f_2 {
         T.u_2.E($composer, materialized, E0.h_2.d);
         // This reads $stats inside the body, so a new stats value makes this body run again. Null
         // takes the placeholder branch.
-        CacheStats cacheStats = (CacheStats) this.$stats.getValue();
+        StorageUsage cacheStats = (StorageUsage) this.$stats.getValue();
         if (cacheStats == null) {
             composer.Y(-610207266);
             Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131625150, $composer, 0), null, KimberThemeKt.textSecondary, w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
             composer.r(false);
         } else {
             composer.Y(-610007440);
-            long usedBytes = cacheStats.usedBytes;
+            long usedBytes = cacheStats.availableBytes;
             // Used and total are both passed through formatBytes, so the two numbers in the line
             // share one format.
-            String usedText = SettingsKt.formatBytes(usedBytes, $composer);
+            String usedText = SettingsScreenKt.archiveSizeText(usedBytes, $composer);
             long totalBytes = cacheStats.totalBytes;
-            Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131625147, new Object[]{usedText, SettingsKt.formatBytes(totalBytes, $composer)}, $composer, 0), null, KimberThemeKt.textPrimary, w0.c_2.B(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+            Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131625147, new Object[]{usedText, SettingsScreenKt.archiveSizeText(totalBytes, $composer)}, $composer, 0), null, KimberThemeKt.textPrimary, w0.c_2.B(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
             composer.Y(1504349146);
             // 524288000 bytes = 500 MiB
             if (totalBytes > 0L && usedBytes < 524288000L) {
@@ -89,11 +89,11 @@ public final class CacheStatsCard implements i4.f_2 {
             y.q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(emptyModifier, 10), $composer, 6);
             // The three breakdown lines share secondaryColor and size 12. Each one formats its own
             // byte count: tracks, videos, dynamic.
-            String tracksText = J0.g_2.stringResource(2131625148, new Object[]{SettingsKt.formatBytes(cacheStats.tracksBytes, $composer)}, $composer, 0);
+            String tracksText = J0.g_2.stringResource(2131625148, new Object[]{SettingsScreenKt.archiveSizeText(cacheStats.libraryBytes, $composer)}, $composer, 0);
             long secondaryColor = KimberThemeKt.textSecondary;
             Q.n1_2.Text__4IGK_g(tracksText, null, secondaryColor, w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
-            Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131625151, new Object[]{SettingsKt.formatBytes(cacheStats.videosBytes, $composer)}, $composer, 0), null, secondaryColor, w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
-            Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131625143, new Object[]{SettingsKt.formatBytes(cacheStats.dynamicBytes, $composer)}, $composer, 0), null, secondaryColor, w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+            Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131625151, new Object[]{SettingsScreenKt.archiveSizeText(cacheStats.archiveBytes, $composer)}, $composer, 0), null, secondaryColor, w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+            Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131625143, new Object[]{SettingsScreenKt.archiveSizeText(cacheStats.artworkBytes, $composer)}, $composer, 0), null, secondaryColor, w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
             y.q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(emptyModifier, 12), $composer, 6);
             composer.Y(1504377555);
             // Only cacheManager and context feed the invalid check. $actionState does not, so

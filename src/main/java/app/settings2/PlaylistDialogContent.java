@@ -1,5 +1,6 @@
 package app.settings2;
 
+import settings.SyncTarget;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.compose.wrappers.ClickAction;
@@ -158,8 +159,8 @@ public final class PlaylistDialogContent implements Function2 {
                 W3.q_2.g0();
                 throw null;
             }
-            // Every element of items must be a BulkActionCoroutine, or the cast throws.
-            BulkActionCoroutine option = (BulkActionCoroutine) next;
+            // Every element of items must be a SyncTarget, or the cast throws.
+            SyncTarget option = (SyncTarget) next;
             composerImpl.Y(-1970750825);
             boolean optionChanged = composerImpl.g(option);
             Object focusedValue = composerImpl.O();
@@ -177,10 +178,10 @@ public final class PlaylistDialogContent implements Function2 {
             // Background priority is focused, then selected, then the default colour. Selection is
             // matched with ==, so the selected value must be the same instance as an element of
             // items.
-            Modifier optionBackground = androidx.compose.foundation.a_2.b(optionClipped, ((Boolean) focusedState.getValue()).booleanValue() ? m0.v_2.c(0.28f, KimberThemeKt.getSecondaryColor()) : ((BulkActionCoroutine) selectedState.getValue()) == option ? m0.v_2.c(0.1f, m0.v_2.d) : m0.T_2.d(4280163878L), rectangleShape);
+            Modifier optionBackground = androidx.compose.foundation.a_2.b(optionClipped, ((Boolean) focusedState.getValue()).booleanValue() ? m0.v_2.c(0.28f, KimberThemeKt.getSecondaryColor()) : ((SyncTarget) selectedState.getValue()) == option ? m0.v_2.c(0.1f, m0.v_2.d) : m0.T_2.d(4280163878L), rectangleShape);
             // The border is highlighted when the option is focused or selected, with the same ==
             // check.
-            long borderColor = (((Boolean) focusedState.getValue()).booleanValue() || ((BulkActionCoroutine) selectedState.getValue()) == option) ? KimberThemeKt.getSecondaryColor() : KimberThemeKt.getOnSurfaceColor();
+            long borderColor = (((Boolean) focusedState.getValue()).booleanValue() || ((SyncTarget) selectedState.getValue()) == option) ? KimberThemeKt.getSecondaryColor() : KimberThemeKt.getOnSurfaceColor();
             // The first option receives the initial focus
             Modifier optionModifier = b3.e_2.f(optionBackground, borderWidth, borderColor, E.f_2.a(optionCorner)).k(index == 0 ? androidx.compose.ui.focus.a_2.b(baseModifier, this.focusRequester) : baseModifier);
             composerImpl.Y(-1970720826);
@@ -252,7 +253,7 @@ public final class PlaylistDialogContent implements Function2 {
             composerImpl.Y(452311310);
             // The inner dot is drawn only for the option that is the same instance as the current
             // selection.
-            if (((BulkActionCoroutine) selectedState.getValue()) == option) {
+            if (((SyncTarget) selectedState.getValue()) == option) {
                 BoxKt.Box(androidx.compose.foundation.a_2.b(b3.o_2.j(androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f), E.f_2.a(5)), KimberThemeKt.getPrimaryColor(), rectangleShape), composer, 0);
             }
             composerImpl.r(false);

@@ -5,7 +5,7 @@ import app.theme.KimberThemeKt;
 
 /**
  * Card with a title, a hint and a text field row. The field shows $value$delegate, and its changes
- * go to a PreferenceWriter built from the preferences and that same state.
+ * go to a PreferenceSaveCallback built from the preferences and that same state.
  */
 public final class PreferenceFieldCard implements i4.f_2 {
     public final SharedPreferences $this_with;
@@ -69,12 +69,12 @@ public final class PreferenceFieldCard implements i4.f_2 {
         boolean invalid = composer.i(preferences);
         Object value = composer.O();
         if (invalid || value == T.o_2.a) {
-            value = new PreferenceWriter(preferences, valueState, 5);
+            value = new PreferenceSaveCallback(preferences, valueState, 5);
             composer.i0(value);
         }
         kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) value;
         composer.r(false);
-        SettingsKt.SettingsTextFieldRow(currentValue, onValueChange, J0.g_2.stringResource(2131625186, $composer, 0), null, null, $composer, 0, 24);
+        SettingsScreenKt.SettingsTextFieldRow(currentValue, onValueChange, J0.g_2.stringResource(2131625186, $composer, 0), null, null, $composer, 0, 24);
         composer.r(true);
     }
 }

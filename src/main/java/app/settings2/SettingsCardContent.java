@@ -73,7 +73,7 @@ public final class SettingsCardContent implements Function3<Object, Object, Obje
         boolean changed = composerImpl.changedInstance(context);
         Object nextSlot = composerImpl.nextSlot();
         if (changed || nextSlot == ComposerEmpty.Empty) {
-            nextSlot = new AutoHoursCycleAction(context, mutableState, 3);
+            nextSlot = new AutoHoursCycleAction(context, (T.k0_2) mutableState, 3);
             composerImpl.updateValue(nextSlot);
         }
         Function0 clickAction = (Function0) nextSlot;

@@ -1,5 +1,6 @@
 package app.settings2;
 
+import settings.SyncTarget;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -24,11 +25,9 @@ import app.actions.DefaultCallback;
 import app.callbacks.FocusChangeLambda;
 import app.callbacks.RestartLambda;
 import app.compose.wrappers.CardSectionRestart;
-import app.compose.wrappers.EventAction;
-import app.compose.wrappers.PinSuccessAction;
-import app.compose.wrappers.SyncConfirmAction;
+import app.compose.wrappers.MultiActionLambda;
 import app.defaults.NoOpAction;
-import app.di.AppServices;
+import com.obtevex.tv.KimberApp;
 import app.filters.CategoryFilters;
 import app.format.DateFormats;
 import app.format.LanguagePrefs;
@@ -183,7 +182,7 @@ public abstract class SettingsScreenKt {
                 }
                 kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) selectSlot;
                 impl.r(false);
-                LanguagePickerDialogKt.LanguagePickerDialog(language, onDismiss, onSelect, impl, 48);
+                LanguagePickerUi.LanguagePickerDialog(language, onDismiss, onSelect, impl, 48);
             }
             impl.r(false);
             about.AutoCheckRow(impl, 6);
@@ -397,7 +396,7 @@ public abstract class SettingsScreenKt {
             if (managerSlot == T.o_2.a) {
                 // The license manager is fetched from AppServices only while managerSlot equals
                 // empty.
-                managerSlot = AppServices.get().licenseManager();
+                managerSlot = KimberApp.instance.getLicenseManager();
                 impl.i0(managerSlot);
             }
             LicenseManager licenseManager = (LicenseManager) managerSlot;
@@ -585,7 +584,7 @@ public abstract class SettingsScreenKt {
                 boolean invalid = impl.i(wizardPrefs) | impl.g(syncing) | (dirty & 0x70) == 32;
                 Object syncSlot = impl.O();
                 if (invalid || syncSlot == empty) {
-                    syncSlot = new SyncConfirmAction(wizardPrefs, syncing, onSyncTriggered, syncingPlaylist, 8);
+                    syncSlot = new MultiActionLambda(wizardPrefs, syncing, onSyncTriggered, syncingPlaylist, 8);
                     impl.i0(syncSlot);
                 }
                 kotlin.jvm.functions.Function1 onSync = (kotlin.jvm.functions.Function1) syncSlot;
@@ -610,7 +609,7 @@ public abstract class SettingsScreenKt {
                 boolean syncChanged = (dirty & 0x70) == 32;
                 Object resultSlot = impl.O();
                 if (syncChanged || resultSlot == empty) {
-                    resultSlot = new ImportWizardResult(onSyncTriggered, playlistType, stalkerUrl, serverUrl, stalkerMac,
+                    resultSlot = new AccountSaveAction(onSyncTriggered, playlistType, stalkerUrl, serverUrl, stalkerMac,
                             username, playlistName, password, m3uUrl);
                     impl.i0(resultSlot);
                 }
@@ -726,7 +725,7 @@ public abstract class SettingsScreenKt {
             Object selectedSlot = impl.O();
             T.e0_2 empty = T.o_2.a;
             if (idChanged || selectedSlot == empty) {
-                selectedSlot = T.X0_2.d(BulkActionCoroutine.EVERYTHING, T.e0_2.i);
+                selectedSlot = T.X0_2.d(SyncTarget.EVERYTHING, T.e0_2.i);
                 impl.i0(selectedSlot);
             }
             T.k0_2 selected = (T.k0_2) selectedSlot;
@@ -743,9 +742,9 @@ public abstract class SettingsScreenKt {
             if (typeChanged || optionsSlot == empty) {
                 // Stalker portals only offer a reduced set of sync scopes.
                 Iterable candidates = j4.l_2.a(entity.getType(), "STALKER")
-                        ? W3.q_2.Z(new BulkActionCoroutine[]{BulkActionCoroutine.EVERYTHING, BulkActionCoroutine.LIVE,
-                                BulkActionCoroutine.ADULT})
-                        : BulkActionCoroutine.all();
+                        ? W3.q_2.Z(new SyncTarget[]{SyncTarget.EVERYTHING, SyncTarget.LIVE,
+                                SyncTarget.ADULT})
+                        : SyncTarget.all();
                 ArrayList filtered = new ArrayList<>();
                 optionsSlot = filtered;
                 for (Object candidate : candidates) {
@@ -1367,7 +1366,7 @@ public abstract class SettingsScreenKt {
             IptvDatabase database = (IptvDatabase) databaseSlot;
             Object licenseSlot = androidx.media3.exoplayer.w_2.s(impl, false, 1154284921);
             if (licenseSlot == empty) {
-                licenseSlot = AppServices.get().licenseManager();
+                licenseSlot = KimberApp.instance.getLicenseManager();
                 impl.i0(licenseSlot);
             }
             LicenseManager licenseManager = (LicenseManager) licenseSlot;
@@ -1424,7 +1423,7 @@ public abstract class SettingsScreenKt {
                 boolean invalid = impl.i(privatePrefs) | impl.i(context);
                 Object confirmSlot = impl.O();
                 if (invalid || confirmSlot == empty) {
-                    confirmSlot = new PrivateModeConfirmAction(privatePrefs, context, showPrivatePin,
+                    confirmSlot = new PrefToggleAction(privatePrefs, context, showPrivatePin,
                             privateModeEnabled, 0);
                     impl.i0(confirmSlot);
                 }
@@ -1539,7 +1538,7 @@ public abstract class SettingsScreenKt {
                 boolean prefsChanged = impl.i(wizardPrefs);
                 Object confirmSlot = impl.O();
                 if (prefsChanged || confirmSlot == empty) {
-                    confirmSlot = new PinSuccessAction((Object) wizardPrefs, (Object) showAdultPin,
+                    confirmSlot = new app.compose.wrappers.EventAction((Object) wizardPrefs, (Object) showAdultPin,
                             (Object) adultUnlocked, 12);
                     impl.i0(confirmSlot);
                 }
@@ -2165,7 +2164,7 @@ public abstract class SettingsScreenKt {
         }
         T.B0 restartScope = impl.v();
         if (restartScope != null) {
-            restartScope.d = new TextFieldRowRestart(value, onValueChange, hint, fieldModifier, keyboard, changed,
+            restartScope.d = new SettingsTextFieldContent(value, onValueChange, hint, fieldModifier, keyboard, changed,
                     defaults);
         }
     }

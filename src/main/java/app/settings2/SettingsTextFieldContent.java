@@ -2,10 +2,8 @@ package app.settings2;
 
 import app.runtime.Composer;
 import app.runtime.ComposeNodes;
-import app.modifier.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import app.textinput.TextFieldOptions;
 import kotlin.Unit;
 
 /**
@@ -16,12 +14,12 @@ public final class SettingsTextFieldContent implements Function2<Object, Object,
     public final String title;
     public final Function1 callback;
     public final String text;
-    public final Modifier modifier;
-    public final TextFieldOptions options;
+    public final f0.q_2 modifier;
+    public final T0.L_2 options;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SettingsTextFieldContent(String str, Function1 valueCallback, String str2, Modifier modifier, TextFieldOptions textFieldOptions, int i, int i2) {
+    public SettingsTextFieldContent(String str, Function1 valueCallback, String str2, f0.q_2 modifier, T0.L_2 textFieldOptions, int i, int i2) {
         this.title = str;
         this.callback = valueCallback;
         this.text = str2;

@@ -99,7 +99,7 @@ public final class SingleSwitchSettingsCard implements i4.f_2 {
         if (prefsChanged || firstRememberedValue$iv == T.o_2.a) {
             // Rebuilt only when prefsChanged or the slot is empty. Replacing toggleState alone
             // keeps the callback bound to the earlier state.
-            firstRememberedValue$iv = new PreferenceSwitchCallback(preferences, mutableStateOfSlot, 2);
+            firstRememberedValue$iv = new PreferenceSaveCallback(preferences, mutableStateOfSlot, 2);
             composerImpl.i0(firstRememberedValue$iv);
         }
         kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) firstRememberedValue$iv;

@@ -125,7 +125,7 @@ public final class StatusCard implements i4.f_2 {
         b2.l_2.Button_TCVpFMg(onClick, firstButtonModifier, null, false, null, null, null, buttonDefaults.colors_oq7We08(m0.T_2.d(4281089616L), contentColor, 0L, 0L, 0L, 0L, 0L, 0L, $composer, 54, 252), 0.0F, null, null, null, b0.e_2.rememberComposableLambda(-1216124072, true, new StatusButtonLabel(dialogState, this.$active), $composer, 54), $composer, 0, 384, 3964);
         // This equals showLogoutDialog or not active. With active true and the dialog hidden it is
         // false; with active false it is always true.
-        boolean fieldsEnabled = !(!SettingsKt.isShowLogoutDialog(dialogState) && this.$active);
+        boolean fieldsEnabled = !(!SettingsScreenKt.isCloudSyncEnabled(dialogState) && this.$active);
         f0.q_2 modifier3 = androidx.media3.exoplayer.w_2.O(emptyModifier, 1.0F);
         b2.e_2 colors = buttonDefaults.colors_oq7We08(m0.T_2.d(4279672965L), contentColor, 0L, 0L, 0L, 0L, 0L, 0L, $composer, 54, 252);
         composer.Y(1668978331);

@@ -109,7 +109,7 @@ public final class TwoSwitchSettingsCard implements i4.f_2 {
         if (prefsChanged || firstRememberedValue$iv == empty) {
             // Only prefsChanged or an empty slot rebuilds the callback. Swapping firstState for
             // another state object leaves the old callback bound to the old state.
-            firstRememberedValue$iv = new PreferenceSwitchCallback(preferences, mutableStateOfSlot, 0);
+            firstRememberedValue$iv = new PreferenceSaveCallback(preferences, mutableStateOfSlot, 0);
             composerImpl.i0(firstRememberedValue$iv);
         }
         kotlin.jvm.functions.Function1 firstOnCheckedChange = (kotlin.jvm.functions.Function1) firstRememberedValue$iv;
@@ -174,7 +174,7 @@ public final class TwoSwitchSettingsCard implements i4.f_2 {
         if (prefsChanged2 || firstRememberedValue$iv2 == empty) {
             // Index 1 is the only thing that tells this callback apart from the first row's 0.
             // Preferences and state are passed the same way.
-            firstRememberedValue$iv2 = new PreferenceSwitchCallback(preferences, mutableStateOfSlot2, 1);
+            firstRememberedValue$iv2 = new PreferenceSaveCallback(preferences, mutableStateOfSlot2, 1);
             composerImpl.i0(firstRememberedValue$iv2);
         }
         kotlin.jvm.functions.Function1 valueCallback2 = (kotlin.jvm.functions.Function1) firstRememberedValue$iv2;
