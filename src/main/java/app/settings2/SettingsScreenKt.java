@@ -28,9 +28,9 @@ import app.compose.wrappers.CardSectionRestart;
 import app.compose.wrappers.MultiActionLambda;
 import app.defaults.NoOpAction;
 import com.obtevex.tv.KimberApp;
-import app.filters.CategoryFilters;
-import app.format.DateFormats;
-import app.format.LanguagePrefs;
+import app.playlist.rules.RulesLoader;
+import time.DateFormats;
+import app.text.FallbackText;
 import app.input.ClickHandler;
 import app.license.LicenseManager;
 import app.license.LicenseState;
@@ -58,17 +58,17 @@ import app.ui.FocusRequestAction;
 import app.ui.FocusTracker;
 import app.ui.PlaylistLayoutRenderer;
 import app.ui.SelectionAction;
+import app.ui.UiCallback;
 import app.ui2.AfterDarkPinDialogKt;
 import app.ui2.CardRestartLambda;
 import app.ui2.DialogContentLambda;
 import app.ui2.GroupManagerDialogKt;
 import app.ui2.ImportComponents;
 import app.ui2.LocalServerDialogs;
-import app.ui2.LocalServerGate;
 import app.ui2.SectionRestartLambda;
 import app.ui2.SelectValueLambda;
+import app.ui2.UrlLauncher;
 import app.ui2.SkinsMarketplaceKt;
-import app.wizard.WizardPrefs;
 
 public abstract class SettingsScreenKt {
     private static final void AboutLegalPane(boolean proUnlocked, kotlin.jvm.functions.Function1 onUpgradeRequired, T.p_2 composer, int changed,
@@ -149,7 +149,7 @@ public abstract class SettingsScreenKt {
             // versionName. 0xc06 puts fixed values into the first and fourth fields.
             int shifted = dirty << 3;
             about.AboutRows(versionName, proUnlocked, onUpgrade, impl, shifted & 0x70 | 0xc06 | shifted & 0x380);
-            String language = LanguagePrefs.currentLanguage(context);
+            String language = FallbackText.label(context);
             impl.Y(-488263118);
             Object pickerSlot = impl.O();
             if (pickerSlot == empty) {
@@ -177,7 +177,7 @@ public abstract class SettingsScreenKt {
                 boolean invalid = impl.g(language) | impl.i(context);
                 Object selectSlot = impl.O();
                 if (invalid || selectSlot == empty) {
-                    selectSlot = new SelectionAction(language, context, showLanguagePicker, 6);
+                    selectSlot = new UiCallback(language, context, showLanguagePicker);
                     impl.i0(selectSlot);
                 }
                 kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) selectSlot;
@@ -518,7 +518,7 @@ public abstract class SettingsScreenKt {
             }
             T.k0_2 showWizard = (T.k0_2) wizardSlot;
             impl.r(false);
-            LocalServerGate serverGate = LocalServerDialogs.rememberLocalServerGate(impl, 0);
+            UrlLauncher serverGate = LocalServerDialogs.rememberLocalServerGate(impl, 0);
             impl.Y(-1827219528);
             Object editingSlot = impl.O();
             if (editingSlot == empty) {
@@ -862,7 +862,7 @@ public abstract class SettingsScreenKt {
             T.k0_2 lastSaved = (T.k0_2) lastSavedSlot;
             Object formatSlot = androidx.media3.exoplayer.w_2.s(impl, false, -324653416);
             if (formatSlot == empty) {
-                formatSlot = DateFormats.create("EEE, MMM d", "MMMEd", "h:mm a", "jm", " \u00b7 ", 32);
+                formatSlot = DateFormats.combined("EEE, MMM d", "MMMEd", "h:mm a", "jm", " \u00b7 ", 32);
                 impl.i0(formatSlot);
             }
             SimpleDateFormat dateFormat = (SimpleDateFormat) formatSlot;
@@ -1491,7 +1491,7 @@ public abstract class SettingsScreenKt {
             }
             T.k0_2 epgSourceInput = (T.k0_2) sourceInputSlot;
             impl.u();
-            LocalServerGate serverGate = LocalServerDialogs.rememberLocalServerGate(impl, 0);
+            UrlLauncher serverGate = LocalServerDialogs.rememberLocalServerGate(impl, 0);
             impl.Y(1154367117);
             Object epgRefreshSlot = impl.O();
             if (epgRefreshSlot == empty) {
@@ -1513,7 +1513,7 @@ public abstract class SettingsScreenKt {
             SharedPreferences wizardPrefs = (SharedPreferences) wizardPrefsSlot;
             Object adultSlot = A.c_2.p(impl, 1154377317);
             if (adultSlot == empty) {
-                adultSlot = T.X0_2.e(WizardPrefs.adultContentUnlocked(wizardPrefs));
+                adultSlot = T.X0_2.e(wizardPrefs.getBoolean("import_adult", false));
                 impl.i0(adultSlot);
             }
             T.k0_2 adultUnlocked = (T.k0_2) adultSlot;
@@ -1576,7 +1576,7 @@ public abstract class SettingsScreenKt {
             T.k0_2 skipSeries = (T.k0_2) seriesSlot;
             Object filtersSlot = A.c_2.p(impl, 1154425030);
             if (filtersSlot == empty) {
-                filtersSlot = T.X0_2.e(CategoryFilters.load(wizardPrefs));
+                filtersSlot = T.X0_2.e(RulesLoader.readSkipKeywords(wizardPrefs));
                 impl.i0(filtersSlot);
             }
             T.k0_2 categoryFilters = (T.k0_2) filtersSlot;
@@ -1781,8 +1781,8 @@ public abstract class SettingsScreenKt {
             impl.u();
             impl.Y(1829073727);
             for (V3.g_2 entry : (Iterable<V3.g_2>) categories) {
-                String key = (String) entry.a();
-                String label = (String) entry.b();
+                String key = (String) entry.d;
+                String label = (String) entry.e;
                 boolean isSelected = j4.l_2.a((String) selectedCategory.getValue(), key);
                 // Only the selected row carries selectedCategoryFocus, so the requester follows
                 // the selection. The initial and panel focus effects both receive that requester.

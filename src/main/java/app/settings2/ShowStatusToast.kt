@@ -9,14 +9,17 @@ import app.sync.SafetyNoPermission
 import app.sync.SafetyNoStorage
 import app.sync.SafetySaved
 import com.obtevex.tv.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
-internal class ShowStatusToast(
+class ShowStatusToast(
     private val context: Context,
     private val statusState: MutableState<Long>,
-) {
-    suspend fun run() {
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val outcome = withContext(Dispatchers.IO) { SafetyBackupSaver(context).save() }
         // Each outcome maps to one message, so exactly one long toast is shown per run.
         val text = when (outcome) {

@@ -4,19 +4,24 @@ import android.content.Context
 import android.widget.Toast
 import app.render.ToastHelper
 import app.sync.BackupFinder
-import app.sync.SyncManager
+import app.sync.BackupImporter
+import app.sync.BackupManager
+import app.sync.FoundResult
 import com.obtevex.tv.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
-internal class SyncAndNotifyTask(
+class SyncAndNotifyTask(
+    completion: Continuation<Unit>?,
     private val context: Context,
     private val onDone: () -> Unit,
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A null result means no saved playlists were found, so the user is told and nothing is
         // refreshed.
-        val found = withContext(Dispatchers.IO) { BackupFinder(context) }
+        val found = withContext(Dispatchers.IO) { BackupFinder(context, null).invokeSuspend(Unit) as FoundResult? }
         if (found == null) {
             ToastHelper.showToast(context, R.string.no_saved_playlists_found, context, Toast.LENGTH_LONG)
             return
@@ -24,7 +29,9 @@ internal class SyncAndNotifyTask(
 
         // A failed refresh shows its message and returns before the success toast and onDone.
         try {
-            SyncManager.refreshSource(context, found)
+            withContext(Dispatchers.IO) {
+                BackupImporter(found.text, null, true, BackupManager(context.applicationContext)).importBackup()
+            }
         } catch (e: Exception) {
             Toast.makeText(context, context.getString(R.string.refresh_failed_fmt, e.message ?: ""), Toast.LENGTH_LONG).show()
             return

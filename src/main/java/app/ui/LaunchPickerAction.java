@@ -25,7 +25,7 @@ public final class LaunchPickerAction implements i4.a_2 {
     @Override
     public final Object invoke() {
         if (SyncManager.isBeforeAndroid11()) {
-            this.launcher.launch(SyncManager.getLegacyWritePermission());
+            this.launcher.O(SyncManager.getLegacyWritePermission());
         } else {
             this.context.startActivity(SyncManager.manageAllFilesIntent(this.context));
         }
