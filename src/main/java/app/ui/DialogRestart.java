@@ -8,12 +8,12 @@ import com.obtevex.tv.data.db.PlaylistEntity;
  */
 public final class DialogRestart implements i4.e_2 {
     public final PlaylistEntity playlist;
-    public final i4.a_2 onDismiss;
-    public final i4.c_2 onConfirm;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function1 onConfirm;
     public final int changedFlags;
     public final int kind;
 
-    public DialogRestart(PlaylistEntity playlist, i4.a_2 onDismiss, i4.c_2 onConfirm, int changedFlags, int kind) {
+    public DialogRestart(PlaylistEntity playlist, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onConfirm, int changedFlags, int kind) {
         this.playlist = playlist;
         this.onDismiss = onDismiss;
         this.onConfirm = onConfirm;

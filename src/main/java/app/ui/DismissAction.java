@@ -63,7 +63,7 @@ public final class DismissAction implements i4.a_2 {
                 map.remove(str);
                 switch (map.size()) {
                     case 0:
-                        map = kotlin.collections.EmptyMap.INSTANCE;
+                        map = kotlin.collections.MapsKt.emptyMap();
                         break;
                     case 1:
                         map = W3.D_2.T(map);

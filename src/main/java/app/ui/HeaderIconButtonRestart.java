@@ -7,10 +7,10 @@ public final class HeaderIconButtonRestart implements i4.e_2 {
     public final s0.g_2 icon;
     public final String contentDescription;
     public final String testTag;
-    public final i4.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changedFlags;
 
-    public HeaderIconButtonRestart(s0.g_2 icon, String contentDescription, String testTag, i4.a_2 onClick, int changedFlags) {
+    public HeaderIconButtonRestart(s0.g_2 icon, String contentDescription, String testTag, kotlin.jvm.functions.Function0 onClick, int changedFlags) {
         this.icon = icon;
         this.contentDescription = contentDescription;
         this.testTag = testTag;

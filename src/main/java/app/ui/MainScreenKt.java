@@ -477,7 +477,7 @@ public abstract class MainScreenKt {
             // is built from emptyMap and no query is made.
             boolean epgKeysChanged = composerImpl.h(needsEpg) | composerImpl.f(windowStart) | composerImpl.f(windowEnd);
             Object epgFlowHolder = composerImpl.O();
-            kotlin.collections.EmptyMap emptyMap = kotlin.collections.EmptyMap.INSTANCE;
+            java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();
             if (epgKeysChanged || epgFlowHolder == empty) {
                 if (!needsEpg) {
                     epgFlowHolder = new k2.h_2(3, emptyMap);
@@ -1390,7 +1390,7 @@ public abstract class MainScreenKt {
                     "railItemScale", null, composerImpl, 3072, 20);
             // Lower-cased with Locale.ROOT so the "nav_" test tag is the same on every device
             // language.
-            String lowerCase = item.tab.toLowerCase(Locale.ROOT);
+            String lowerCase = item.label.toLowerCase(Locale.ROOT);
             j4.l_2.d(lowerCase, "toLowerCase(...)");
             f0.q_2 sizedModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.ui.graphics.a_2.b(androidx.compose.ui.platform.a_2.a(itemModifier,
                     "nav_".concat(r4.s_2.X(lowerCase, ' ', '_'))), ((Number) scaleState.getValue()).floatValue(),
@@ -1624,7 +1624,7 @@ public abstract class MainScreenKt {
                     recordings, new NavDestination("Reminders", 2131624688, remindersIcon)});
             ArrayList<NavDestination> railItems = new ArrayList<>();
             for (Object destination : destinations) {
-                validateTab(((NavDestination) destination).tab);
+                validateTab(((NavDestination) destination).label);
                 railItems.add((NavDestination) destination);
             }
             composerImpl.Y(-692422991);
@@ -1647,7 +1647,7 @@ public abstract class MainScreenKt {
             composerImpl.r(false);
             boolean activeTabInRail = false;
             for (NavDestination destination : railItems) {
-                if (destination.tab.equals(activeTab)) {
+                if (destination.label.equals(activeTab)) {
                     activeTabInRail = true;
                     break;
                 }
@@ -1731,7 +1731,7 @@ public abstract class MainScreenKt {
             T.u_2.E(composerImpl, itemsMaterialized, setModifier);
             composerImpl.Y(-789379494);
             for (NavDestination destination : railItems) {
-                boolean isSelected = activeTab.equals(destination.tab);
+                boolean isSelected = activeTab.equals(destination.label);
                 boolean isExpanded = (Boolean) expandedState.getValue();
                 // Only the selected item carries the requester. Focus entering the rail therefore
                 // lands on the current tab rather than on the first item.

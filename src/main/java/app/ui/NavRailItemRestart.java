@@ -8,11 +8,11 @@ public final class NavRailItemRestart implements i4.e_2 {
     public final boolean selected;
     public final boolean expanded;
     public final f0.q_2 modifier;
-    public final i4.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public NavRailItemRestart(NavDestination item, boolean selected, boolean expanded, f0.q_2 modifier, i4.a_2 onClick,
+    public NavRailItemRestart(NavDestination item, boolean selected, boolean expanded, f0.q_2 modifier, kotlin.jvm.functions.Function0 onClick,
             int changedFlags, int defaultFlags) {
         this.item = item;
         this.selected = selected;

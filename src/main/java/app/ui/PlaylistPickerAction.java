@@ -15,11 +15,11 @@ public final class PlaylistPickerAction implements i4.a_2 {
     public final List<PlaylistEntity> playlists;
     public final String activePlaylistId;
     public final String allPlaylistsLabel;
-    public final i4.c_2 onPlaylistSelected;
+    public final kotlin.jvm.functions.Function1 onPlaylistSelected;
     public final Context context;
 
     public PlaylistPickerAction(List<PlaylistEntity> playlists, String activePlaylistId, String allPlaylistsLabel,
-            i4.c_2 onPlaylistSelected, Context context) {
+            kotlin.jvm.functions.Function1 onPlaylistSelected, Context context) {
         this.playlists = playlists;
         this.activePlaylistId = activePlaylistId;
         this.allPlaylistsLabel = allPlaylistsLabel;

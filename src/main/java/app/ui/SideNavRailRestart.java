@@ -7,10 +7,10 @@ package app.ui;
 public final class SideNavRailRestart implements i4.e_2 {
     public final int changedFlags;
     public final int kind;
-    public final i4.c_2 onTabSelected;
+    public final kotlin.jvm.functions.Function1 onTabSelected;
     public final String activeTab;
 
-    public SideNavRailRestart(int changedFlags, int kind, i4.c_2 onTabSelected, String activeTab) {
+    public SideNavRailRestart(int changedFlags, int kind, kotlin.jvm.functions.Function1 onTabSelected, String activeTab) {
         this.changedFlags = changedFlags;
         this.kind = kind;
         this.onTabSelected = onTabSelected;
