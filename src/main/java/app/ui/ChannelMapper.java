@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.channels.ChannelRowBuilder;
+import app.guide.EpgGuideKt;
 import app.ui2.ToastCoroutine;
 
 import android.content.Context;
@@ -31,7 +31,7 @@ public final class ChannelMapper implements i4.c_2 {
                 j4.l_2.e(channel, "channel");
                 // Both states are read at call time. The second map is looked up by channel id and
                 // gives null for channels it lacks.
-                return ChannelRowBuilder.create(channel, (Map) ((T.l1) this.first).getValue(), (String) ((Map) ((T.l1) this.second).getValue()).get(channel.getId()));
+                return EpgGuideKt.collectPrograms(channel, (Map) ((T.l1) this.first).getValue(), (String) ((Map) ((T.l1) this.second).getValue()).get(channel.getId()));
             default:
                 // A false value does nothing.
                 if (((Boolean) obj).booleanValue()) {

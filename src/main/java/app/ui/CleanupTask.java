@@ -36,7 +36,7 @@ public final class CleanupTask implements T.O {
                 ((androidx.lifecycle.LifecycleOwner) this.first).getLifecycle().removeObserver((LifecycleStateObserver) this.second);
                 return;
             case 1:
-                ((androidx.lifecycle.LifecycleOwner) this.first).getLifecycle().removeObserver((ScreenLifecycleObserver) this.second);
+                ((androidx.lifecycle.LifecycleOwner) this.first).getLifecycle().removeObserver((AdultGateStopObserver) this.second);
                 return;
             case 2:
                 ((H1_2) this.first).d.remove((kotlin.jvm.functions.Function1) this.second);

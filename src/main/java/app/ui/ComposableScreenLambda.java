@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.loading.KimberLoadingKt;
+import app.ui2.StatePlaceholdersKt;
 
 /**
  * Restart lambda: case 0 calls SplashScreen again and every other id calls KimberLoading, each
@@ -36,7 +36,7 @@ public final class ComposableScreenLambda implements i4.e_2 {
             }
             default: {
                 int changed = T.u_2.H(this.changedFlags | 1);
-                KimberLoadingKt.KimberLoading((String) this.first, (f0.q_2) this.second, composer, changed, this.defaultFlags);
+                StatePlaceholdersKt.KimberLoading((String) this.first, (f0.q_2) this.second, composer, changed, this.defaultFlags);
                 return V3.n_2.a;
             }
         }

@@ -77,7 +77,7 @@ public final class StartupActions implements i4.a_2 {
                 if (legacyWritePermission != null && !SyncManager.hasStoragePermission(ctx)) {
                     ((d.n_2) first).O(legacyWritePermission);
                 } else {
-                    int defaultFlags = UpdateComponents.DefaultFlags;
+                    int defaultFlags = UpdateComponents.$stable;
                     s4.m_2.r((kotlinx.coroutines.CoroutineScope) second, null, null, new ToastCoroutine(ctx, null), 3);
                 }
                 return unit;

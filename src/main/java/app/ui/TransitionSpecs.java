@@ -1,13 +1,13 @@
 package app.ui;
 
 public abstract class TransitionSpecs {
-    public static final b0.d_2 fastSpec;
-    public static final b0.d_2 slowSpec;
+    public static final b0.d_2 refreshButtonContent;
+    public static final b0.d_2 applyButtonContent;
 
     static {
         TypeCardUpdater first = TypeCardUpdater.INSTANCE;
-        fastSpec = new b0.d_2(745982459, first, false);
+        refreshButtonContent = new b0.d_2(745982459, first, false);
         OrphanCleaner second = OrphanCleaner.INSTANCE;
-        slowSpec = new b0.d_2(-1830461646, second, false);
+        applyButtonContent = new b0.d_2(-1830461646, second, false);
     }
 }

@@ -87,9 +87,9 @@ public final class StateSetter implements Function1<Object, Object> {
                 // while Downloading gives a copy with 42, and 42 in any other state changes
                 // nothing.
                 if (intValue >= 100) {
-                    mutableState.setValue(DownloadStatus.NoneState.INSTANCE);
-                } else if (downloadStatus instanceof DownloadStatus.Downloading) {
-                    mutableState.setValue(DownloadStatus.Downloading.copy((DownloadStatus.Downloading) downloadStatus, intValue, 0L, 0L, 6));
+                    mutableState.setValue(NoneState.INSTANCE);
+                } else if (downloadStatus instanceof Downloading) {
+                    mutableState.setValue(Downloading.copy$default((Downloading) downloadStatus, intValue, 0L, 0L, 6));
                 }
                 return unit;
             case 12:

@@ -765,11 +765,11 @@ public abstract class UpdateComponents {
             boolean busy;
             // Any new in-progress UpdateState type has to join this list, or the dialog becomes
             // dismissible while that state is shown.
-            if (!((UpdateState) updateState.getValue() instanceof Downloading)
-                    && !((UpdateState) updateState.getValue() instanceof NoneState)
-                    && !((UpdateState) updateState.getValue() instanceof LoadingState)
-                    && !((UpdateState) updateState.getValue() instanceof CheckingState)
-                    && !((UpdateState) updateState.getValue() instanceof PinLockedState)) {
+            if (!((DownloadStatus) updateState.getValue() instanceof Downloading)
+                    && !((DownloadStatus) updateState.getValue() instanceof NoneState)
+                    && !((DownloadStatus) updateState.getValue() instanceof LoadingState)
+                    && !((DownloadStatus) updateState.getValue() instanceof CheckingState)
+                    && !((DownloadStatus) updateState.getValue() instanceof PinLockedState)) {
                 busy = false;
             } else {
                 busy = true;
