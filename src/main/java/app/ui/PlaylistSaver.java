@@ -38,6 +38,12 @@ public final class PlaylistSaver implements i4.b_2 {
 		this.isSaving = isSaving;
 	}
 
+	@Override
+	public final Object invoke(Object playlistId, Object playlistName, Object playlistType, Object serverUrl, Object user, Object pass, Object m3uUrl, Object langs, Object hideLiveFlag, Object hideVodFlag, Object hideSeriesFlag, Object keywords) {
+		savePlaylist((String) playlistId, (String) playlistName, (String) playlistType, (String) serverUrl, (String) user, (String) pass, (String) m3uUrl, langs, hideLiveFlag, hideVodFlag, hideSeriesFlag, keywords);
+		return V3.n_2.a;
+	}
+
 	/**
 	 * The Object parameters are cast without checks. langs must be a Set, the three hide flags
 	 * Booleans and keywords a String, or ClassCastException is thrown.
@@ -62,7 +68,7 @@ public final class PlaylistSaver implements i4.b_2 {
 		// M3U playlists store m3uUrl as their URL. Every other type, for example "XTREAM", stores
 		// serverUrl.
 		String playlistUrl = playlistType.equals("M3U") ? m3uUrl : serverUrl;
-		boolean insertSuccessful = b3.e_2.m(new PlaylistEntity(playlistId, playlistName, playlistType, playlistUrl, user, pass, 0L, null, 192, null));
+		boolean insertSuccessful = b3.e_2.m(new PlaylistEntity(playlistId, playlistName, playlistType, playlistUrl, user, pass, 0L, ""));
 		String currentValue = (String) errorMessage.getValue();
 		Context ctx = context;
 		// An error message that is already set takes priority over the result of b3.e_2.m. In that

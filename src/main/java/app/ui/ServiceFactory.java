@@ -39,7 +39,7 @@ public final class ServiceFactory implements i4.a_2 {
                 break;
             case 3:
                 {
-                    boolean initialized = dashboard.DashboardScreenKt.initialized;
+                    boolean initialized = app.channel.ui.DashboardComposables.resumeDismissed;
                     // Returned through the shared return below, not directly.
                     result = Boolean.FALSE;
                     break;
@@ -68,7 +68,7 @@ public final class ServiceFactory implements i4.a_2 {
                     // Only this kind calls a() and adds api.RequestInterceptor to the builder's c
                     // list. Its values are 20 and 120 seconds.
                     builder.interceptors();
-                    api.RequestInterceptor interceptor = api.RequestInterceptor.INSTANCE;
+                    app.security.HostResolver interceptor = app.security.HostResolver.INSTANCE;
                     builder.interceptors().add(interceptor);
                     return builder.build();
                 }

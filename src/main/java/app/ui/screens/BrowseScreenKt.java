@@ -39,8 +39,8 @@ import androidx.media3.exoplayer.w_2;
 
 import app.ui.shared.CategoryChipRestart;
 import app.ui.shared.ChannelPagingFactory;
-import kotlin.jvm.functions.Function0;
-import app.ui.shared.RetryAction;
+import app.ui.shared.ClickAction;
+import app.actions.RetryAction;
 
 import app.theme.KimberThemeKt;
 import app.theme.TitleCleanerKt;
@@ -436,7 +436,7 @@ public abstract class BrowseScreenKt {
             boolean chipsChanged = composerImpl.i(chips) | composerImpl.g(selectedCategory);
             Object cachedChipRow = composerImpl.O();
             if (chipsChanged || cachedChipRow == empty) {
-                cachedChipRow = new CategoryRowContent(chips, selectedCategory, 0);
+                cachedChipRow = new LazyRowContentLambda(chips, selectedCategory, 0);
                 composerImpl.i0(cachedChipRow);
             }
             kotlin.jvm.functions.Function1 chipRowContent = (kotlin.jvm.functions.Function1) cachedChipRow;
@@ -615,7 +615,7 @@ public abstract class BrowseScreenKt {
             boolean onSelectedChanged = (dirty & 896) == 256;
             Object cachedClick = composerImpl.O();
             if (onSelectedChanged || cachedClick == empty) {
-                cachedClick = new Function0(onSelected, 11);
+                cachedClick = new ClickAction(onSelected, 11);
                 composerImpl.i0(cachedClick);
             }
             kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) cachedClick;
@@ -702,7 +702,7 @@ public abstract class BrowseScreenKt {
             boolean onClickChanged = (dirty & 112) == 32;
             Object cachedClick = composerImpl.O();
             if (onClickChanged || cachedClick == empty) {
-                cachedClick = new Function0(onClick, 10);
+                cachedClick = new ClickAction(onClick, 10);
                 composerImpl.i0(cachedClick);
             }
             kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) cachedClick;
