@@ -9,13 +9,13 @@ import app.playback.ExoPlayerManager;
 public final class MainLayoutRestart implements i4.e_2 {
     public final ExoPlayerManager playerManager;
     public final boolean showOnboarding;
-    public final i4.a_2 onExit;
+    public final kotlin.jvm.functions.Function0 onExit;
     public final f0.q_2 modifier;
     public final int changedFlags;
     public final int defaultFlags;
     public final int kind;
 
-    public MainLayoutRestart(ExoPlayerManager playerManager, boolean showOnboarding, i4.a_2 onExit, f0.q_2 modifier, int changedFlags,
+    public MainLayoutRestart(ExoPlayerManager playerManager, boolean showOnboarding, kotlin.jvm.functions.Function0 onExit, f0.q_2 modifier, int changedFlags,
             int defaultFlags, int kind) {
         this.playerManager = playerManager;
         this.showOnboarding = showOnboarding;

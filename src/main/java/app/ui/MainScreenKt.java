@@ -256,7 +256,7 @@ public abstract class MainScreenKt {
             IptvDatabase database = (IptvDatabase) databaseHolder;
             Object licenseHolder = A.c_2.p(composerImpl, 1269742624);
             if (licenseHolder == empty) {
-                licenseHolder = b3.h_2.s().a();
+                licenseHolder = com.obtevex.tv.KimberApp.instance.getLicenseManager();
                 composerImpl.i0(licenseHolder);
             }
             LicenseManager licenseManager = (LicenseManager) licenseHolder;
@@ -2189,7 +2189,7 @@ public abstract class MainScreenKt {
             }
             T.u_2.E(composerImpl, avatarMaterialized, E0.h_2.d);
             // First letter of the profile's display name
-            String initial = r4.k_2.M0(1, ProfileDialogKt.profileDisplayName((Context) composerImpl.l(AndroidCompositionLocals_androidKt.b), activeProfile))
+            String initial = r4.k_2.M0(1, ProfileDialogKt.localizeProfileName((Context) composerImpl.l(AndroidCompositionLocals_androidKt.b), activeProfile))
                     .toUpperCase(Locale.ROOT);
             j4.l_2.d(initial, "toUpperCase(...)");
             n1_2.Text__4IGK_g(initial, null, m0.v_2.d, w0.c_2.B(14), null, S0.l_2.j, null, 0L, null, null, 0L, 0, false, 0,

@@ -9,20 +9,20 @@ import java.util.List;
  * changed with bit 0 set.
  */
 public final class TopHeaderBarRestart implements i4.e_2 {
-    public final i4.c_2 onTabSelected;
+    public final kotlin.jvm.functions.Function1 onTabSelected;
     public final String activeProfile;
-    public final i4.a_2 onProfileClick;
-    public final i4.a_2 onProfileLongPress;
+    public final kotlin.jvm.functions.Function0 onProfileClick;
+    public final kotlin.jvm.functions.Function0 onProfileLongPress;
     public final List<PlaylistEntity> playlists;
     public final String activePlaylistId;
-    public final i4.c_2 onPlaylistSelected;
+    public final kotlin.jvm.functions.Function1 onPlaylistSelected;
     public final k0.n_2 headerFocusRequester;
     public final k0.n_2 contentFocusRequester;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TopHeaderBarRestart(i4.c_2 onTabSelected, String activeProfile, i4.a_2 onProfileClick, i4.a_2 onProfileLongPress,
-            List<PlaylistEntity> playlists, String activePlaylistId, i4.c_2 onPlaylistSelected, k0.n_2 headerFocusRequester,
+    public TopHeaderBarRestart(kotlin.jvm.functions.Function1 onTabSelected, String activeProfile, kotlin.jvm.functions.Function0 onProfileClick, kotlin.jvm.functions.Function0 onProfileLongPress,
+            List<PlaylistEntity> playlists, String activePlaylistId, kotlin.jvm.functions.Function1 onPlaylistSelected, k0.n_2 headerFocusRequester,
             k0.n_2 contentFocusRequester, int changedFlags, int defaultFlags) {
         this.onTabSelected = onTabSelected;
         this.activeProfile = activeProfile;

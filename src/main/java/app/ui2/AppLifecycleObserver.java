@@ -68,7 +68,7 @@ public final class AppLifecycleObserver implements androidx.lifecycle.t_2 {
                     // check below.
                     try {
                         KimberApp app = KimberApp.instance;
-                        LicenseManager.refreshPlanWithDefaults(b3.h_2.s().a(), false, 3);
+                        LicenseManager.refreshPlanWithDefaults(com.obtevex.tv.KimberApp.instance.getLicenseManager(), false, 3);
                     } catch (Throwable error) {
                         g2.v_2.o(error);
                     }

@@ -6,10 +6,10 @@ import app.lambda.ComposableLambdaImpl;
  * One instance, built when the class loads and shared by every use.
  */
 public abstract class ComposableSingletons {
-    public static final ComposableLambdaImpl content;
+    public static final ComposableLambdaImpl cachedContent;
 
     static {
         SingletonContent lambda = SingletonContent.INSTANCE;
-        content = new ComposableLambdaImpl(-1941502674, lambda, false);
+        cachedContent = new ComposableLambdaImpl(-1941502674, lambda, false);
     }
 }

@@ -119,7 +119,7 @@ public final class DetailsDialogContent implements i4.e_2 {
         // A zero or negative canonicalTitles hides both this row and the duplicates row.
         if (canonicalTitles > 0) {
             ReportDialogs.ReportRowDefault(J0.g_2.stringResource(2131624185, composer, 0), ReportDialogs.formatCount(canonicalTitles), composer);
-            int totalSources = report.totalSources;
+            int totalSources = report.canonicalSources;
             // Differences below zero count as 0, so the duplicates row shows only when
             // totalSources exceeds canonicalTitles. For example, 120 and 100 give 20, while 90 and
             // 100 give no row.
@@ -171,7 +171,7 @@ public final class DetailsDialogContent implements i4.e_2 {
         // Highlight the button while it has focus.
         b2.e_2 colors = b2.f_2.a.colors_oq7We08(((Boolean) focusedState.getValue()).booleanValue() ? KimberThemeKt.getSecondaryColor() : m0.v_2.g,
                 ((Boolean) focusedState.getValue()).booleanValue() ? KimberThemeKt.getErrorColor() : lightText, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 252);
-        b0.d_2 buttonContent = ButtonComposables.buttonContent;
+        b0.d_2 buttonContent = ButtonContentLambdas.stringButtonContent;
         // Clicking calls onDismiss. onConfirm is used only in buttonModifier.
         b2.l_2.Button_TCVpFMg(onDismiss, focusableModifier, null, false, null, null, null, colors, 0.0F, null, null, null, buttonContent, composer, 0, 384, 3964);
         // Closes the column opened at the top.

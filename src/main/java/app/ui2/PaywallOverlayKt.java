@@ -22,7 +22,6 @@ import app.runtime.MutableStateFactory;
 import app.runtime.RecomposeScopeImpl;
 import app.runtime.State;
 import app.runtime.StateEqualityPolicy;
-import services.AppServices;
 import window.DialogKt;
 import window.DialogProperties;
 
@@ -57,7 +56,7 @@ public abstract class PaywallOverlayKt {
             if (rememberedManager == composerEmpty) {
                 KimberApp app = KimberApp.instance;
                 // The license manager is fetched only on first composition.
-                rememberedManager = AppServices.get().licenseManager();
+                rememberedManager = app.getLicenseManager();
                 composerImpl.i0(rememberedManager);
             }
             LicenseManager licenseManager = (LicenseManager) rememberedManager;

@@ -41,6 +41,6 @@ public final class WindowFlagEffect implements Function1 {
                 }
             }
         }
-        return new WindowFlagRelease(activity, enabled);
+        return new SecureWindowDisposer(activity, enabled);
     }
 }

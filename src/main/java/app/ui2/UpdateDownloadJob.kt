@@ -1,0 +1,35 @@
+package app.ui2
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.compose.wrappers.ChannelListCallbacks
+import app.update.DownloadSuccess
+import app.update.NetworkFailure
+import app.update.UpdateDownloadRoutine
+import app.update.UpdateInfo
+import com.obtevex.tv.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The update dialog's download: the APK is fetched with its percent and byte progress shown in the
+ * dialog's phase; 100 % gives the done phase, a failure the retryable error phase.
+ */
+class UpdateDownloadJob(
+    private val context: Context,
+    private val info: UpdateInfo,
+    private val phase: MutableState<Any?>,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val percent = StateSetter(phase as app.runtime.MutableState<*>, 11)
+        val bytes = ChannelListCallbacks(3, phase)
+        val result = UpdateDownloadRoutine(info, context, { percent.invoke(it) }, { done, total -> bytes.invoke(done, total) }).run()
+        if (result is DownloadSuccess) {
+            phase.value = NoneState.INSTANCE
+        } else {
+            val reason = (result as? NetworkFailure)?.reason ?: result.toString()
+            phase.value = ErrorStatus(12, context.getString(R.string.update_dialog_failed), reason, false)
+        }
+    }
+}
