@@ -53,7 +53,7 @@ public final class DispatchLambda implements i4.c_2 {
                     // job is stored, so the field only ever holds the latest refresh.
                     kotlinx.coroutines.Job refreshJob = licenseManager.refreshJob;
                     if (refreshJob != null) {
-                        refreshJob.b(null);
+                        refreshJob.cancel(null);
                     }
                     licenseManager.refreshJob = null;
                     LicenseRefresh refresh = new LicenseRefresh(licenseManager, null);

@@ -3,7 +3,6 @@ package app.ui;
 import app.channel.ui.GameEventItem;
 import app.compose.wrappers.ListItemAccessor;
 import app.discovery.MediaSourceLookupJob;
-import app.lists.IndexedItemAccessor;
 import app.livetv.SelectorFunction;
 import app.news.ui.DispatchingLambda;
 import app.playback.PlaybackState;
@@ -106,7 +105,7 @@ public final class UiLambda implements i4.c_2 {
             case 2: {
                 z.l_2 lazyListScope = (z.l_2) argument;
                 j4.l_2.e(lazyListScope, "$this$LazyRow");
-                IndexedItemAccessor indexedItemAccessor = new IndexedItemAccessor(19);
+                SelectorFunction indexedItemAccessor = new SelectorFunction(27);
                 List list = (List) this.manager;
                 int size = list.size();
                 A.G_2 keyFactory = new A.G_2(indexedItemAccessor, 14, list);

@@ -27,7 +27,7 @@ public final class LifecycleEffectAction implements Function1<Object, Object> {
         this.kind = kind;
         switch (kind) {
             case 1:
-                SyncManager syncManager = SyncManager.instance;
+                SyncManager syncManager = SyncManager.INSTANCE;
                 this.owner = owner;
                 this.context = context;
                 this.state = state;
@@ -51,13 +51,13 @@ public final class LifecycleEffectAction implements Function1<Object, Object> {
                 AppLifecycleObserver lifecycleObserver = new AppLifecycleObserver(context, 0, state);
                 // The returned disposer gets the same owner and observer that were registered
                 // here.
-                owner.c().a(lifecycleObserver);
+                owner.getLifecycle().addObserver(lifecycleObserver);
                 return new LifecycleRemover(owner, 4, lifecycleObserver);
             default:
-                SyncManager syncManager = SyncManager.instance;
+                SyncManager syncManager = SyncManager.INSTANCE;
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) scope, "$this$DisposableEffect");
-                LifecycleStateObserver lifecycleObserver2 = new LifecycleStateObserver(context, state);
-                owner.c().a(lifecycleObserver2);
+                LifecycleStateObserver lifecycleObserver2 = new LifecycleStateObserver(context, (T.k0_2) state);
+                owner.getLifecycle().addObserver(lifecycleObserver2);
                 // Same shape as case 0 with a different observer and disposer type.
                 return new CleanupTask(owner, 5, lifecycleObserver2);
         }

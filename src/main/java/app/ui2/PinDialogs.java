@@ -385,7 +385,7 @@ public abstract class PinDialogs {
             // Keyed on Unit, so the focus effect runs once per entry into composition.
             T.T_2.LaunchedEffect(unit, focusEffect, composerImpl, 6);
             // Only onDismiss's slot is forwarded. 384 marks the content lambda as static.
-            d1.i_2.Dialog(onDismiss, null, b0.e_2.rememberComposableLambda(403742075, true, new PinLockDialogContent(featureName, onDismiss, onPinEntered, message, confirming, pendingPin, resetEntry, focusRequester), composerImpl, 54), composerImpl, (dirty & 14) | 384, 2);
+            d1.i_2.Dialog(onDismiss, null, b0.e_2.rememberComposableLambda(403742075, true, new CategoryListContent(featureName, onDismiss, onPinEntered, message, confirming, pendingPin, resetEntry, focusRequester), composerImpl, 54), composerImpl, (dirty & 14) | 384, 2);
         } else {
             composerImpl.S();
         }

@@ -246,9 +246,9 @@ public final class PromoPanel implements i4.e_2 {
         T.u_2.E(composerImpl2, materialize6, setModifier);
         // Only the update button carries the focus requester, so focus can be sent to it. The
         // later button has no modifier.
-        PopupComponents.popupButton(J0.g_2.stringResource(R.string.promo_dialog_update, composerImpl2, 0), true,
+        PopupComponents.popupButtonDefault(J0.g_2.stringResource(R.string.promo_dialog_update, composerImpl2, 0), true,
                 androidx.compose.ui.focus.a_2.b(modifierCompanion, this.focusRequester), this.onConfirm, composerImpl2, 0);
-        PopupComponents.popupButton(J0.g_2.stringResource(R.string.promo_dialog_later, composerImpl2, 0), false, null, this.onCancel, composerImpl2, 4);
+        PopupComponents.popupButtonDefault(J0.g_2.stringResource(R.string.promo_dialog_later, composerImpl2, 0), false, null, this.onCancel, composerImpl2, 4);
         composerImpl2.r(true);
         composerImpl2.r(true);
         composerImpl2.Y(537027346);

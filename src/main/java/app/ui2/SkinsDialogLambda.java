@@ -49,7 +49,7 @@ public final class SkinsDialogLambda implements i4.e_2 {
                 kotlin.jvm.functions.Function0 clickAction3 = (kotlin.jvm.functions.Function0) this.second;
                 kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1) this.first;
                 kotlin.jvm.functions.Function0 clickAction4 = (kotlin.jvm.functions.Function0) this.third;
-                PinDialogs.showPinResetRequiredDialog(clickAction3, valueCallback, clickAction4, composer, this.changed);
+                PinDialogs.recomposePinResetRequiredDialog(clickAction3, valueCallback, clickAction4, composer, this.changed);
                 return V3.n_2.a;
             case 2:
                 String str = (String) this.first;

@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import com.obtevex.tv.data.db.ChannelEntity;
 
 import app.channel.ui.DashboardComposables;
-import app.dimens.Dimens;
+import app.discovery.VodComponents;
 
 /**
  * One-argument callback that writes into a single state holder. Variant picks which part of the
@@ -115,13 +115,13 @@ public final class StateSetterLambda implements i4.c_2 {
             case 14:
                 ChannelEntity channel = (ChannelEntity) value;
                 j4.l_2.e(channel, "it");
-                float size = Dimens.baseSize;
+                float size = VodComponents.CollapsedPanelWidth;
                 mutableState.setValue(channel);
                 return unit;
             default:
                 ChannelEntity channel2 = (ChannelEntity) value;
                 j4.l_2.e(channel2, "it");
-                float size2 = Dimens.baseSize;
+                float size2 = VodComponents.CollapsedPanelWidth;
                 mutableState.setValue(channel2);
                 return unit;
         }

@@ -19,7 +19,7 @@ import app.sports.ui.SecondaryChannelItemLambda;
 import app.sports.ui.SportsComposables;
 import app.sports.ui.SportsLambdas;
 import app.compose.wrappers.ListItemAccessor;
-import app.ui.grid.MultiCallbackItems;
+import app.ui2.PinPadItemContent;
 import app.security.MaskingMapper;
 import app.settings2.IndexedListGetter;
 import app.livetv.SelectorFunction;
@@ -131,7 +131,7 @@ public final class LazyGridContentLambda implements i4.c_2 {
                 A.r_2 $this$LazyVerticalGrid = (A.r_2) o;
                 j4.l_2.e($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
                 ArrayList items = (ArrayList) this.second;
-                $this$LazyVerticalGrid.i0(items.size(), null, null, new g0_2(2, items), new b0.d_2(699646206, new MultiCallbackItems(items, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.first, callback, (k0.n_2) this.fourth), true));
+                $this$LazyVerticalGrid.i0(items.size(), null, null, new g0_2(2, items), new b0.d_2(699646206, new PinPadItemContent(items, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.first, callback, (k0.n_2) this.fourth), true));
                 return V3.n_2.a;
             }
             case 2: {
