@@ -9,7 +9,6 @@ import app.runtime.State;
 import app.sync.StalkerClient;
 import app.sync.SeriesInfo;
 
-import kotlinx.coroutines.DisposableHandle;
 import app.render.ItemFactory;
 import app.render.LazyGridScope;
 import app.render.LazyGridSlots;
@@ -53,10 +52,9 @@ import com.google.gson.JsonPrimitive;
 import java.util.List;
 import java.util.Set;
 
-import http.ApiCall;
-import http.ApiResponseBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import rows.LeagueRowItems;
 
 import paging.GridItemProvider;
 
@@ -95,9 +93,8 @@ import animation.CubicEase;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import locale.FallbackText;
+import app.text.FallbackText;
 
-import lists.ChannelSource;
 import lists.LazyListScope;
 
 // One-argument callback whose behaviour is chosen by "kind" and that works on up to three captured values.
@@ -315,7 +312,7 @@ public final class HomeActionHandler implements Function1<Object, Object> {
                 }
 
                 DispatchingLambda mappedList = new DispatchingLambda(new SportsLambdas(0), 17, list);
-                LeagueRowItems leagueContentType = new LeagueRowItems(5, list);
+                ListItemAccessor leagueContentType = new ListItemAccessor(5, list);
                 LeagueListItemContent cLeagueChip = new LeagueListItemContent(list, (MutableState) secondary);
                 content.items(list.size(), mappedList, leagueContentType, new ComposableLambda(-632812321, cLeagueChip, true));
 
@@ -338,13 +335,13 @@ public final class HomeActionHandler implements Function1<Object, Object> {
 
                 // The returned object is the DisposableEffect result; kinds 11 and 12 differ only
                 // in the type of extra and the last argument.
-                return new DeferredPrefsWriter((SharedPreferences) primary, (String) secondary, (ChannelSource) extra, 1);
+                return new DeferredPrefsWriter((SharedPreferences) primary, (String) secondary, extra, 1);
             }
             case 12: {
                 DisposableEffectScope onDispose = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(onDispose, "$this$DisposableEffect");
 
-                return new DeferredPrefsWriter((SharedPreferences) primary, (String) secondary, (DisposableHandle) extra, 0);
+                return new DeferredPrefsWriter((SharedPreferences) primary, (String) secondary, extra, 0);
             }
             case 13: { // remember the selection and report the channel once it is selected
                 SelectionResult selection = (SelectionResult) obj;
@@ -379,7 +376,7 @@ public final class HomeActionHandler implements Function1<Object, Object> {
                 // Secondary is used as the request base, with the type and action appended as
                 // query parameters. The response is returned directly, so invoke waits for it
                 // before returning.
-                ApiCall postCall = channelRepository.httpClient.newCall(
+                Response postCall = channelRepository.httpClient.newCall(
                     StalkerClient.buildRequest(deviceName + "?type=" + endpointId + "&action=handshake", deviceId, null)
                 ).execute();
 
@@ -387,7 +384,7 @@ public final class HomeActionHandler implements Function1<Object, Object> {
                 try {
                     // A non-successful status leaves the token null but still closes the response.
                     if (postCall.isSuccessful()) {
-                        ApiResponseBody body = postCall.body;
+                        ResponseBody body = postCall.body();
                         if (body != null) {
                             String json = body.string();
                             Object parsed;

@@ -1,6 +1,11 @@
 package app.ui2
 
-class BackwardNudge(private val animatable: r.M0_2) {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class BackwardNudge(private val animatable: r.M0_2, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = nudge()
+
     suspend fun nudge() {
         // Mirror of ForwardNudge: same 150 magnitude, negated.
         AppServices.offsetBy(animatable, -150f)

@@ -41,11 +41,11 @@ public final class KeyEventHandler implements Function1 {
                     if (pagerState.d()) {
                         // The scroll is launched in the scope, so the handler returns without
                         // waiting for the scroll to finish.
-                        s4.m_2.r(coroutineScope, null, null, new KeyScrollForwardJob(pagerState, null), 3);
+                        s4.m_2.r(coroutineScope, null, null, new ForwardNudge(pagerState, null), 3);
                         return Boolean.TRUE;
                     }
                 } else if (w0.a_2.a(keyCodeToId, w0.a_2.c) && pagerState.a()) {
-                    s4.m_2.r(coroutineScope, null, null, new KeyScrollBackwardJob(pagerState, null), 3);
+                    s4.m_2.r(coroutineScope, null, null, new BackwardNudge(pagerState, null), 3);
                     return Boolean.TRUE;
                 }
                 // A matching key at the pager's limit also ends up here, so it is not consumed.

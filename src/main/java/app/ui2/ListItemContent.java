@@ -66,7 +66,7 @@ public final class ListItemContent extends j4.m_2 implements i4.g_2 {
             composerImpl.Y(961708661);
             Object value3 = composerImpl.O();
             if (value3 == empty) {
-                value3 = new SurfaceColorLambda(isFocused, 0);
+                value3 = new app.ui.SingleStateSetLambda(isFocused, 1);
                 composerImpl.i0(value3);
             }
             kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) value3;

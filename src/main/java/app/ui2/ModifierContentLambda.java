@@ -3,21 +3,19 @@ package app.ui2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import layout.DialogColors;
 import app.runtime.Composer;
-import ui.Modifier;
 
 /**
  * Forwards the captured modifier, colors and content to dialogContainer. The changed value passed
  * at invoke time is ignored; the flags captured at construction are used.
  */
 public final class ModifierContentLambda implements Function2<Object, Object, Object> {
-    public final Modifier modifier;
-    public final DialogColors colors;
+    public final f0.q_2 modifier;
+    public final r.M0_2 colors;
     public final Function3 content;
     public final int changed;
 
-    public ModifierContentLambda(Modifier modifier, DialogColors colors, Function3 content, int changed) {
+    public ModifierContentLambda(f0.q_2 modifier, r.M0_2 colors, Function3 content, int changed) {
         this.modifier = modifier;
         this.colors = colors;
         this.content = content;
@@ -30,7 +28,7 @@ public final class ModifierContentLambda implements Function2<Object, Object, Ob
         ((Integer) changedArg).getClass();
         Function3 content = this.content;
         int changed = this.changed;
-        UpdateComponents.dialogContainer(modifier, colors, content, composer, changed);
+        UpdateComponents.DialogFrameAt(modifier, colors, content, (T.p_2) composer, changed);
         return Unit.INSTANCE;
     }
 }
