@@ -121,7 +121,7 @@ public abstract class UpdateComponents {
             boolean handlerInvalid = (dirty & 0x70) == 32 | composerImpl.i(coroutineScope);
             Object keyHandler = composerImpl.O();
             if (handlerInvalid || keyHandler == empty) {
-                keyHandler = new ScrollKeyHandler(scrollState, coroutineScope, 0);
+                keyHandler = new KeyEventHandler(scrollState, coroutineScope, 0);
                 composerImpl.i0(keyHandler);
             }
             kotlin.jvm.functions.Function1 onKeyEvent = (kotlin.jvm.functions.Function1) keyHandler;
@@ -203,7 +203,7 @@ public abstract class UpdateComponents {
         }
         T.B0 scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new ParsedTitle(changed, 0);
+            scope.d = new IntArgLambda(changed, 0);
         }
     }
 
@@ -321,12 +321,12 @@ public abstract class UpdateComponents {
                     if (!r4.k_2.q0(line)) {
                         // Per line, a heading match wins over a bullet match, and lines that are
                         // neither become paragraphs.
-                        r4.e_2 headingMatch = ChangelogParser.HEADING_PATTERN.d(line);
+                        r4.e_2 headingMatch = r4.e_2.of(ChangelogParser.HEADING_PATTERN.matchEntire(line));
                         String heading;
                         // altHeadingRegex is tried both when headingRegex does not match and when
                         // its group 1 is null.
                         if (headingMatch == null || (heading = (String) ((java.util.List) headingMatch.a()).get(1)) == null) {
-                            r4.e_2 altHeadingMatch = ChangelogParser.LABEL_PATTERN.d(line);
+                            r4.e_2 altHeadingMatch = r4.e_2.of(ChangelogParser.LABEL_PATTERN.matchEntire(line));
                             if (altHeadingMatch != null) {
                                 heading = (String) ((java.util.List) altHeadingMatch.a()).get(1);
                             } else {
@@ -340,12 +340,12 @@ public abstract class UpdateComponents {
                             title.d = r4.k_2.N0(heading).toString();
                             continue;
                         }
-                        r4.h_2 bulletRegex = ChangelogParser.BULLET_PATTERN;
-                        if (bulletRegex.e(line)) {
+                        kotlin.text.Regex bulletRegex = ChangelogParser.BULLET_PATTERN;
+                        if (bulletRegex.matches(line)) {
                             Collection bulletList = (Collection) bullets.d;
                             // The line is matched a second time after the test above succeeded;
                             // this match supplies group 1, the bullet text.
-                            r4.e_2 bulletMatch = bulletRegex.d(line);
+                            r4.e_2 bulletMatch = r4.e_2.of(bulletRegex.matchEntire(line));
                             bulletList.add(r4.k_2.N0((String) ((java.util.List) bulletMatch.a()).get(1)).toString());
                             continue;
                         }
@@ -564,7 +564,7 @@ public abstract class UpdateComponents {
         if (scope != null) {
             // The restart lambda captures color after any TextMuted substitution, together with
             // the unchanged defaults.
-            scope.d = new StatusLineLambda(changed, defaults, color, text);
+            scope.d = new ColoredTextLambda(changed, defaults, color, text);
         }
     }
 
@@ -956,7 +956,7 @@ public abstract class UpdateComponents {
             composerImpl.Y(767863262);
             Object focusJob = composerImpl.O();
             if (focusJob == empty) {
-                focusJob = new ResourceLoaderJob(focusRequester, null);
+                focusJob = new SafeTaskRunnerJob(focusRequester, null);
                 composerImpl.i0(focusJob);
             }
             kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) focusJob;
@@ -974,7 +974,7 @@ public abstract class UpdateComponents {
         T.B0 scope = composerImpl.v();
         if (scope != null) {
             // The restart lambda receives actualModifier, which may already hold the default.
-            scope.d = new UpdateDialogLambda(versionName, notes, onDismiss, actualModifier, changed, defaults);
+            scope.d = new DialogContentLambda(versionName, notes, onDismiss, actualModifier, changed, defaults);
         }
     }
 

@@ -3,35 +3,30 @@ package app.ui2;
 import android.content.Context;
 
 import androidx.activity.result.ActivityResultLauncher;
-import app.cache.CacheManager;
 import app.composable.ComposableLambdaKt;
 import kotlin.Unit;
-import app.focus.Callback;
-import app.functions.ClickAction;
-import app.functions.SuspendFunction2;
-import app.modifier.Modifier;
-import app.nav.NavController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
-import app.runtime.MutableState;
 import app.update.UpdateInfo;
 
 /**
  * Draws the dialog frame and hands it a body built from every captured value.
  */
 public final class UpdateDialogContentLambda implements Function2<Object, Object, Object> {
-    public final NavController $itemType;
+    public final r.M0_2 $itemType;
     public final boolean $memoryInfo;
-    public final MutableState $event;
+    public final T.k0_2 $event;
     public final Context $context;
-    public final Modifier $modifier;
-    public final Callback $requireContext;
+    public final f0.q_2 $modifier;
+    public final k0.n_2 $requireContext;
     public final ActivityResultLauncher $launcher;
-    public final CacheManager $cacheManager;
+    public final kotlinx.coroutines.CoroutineScope $cacheManager;
     public final UpdateInfo $dependentJobs$delegate;
-    public final ClickAction $requireActivity;
+    public final Function0 $requireActivity;
 
-    public UpdateDialogContentLambda(Modifier modifier, NavController itemType, UpdateInfo dependentJobs, Context context, MutableState event, Callback requireContext, ActivityResultLauncher launcher, CacheManager cacheManager, boolean memoryInfo, Function0 requireActivity) {
+    public UpdateDialogContentLambda(f0.q_2 modifier, r.M0_2 itemType, UpdateInfo dependentJobs, Context context, T.k0_2 event, k0.n_2 requireContext, ActivityResultLauncher launcher, kotlinx.coroutines.CoroutineScope cacheManager, boolean memoryInfo, Function0 requireActivity) {
         this.$modifier = modifier;
         this.$itemType = itemType;
         this.$dependentJobs$delegate = dependentJobs;
