@@ -14,6 +14,6 @@ internal suspend fun AdultContentPurge(context: Context) {
     prefs.edit().apply {
         putBoolean("import_adult", false)
         // Buckets are rewritten only if already stored; otherwise the key stays absent.
-        if (buckets != null) putStringSet("selected_buckets", I_2.i0(buckets, "adult"))
+        if (buckets != null) putStringSet("selected_buckets", I_2.i0(buckets, "adult") as Set<String>)
     }.commit()
 }

@@ -7,15 +7,25 @@ import app.security.NeedsConsent
 import app.security.Trusted
 import com.obtevex.tv.R
 import network.response.InitException
-import s4.N
-import s4.m_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
-internal suspend fun LoadResultHandler(onDismiss: () -> Unit, viewModel: UrlLauncher, message: String) {
-    // Any decision other than the four handled kinds throws InitException(0).
-    when (val decision = m_2.z(N.b, { HostAddressCheck(message) })) {
-        is Granted, is Trusted -> onDismiss.invoke()
-        is NeedsConsent -> viewModel.state.value = LabeledIcon(decision.host, onDismiss)
-        is Blocked -> LazyGridSlots.H(viewModel.context, R.string.error_private_ip_blocked, viewModel.context, 1)
-        else -> throw InitException(0)
+internal class LoadResultHandler(
+    private val onDismiss: () -> Unit,
+    private val viewModel: UrlLauncher,
+    private val message: String,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Any decision other than the four handled kinds throws InitException(0).
+        when (val decision = withContext(Dispatchers.IO, HostAddressCheck(message, null) as suspend CoroutineScope.() -> Any?)) {
+            is Granted, is Trusted -> onDismiss.invoke()
+            is NeedsConsent -> viewModel.state.value = LabeledIcon(decision.host, onDismiss)
+            is Blocked -> LazyGridSlots.H(viewModel.context, R.string.error_private_ip_blocked, viewModel.context, 1)
+            else -> throw InitException(0)
+        }
     }
 }

@@ -1,5 +1,6 @@
 package app.util
 
+import com.obtevex.tv.data.db.PlaylistEntity
 import kotlinx.coroutines.delay
 
 /** Small shared helpers (R8 gathered them under one name). */
@@ -11,4 +12,9 @@ object OffsetUtils {
             delay(100L)
         }
     }
+
+    /** A playlist read from a local source (its address is not an http(s) URL): nothing to sync from. */
+    @JvmStatic
+    fun isLocalPlaylist(playlist: PlaylistEntity): Boolean =
+        !playlist.serverUrl.startsWith("http://", ignoreCase = true) && !playlist.serverUrl.startsWith("https://", ignoreCase = true)
 }
