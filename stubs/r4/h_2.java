@@ -24,6 +24,11 @@ public final class h_2 {
         this.regex = new Regex(pattern, option);
     }
 
+    /** containsMatchIn */
+    public boolean a(CharSequence input) {
+        return regex.containsMatchIn(input);
+    }
+
     /** find */
     public e_2 b(CharSequence input, int startIndex) {
         return e_2.of(regex.find(input, startIndex));

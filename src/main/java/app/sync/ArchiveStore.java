@@ -23,7 +23,7 @@ public final class ArchiveStore {
      * deleteAllKinds walks this list, so a kind written but missing from it keeps its files after
      * a playlist is deleted.
      */
-    public static final List kinds = W3.q_2.Z(new String[]{"m3u", "xtream_live", "xtream_vod", "xtream_series", "xtream_live_categories", "xtream_vod_categories", "xtream_series_categories"});
+    public static final List<String> kinds = W3.q_2.Z(new String[]{"m3u", "xtream_live", "xtream_vod", "xtream_series", "xtream_live_categories", "xtream_vod_categories", "xtream_series_categories"});
 
     public static CacheWriter createWriter(Context context, String playlistId, String kind) {
         j4.l_2.e(context, "context");

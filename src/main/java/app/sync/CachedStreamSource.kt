@@ -23,6 +23,7 @@ import java.util.concurrent.TimeUnit
  * failed or empty import leaves the library as it was.
  */
 class CachedStreamSource(context: Context) {
+    @JvmField
     val context: Context = context.applicationContext
 
     @JvmField

@@ -55,7 +55,7 @@ object CanonicalIndexer {
                 displayTitle = correction.displayTitle,
                 normalizedTitle = TitleParser.normalizeText(correction.displayTitle),
                 matchConfidence = 1.0,
-                indexedAt = indexedAt
+                updatedAt = indexedAt
             )
         }
         if (titles.isNotEmpty()) {
@@ -125,13 +125,13 @@ object CanonicalIndexer {
                     )
                     episode = MediaEpisodeEntity(
                         id = episodeId,
-                        seriesTitleId = titleId,
+                        titleId = titleId,
                         seasonNumber = resolvedSeasonNumber ?: 0,
                         episodeNumber = resolvedEpisodeNumber ?: 0,
-                        title = parsed.episodeTitle?.takeIf { it.isNotBlank() } ?: "Episode $resolvedEpisodeNumber",
+                        displayTitle = parsed.episodeTitle?.takeIf { it.isNotBlank() } ?: "Episode $resolvedEpisodeNumber",
                         normalizedTitle = TitleParser.normalizeText(parsed.episodeTitle),
                         stillUrl = channel.logoUrl,
-                        indexedAt = indexedAt
+                        updatedAt = indexedAt
                     )
                 }
 
@@ -161,7 +161,7 @@ object CanonicalIndexer {
                         }
                     },
                     isAdult = channel.isAdult,
-                    indexedAt = indexedAt
+                    updatedAt = indexedAt
                 )
 
                 // Season and episode markers are stripped, so this alias names the show rather
@@ -175,15 +175,15 @@ object CanonicalIndexer {
                     titleId = titleId,
                     normalizedAlias = TitleParser.normalizeText(rawTitleAlias),
                     language = parsed.language,
-                    rawAlias = rawTitleAlias,
-                    sourceKind = providerId
+                    displayAlias = rawTitleAlias,
+                    source = providerId
                 )
                 val providerAlias = channel.tvgId.takeIf { it.isNotBlank() }?.let { tvgId ->
                     TitleAliasEntity(
                         titleId = titleId,
                         normalizedAlias = tvgKey,
-                        rawAlias = tvgId,
-                        sourceKind = "provider"
+                        displayAlias = tvgId,
+                        source = "provider"
                     )
                 }
 
@@ -195,49 +195,49 @@ object CanonicalIndexer {
                     episodeId = episode?.id,
                     channelId = channel.id,
                     playlistId = channel.playlistId,
-                    providerKind = providerId,
-                    streamType = parsedKind,
+                    providerType = providerId,
+                    kind = parsedKind,
                     streamUrl = channel.streamUrl,
-                    languageTag = parsed.language,
-                    resolutionTag = when {
+                    language = parsed.language,
+                    resolution = when {
                         nameLower.contains("2160p") || UHD_PATTERN.containsMatchIn(nameLower) -> "2160p"
                         nameLower.contains("1080p") || FHD_PATTERN.containsMatchIn(nameLower) -> "1080p"
                         nameLower.contains("720p") || HD_PATTERN.containsMatchIn(nameLower) -> "720p"
                         nameLower.contains("480p") || SD_PATTERN.containsMatchIn(nameLower) -> "480p"
                         else -> ""
                     },
-                    hdrTag = when {
+                    dynamicRange = when {
                         nameLower.contains("dolby vision") || DV_PATTERN.containsMatchIn(nameLower) -> "Dolby Vision"
                         nameLower.contains("hdr10+") -> "HDR10+"
                         nameLower.contains("hdr10") -> "HDR10"
                         HDR_PATTERN.containsMatchIn(nameLower) -> "HDR"
                         else -> ""
                     },
-                    codecTag = when {
+                    videoCodec = when {
                         combinedLower.contains("av1") -> "AV1"
                         combinedLower.contains("hevc") || combinedLower.contains("x265") || combinedLower.contains("h265") || combinedLower.contains("h.265") -> "HEVC"
                         combinedLower.contains("x264") || combinedLower.contains("h264") || combinedLower.contains("h.264") -> "H.264"
                         else -> ""
                     },
-                    containerExt = channel.streamUrl.substringBefore('?', channel.streamUrl)
+                    container = channel.streamUrl.substringBefore('?', channel.streamUrl)
                         .substringAfterLast('/')
                         .substringAfterLast('.', "")
                         .takeIf { ext -> ext.length in 2..5 && ext.all(Char::isLetterOrDigit) }
                         ?.lowercase(Locale.ROOT)
                         .orEmpty(),
-                    qualityScore = ChannelNames.rankQuality(channel.name, channel.logoUrl),
-                    added = channel.added,
-                    indexedAt = indexedAt,
-                    available = 1
+                    preferredRank = ChannelNames.rankQuality(channel.name, channel.logoUrl),
+                    addedAt = channel.added,
+                    lastSeenAt = indexedAt,
+                    isAvailable = 1
                 )
 
                 CanonicalRecords(
-                    title = titleRecord,
-                    alias = titleAlias,
-                    source = source,
-                    episode = episode,
-                    providerAlias = providerAlias,
-                    authorsTitle = correction == null || correction.authorsTitle == 1
+                    titleRecord,
+                    titleAlias,
+                    source,
+                    episode,
+                    providerAlias,
+                    correction == null || correction.authorsTitle == 1
                 )
             }
         }
@@ -329,7 +329,7 @@ object CanonicalIndexer {
             dao.upsertSources(sources)
         }
         // Counts are taken after dedupe: one source per record, and one episode per distinct id.
-        return WrittenRecords(sources = sources.size, episodes = episodes.size)
+        return WrittenRecords(sources.size, episodes.size)
     }
 
     private suspend fun needsSeriesFallback(
@@ -387,10 +387,10 @@ object CanonicalIndexer {
         dao.deleteOrphanedTitles()
         LibraryMaintenance.trimTitleIndex(database, playlistId, "")
         return CanonicalIndexStats(
-            indexedChannels = indexed,
-            indexedTitles = dao.countAvailableTitlesForPlaylist(playlistId),
-            indexedSources = sources,
-            indexedEpisodes = episodes
+            indexed,
+            dao.countAvailableTitlesForPlaylist(playlistId),
+            sources,
+            episodes
         )
     }
 
@@ -435,7 +435,7 @@ object CanonicalIndexer {
             )
             // Search indexing runs once per page, on a fresh id set, with the titles that page
             // touched.
-            LibraryMaintenance.indexTitles(database, touchedTitleIds)
+            LibraryMaintenance.buildDocumentIndex(database, touchedTitleIds)
 
             indexed += batch.size
             sources += written.sources
@@ -448,10 +448,10 @@ object CanonicalIndexer {
         dao.deleteOrphanedEpisodes()
         dao.deleteOrphanedTitles()
         return CanonicalIndexStats(
-            indexedChannels = indexed,
-            indexedTitles = dao.countAvailableTitlesForPlaylist(playlistId, contentKind),
-            indexedSources = sources,
-            indexedEpisodes = episodes
+            indexed,
+            dao.countAvailableTitlesForPlaylist(playlistId, contentKind),
+            sources,
+            episodes
         )
     }
 
@@ -516,10 +516,10 @@ object CanonicalIndexer {
         Log.i("KimberPerf", "canonical index $kind: $indexed rows in ${perfIngest - perfStart}ms, reconcile ${perfReconcile - perfIngest}ms, search-index ${perfFts - perfReconcile}ms")
 
         return CanonicalIndexStats(
-            indexedChannels = indexed,
-            indexedTitles = indexedTitles,
-            indexedSources = sources,
-            indexedEpisodes = episodes
+            indexed,
+            indexedTitles,
+            sources,
+            episodes
         )
     }
 
@@ -563,7 +563,7 @@ object CanonicalIndexer {
 
         dao.deleteOrphanedEpisodes()
         dao.deleteOrphanedTitles()
-        LibraryMaintenance.indexTitles(database, touchedTitleIds)
+        LibraryMaintenance.buildDocumentIndex(database, touchedTitleIds)
         // indexedTitles here is the number of distinct titles touched, not a count of available
         // titles.
         return CanonicalIndexStats(channelIds.size, touchedTitleIds.size, indexedSources, indexedEpisodes)

@@ -9,6 +9,7 @@ import com.obtevex.tv.R
 import com.obtevex.tv.data.db.AdultOverrideEntity
 import com.obtevex.tv.data.db.EpgChannelEntity
 import com.obtevex.tv.data.db.IptvDatabase
+import com.obtevex.tv.data.db.StagingJanitor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -50,7 +51,7 @@ object LibraryMaintenance {
             val documents = database.mediaSearchDao().buildDocuments(batch)
             if (documents.isNotEmpty()) {
                 database.withTransaction {
-                    writeDocuments(database, documents)
+                    MediaSearchIndexSync(database, documents).sync()
                 }
             }
         }
@@ -89,7 +90,7 @@ object LibraryMaintenance {
         val retainedSwitch = retained.map { playlistId ->
             File(
                 File(context.filesDir, "series_switch").apply { mkdirs() },
-                "${FileKeys.computeMatchHash("switch", playlistId)}.json",
+                "${TitleParser.computeMatchHash("switch", playlistId)}.json",
             ).name
         }.toSet()
         File(context.filesDir, "series_switch").listFiles()?.forEach { file ->
@@ -124,7 +125,7 @@ object LibraryMaintenance {
         }
         if (!ok) return RebuildResult(context.getString(R.string.recovery_import_failed, playlist.name), false)
         // Reconciling and clearing the enrichment cursor happen only after a successful import.
-        CuratedIndexer.reconcilePlaylist(database, playlistId, playlist.type, System.currentTimeMillis())
+        CanonicalIndexer.reconcilePlaylist(database, playlistId, playlist.type, System.currentTimeMillis())
         MetadataEnricher.clearEnrichmentCursor(context)
         return RebuildResult(context.getString(R.string.mobile_result_sync_success, playlist.name), true)
     }
@@ -147,24 +148,24 @@ object LibraryMaintenance {
                 val data = File(archiveDir, "$key.gz")
                 if (!data.isFile) return@mapNotNull null
                 PlaylistManifest(
-                    capturedAt = values["capturedAt"]?.toLongOrNull() ?: 0L,
-                    kind = values["kind"].orEmpty(),
-                    bytes = values["bytes"]?.toLongOrNull() ?: 0L,
-                    parserVersion = values["parserVersion"]?.toIntOrNull() ?: 0,
-                    storedBytes = data.length(),
-                    playlistId = values["playlistId"].orEmpty(),
+                    values["playlistId"].orEmpty(),
+                    values["kind"].orEmpty(),
+                    values["capturedAt"]?.toLongOrNull() ?: 0L,
+                    values["bytes"]?.toLongOrNull() ?: 0L,
+                    values["parserVersion"]?.toIntOrNull() ?: 0,
+                    data.length(),
                 )
             }
             // Playlists with no usable kind are dropped. The entry shows the newest capture, the
             // size on disk rather than the manifest's bytes, and the lowest parser version among
             // its kinds.
             if (manifests.isEmpty()) null else RecoverableCache(
-                playlistId = playlist.id,
-                name = playlist.name,
-                type = playlist.type,
-                capturedAt = manifests.maxOf { it.capturedAt },
-                bytes = manifests.sumOf { it.storedBytes },
-                parserVersion = manifests.minOf { it.parserVersion },
+                playlist.id,
+                playlist.name,
+                manifests.minOf { it.parserVersion },
+                manifests.maxOf { it.capturedAt },
+                playlist.type,
+                manifests.sumOf { it.storedBytes },
             )
         }.sortedByDescending { it.capturedAt }
     }
@@ -182,7 +183,7 @@ object LibraryMaintenance {
         // 3 days = 3 × 24 × 60 × 60,000 = 259,200,000 ms. The purge and checkpoint run after the
         // transaction commits.
         database.epgDao().deleteOldPrograms(System.currentTimeMillis() - 3 * 24 * 60 * 60_000L)
-        DatabaseCheckpoint.checkpoint(database)
+        StagingJanitor.checkpoint(database)
     }
 
     /** Each step is attempted even if an earlier one fails. */

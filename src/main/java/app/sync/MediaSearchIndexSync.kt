@@ -30,7 +30,7 @@ class MediaSearchIndexSync(
             val existing = existingByTitleId[content.titleId] ?: return@mapNotNull null
             // Reusing the stored rowId means an unchanged title compares equal and is dropped as
             // an update.
-            val replacement = content.toEntity(rowId = existing.rowId)
+            val replacement = content.toEntity(id = existing.rowId)
             replacement.takeUnless { it == existing }
         }
 

@@ -28,21 +28,21 @@ object MetadataEnricher {
         // tryLock doesn't wait. A second caller gets zero stats at once instead of queuing behind
         // the running batch.
         if (!mutex.tryLock()) {
-            return EnrichmentStats(full = false, enriched = 0, skipped = 0, failed = 0)
+            return EnrichmentStats(false, 0, 0, 0)
         }
         try {
-            var total = EnrichmentStats(full = false, enriched = 0, skipped = 0, failed = 0)
+            var total = EnrichmentStats(false, 0, 0, 0)
             repeat(12) {
                 val pass = enrichDueTasks(context, database, System.currentTimeMillis())
                 total = EnrichmentStats(
-                    full = pass.full,
-                    enriched = total.enriched + pass.enriched,
-                    skipped = total.skipped + pass.skipped,
-                    failed = total.failed + pass.failed,
+                    pass.exhausted,
+                    total.enriched + pass.enriched,
+                    total.skipped + pass.skipped,
+                    total.failed + pass.failed,
                 )
                 // Once a pass reports that nothing is left, the remaining passes are skipped. full
                 // always reflects the last pass only.
-                if (pass.full) return total
+                if (pass.exhausted) return total
             }
             return total
         } finally {
@@ -114,10 +114,10 @@ object MetadataEnricher {
             emptyList()
         } else {
             queueDao.titlesNeedingMetadata(
-                cursorId = cursor,
-                staleBefore = now - 2_592_000_000L,
-                unavailableRetryBefore = now - 1_209_600_000L,
-                unavailableProvider = "unavailable",
+                afterId = cursor,
+                updatedBefore = now - 2_592_000_000L,
+                metadataUpdatedBefore = now - 1_209_600_000L,
+                provider = "unavailable",
                 limit = 40 - priorityTitles.size,
             )
         }
@@ -149,7 +149,7 @@ object MetadataEnricher {
         // A pass is full only when it found neither due tasks nor backfill titles. A pass that
         // only skipped titles is not full.
         val full = backfill.isEmpty() && tasks.isEmpty()
-        return EnrichmentStats(full = full, enriched = enriched, skipped = skipped, failed = failed)
+        return EnrichmentStats(full, enriched, skipped, failed)
     }
 
     /**
@@ -223,7 +223,7 @@ object MetadataEnricher {
                 val info = withContext(Dispatchers.IO) {
                     // Series info cached within the last 6 hours (21,600,000 ms) is reused.
                     streamCache.getOrFetchSeriesInfo(streamUrl = streamUrl, maxAgeMs = 21_600_000L)
-                }?.takeIf { QualityHelpers.matchesInfo(title.originalTitle.ifBlank { title.displayTitle }, it) }
+                }?.takeIf { TitleMatcher.matchesInfo(title.originalTitle.ifBlank { title.displayTitle }, it) }
                 info?.let { seriesInfo ->
                     val episodes = queueDao.episodesForTitle(title.id)
                     val updatedEpisodes = if (episodes.isEmpty()) {
@@ -231,7 +231,7 @@ object MetadataEnricher {
                     } else {
                         val infoByEpisode = seriesInfo.seasons.flatMap { season ->
                             season.episodes.map { episodeInfo ->
-                                (season.seasonNumber to episodeInfo.episodeNumber) to episodeInfo
+                                (season.number to episodeInfo.episodeNum) to episodeInfo
                             }
                         }.toMap()
                         episodes.mapNotNull { episode ->
@@ -263,10 +263,10 @@ object MetadataEnricher {
                                 airDate = providerEpisode.airDate.ifBlank { episode.airDate },
                                 runtimeMinutes = minutes.takeIf { it > 0 } ?: episode.runtimeMinutes,
                                 rating = parseRating(providerEpisode.rating).takeIf { it > 0.0 } ?: episode.rating,
-                                guestCast = providerEpisode.cast.ifBlank { episode.guestCast },
-                                stillUrl = providerEpisode.stillUrl.ifBlank { episode.stillUrl },
+                                guestCast = providerEpisode.guestCast.ifBlank { episode.guestCast },
+                                stillUrl = providerEpisode.image.ifBlank { episode.stillUrl },
                                 metadataProvider = "xtream",
-                                metadataProviderId = providerEpisode.id,
+                                metadataId = providerEpisode.episodeId,
                                 updatedAt = now,
                             )
                             merged.takeIf { it != episode }
@@ -288,7 +288,7 @@ object MetadataEnricher {
                     // Genres keep the title's existing value and take the provider's only when
                     // blank. Most other fields prefer the provider value.
                     title.copy(
-                        metadataProviderId = fileBase,
+                        metadataId = fileBase,
                         overview = vod.plot.ifBlank { title.overview },
                         posterUrl = vod.cover.ifBlank { title.posterUrl },
                         backdropUrl = vod.backdrop.ifBlank { title.backdropUrl },
@@ -333,7 +333,7 @@ object MetadataEnricher {
 
         // Exponential backoff from 5 minutes, capped at 6 hours.
         val backoff = 300_000L shl attempts.coerceIn(0, 8)
-        // The task row is rewritten on every failure, so createdAt is the time of the latest
+        // The task row is rewritten on every failure, so updatedAt is the time of the latest
         // attempt.
         queueDao.upsert(
             EnrichmentTaskEntity(
@@ -342,7 +342,7 @@ object MetadataEnricher {
                 attempts = nextAttempt,
                 nextAttemptAt = now + backoff.coerceAtMost(21_600_000L),
                 lastError = "provider returned no metadata",
-                createdAt = now,
+                updatedAt = now,
             ),
         )
         return EnrichResult.FAILED
@@ -358,7 +358,7 @@ object MetadataEnricher {
         fileBase: String,
         now: Long,
     ): MediaTitleEntity = title.copy(
-        metadataProviderId = fileBase,
+        metadataId = fileBase,
         overview = info.plot.ifBlank { title.overview },
         posterUrl = info.cover.ifBlank { title.posterUrl },
         backdropUrl = info.backdrop.ifBlank { title.backdropUrl },

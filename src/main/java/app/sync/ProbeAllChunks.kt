@@ -1,5 +1,6 @@
 package app.sync
 
+import app.sync.TitleMatcher.matchesInfo
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope

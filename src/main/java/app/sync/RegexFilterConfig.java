@@ -19,13 +19,13 @@ import kotlin.jvm.internal.Intrinsics;
  * becomes NEVER_MATCH, except connectors, which become null.
  */
 public final class RegexFilterConfig {
-   public static final LibraryMaintenance jsonHelper = new LibraryMaintenance();
+   public static final LibraryMaintenance jsonHelper = LibraryMaintenance.INSTANCE;
    /**
     * Shared result for every empty list. Its source (?!) is a lookahead that fails at every
     * position, so it never matches.
     */
    public static final r4.h_2 NEVER_MATCH = new r4.h_2("(?!)");
-   public static final HashMap patternCache = new HashMap<>();
+   public static final HashMap<String, RegexFilterConfig> patternCache = new HashMap<>();
    public Object cachedResult;
    public Object cachedSignature;
    public final String boundaries;
@@ -210,7 +210,7 @@ public final class RegexFilterConfig {
       }
       this.watchedPattern = this.compileListPattern(watchedParts);
 
-      SortOrder recentOrder = SortOrder.RECENTLY_ADDED;
+      SortOrder recentOrder = SortOrder.RECENT;
       Iterable sortRecent = LibraryMaintenance.parseStringList(json.optJSONArray("sortRecent"));
       int sortRecentCount = W3.r_2.h0(sortRecent, 10);
       ArrayList sortRecentParts = new ArrayList<>(sortRecentCount);
@@ -230,7 +230,7 @@ public final class RegexFilterConfig {
       r4.h_2 ratingSortPattern = this.compileListPattern(sortRatingParts);
       V3.g_2 ratingSort = new V3.g_2(ratingOrder, ratingSortPattern);
 
-      SortOrder releaseOrder = SortOrder.RELEASE_DATE;
+      SortOrder releaseOrder = SortOrder.YEAR;
       Iterable sortRelease = LibraryMaintenance.parseStringList(json.optJSONArray("sortRelease"));
       int sortReleaseCount = W3.r_2.h0(sortRelease, 10);
       ArrayList sortReleaseParts = new ArrayList<>(sortReleaseCount);

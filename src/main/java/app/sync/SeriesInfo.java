@@ -21,7 +21,7 @@ public final class SeriesInfo {
     public final String providerTitle;
     public final String rating;
     public final String releaseDate;
-    public final List seasons;
+    public final List<SeriesSeason> seasons;
 
     public SeriesInfo(String plot, String cast, String genre, String director, String releaseDate, String rating, String cover, String backdrop, List seasons, String providerTitle) {
         // Only these three are null-checked, so a SeriesInfo can hold a null plot, cast, director,
@@ -157,7 +157,7 @@ public final class SeriesInfo {
         return this.releaseDate;
     }
 
-    public final List getSeasons() {
+    public final List<SeriesSeason> getSeasons() {
         return this.seasons;
     }
 

@@ -16,7 +16,6 @@ import okhttp3.ResponseBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.media2.MediaUtils2;
 
 import app.results.CoroutineUtils;
 import kotlinx.coroutines.CoroutineScope;
@@ -72,7 +71,7 @@ public final class SeriesInfoCacheJob extends SuspendLambda implements Function2
         CoroutineUtils.throwOnFailure(obj);
         Set extensions = XtreamSeriesReference.VIDEO_EXTENSIONS;
         String s = seriesId;
-        XtreamSeriesReference reference = MediaUtils2.parseSeriesUrl(s);
+        XtreamSeriesReference reference = XtreamSeriesReference.parse(s);
         Object stale = null;
         if (reference == null) {
             // An id that does not parse returns null before the cache or the network is touched.
@@ -117,7 +116,7 @@ public final class SeriesInfoCacheJob extends SuspendLambda implements Function2
             String username = XtreamUrls.percentEncode(reference.username);
             String password = XtreamUrls.percentEncode(reference.password);
             String id = XtreamUrls.percentEncode(reference.seriesId);
-            String url = XtreamUrls.callPlayerApi(s1, username, password, "get_series_info", ArgUtils.mapOf(new ChannelProgramPair("series_id", id)));
+            String url = XtreamUrls.callPlayerApi(s1, username, password, "get_series_info", java.util.Collections.singletonList(new V3.g_2("series_id", id)));
             if (url != null) {
                 Object body;
                 try {

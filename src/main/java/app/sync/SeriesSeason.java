@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Season number with its list of episodes.
  */
 public final class SeriesSeason {
-    public final List episodes;
+    public final List<SeriesEpisode> episodes;
     public final int number;
 
     public SeriesSeason(int number, List episodes) {
@@ -16,7 +16,7 @@ public final class SeriesSeason {
         this.episodes = episodes;
     }
 
-    public final List getEpisodes() {
+    public final List<SeriesEpisode> getEpisodes() {
         return this.episodes;
     }
 

@@ -39,11 +39,11 @@ public abstract class TitleMatcher {
     public static boolean titlesMatch(String expectedTitle, String returnedTitle, String releaseDate) {
         Intrinsics.checkNotNullParameter(expectedTitle, "expectedTitle");
         Intrinsics.checkNotNullParameter(returnedTitle, "returnedTitle");
-        MediaIdentity mediaIdentityParse = TitleParser.parse(expectedTitle, "series");
+        MediaIdentity mediaIdentityParse = TitleParser.parseRawTitle(expectedTitle, "series");
         if (k_2.q0(returnedTitle)) {
             returnedTitle = null;
         }
-        MediaIdentity mediaIdentityParse2 = returnedTitle != null ? TitleParser.parse(returnedTitle, "series") : null;
+        MediaIdentity mediaIdentityParse2 = returnedTitle != null ? TitleParser.parseRawTitle(returnedTitle, "series") : null;
         // If the returned title is dropped or does not parse, nothing can contradict the expected
         // title, so the check passes.
         if (mediaIdentityParse2 == null) {

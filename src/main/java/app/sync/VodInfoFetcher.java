@@ -15,7 +15,6 @@ import okhttp3.Request;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.results.CoroutineUtils;
 import kotlinx.coroutines.CoroutineScope;
-import app.text.MatchGroups;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import app.text.StringUtils;
@@ -105,12 +104,12 @@ public final class VodInfoFetcher extends SuspendLambda implements Function2<Obj
         String decodedPass = XtreamUrls.percentDecode(pass);
         String decodedVodId = XtreamUrls.percentDecode(vodId);
         String requestUrl = XtreamUrls.callPlayerApi(baseUrl, decodedUser, decodedPass, "get_vod_info",
-                ArgUtils.paramsOf(new ChannelProgramPair("vod_id", decodedVodId)));
+                java.util.Collections.singletonList(new V3.g_2("vod_id", decodedVodId)));
         if (requestUrl == null) {
             return null;
         }
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.setBody(requestUrl);
+        requestBuilder.url(requestUrl);
         Request request = requestBuilder.build();
         CachedStreamSource pairingService = this.this$0;
         // Runs the request and always closes the response; any failure except cancellation yields null
@@ -180,7 +179,7 @@ public final class VodInfoFetcher extends SuspendLambda implements Function2<Obj
                                     trailerId = trailerUrl;
                                 } else {
                                     MatchResult match = YoutubePatterns.EMBEDDED_ID_REGEX.find(trailerUrl, 0);
-                                    String embeddedId = match != null ? (String) ((MatchGroups) match.getGroupValues()).get(1) : null;
+                                    String embeddedId = match != null ? (String) ((List) match.getGroupValues()).get(1) : null;
                                     if (embeddedId != null) {
                                         trailerId = embeddedId;
                                     }

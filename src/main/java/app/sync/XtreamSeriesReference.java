@@ -1,5 +1,6 @@
 package app.sync;
 
+import java.util.Locale;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,6 +37,35 @@ public final class XtreamSeriesReference {
 
    public int hashCode() {
       return ((this.baseUrl.hashCode() * 31 + this.username.hashCode()) * 31 + this.password.hashCode()) * 31 + this.seriesId.hashCode();
+   }
+
+   /**
+    * Splits an Xtream "/series/user/pass/id" URL; null for anything else, and for an episode file
+    * (an id that ends in one of the video extensions).
+    */
+   public static XtreamSeriesReference parse(String streamUrl) {
+      int seriesIndex = streamUrl.toLowerCase(Locale.ROOT).indexOf("/series/");
+      if (seriesIndex < 0) {
+         return null;
+      }
+      String rest = streamUrl.substring(seriesIndex + 8);
+      int cut = rest.indexOf('?');
+      rest = cut >= 0 ? rest.substring(0, cut) : rest;
+      cut = rest.indexOf('#');
+      rest = cut >= 0 ? rest.substring(0, cut) : rest;
+      while (rest.endsWith("/")) {
+         rest = rest.substring(0, rest.length() - 1);
+      }
+      String[] parts = rest.split("/", -1);
+      if (parts.length != 3 || parts[0].isBlank() || parts[1].isBlank() || parts[2].isBlank()) {
+         return null;
+      }
+      int dot = parts[2].lastIndexOf('.');
+      String extension = dot >= 0 ? parts[2].substring(dot + 1).toLowerCase(Locale.ROOT) : "";
+      if (VIDEO_EXTENSIONS.contains(extension)) {
+         return null;
+      }
+      return new XtreamSeriesReference(streamUrl.substring(0, seriesIndex), parts[0], parts[1], parts[2]);
    }
 
    public String toString() {

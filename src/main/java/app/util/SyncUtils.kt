@@ -1,9 +1,7 @@
 package app.util
 
-import app.sync.BackupManager
 import com.obtevex.tv.data.db.PlaylistEntity
 import java.net.URI
-import org.json.JSONObject
 
 /** The host of a URL for log lines, without credentials or path; "unknown" when it has none. */
 fun String.hostOf(): String = runCatching { URI(trim()).host }.getOrNull() ?: "unknown"
@@ -21,7 +19,3 @@ fun redactUrl(url: String): String {
 /** Whether the playlist is fetched from the network (a provider account or an http(s) URL). */
 fun PlaylistEntity.isNetwork(): Boolean =
     !type.equals("M3U", ignoreCase = true) || serverUrl.trim().startsWith("http", ignoreCase = true)
-
-/** The v2 backup envelope of a JSON payload: the payload text and its HMAC. */
-fun String.encodeBackup(): String =
-    JSONObject().put("version", 2).put("payload", this).put("hmac", BackupManager.hmacOf(this)).toString(2)
