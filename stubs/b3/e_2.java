@@ -9,7 +9,7 @@ public class e_2 {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 
-    public static modifiers.Modifier f(f0.q_2 modifier, float width, long color, g2.b_2 shape) {
+    public static modifiers.Modifier f(f0.q_2 modifier, float width, long color, m0.a0_2 shape) {
         return f0.Element.on(modifier, "border", width, new m0.v_2(color), shape);
     }
 }

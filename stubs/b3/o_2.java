@@ -5,7 +5,7 @@ public class o_2 {
     protected o_2() {
     }
 
-    public static modifiers.Modifier j(f0.q_2 modifier, g2.b_2 shape) {
+    public static modifiers.Modifier j(f0.q_2 modifier, m0.a0_2 shape) {
         return f0.Element.on(modifier, "clip", shape);
     }
 

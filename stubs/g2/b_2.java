@@ -1,8 +1,8 @@
-// Compose stand-in: g2.b_2 stands for Shape; the stand-in keeps a name. Its static members are the Brush
+// Compose stand-in: g2.b_2 stands for a named Shape (root m0.a0_2); the stand-in keeps a name. Its static members are the Brush
 // gradients (R8 outlines): f vertical, b and c horizontal, e radial; a gradient keeps its kind and colours.
 package g2;
 
-public class b_2 {
+public class b_2 extends m0.a0_2 {
     public final String name;
 
     public b_2(String name) {

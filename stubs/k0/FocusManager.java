@@ -41,7 +41,7 @@ public final class FocusManager {
         if (old == node) return;
         focused = node;
         if (old != null) notify(old, false);
-        notify(node, true);
+        if (node != null) notify(node, true);
     }
 
     private static void notify(LayoutNode node, boolean hasFocus) {

@@ -1,4 +1,5 @@
-// Compose stand-in: q.d_2 stands for AnimationSpecKt: n tween, l infiniteRepeatable, m spring, a snap;
+// Compose stand-in: q.d_2 stands for AnimationSpecKt: n tween, l infiniteRepeatable, m spring; a(v) is the
+// minified Animatable(v) (q.c_2);
 // a spec only names itself (nothing is timed).
 package q;
 
@@ -21,8 +22,8 @@ public class d_2 implements D0_2 {
         return new d_2("spring(" + dampingRatio + ")");
     }
 
-    public static d_2 a(float delay) {
-        return new d_2("snap");
+    public static c_2<Float, androidx.compose.animation.core.AnimationVector1D> a(float initialValue) {
+        return new c_2<>(initialValue);
     }
 
     @Override

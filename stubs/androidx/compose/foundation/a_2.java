@@ -13,11 +13,11 @@ public class a_2 {
         return Element.on(modifier, "background", brush);
     }
 
-    public static modifiers.Modifier b(q_2 modifier, long color, g2.b_2 shape) {
+    public static modifiers.Modifier b(q_2 modifier, long color, m0.a0_2 shape) {
         return Element.on(modifier, "background", new m0.v_2(color), shape);
     }
 
-    public static modifiers.Modifier background(f0.q_2 modifier, long color, g2.b_2 shape) {
+    public static modifiers.Modifier background(f0.q_2 modifier, long color, m0.a0_2 shape) {
         return b(modifier, color, shape);
     }
 

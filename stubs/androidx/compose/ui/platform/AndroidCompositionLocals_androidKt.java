@@ -1,4 +1,5 @@
-// Compose stand-in: androidx.compose.ui.platform.AndroidCompositionLocals_androidKt: the Android composition locals, provided by ComposeView: b (LocalContext), f (LocalView), LocalConfiguration, LocalLifecycleOwner.
+// Compose stand-in: androidx.compose.ui.platform.AndroidCompositionLocals_androidKt: the Android composition locals, provided by ComposeView: b (LocalContext), f (LocalView), LocalConfiguration, LocalLifecycleOwner; forView also
+// provides LocalDensity and LocalLayoutDirection (F0.K0_2) from the view's resources.
 package androidx.compose.ui.platform;
 
 public class AndroidCompositionLocals_androidKt {
@@ -24,6 +25,11 @@ public class AndroidCompositionLocals_androidKt {
         return LocalLifecycleOwner;
     }
 
+    /** LocalContext */
+    public static T.m1_2 b() {
+        return b;
+    }
+
     public static T.m1_2 getLocalContext() {
         return b;
     }
@@ -37,6 +43,8 @@ public class AndroidCompositionLocals_androidKt {
             f.c(view),
             LocalConfiguration.c(view.getResources().getConfiguration()),
             LocalLifecycleOwner.c(owner),
+            F0.K0_2.density.c(new Z0.b_2(view.getResources().getDisplayMetrics().density, view.getResources().getConfiguration().fontScale)),
+            F0.K0_2.l.c(view.getResources().getConfiguration().getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL ? Z0.k_2.Rtl : Z0.k_2.Ltr),
         };
         return T.u_2.I(values, b0.h_2.g, null);
     }
