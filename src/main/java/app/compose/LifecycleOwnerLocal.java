@@ -5,7 +5,7 @@ import app.composition.LocalHolder;
 
 import kotlin.Result.Failure;
 
-import app.core.DeprecationMarker;
+import kotlin.Deprecated;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -37,7 +37,7 @@ public abstract class LifecycleOwnerLocal {
       int i = 0;
       while (true) {
         if (i < length) {
-          if (annotations[i] instanceof DeprecationMarker) {
+          if (annotations[i] instanceof Deprecated) {
             // An annotated getter is not used.
             obj = null;
             break;
