@@ -1,6 +1,6 @@
 // Compose stand-in: d.n_2 stands for activity-compose's ManagedActivityResultLauncher: O(input) = launch: the
 // contract is registered with the host activity's ActivityResultRegistry and launched; the result goes to
-// the latest onResult given in composition.
+// the latest onResult given in composition. It is an ActivityResultLauncher, as the screens hand it on.
 package d;
 
 import android.content.Context;
@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class n_2 {
+public class n_2 extends ActivityResultLauncher<Object> {
     private static final AtomicInteger NEXT_KEY = new AtomicInteger();
 
     private final String key = "compose_launcher_" + NEXT_KEY.getAndIncrement();
@@ -35,9 +35,20 @@ public class n_2 {
         launcher.launch(input);
     }
 
-    /** launch */
-    public void launch(Object input) {
+    @Override
+    public void launch(Object input, androidx.core.app.ActivityOptionsCompat options) {
         O(input);
+    }
+
+    @Override
+    public void unregister() {
+        if (launcher != null) launcher.unregister();
+        launcher = null;
+    }
+
+    @Override
+    public ActivityResultContract<Object, ?> getContract() {
+        return contract;
     }
 
     static ComponentActivity activity(Context context) {

@@ -49,7 +49,7 @@ public final class FocusManager {
             if (e instanceof f0.FocusElement) {
                 f0.FocusElement f = (f0.FocusElement) e;
                 f.focused = hasFocus;
-                if (f.onFocusChanged != null) f.onFocusChanged.invoke(new r_2(hasFocus));
+                if (f.onFocusChanged != null) f.onFocusChanged.invoke(new input.SelectionResult(hasFocus));
             }
         }
     }

@@ -25,4 +25,9 @@ public class M0_2 {
         a.g((int) target);
         return target - old;
     }
+
+    /** scrollTo: the value becomes the given one (within [0, d]); returns the part consumed. */
+    public float scrollTo(int value) {
+        return scrollBy(value - a.f());
+    }
 }

@@ -11,4 +11,15 @@ public class J_2 {
     public int getFirstVisibleItemIndex() {
         return d.b.f();
     }
+
+    /** scrollToItem: the item becomes the first visible one (at once: nothing is animated). */
+    public void scrollToItem(int index) {
+        d.b.g(index);
+        d.c.g(0);
+    }
+
+    public void scrollToItem(int index, int scrollOffset) {
+        d.b.g(index);
+        d.c.g(scrollOffset);
+    }
 }

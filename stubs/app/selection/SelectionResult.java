@@ -1,0 +1,8 @@
+// Compose stand-in: app.selection.SelectionResult, alias of FocusState (k0.r_2).
+package app.selection;
+
+public class SelectionResult extends app.focus.SelectionResult {
+    public SelectionResult(boolean focused) {
+        super(focused);
+    }
+}

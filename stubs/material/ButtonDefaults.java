@@ -1,0 +1,5 @@
+// Compose stand-in: material.ButtonDefaults, alias of tv-material ButtonDefaults (b2.f_2).
+package material;
+
+public class ButtonDefaults extends controls.ButtonDefaults {
+}
