@@ -76,4 +76,20 @@ public class w_2 {
     public static T.k0_2 p(long color, T.e0_2 policy) {
         return T.X0_2.d(m0.v_2.a(color), policy);
     }
+
+    /** DrawScope.drawRect$default(color, topLeft, size, alpha, style, mask). */
+    public static void l(o0.d_2 scope, long color, long topLeft, long size, float alpha, Object style, int defaults) {
+        scope.drawRect(color, topLeft, size, (defaults & 8) != 0 ? 1f : alpha, style);
+    }
+
+    /** DrawScope.drawRoundRect$default(color, topLeft, size, cornerRadius, style, mask). */
+    public static void n(o0.d_2 scope, long color, long topLeft, long size, long cornerRadius, Object style, int defaults) {
+        scope.drawRoundRect(color, topLeft, size, cornerRadius, style);
+    }
+
+    /** Restores the canvas saved before a transform and puts the draw size back. */
+    public static void J(b3.j_2 context, long size) {
+        context.k().o();
+        context.setSize(size);
+    }
 }

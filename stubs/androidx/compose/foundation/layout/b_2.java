@@ -1,4 +1,5 @@
-// Compose stand-in: androidx.compose.foundation.layout.b_2 stands for BoxScopeInstance: a is the instance, a(modifier, alignment) aligns a child.
+// Compose stand-in: androidx.compose.foundation.layout.b_2 stands for BoxScopeInstance: a is the instance, a(modifier, alignment) aligns a child;
+// b() is matchParentSize on the empty modifier.
 package androidx.compose.foundation.layout;
 
 public class b_2 extends y.ScopeInstance {
@@ -6,5 +7,9 @@ public class b_2 extends y.ScopeInstance {
 
     public modifiers.Modifier a(f0.q_2 modifier, f0.i_2 alignment) {
         return align(modifier, alignment);
+    }
+
+    public modifiers.Modifier b() {
+        return f0.Element.on(f0.n_2.d, "matchParentSize");
     }
 }
