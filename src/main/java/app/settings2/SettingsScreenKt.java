@@ -1,5 +1,6 @@
 package app.settings2;
 
+import settings.SyncTarget;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -19,19 +20,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import app.about.AboutSection;
+import app.settings.UpdateSettingsScreen;
 import app.actions.DefaultCallback;
 import app.callbacks.FocusChangeLambda;
 import app.callbacks.RestartLambda;
 import app.compose.wrappers.CardSectionRestart;
-import app.compose.wrappers.EventAction;
-import app.compose.wrappers.PinSuccessAction;
-import app.compose.wrappers.SyncConfirmAction;
+import app.compose.wrappers.MultiActionLambda;
 import app.defaults.NoOpAction;
-import app.di.AppServices;
-import app.filters.CategoryFilters;
-import app.format.DateFormats;
-import app.format.LanguagePrefs;
+import com.obtevex.tv.KimberApp;
+import app.playlist.rules.RulesLoader;
+import time.DateFormats;
+import app.text.FallbackText;
 import app.input.ClickHandler;
 import app.license.LicenseManager;
 import app.license.LicenseState;
@@ -59,17 +58,17 @@ import app.ui.FocusRequestAction;
 import app.ui.FocusTracker;
 import app.ui.PlaylistLayoutRenderer;
 import app.ui.SelectionAction;
+import app.ui.UiCallback;
 import app.ui2.AfterDarkPinDialogKt;
 import app.ui2.CardRestartLambda;
 import app.ui2.DialogContentLambda;
 import app.ui2.GroupManagerDialogKt;
 import app.ui2.ImportComponents;
 import app.ui2.LocalServerDialogs;
-import app.ui2.LocalServerGate;
 import app.ui2.SectionRestartLambda;
 import app.ui2.SelectValueLambda;
+import app.ui2.UrlLauncher;
 import app.ui2.SkinsMarketplaceKt;
-import app.wizard.WizardPrefs;
 
 public abstract class SettingsScreenKt {
     private static final void AboutLegalPane(boolean proUnlocked, kotlin.jvm.functions.Function1 onUpgradeRequired, T.p_2 composer, int changed,
@@ -142,15 +141,15 @@ public abstract class SettingsScreenKt {
             }
             String versionName = (String) versionSlot;
             impl.r(false);
-            SettingsCard(b0.e_2.rememberComposableLambda(1095635734, true, new AboutVersionCard(versionName), impl, 54),
+            SettingsCard(b0.e_2.rememberComposableLambda(1095635734, true, new AboutHeaderCard(versionName), impl, 54),
                     impl, 6);
-            AboutSection about = AboutSection.INSTANCE;
+            UpdateSettingsScreen about = UpdateSettingsScreen.INSTANCE;
             // Shifting by 3 moves proUnlocked from the first field (0xe) to the second (0x70), and
             // onUpgrade from 0x70 to 0x380. Those are the positions they take in AboutRows after
             // versionName. 0xc06 puts fixed values into the first and fourth fields.
             int shifted = dirty << 3;
             about.AboutRows(versionName, proUnlocked, onUpgrade, impl, shifted & 0x70 | 0xc06 | shifted & 0x380);
-            String language = LanguagePrefs.currentLanguage(context);
+            String language = FallbackText.label(context);
             impl.Y(-488263118);
             Object pickerSlot = impl.O();
             if (pickerSlot == empty) {
@@ -160,7 +159,7 @@ public abstract class SettingsScreenKt {
             T.k0_2 showLanguagePicker = (T.k0_2) pickerSlot;
             impl.r(false);
             SettingsCard(b0.e_2.rememberComposableLambda(2049324543, true,
-                    new AboutLanguageCard(showLanguagePicker, language), impl, 54), impl, 6);
+                    new SettingsLinkRow(showLanguagePicker, language), impl, 54), impl, 6);
             impl.Y(-488241857);
             if ((Boolean) showLanguagePicker.getValue()) {
                 impl.Y(-488238578);
@@ -178,12 +177,12 @@ public abstract class SettingsScreenKt {
                 boolean invalid = impl.g(language) | impl.i(context);
                 Object selectSlot = impl.O();
                 if (invalid || selectSlot == empty) {
-                    selectSlot = new SelectionAction(language, context, showLanguagePicker, 6);
+                    selectSlot = new UiCallback(language, context, showLanguagePicker);
                     impl.i0(selectSlot);
                 }
                 kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) selectSlot;
                 impl.r(false);
-                LanguagePickerDialogKt.LanguagePickerDialog(language, onDismiss, onSelect, impl, 48);
+                LanguagePickerUi.LanguagePickerDialog(language, onDismiss, onSelect, impl, 48);
             }
             impl.r(false);
             about.AutoCheckRow(impl, 6);
@@ -265,7 +264,7 @@ public abstract class SettingsScreenKt {
                     w0.c_2.B(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0,
                     131058);
             SettingsCard(b0.e_2.rememberComposableLambda(1757986677, true,
-                    new BackupRestoreCard(statusMessage, context, onBackupRestored, onUpgradeRequired, backupFile,
+                    new CloudSyncSettingsCard(statusMessage, context, onBackupRestored, onUpgradeRequired, backupFile,
                             backupManager, scope, backupUnlocked), impl, 54), impl, 6);
         }
         T.B0 restartScope = impl.v();
@@ -373,7 +372,7 @@ public abstract class SettingsScreenKt {
                     w0.c_2.B(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0,
                     131058);
             SettingsCard(b0.e_2.rememberComposableLambda(622101858, true,
-                    new CloudSyncCardContent(status, syncState, cloudSyncUnlocked, onUpgradeRequired, title, context,
+                    new StatusCard(status, syncState, cloudSyncUnlocked, onUpgradeRequired, title, context,
                             scope, syncEnabled), impl, 54), impl, 6);
             y.q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(f0.n_2.d, 8), impl, 6);
         }
@@ -397,7 +396,7 @@ public abstract class SettingsScreenKt {
             if (managerSlot == T.o_2.a) {
                 // The license manager is fetched from AppServices only while managerSlot equals
                 // empty.
-                managerSlot = AppServices.get().licenseManager();
+                managerSlot = KimberApp.instance.getLicenseManager();
                 impl.i0(managerSlot);
             }
             LicenseManager licenseManager = (LicenseManager) managerSlot;
@@ -408,7 +407,7 @@ public abstract class SettingsScreenKt {
                     w0.c_2.B(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0,
                     131058);
             SettingsCard(b0.e_2.rememberComposableLambda(72560522, true,
-                    new LicenseDebugCard(licenseManager, context, entitlements, plan), impl, 54), impl, 6);
+                    new LicenseSettingsContent(licenseManager, context, entitlements, plan), impl, 54), impl, 6);
         }
         T.B0 restartScope = impl.v();
         if (restartScope != null) {
@@ -519,7 +518,7 @@ public abstract class SettingsScreenKt {
             }
             T.k0_2 showWizard = (T.k0_2) wizardSlot;
             impl.r(false);
-            LocalServerGate serverGate = LocalServerDialogs.rememberLocalServerGate(impl, 0);
+            UrlLauncher serverGate = LocalServerDialogs.rememberLocalServerGate(impl, 0);
             impl.Y(-1827219528);
             Object editingSlot = impl.O();
             if (editingSlot == empty) {
@@ -560,7 +559,7 @@ public abstract class SettingsScreenKt {
                 impl.r(false);
                 d1.i_2.Dialog(onDismissEdit, null,
                         b0.e_2.rememberComposableLambda(2053148128, true,
-                                new PlaylistEditDialogContent(editingPlaylist, context, database, editing, scope), impl,
+                                new PlaylistItemContent(editingPlaylist, context, database, editing, scope), impl,
                                 54), impl, 390, 2);
             }
             impl.r(false);
@@ -585,7 +584,7 @@ public abstract class SettingsScreenKt {
                 boolean invalid = impl.i(wizardPrefs) | impl.g(syncing) | (dirty & 0x70) == 32;
                 Object syncSlot = impl.O();
                 if (invalid || syncSlot == empty) {
-                    syncSlot = new SyncConfirmAction(wizardPrefs, syncing, onSyncTriggered, syncingPlaylist, 8);
+                    syncSlot = new MultiActionLambda(wizardPrefs, syncing, onSyncTriggered, syncingPlaylist, 8);
                     impl.i0(syncSlot);
                 }
                 kotlin.jvm.functions.Function1 onSync = (kotlin.jvm.functions.Function1) syncSlot;
@@ -610,7 +609,7 @@ public abstract class SettingsScreenKt {
                 boolean syncChanged = (dirty & 0x70) == 32;
                 Object resultSlot = impl.O();
                 if (syncChanged || resultSlot == empty) {
-                    resultSlot = new ImportWizardResult(onSyncTriggered, playlistType, stalkerUrl, serverUrl, stalkerMac,
+                    resultSlot = new AccountSaveAction(onSyncTriggered, playlistType, stalkerUrl, serverUrl, stalkerMac,
                             username, playlistName, password, m3uUrl);
                     impl.i0(resultSlot);
                 }
@@ -649,7 +648,7 @@ public abstract class SettingsScreenKt {
             if (!((List) playlists.getValue()).isEmpty()) {
                 impl.Y(-799706326);
                 SettingsCard(b0.e_2.rememberComposableLambda(-280368847, true,
-                        new PlaylistListCard(playlists, syncingId, syncingPlaylist, editingPlaylist), impl, 54), impl,
+                        new PlaylistListContent(playlists, syncingId, syncingPlaylist, editingPlaylist), impl, 54), impl,
                         6);
                 impl.r(false);
             } else {
@@ -674,7 +673,7 @@ public abstract class SettingsScreenKt {
             if ((Boolean) showAddForm.getValue()) {
                 impl.Y(-795290004);
                 SettingsCard(b0.e_2.rememberComposableLambda(-552805134, true,
-                        new AddPlaylistCard(context, serverGate, scope, playlistName, playlistType, serverUrl, username,
+                        new PlaylistSettingsContent(context, serverGate, scope, playlistName, playlistType, serverUrl, username,
                                 password, stalkerUrl, stalkerMac, m3uUrl, showWizard, showAddForm), impl, 54),
                         impl, 6);
                 impl.r(false);
@@ -726,7 +725,7 @@ public abstract class SettingsScreenKt {
             Object selectedSlot = impl.O();
             T.e0_2 empty = T.o_2.a;
             if (idChanged || selectedSlot == empty) {
-                selectedSlot = T.X0_2.d(BulkActionCoroutine.EVERYTHING, T.e0_2.i);
+                selectedSlot = T.X0_2.d(SyncTarget.EVERYTHING, T.e0_2.i);
                 impl.i0(selectedSlot);
             }
             T.k0_2 selected = (T.k0_2) selectedSlot;
@@ -743,9 +742,9 @@ public abstract class SettingsScreenKt {
             if (typeChanged || optionsSlot == empty) {
                 // Stalker portals only offer a reduced set of sync scopes.
                 Iterable candidates = j4.l_2.a(entity.getType(), "STALKER")
-                        ? W3.q_2.Z(new BulkActionCoroutine[]{BulkActionCoroutine.EVERYTHING, BulkActionCoroutine.LIVE,
-                                BulkActionCoroutine.ADULT})
-                        : BulkActionCoroutine.all();
+                        ? W3.q_2.Z(new SyncTarget[]{SyncTarget.EVERYTHING, SyncTarget.LIVE,
+                                SyncTarget.ADULT})
+                        : SyncTarget.all();
                 ArrayList filtered = new ArrayList<>();
                 optionsSlot = filtered;
                 for (Object candidate : candidates) {
@@ -769,7 +768,7 @@ public abstract class SettingsScreenKt {
             T.T_2.LaunchedEffect(effectKey, effect, impl, 0);
             d1.i_2.Dialog(onDismiss, null,
                     b0.e_2.rememberComposableLambda(160986945, true,
-                            new PlaylistSyncDialogContent(entity, options, focusRequester, selected, onDismiss, onSync),
+                            new PlaylistDialogContent(entity, options, focusRequester, selected, onDismiss, onSync),
                             impl, 54),
                     impl, dirty >> 3 & 0xe | 0x180, 2);
         }
@@ -863,7 +862,7 @@ public abstract class SettingsScreenKt {
             T.k0_2 lastSaved = (T.k0_2) lastSavedSlot;
             Object formatSlot = androidx.media3.exoplayer.w_2.s(impl, false, -324653416);
             if (formatSlot == empty) {
-                formatSlot = DateFormats.create("EEE, MMM d", "MMMEd", "h:mm a", "jm", " \u00b7 ", 32);
+                formatSlot = DateFormats.combined("EEE, MMM d", "MMMEd", "h:mm a", "jm", " \u00b7 ", 32);
                 impl.i0(formatSlot);
             }
             SimpleDateFormat dateFormat = (SimpleDateFormat) formatSlot;
@@ -962,7 +961,7 @@ public abstract class SettingsScreenKt {
                     w0.c_2.B(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0,
                     131058);
             SettingsCard(b0.e_2.rememberComposableLambda(-1702908941, true,
-                    new SavedPlaylistCard(savedPlaylists, scope, context, database, deleteConfirm, refreshCount), impl,
+                    new SubscriptionsSettingsCard(savedPlaylists, scope, context, database, deleteConfirm, refreshCount), impl,
                     54), impl, 6);
         }
         T.B0 restartScope = impl.v();
@@ -1367,7 +1366,7 @@ public abstract class SettingsScreenKt {
             IptvDatabase database = (IptvDatabase) databaseSlot;
             Object licenseSlot = androidx.media3.exoplayer.w_2.s(impl, false, 1154284921);
             if (licenseSlot == empty) {
-                licenseSlot = AppServices.get().licenseManager();
+                licenseSlot = KimberApp.instance.getLicenseManager();
                 impl.i0(licenseSlot);
             }
             LicenseManager licenseManager = (LicenseManager) licenseSlot;
@@ -1424,7 +1423,7 @@ public abstract class SettingsScreenKt {
                 boolean invalid = impl.i(privatePrefs) | impl.i(context);
                 Object confirmSlot = impl.O();
                 if (invalid || confirmSlot == empty) {
-                    confirmSlot = new PrivateModeConfirmAction(privatePrefs, context, showPrivatePin,
+                    confirmSlot = new PrefToggleAction(privatePrefs, context, showPrivatePin,
                             privateModeEnabled, 0);
                     impl.i0(confirmSlot);
                 }
@@ -1492,7 +1491,7 @@ public abstract class SettingsScreenKt {
             }
             T.k0_2 epgSourceInput = (T.k0_2) sourceInputSlot;
             impl.u();
-            LocalServerGate serverGate = LocalServerDialogs.rememberLocalServerGate(impl, 0);
+            UrlLauncher serverGate = LocalServerDialogs.rememberLocalServerGate(impl, 0);
             impl.Y(1154367117);
             Object epgRefreshSlot = impl.O();
             if (epgRefreshSlot == empty) {
@@ -1514,7 +1513,7 @@ public abstract class SettingsScreenKt {
             SharedPreferences wizardPrefs = (SharedPreferences) wizardPrefsSlot;
             Object adultSlot = A.c_2.p(impl, 1154377317);
             if (adultSlot == empty) {
-                adultSlot = T.X0_2.e(WizardPrefs.adultContentUnlocked(wizardPrefs));
+                adultSlot = T.X0_2.e(wizardPrefs.getBoolean("import_adult", false));
                 impl.i0(adultSlot);
             }
             T.k0_2 adultUnlocked = (T.k0_2) adultSlot;
@@ -1539,7 +1538,7 @@ public abstract class SettingsScreenKt {
                 boolean prefsChanged = impl.i(wizardPrefs);
                 Object confirmSlot = impl.O();
                 if (prefsChanged || confirmSlot == empty) {
-                    confirmSlot = new PinSuccessAction((Object) wizardPrefs, (Object) showAdultPin,
+                    confirmSlot = new app.compose.wrappers.EventAction((Object) wizardPrefs, (Object) showAdultPin,
                             (Object) adultUnlocked, 12);
                     impl.i0(confirmSlot);
                 }
@@ -1577,7 +1576,7 @@ public abstract class SettingsScreenKt {
             T.k0_2 skipSeries = (T.k0_2) seriesSlot;
             Object filtersSlot = A.c_2.p(impl, 1154425030);
             if (filtersSlot == empty) {
-                filtersSlot = T.X0_2.e(CategoryFilters.load(wizardPrefs));
+                filtersSlot = T.X0_2.e(RulesLoader.readSkipKeywords(wizardPrefs));
                 impl.i0(filtersSlot);
             }
             T.k0_2 categoryFilters = (T.k0_2) filtersSlot;
@@ -1782,8 +1781,8 @@ public abstract class SettingsScreenKt {
             impl.u();
             impl.Y(1829073727);
             for (V3.g_2 entry : (Iterable<V3.g_2>) categories) {
-                String key = (String) entry.a();
-                String label = (String) entry.b();
+                String key = (String) entry.d;
+                String label = (String) entry.e;
                 boolean isSelected = j4.l_2.a((String) selectedCategory.getValue(), key);
                 // Only the selected row carries selectedCategoryFocus, so the requester follows
                 // the selection. The initial and panel focus effects both receive that requester.
@@ -1918,7 +1917,7 @@ public abstract class SettingsScreenKt {
                 case "profiles":
                     impl.Y(1829902391);
                     SettingsCard(b0.e_2.rememberComposableLambda(241976859, true,
-                            new ProfilesCard(activeProfile, onManageProfilesClick, privatePrefs, context,
+                            new PrefSettingsCardContent(activeProfile, onManageProfilesClick, privatePrefs, context,
                                     privateModeEnabled, showPrivatePin), impl, 54), impl, 6);
                     impl.u();
                     break;
@@ -1967,7 +1966,7 @@ public abstract class SettingsScreenKt {
                     T.k0_2 epgAutoHours = (T.k0_2) autoHoursSlot;
                     impl.u();
                     SettingsCard(b0.e_2.rememberComposableLambda(-192647660, true,
-                            new EpgAutoRefreshCard(context, epgAutoHours), impl, 54), impl, 6);
+                            new SettingsCardContent(context, epgAutoHours), impl, 54), impl, 6);
                     impl.u();
                     break;
                 }
@@ -1975,7 +1974,7 @@ public abstract class SettingsScreenKt {
                     impl.Y(869554414);
                     impl.Y(1829160470);
                     SettingsCard(b0.e_2.rememberComposableLambda(1774812057, true,
-                            new TvMarketCard(marketFocus, tvMarket, showMarketPicker, marketRefocus), impl, 54), impl,
+                            new SettingsMarketRowContent(marketFocus, tvMarket, showMarketPicker, marketRefocus), impl, 54), impl,
                             6);
                     impl.u();
                     impl.Y(1829187905);
@@ -2003,15 +2002,15 @@ public abstract class SettingsScreenKt {
                     }
                     impl.u();
                     SettingsCard(b0.e_2.rememberComposableLambda(-1149107650, true,
-                            new ImportFiltersCard(wizardPrefs, skipMovies, skipSeries), impl, 54), impl, 6);
+                            new TwoSwitchSettingsCard(wizardPrefs, skipMovies, skipSeries), impl, 54), impl, 6);
                     impl.Y(1829293761);
                     SettingsCard(b0.e_2.rememberComposableLambda(-481504687, true,
-                            new AdultContentCard(wizardPrefs, adultUnlocked, showAdultPin), impl, 54), impl, 6);
+                            new ToggleSettingsCard(wizardPrefs, adultUnlocked, showAdultPin), impl, 54), impl, 6);
                     impl.u();
                     SettingsCard(b0.e_2.rememberComposableLambda(775313269, true,
-                            new SpoilersCard(uiPrefs, hideSpoilers), impl, 54), impl, 6);
+                            new SingleSwitchSettingsCard(uiPrefs, hideSpoilers), impl, 54), impl, 6);
                     SettingsCard(b0.e_2.rememberComposableLambda(-1459731530, true,
-                            new CategoryFiltersCard(wizardPrefs, categoryFilters), impl, 54), impl, 6);
+                            new PreferenceTextCard(wizardPrefs, categoryFilters), impl, 54), impl, 6);
                     impl.u();
                     break;
                 }
@@ -2043,14 +2042,14 @@ public abstract class SettingsScreenKt {
                 }
                 case "devices":
                     impl.Y(1829997373);
-                    SettingsCard(b0.e_2.rememberComposableLambda(-1693944999, true, new DevicesCard(showGroupManager),
+                    SettingsCard(b0.e_2.rememberComposableLambda(-1693944999, true, new SettingsNavigationRowContent(showGroupManager),
                             impl, 54), impl, 6);
                     impl.u();
                     break;
                 case "appearance":
                     impl.Y(1829966942);
                     SettingsCard(b0.e_2.rememberComposableLambda(-725984070, true,
-                            new AppearanceCard(showSkins, licenseState, context, onUpgradeRequired), impl, 54), impl,
+                            new SettingsLinkRowContent(showSkins, licenseState, context, onUpgradeRequired), impl, 54), impl,
                             6);
                     impl.u();
                     break;
@@ -2165,7 +2164,7 @@ public abstract class SettingsScreenKt {
         }
         T.B0 restartScope = impl.v();
         if (restartScope != null) {
-            restartScope.d = new TextFieldRowRestart(value, onValueChange, hint, fieldModifier, keyboard, changed,
+            restartScope.d = new SettingsTextFieldContent(value, onValueChange, hint, fieldModifier, keyboard, changed,
                     defaults);
         }
     }
@@ -2210,7 +2209,7 @@ public abstract class SettingsScreenKt {
                     w0.c_2.B(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0,
                     131058);
             SettingsCard(b0.e_2.rememberComposableLambda(-1596196642, true,
-                    new StorageUsageCard(scope, context, usage, refreshCount), impl, 54), impl, 6);
+                    new CacheStatsCard(scope, context, usage, refreshCount), impl, 54), impl, 6);
         }
         T.B0 restartScope = impl.v();
         if (restartScope != null) {
@@ -2243,7 +2242,7 @@ public abstract class SettingsScreenKt {
             Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131625073, impl, 0), null, KimberThemeKt.textSecondary,
                     w0.c_2.B(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0,
                     131058);
-            SettingsCard(b0.e_2.rememberComposableLambda(2035909639, true, new UserAgentCard(playerPrefs, userAgent),
+            SettingsCard(b0.e_2.rememberComposableLambda(2035909639, true, new PreferenceFieldCard(playerPrefs, userAgent),
                     impl, 54), impl, 6);
         }
         T.B0 restartScope = impl.v();
