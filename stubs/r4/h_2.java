@@ -15,9 +15,9 @@ public final class h_2 {
         this.regex = new Regex(pattern);
     }
 
-    /** The int is the minified constructor's unused selector. */
+    /** Regex(pattern, IGNORE_CASE): every caller of this minified form names IGNORE_CASE just before it. */
     public h_2(String pattern, int unused) {
-        this.regex = new Regex(pattern);
+        this.regex = new Regex(pattern, RegexOption.IGNORE_CASE);
     }
 
     public h_2(String pattern, RegexOption option) {
@@ -52,6 +52,11 @@ public final class h_2 {
     /** replace */
     public String g(CharSequence input, String replacement) {
         return regex.replace(input, replacement);
+    }
+
+    /** replace with a transform of each match; the minified call takes (transform, input) */
+    public String f(kotlin.jvm.functions.Function1 transform, CharSequence input) {
+        return regex.replace(input, m -> (CharSequence) transform.invoke(e_2.of(m)));
     }
 
     /** split */
