@@ -4,7 +4,7 @@ import okhttp3.OkHttpClient
 import android.content.Context
 import android.util.Log
 import android.util.Xml
-import api.RequestInterceptor
+import app.security.HostResolver
 import app.util.PendingStopResolver
 import com.obtevex.tv.data.db.EpgChannelEntity
 import com.obtevex.tv.data.db.EpgImportStagingEntity
@@ -26,7 +26,7 @@ class EpgImporter(context: Context) {
         builder.connectTimeout(30L, TimeUnit.SECONDS)
         builder.readTimeout(300L, TimeUnit.SECONDS)
         builder.interceptors()
-        builder.interceptors().add(RequestInterceptor.INSTANCE)
+        builder.interceptors().add(HostResolver.INSTANCE)
         builder.build()
     }
 
