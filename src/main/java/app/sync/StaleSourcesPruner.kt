@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref.IntRef
  * the deleted count to [deletedCounter].
  */
 suspend fun pruneStaleSources(
-    staleSourceIds: List<Long>,
+    staleSourceIds: List<String>,
     deletedCounter: IntRef,
     canonicalMediaDao: CanonicalMediaDao,
     cleanupTickTimeMs: Long
