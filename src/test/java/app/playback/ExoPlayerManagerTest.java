@@ -155,4 +155,20 @@ public class ExoPlayerManagerTest {
         assertEquals(0L, manager.seekState.getValue());
         assertFalse(manager.player.getPlayWhenReady());
     }
+
+    @Test
+    public void unreachableLiveStreamIsRetriedFiveTimesThenGivesUp() throws Exception {
+        java.net.ServerSocket closed = new java.net.ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        String url = "http://127.0.0.1:" + closed.getLocalPort() + "/live/u/p/9.ts";
+        closed.close();
+        manager.zapToStream(url, true, Collections.emptyList(), false);
+        for (int i = 0; i < 600 && !(manager.errorState.getValue() != null && !((PlaybackError) manager.errorState.getValue()).isRetrying); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(5);
+        }
+        assertEquals(5, manager.liveRetryCount);
+        PlaybackError last = (PlaybackError) manager.errorState.getValue();
+        assertTrue(last.isRecoverable);
+        assertFalse(last.isRetrying);
+    }
 }
