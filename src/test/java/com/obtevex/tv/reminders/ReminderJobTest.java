@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -12,9 +13,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import app.reminders.ReminderScheduler;
 import app.reminders.ReminderTaps;
 
-import com.obtevex.tv.data.db.IptvDatabase;
 import com.obtevex.tv.data.db.ReminderEntity;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -25,19 +26,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ReminderJobTest {
     @Test
-    public void firedReminderNotifiesAndItsTapOpensTheChannelOnce() throws Exception {
+    public void scheduledReminderFiresANotificationWhoseTapOpensTheChannelOnce() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         long start = System.currentTimeMillis() + 60_000;
         ReminderEntity reminder = new ReminderEntity(ReminderEntity.Companion.idFor("c7", start), "c7", "News 24", "Headlines",
                 start, start + 1_800_000, "http://127.0.0.1:1/live/u/p/7.ts", start - 60_000);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> IptvDatabase.getDatabase(context).reminderDao().insert(reminder, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> ReminderScheduler.INSTANCE.addReminder(context, reminder, c));
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
+        assertEquals(reminder.getFireTime(), alarm.triggerAtTime);
 
-        context.sendBroadcast(new Intent(context, ReminderAlarmReceiver.class).setAction("com.obtevex.tv.REMINDER_FIRE").putExtra("id", reminder.getId()));
+        alarm.operation.send();
         NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         for (int i = 0; i < 200 && shadowOf(nm).getAllNotifications().isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
