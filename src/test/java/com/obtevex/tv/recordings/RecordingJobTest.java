@@ -1,6 +1,7 @@
 package com.obtevex.tv.recordings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
@@ -40,6 +41,19 @@ public class RecordingJobTest {
         context = RuntimeEnvironment.getApplication();
         db = IptvDatabase.getDatabase(context);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
+        server.createContext("/live/u/p/endless.ts", exchange -> {
+            exchange.sendResponseHeaders(200, 0);
+            try (OutputStream out = exchange.getResponseBody()) {
+                for (int i = 0; i < 500; i++) {
+                    out.write("TS-PAYLOAD-".repeat(100).getBytes());
+                    out.flush();
+                    Thread.sleep(20);
+                }
+            } catch (Exception stopped) {
+                // the recorder closed the connection
+            }
+        });
         server.createContext("/", exchange -> {
             boolean hls = exchange.getRequestURI().getPath().endsWith(".m3u8");
             byte[] body = (hls ? "#EXTM3U\n#EXT-X-VERSION:3\n" : "TS-PAYLOAD-".repeat(2000)).getBytes();
@@ -87,6 +101,26 @@ public class RecordingJobTest {
         RecordingEntity done = runService(recording("r1", "/live/u/p/1.ts"));
         assertEquals("COMPLETED", done.getStatus());
         assertEquals(22000, new File(done.getFilePath()).length());
+    }
+
+    @Test
+    public void stopEndsARunningRecordingWithWhatWasWritten() throws Exception {
+        RecordingEntity rec = recording("r4", "/live/u/p/endless.ts");
+        Intent start = new Intent(context, RecordingService.class).setAction("com.obtevex.tv.RECORD_START")
+                .putExtra("id", rec.getId()).putExtra("title", rec.getProgramTitle())
+                .putExtra("endTime", rec.getEndTime()).putExtra("streamUrl", rec.getStreamUrl());
+        RecordingService service = Robolectric.buildService(RecordingService.class, start).create().startCommand(0, 1).get();
+        File file = new File(new File(context.getExternalFilesDir(null) != null ? context.getExternalFilesDir(null) : context.getFilesDir(), "recordings"), "r4.ts");
+        for (int i = 0; i < 200 && file.length() == 0; i++) {
+            Thread.sleep(20);
+        }
+        service.onStartCommand(new Intent(context, RecordingService.class).setAction("com.obtevex.tv.RECORD_STOP").putExtra("id", "r4"), 0, 2);
+        for (int i = 0; i < 200 && service.getJobs().containsKey("r4"); i++) {
+            Thread.sleep(20);
+        }
+        RecordingEntity done = row("r4");
+        assertEquals("COMPLETED", done.getStatus());
+        assertTrue(new File(done.getFilePath()).length() < 500 * 1100);
     }
 
     @Test
