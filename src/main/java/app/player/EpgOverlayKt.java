@@ -3,7 +3,7 @@ package app.player;
 import T.B0;
 import T.X0_2;
 
-import kotlin.jvm.functions.Function3;
+import app.common.ButtonContentFunction;
 import app.guide.ProgramSortComparator;
 import app.theme.MotionUtilsKt;
 import app.time.DateFormatFactory;
@@ -280,7 +280,7 @@ public abstract class EpgOverlayKt {
                 composerImpl.Y(-1665924433);
                 Object enterOffsetState = composerImpl.O();
                 if (enterOffsetState == empty) {
-                    enterOffsetState = new Function3(12);
+                    enterOffsetState = new ButtonContentFunction(12);
                     composerImpl.i0(enterOffsetState);
                 }
                 kotlin.jvm.functions.Function1 enterOffset = (kotlin.jvm.functions.Function1) enterOffsetState;
@@ -297,7 +297,7 @@ public abstract class EpgOverlayKt {
                 composerImpl.Y(-1665921233);
                 Object exitOffsetState = composerImpl.O();
                 if (exitOffsetState == empty) {
-                    exitOffsetState = new Function3(12);
+                    exitOffsetState = new ButtonContentFunction(12);
                     composerImpl.i0(exitOffsetState);
                 }
                 kotlin.jvm.functions.Function1 exitOffset = (kotlin.jvm.functions.Function1) exitOffsetState;

@@ -52,7 +52,7 @@ public final class PlaybackSpeedAction implements Function0<Object> {
                     exoPlayer.setPlaybackSpeed(speed);
                 }
                 // The state is updated even when there is no player.
-                exoPlayerManager.playbackSpeedState.updateState(null, Float.valueOf(speed));
+                exoPlayerManager.playbackSpeedState.setValue(Float.valueOf(speed));
                 return Unit.INSTANCE;
             default:
                 ExoPlayerManager exoPlayerManager2 = this.$manager;

@@ -2,7 +2,7 @@ package app.player;
 
 import T.B0;
 
-import kotlin.jvm.functions.Function3;
+import app.common.ButtonContentFunction;
 
 public abstract class StillWatchingCardKt {
     /**
@@ -51,7 +51,7 @@ public abstract class StillWatchingCardKt {
             Object enterOffsetState = composerImpl.O();
             T.e0_2 empty = T.o_2.a;
             if (enterOffsetState == empty) {
-                enterOffsetState = new Function3(17);
+                enterOffsetState = new ButtonContentFunction(17);
                 composerImpl.i0(enterOffsetState);
             }
             kotlin.jvm.functions.Function1 enterOffset = (kotlin.jvm.functions.Function1) enterOffsetState;
@@ -63,7 +63,7 @@ public abstract class StillWatchingCardKt {
             composerImpl.Y(-1954378601);
             Object exitOffsetState = composerImpl.O();
             if (exitOffsetState == empty) {
-                exitOffsetState = new Function3(18);
+                exitOffsetState = new ButtonContentFunction(18);
                 composerImpl.i0(exitOffsetState);
             }
             kotlin.jvm.functions.Function1 exitOffset = (kotlin.jvm.functions.Function1) exitOffsetState;
