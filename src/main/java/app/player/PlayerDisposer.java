@@ -12,11 +12,11 @@ import app.playback.ExoPlayerManager;
  */
 public final class PlayerDisposer implements DisposableEffectResult {
     public final ExoPlayer exoPlayer;
-    public final PlayerEventListener playerListener;
+    public final VideoSizeListener playerListener;
     public final Activity activity;
     public final ExoPlayerManager viewModel;
 
-    public PlayerDisposer(ExoPlayer exoPlayer, PlayerEventListener playerListener, Activity activity, ExoPlayerManager exoPlayerManager) {
+    public PlayerDisposer(ExoPlayer exoPlayer, VideoSizeListener playerListener, Activity activity, ExoPlayerManager exoPlayerManager) {
         this.exoPlayer = exoPlayer;
         this.playerListener = playerListener;
         this.activity = activity;
