@@ -46,13 +46,13 @@ public final class ChannelPickAction implements i4.c_2 {
 			k0_2 listState = this.listState;
 			k0_2 errorState = this.errorState;
 			p0_2 navigator = this.navigator;
-			IptvScreensKt.addChannel(repository, this.groupId, this.context, this.sourceKey, listState, errorState, navigator, picked);
+			MultiViewKt.addChannel(repository, this.groupId, this.context, this.sourceKey, listState, errorState, navigator, picked);
 		}
 		else {
-			ChannelConsumer consumer = (ChannelConsumer)W3.p_2.y0(index, repository);
+			ChannelPlayer consumer = (ChannelPlayer)W3.p_2.y0(index, repository);
 			// A null lookup result drops the pick: nothing is added and no error is set.
 			if (consumer != null) {
-				consumer.accept(picked);
+				consumer.playChannel(picked);
 			}
 		}
 

@@ -106,20 +106,20 @@ public final class EpisodeControlsBar implements i4.e_2 {
 		boolean showOptionalAction = this.showOptionalAction;
 		k0.n_2 focusRequester = this.focusRequester;
 		if (showOptionalAction) {
-			IptvScreensKt.renderOptionRow(J4.d_2.w(), J0.g_2.stringResource(2131624814, composer, 0), androidx.compose.ui.focus.a_2.b(modifier, focusRequester), this.onOptionalAction, composer,
+			MultiViewKt.callOptionRow(J4.d_2.w(), J0.g_2.stringResource(2131624814, composer, 0), androidx.compose.ui.focus.a_2.b(modifier, focusRequester), this.onOptionalAction, composer,
 					0);
 		}
 
 		composerImpl.r(false);
 		// The first visible row takes the initial focus
-		IptvScreensKt.renderOptionRow(J4.l_2.H(), J0.g_2.stringResource(2131624793, composer, 0), showOptionalAction ? modifier : androidx.compose.ui.focus.a_2.b(modifier, focusRequester),
+		MultiViewKt.callOptionRow(J4.l_2.H(), J0.g_2.stringResource(2131624793, composer, 0), showOptionalAction ? modifier : androidx.compose.ui.focus.a_2.b(modifier, focusRequester),
 				this.onDefaultAction, composer, 0);
 		composerImpl.Y(-92913714);
 		int maxSlots = this.maxSlots;
 		// Hidden once the cap is reached. With slotCount 2 and maxSlots 4, the label ends in "
 		// (2/4)".
 		if (slotCount < maxSlots) {
-			IptvScreensKt.renderOptionRow(a.a_2.m(), J0.g_2.stringResource(2131624791, composer, 0) + "  (" + slotCount + "/" + maxSlots + ")", modifier, this.onAddSlot, composer, 384);
+			MultiViewKt.callOptionRow(a.a_2.m(), J0.g_2.stringResource(2131624791, composer, 0) + "  (" + slotCount + "/" + maxSlots + ")", modifier, this.onAddSlot, composer, 384);
 		}
 
 		composerImpl.r(false);
@@ -157,7 +157,7 @@ public final class EpisodeControlsBar implements i4.e_2 {
 				android.support.v4.media.session.b_2.k = swapIcon;
 			}
 
-			IptvScreensKt.renderOptionRow(swapIcon, J0.g_2.stringResource(2131624800, composer, 0), modifier, this.onSwapSlots, composer, 384);
+			MultiViewKt.callOptionRow(swapIcon, J0.g_2.stringResource(2131624800, composer, 0), modifier, this.onSwapSlots, composer, 384);
 		}
 
 		composerImpl.r(false);
@@ -184,7 +184,7 @@ public final class EpisodeControlsBar implements i4.e_2 {
 				J4.d_2.a = bookmarkIcon;
 			}
 
-			IptvScreensKt.renderOptionRow(bookmarkIcon, J0.g_2.stringResource(2131624815, composer, 0), modifier, this.onBookmark, composer, 384);
+			MultiViewKt.callOptionRow(bookmarkIcon, J0.g_2.stringResource(2131624815, composer, 0), modifier, this.onBookmark, composer, 384);
 		}
 
 		composerImpl.r(false);
@@ -221,7 +221,7 @@ public final class EpisodeControlsBar implements i4.e_2 {
 				J4.l_2.e = bookmarksIcon;
 			}
 
-			IptvScreensKt.renderOptionRow(bookmarksIcon, J0.g_2.stringResource(2131624811, composer, 0), modifier, this.onBookmarks, composer, 384);
+			MultiViewKt.callOptionRow(bookmarksIcon, J0.g_2.stringResource(2131624811, composer, 0), modifier, this.onBookmarks, composer, 384);
 		}
 
 		composerImpl.r(false);
@@ -269,7 +269,7 @@ public final class EpisodeControlsBar implements i4.e_2 {
 			J4.d_2.c = fullscreenIcon;
 		}
 
-		IptvScreensKt.renderOptionRow(fullscreenIcon, J0.g_2.stringResource(2131624797, composer, 0), modifier, this.onFullscreen, composer, 384);
+		MultiViewKt.callOptionRow(fullscreenIcon, J0.g_2.stringResource(2131624797, composer, 0), modifier, this.onFullscreen, composer, 384);
 		composerImpl.Y(-92891434);
 		// Needs more than one slot, so the last remaining slot cannot be removed here.
 		if (slotCount > 1) {
@@ -302,11 +302,11 @@ public final class EpisodeControlsBar implements i4.e_2 {
 				J4.l_2.i = removeIcon;
 			}
 
-			IptvScreensKt.renderOptionRow(removeIcon, J0.g_2.stringResource(2131624813, composer, 0), modifier, this.onRemoveSlot, composer, 384);
+			MultiViewKt.callOptionRow(removeIcon, J0.g_2.stringResource(2131624813, composer, 0), modifier, this.onRemoveSlot, composer, 384);
 		}
 
 		composerImpl.r(false);
-		IptvScreensKt.renderOptionRow(J4.d_2.u(), J0.g_2.stringResource(2131624794, composer, 0), modifier, this.onFinalAction, composer, 384);
+		MultiViewKt.callOptionRow(J4.d_2.u(), J0.g_2.stringResource(2131624794, composer, 0), modifier, this.onFinalAction, composer, 384);
 		// Pairs with c0() at the top of the column. Every row must be emitted before it.
 		composerImpl.r(true);
 	}

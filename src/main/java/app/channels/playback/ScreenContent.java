@@ -102,7 +102,7 @@ public final class ScreenContent implements i4.e_2 {
 			}
 		}
 		else {
-			IptvScreensKt.MultiViewScreen((List)this.content, this.title, (kotlin.jvm.functions.Function1)this.onSelect, (kotlin.jvm.functions.Function1)this.extra, (kotlin.jvm.functions.Function0)this.onBack, (f0.q_2)this.modifier, (T.p_2)composer, T.u_2.H(this.changedBits | 1), this.changedMask);
+			MultiViewKt.MultiViewScreen((List)this.content, this.title, (kotlin.jvm.functions.Function1)this.onSelect, (kotlin.jvm.functions.Function1)this.extra, (kotlin.jvm.functions.Function0)this.onBack, (f0.q_2)this.modifier, (T.p_2)composer, T.u_2.H(this.changedBits | 1), this.changedMask);
 		}
 
 		return V3.n_2.a;
