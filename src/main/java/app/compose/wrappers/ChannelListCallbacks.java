@@ -57,13 +57,13 @@ public final class ChannelListCallbacks implements i4.e_2 {
             default:
                 long jLongValue = ((Long) obj).longValue();
                 long jLongValue2 = ((Long) obj2).longValue();
-                int stateVersion = UpdateComponents.stateVersion;
+                int stateVersion = UpdateComponents.$stable;
                 T.k0_2 mutableState = (T.k0_2) obj3;
                 DownloadStatus value = (DownloadStatus) mutableState.getValue();
                 // Progress is applied only while the status is Downloading. A report that arrives
                 // after the status has changed is dropped.
                 if (value instanceof Downloading) {
-                    mutableState.setValue(Downloading.copyWith((Downloading) value, 0, jLongValue, jLongValue2, 1));
+                    mutableState.setValue(Downloading.copy$default((Downloading) value, 0, jLongValue, jLongValue2, 1));
                 }
                 return unit;
         }

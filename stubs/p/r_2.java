@@ -1,0 +1,5 @@
+// Compose stand-in: p.r_2 stands for AnimatedContentScope.
+package p;
+
+public interface r_2 extends z_2 {
+}
