@@ -43,6 +43,6 @@ public final class DateLabelRenderer implements kotlin.jvm.functions.Function2<O
         // The int argument is unboxed and dropped; a non-Number throws ClassCastException. index
         // follows the composer.
         EpgGuideKt.guideHeader(this.dataSource, this.startTime, this.endTime, this.dateFormat, this.timeFormat, this.selection, this.title, this.showAll, this.key, (Composer) obj, this.index);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

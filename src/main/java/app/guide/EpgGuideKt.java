@@ -2553,7 +2553,7 @@ public abstract class EpgGuideKt {
             if (showLabels) {
                 String heading = J0.g_2.stringResource(2131624527, composerImpl, 0);
                 long headingColor = KimberThemeKt.getPrimaryColor();
-                N0.M headingStyle = KimberTypographyKt.getTitleStyle();
+                N0.M headingStyle = KimberTypographyKt.titleStyle;
                 n1_2.Text__4IGK_g(heading, null, headingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         headingStyle, composerImpl, 0, 0, 65530);
                 y.q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(emptyModifier, 14), composerImpl, 6);

@@ -34,7 +34,7 @@ public final class LazyListBuilder implements kotlin.jvm.functions.Function1<Obj
         switch (i) {
             case 0:
                 // A null scope throws here before any item is added.
-                internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 app.security.MaskingMapper mapper = new app.security.MaskingMapper(28);
                 List items = this.items;
                 // The item count is read each time this runs, so the column follows the list's
@@ -48,9 +48,9 @@ public final class LazyListBuilder implements kotlin.jvm.functions.Function1<Obj
                 boolean hasHeader = this.hasHeader;
                 callbacks.Callback header = this.header;
                 LazyColumn.items(size, factory, accessor, new lambdas.ComposableLambdaImpl(-632812321, new GroupTabItem(items, hasHeader, header, (T.k0_2) titleState, (T.k0_2) subtitleState), true));
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
-                internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 List items2 = this.items;
                 int size2 = items2.size();
                 app.settings2.IndexedListGetter getter = new app.settings2.IndexedListGetter(12, items2);
@@ -61,7 +61,7 @@ public final class LazyListBuilder implements kotlin.jvm.functions.Function1<Obj
                 // No key factory is passed here, unlike mode 0, and the item accessor takes the
                 // key factory's slot.
                 LazyColumn.items(size2, null, getter, new lambdas.ComposableLambdaImpl(-632812321, new app.discovery.CategoryChipItems(items2, showHeader, hideCallback, titleState2, currentTime), true));
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

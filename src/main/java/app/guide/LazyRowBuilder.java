@@ -31,7 +31,7 @@ public final class LazyRowBuilder implements kotlin.jvm.functions.Function1<Obje
     @Override
     public final Object invoke(Object obj) {
         lazy.LazyListScope LazyRow = (lazy.LazyListScope) obj;
-        internal.Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
         lists.LazyItems.item(LazyRow, null, new lambdas.ComposableLambdaImpl(2139881018, new FilterHeaderItem((T.k0_2) this.headerState), true), 3);
         lists.LazyItems.item(LazyRow, null, new lambdas.ComposableLambdaImpl(-903608669, new RetryItem(this.onAction), true), 3);
         MutableState selectionState = this.selectionState;
@@ -49,6 +49,6 @@ public final class LazyRowBuilder implements kotlin.jvm.functions.Function1<Obje
         app.render.ItemFactory factory = new app.render.ItemFactory(mapper, 20, items);
         app.compose.wrappers.ListItemAccessor accessor = new app.compose.wrappers.ListItemAccessor(14, items);
         LazyRow.items(size, factory, accessor, new lambdas.ComposableLambdaImpl(-632812321, new ChannelCategoryItem(items, onSelect), true));
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

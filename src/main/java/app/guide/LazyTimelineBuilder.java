@@ -59,7 +59,7 @@ public final class LazyTimelineBuilder implements kotlin.jvm.functions.Function1
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         lazy.LazyListScope LazyColumn = (lazy.LazyListScope) obj;
-        internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         paging.GridItemProvider provider = this.source;
         // The count is read from the provider on each invoke, so the column follows what the
         // provider reports then.
@@ -91,6 +91,6 @@ public final class LazyTimelineBuilder implements kotlin.jvm.functions.Function1
         // must be matched in the other.
         ChannelGridItems rebuild = new ChannelGridItems(provider, widthCache, style, dateLabels, scaleX, alpha, isVertical, startTime, endTime, interval, scale, snapshotState, scrollLimitDp, nowIconColor, userGroups, availabilityResolver, rowLongClick, onFeedLongClick);
         lists.LazyItems.items(LazyColumn, itemCount, renderer, new lambdas.ComposableLambdaImpl(-1245969629, rebuild, true));
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

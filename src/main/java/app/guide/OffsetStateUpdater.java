@@ -21,6 +21,6 @@ public final class OffsetStateUpdater implements kotlin.jvm.functions.Function1<
         // 0.
         Float clamped = util.Ranges.coerceAtLeast((int) (textMetrics.packedValue >> 32) - this.offset, 0.0f);
         this.stateHolder.setValue(clamped);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -83,6 +83,6 @@ public final class TimelineDayContent implements kotlin.jvm.functions.Function2<
         // ClassCastException. The composer must sit between onChange and rowCount to match
         // guideLane's parameter order.
         EpgGuideKt.guideLane(this.layoutState, this.showLabels, this.columnCount, this.title, this.clickable, this.itemWidth, this.entries, this.expanded, this.startMillis, this.endMillis, this.stepMillis, this.spacing, this.textStyle, this.background, this.highlighted, this.border, this.timeOffset, this.selectedKeys, this.tag, this.checked, this.theme, this.onClick, this.onChange, (Composer) obj, this.rowCount, this.pageSize, this.pageIndex);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

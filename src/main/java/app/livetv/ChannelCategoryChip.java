@@ -141,7 +141,7 @@ public final class ChannelCategoryChip extends j4.m_2 implements i4.g_2 {
         // Expanded: text label; collapsed: small indicator bar
         if (expanded) {
             composerImpl2.Y(1422651594);
-            n1_2.Text__4IGK_g(LiveTvComposables.categoryLabelFor(str, composerImpl2), null, isSelected ? KimberThemeKt.getErrorColor() : KimberThemeKt.lightText, w0.c_2.B(12), null,
+            n1_2.Text__4IGK_g(LiveTvComposables.categoryLabel(str, composerImpl2), null, isSelected ? KimberThemeKt.getErrorColor() : KimberThemeKt.lightText, w0.c_2.B(12), null,
                     isSelected ? S0.l_2.j : S0.l_2.g, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 3072, 3120,
                     120786);
             composerImpl2.r(false);

@@ -18,7 +18,7 @@ public final class ChannelHeaderContent implements i4.e_2 {
     public final Object invoke(Object obj, Object num) {
         T.p_2 composer = (T.p_2) obj;
         ((Integer) num).getClass();
-        LiveTvComposables.showBadge(this.$category, this.$timeMs, composer, this.$groupCount);
+        LiveTvComposables.restartLiveBadge(this.$category, this.$timeMs, composer, this.$groupCount);
         return V3.n_2.a;
     }
 }

@@ -3,8 +3,8 @@ package app.livetv;
 import T.e0_2;
 import T.k0_2;
 
-import app.actions.ChannelCallbackAction;
-import app.actions.ChannelStateAction;
+import app.compose.wrappers.ChannelActionHandler;
+import app.compose.wrappers.ChannelActionLambda0;
 
 import com.obtevex.tv.data.db.ChannelEntity;
 
@@ -65,7 +65,7 @@ public final class ChannelListItem implements i4.g_2 {
             e0_2 empty = T.o_2.a;
             // Besides a change, a slot still holding empty also forces a new action.
             if (changed || rememberedValue == empty) {
-                rememberedValue = new ChannelStateAction(channelEntity, focusedChannel, 2);
+                rememberedValue = new ChannelActionHandler(channelEntity, focusedChannel, 2);
                 composerImpl.i0(rememberedValue);
             }
             kotlin.jvm.functions.Function0 stateAction = (kotlin.jvm.functions.Function0) rememberedValue;
@@ -76,13 +76,13 @@ public final class ChannelListItem implements i4.g_2 {
             boolean changedRef = composerImpl.g(valueCallback2) | composerImpl.g(channelEntity);
             Object rememberedValue2 = composerImpl.O();
             if (changedRef || rememberedValue2 == empty) {
-                rememberedValue2 = new ChannelCallbackAction(valueCallback2, channelEntity, 5);
+                rememberedValue2 = new ChannelActionLambda0(valueCallback2, channelEntity, 5);
                 composerImpl.i0(rememberedValue2);
             }
             kotlin.jvm.functions.Function0 callbackAction = (kotlin.jvm.functions.Function0) rememberedValue2;
             composerImpl.r(false);
             // The click callback is passed straight through without caching.
-            LiveTvComposables.showChannelRowDefault(channelEntity, z, contains, longValue, this.$onClick, stateAction, callbackAction, composerImpl);
+            LiveTvComposables.liveChannelRow(channelEntity, z, contains, longValue, this.$onClick, stateAction, callbackAction, composerImpl);
         }
     }
 }

@@ -85,7 +85,7 @@ public final class ChannelRowContent extends j4.m_2 implements i4.g_2 {
         composerImpl2.r(false);
         // onClick is passed unbound, while the favourite and long-press actions are already bound
         // to this channel.
-        LiveTvComposables.showChannelRowDefault(channelEntity, zA, zContains, this.tint, this.onClick, onFavoriteToggle, clickAction, composerImpl2);
+        LiveTvComposables.liveChannelRow(channelEntity, zA, zContains, this.tint, this.onClick, onFavoriteToggle, clickAction, composerImpl2);
         composerImpl2.r(false);
     }
 }

@@ -37,7 +37,7 @@ public final class ChannelRowLambda implements Function2 {
         T.p_2 composer = (T.p_2) p1;
         ((Integer) p2).intValue();
         // The flags are forwarded unchanged.
-        LiveTvComposables.showChannelRow(this.$channel, this.$isSelected, this.$isFavorite, this.$timestampMs, this.$onPlay, this.$onFavorite, this.$onRecord, composer, this.$$changed);
+        LiveTvComposables.restartLiveChannelRow(this.$channel, this.$isSelected, this.$isFavorite, this.$timestampMs, this.$onPlay, this.$onFavorite, this.$onRecord, composer, this.$$changed);
         return Unit.INSTANCE;
     }
 }

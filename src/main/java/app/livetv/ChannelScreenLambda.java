@@ -48,7 +48,7 @@ public final class ChannelScreenLambda implements Function2 {
                 ((Integer) p2).intValue();
                 // $$changed and $$default are passed as they are here, while variant 1 sets the
                 // low bit of $$changed first.
-                LiveTvComposables.showNowPreview(this.$channel, (LiveProgramSnapshot) this.$snapshot, this.$requestFocusNonce, this.$isSelected, this.$onSelect, (Function0) this.$onBack, (Function0) this.$onToggleFavorite, composer, this.$$changed, this.$$default);
+                LiveTvComposables.restartLiveNowPreview(this.$channel, (LiveProgramSnapshot) this.$snapshot, this.$requestFocusNonce, this.$isSelected, this.$onSelect, (Function0) this.$onBack, (Function0) this.$onToggleFavorite, composer, this.$$changed, this.$$default);
                 return Unit.INSTANCE;
             }
             default: {

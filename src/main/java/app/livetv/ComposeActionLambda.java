@@ -35,10 +35,10 @@ public final class ComposeActionLambda implements Function2 {
         // throws ClassCastException when it recomposes.
         switch (this.$variant) {
             case 0:
-                LiveTvComposables.showChannelLogo((ChannelEntity) this.$it, this.$$changed, composer, this.$topInset);
+                LiveTvComposables.restartChannelLogo((ChannelEntity) this.$it, this.$$changed, composer, this.$topInset);
                 return Unit.INSTANCE;
             case 1:
-                LiveTvComposables.showLiveTvHeader((String) this.$it, this.$$changed, composer, this.$topInset);
+                LiveTvComposables.restartLiveTvHeader((String) this.$it, this.$$changed, composer, this.$topInset);
                 return Unit.INSTANCE;
             case 2:
                 GameEventLauncher.showSportsTab(this.$$changed, (Function1) this.$it, composer, this.$topInset);

@@ -1,22 +1,26 @@
 package app.livetv
 
-import androidx.compose.runtime.State
+import M1.c_2 as GridItemProvider
+import T.l1 as State
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.focus.FocusRequester
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 
-internal suspend fun CounterPoller(
-    counter: androidx.compose.runtime.MutableState<Int>,
-    repository: GridItemProvider,
-    first: State<Any?>,
-    second: State<String?>,
-    action: FocusRequester,
-) {
-    // A zero counter skips both the wait and the focus request.
-    if (counter.value == 0) return
-    snapshotFlow(HasContentCheck(repository, first, second, 1)).first(FlagSuspendLambda())
-    delay(80)
-    // Focus failures are ignored, and success is not recorded.
-    runCatching { action.requestFocus() }
+internal class CounterPoller(
+    private val counter: androidx.compose.runtime.MutableState<Int>,
+    private val repository: GridItemProvider,
+    private val first: State<Any?>,
+    private val second: State<Any?>,
+    private val action: FocusRequester,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // A zero counter skips both the wait and the focus request.
+        if (counter.value == 0) return
+        snapshotFlow(HasContentCheck(repository, first, second, 1)).first(FlagSuspendLambda(2, null) as suspend (Any?) -> Boolean)
+        delay(80)
+        // Focus failures are ignored, and success is not recorded.
+        runCatching { action.requestFocus() }
+    }
 }

@@ -46,7 +46,7 @@ public final class EventContentLambda implements Function2 {
             case 0: {
                 T.p_2 composer = (T.p_2) p1;
                 ((Integer) p2).intValue();
-                LiveTvComposables.showActionButton((s0.g_2) this.$item, (String) this.$detail, this.$selected, (f0.q_2) this.$option, this.$onClick, composer, this.$$changed);
+                LiveTvComposables.restartPreviewActionButton((s0.g_2) this.$item, (String) this.$detail, this.$selected, (f0.q_2) this.$option, this.$onClick, composer, this.$$changed);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -1,14 +1,17 @@
 package app.livetv
 
 import androidx.compose.ui.focus.FocusRequester
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-internal suspend fun FlagWaiter(
-    flag: androidx.compose.runtime.MutableState<Boolean>,
-    action: FocusRequester,
-) {
-    // Acts only while the flag is set; focus failures are ignored.
-    if (!flag.value) return
-    delay(190)
-    runCatching { action.requestFocus() }
+internal class FlagWaiter(
+    private val flag: androidx.compose.runtime.MutableState<Boolean>,
+    private val action: FocusRequester,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Acts only while the flag is set; focus failures are ignored.
+        if (!flag.value) return
+        delay(190)
+        runCatching { action.requestFocus() }
+    }
 }

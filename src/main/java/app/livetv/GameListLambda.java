@@ -39,7 +39,7 @@ public final class GameListLambda implements Function2 {
         ((Integer) p2).intValue();
         // Arguments go in constructor order, and $$changed goes through without the low bit that
         // the screen lambdas set.
-        LiveTvComposables.showCategoryRail(this.$this_showCategoryRail, this.$title, this.$isActive, this.$focusWeight, this.$trailingContent, this.$onLongPress, this.$onSelect, this.$onFocusChange, composer, this.$$changed);
+        LiveTvComposables.restartLiveCategoryRail(this.$this_showCategoryRail, this.$title, this.$isActive, this.$focusWeight, this.$trailingContent, this.$onLongPress, this.$onSelect, this.$onFocusChange, composer, this.$$changed);
         return Unit.INSTANCE;
     }
 }

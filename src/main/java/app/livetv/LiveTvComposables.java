@@ -20,23 +20,23 @@ import android.content.SharedPreferences;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.actions.CallbackType0;
-import app.actions.LiveLoadingLambda;
+import app.compose.wrappers.ChannelActionLambda0;
+import app.compose.wrappers.DispatchLambda2;
 import app.actions.RetryAction;
 import app.ui2.SecureWindowLambda;
 import app.ui2.SkinsDialogLambda;
 import app.ui2.StatePlaceholdersKt;
 import app.ui2.StateSetter;
-import app.epg.ProgramStartComparator;
-import app.history.HistoryFilter;
-import app.livetv.ChannelRefresher;
+import app.guide.ProgramSortComparator;
+import app.security.MaskingMapper;
+import app.settings.UiEventHandler;
 import app.ui.screens.SortOrderComparator;
 import app.theme.MotionUtilsKt;
-import app.ui.TextStyles;
+import app.theme.KimberTypographyKt;
 import app.theme.KimberThemeKt;
 import app.theme.TitleCleanerKt;
 import app.ui.CallbackAdapterLambda;
-import app.widgets.FocusRedirect;
+import app.ui.FocusPropertiesAction;
 import app.ui.UiLambda;
 
 import com.obtevex.tv.data.db.ChannelEntity;
@@ -302,7 +302,7 @@ public abstract class LiveTvComposables {
                 Set<String> stringSet = profilePrefs.getStringSet("favs_" + activeProfile, emptySet);
                 // A null set from prefs becomes the shared empty set. This slot is refilled only
                 // when activeProfile changes. Between refills, favoriteIds is the value handed to
-                // FavoriteToggleAction and the favorites loader.
+                // ChannelLaunchAction and the favorites loader.
                 favoriteIdsSlot = X0_2.e(stringSet != null ? stringSet : emptySet);
                 composerImpl.i0(favoriteIdsSlot);
             }
@@ -328,7 +328,7 @@ public abstract class LiveTvComposables {
             if (historyChanged || recentKeysSlot == emptySlot) {
                 // filter, map, de-duplicate and keep the 20 most recent entries
                 recentKeysSlot = q4.m_2.r0(q4.m_2.q0(q4.m_2.j0(q4.m_2.o0(q4.m_2.k0(W3.p_2.o0((List) historyState.getValue()),
-                        new HistoryFilter(29)), new RecentIdMapper(0))), 20));
+                        new MaskingMapper(29)), new SelectorFunction(0))), 20));
                 composerImpl.i0(recentKeysSlot);
             }
             List recentHistoryKeys = (List) recentKeysSlot;
@@ -354,7 +354,7 @@ public abstract class LiveTvComposables {
             boolean favoritesInvalid = composerImpl.g(favoriteIds) | playlistDirty == 4;
             Object favoritesProducerSlot = composerImpl.O();
             if (favoritesInvalid || favoritesProducerSlot == emptySlot) {
-                favoritesProducerSlot = new FavoriteChannelsLoader(favoriteIds, null, database, activePlaylistId);
+                favoritesProducerSlot = new FavoriteChannelsLoader(favoriteIds, database, activePlaylistId);
                 composerImpl.i0(favoritesProducerSlot);
             }
             kotlin.jvm.functions.Function2 favoritesProducer = (kotlin.jvm.functions.Function2) favoritesProducerSlot;
@@ -442,7 +442,7 @@ public abstract class LiveTvComposables {
                 pagedCategory = false;
             }
             String groupFilter;
-            // "All Channels" passes an empty group filter to ChannelRefresher. Every other paged
+            // "All Channels" passes an empty group filter to the paging source. Every other paged
             // category passes its own name.
             if (j4.l_2.a(categoryName(selectedCategory), "All Channels")) {
                 groupFilter = "";
@@ -468,7 +468,7 @@ public abstract class LiveTvComposables {
                     pagingFlowSlot = new k2.h_2(3, pagingData);
                 } else {
                     r0_2 pagingConfig = new r0_2(15, 56);
-                    ChannelRefresher sourceFactory = new ChannelRefresher(database, activePlaylistId, groupFilter,
+                    UiEventHandler sourceFactory = new UiEventHandler(database, activePlaylistId, groupFilter,
                             hiddenList, 5);
                     L1.q0_2 pagerFactory = new L1.q0_2(sourceFactory, null);
                     pagingFlowSlot = new L1.L_2(pagerFactory, null, pagingConfig).f;
@@ -667,8 +667,8 @@ public abstract class LiveTvComposables {
                     | composerImpl.g(favoriteChannelsState) | composerImpl.g(initialFocusDone);
             Object initialFocusEffectSlot = composerImpl.O();
             if (initialFocusInvalid || initialFocusEffectSlot == emptySlot) {
-                initialFocusEffectSlot = new CounterPoller(pagedChannels, initialFocusDone, recentChannelsState,
-                        favoriteChannelsState, null, channelListFocus);
+                initialFocusEffectSlot = new ChannelRefresher(pagedChannels, recentChannelsState,
+                        favoriteChannelsState, initialFocusDone, channelListFocus);
                 composerImpl.i0(initialFocusEffectSlot);
             }
             kotlin.jvm.functions.Function2 initialFocusBlock = (kotlin.jvm.functions.Function2) initialFocusEffectSlot;
@@ -682,14 +682,14 @@ public abstract class LiveTvComposables {
                     | composerImpl.g(favoriteChannelsState);
             Object scrollEffectSlot = composerImpl.O();
             if (scrollInvalid || scrollEffectSlot == emptySlot) {
-                scrollEffectSlot = new FlagWaiter(pagedChannels, scrollRequest, recentChannelsState,
-                        favoriteChannelsState, null, channelListFocus);
+                scrollEffectSlot = new CounterPoller(scrollRequest, pagedChannels, recentChannelsState,
+                        favoriteChannelsState, channelListFocus);
                 composerImpl.i0(scrollEffectSlot);
             }
             kotlin.jvm.functions.Function2 scrollBlock = (kotlin.jvm.functions.Function2) scrollEffectSlot;
             composerImpl.u();
             // The effect is keyed on the integer value of scrollRequest, which starts at 0 and is
-            // handed to CategorySelectHandler. Each new value re-runs FlagWaiter.
+            // handed to CategorySelectHandler. Each new value re-runs CounterPoller.
             T.T_2.LaunchedEffect(scrollRequestValue, scrollBlock, composerImpl, 0);
             composerImpl.Y(-2856369);
             Object railExpandedSlot = composerImpl.O();
@@ -728,7 +728,7 @@ public abstract class LiveTvComposables {
             if (railFocusEffectSlot == emptySlot) {
                 // This effect is created once and keyed on railExpanded's value, so each expand or
                 // collapse re-runs it with selectedCategoryFocus.
-                railFocusEffectSlot = new FocusChannelHandler(railExpanded, selectedCategoryFocus, null);
+                railFocusEffectSlot = new FlagWaiter(railExpanded, selectedCategoryFocus);
                 composerImpl.i0(railFocusEffectSlot);
             }
             kotlin.jvm.functions.Function2 railFocusBlock = (kotlin.jvm.functions.Function2) railFocusEffectSlot;
@@ -780,9 +780,9 @@ public abstract class LiveTvComposables {
             composerImpl.Y(1274444265);
             Object focusRedirectSlot = composerImpl.O();
             if (focusRedirectSlot == emptySlot) {
-                // Focus leaving the list column goes through FocusRedirect, which is given
+                // Focus leaving the list column goes through FocusPropertiesAction, which is given
                 // railFocus.
-                focusRedirectSlot = new FocusRedirect(railFocus, 4);
+                focusRedirectSlot = new FocusPropertiesAction(railFocus, 4);
                 composerImpl.i0(focusRedirectSlot);
             }
             kotlin.jvm.functions.Function1 focusRedirect = (kotlin.jvm.functions.Function1) focusRedirectSlot;
@@ -824,7 +824,7 @@ public abstract class LiveTvComposables {
                     boolean selectedChannelChanged = composerImpl.g(selectedChannel);
                     Object focusSetterSlot = composerImpl.O();
                     if (selectedChannelChanged || focusSetterSlot == emptySlot) {
-                        focusSetterSlot = new ChannelFocusSetter(selectedChannel, 0);
+                        focusSetterSlot = new FocusChannelHandler(selectedChannel, 0);
                         composerImpl.i0(focusSetterSlot);
                     }
                     j4.j_2 onChannelFocused = (j4.j_2) focusSetterSlot;
@@ -857,7 +857,7 @@ public abstract class LiveTvComposables {
                     boolean selectedChannelChanged = composerImpl.g(selectedChannel);
                     Object focusSetterSlot = composerImpl.O();
                     if (selectedChannelChanged || focusSetterSlot == emptySlot) {
-                        focusSetterSlot = new ChannelFocusSetter(selectedChannel, 1);
+                        focusSetterSlot = new FocusChannelHandler(selectedChannel, 1);
                         composerImpl.i0(focusSetterSlot);
                     }
                     j4.j_2 onChannelFocused = (j4.j_2) focusSetterSlot;
@@ -911,7 +911,7 @@ public abstract class LiveTvComposables {
                             | composerImpl.g(favoriteIds) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
                     Object listContentSlot = composerImpl.O();
                     if (listContentInvalid || listContentSlot == emptySlot) {
-                        PagedChannelListContent content = new PagedChannelListContent(pagedChannels,
+                        LazyListContent content = new LazyListContent(pagedChannels,
                                 getProgramsForChannel, selectedChannel, onChannelSelected, favoriteIds, nowMs);
                         composerImpl.i0(content);
                         listContentSlot = content;
@@ -978,7 +978,7 @@ public abstract class LiveTvComposables {
                         boolean recordInvalid = composerImpl.g(longPressCallback) | composerImpl.g(previewChannel);
                         Object recordSlot = composerImpl.O();
                         if (recordInvalid || recordSlot == emptySlot) {
-                            recordSlot = new CallbackType0(longPressCallback, previewChannel, 3);
+                            recordSlot = new ChannelActionLambda0(longPressCallback, previewChannel, 3);
                             composerImpl.i0(recordSlot);
                         }
                         onRecord = (kotlin.jvm.functions.Function0) recordSlot;
@@ -992,7 +992,7 @@ public abstract class LiveTvComposables {
                     boolean playInvalid = composerImpl.g(previewChannel) | selectCallbackChanged;
                     Object playSlot = composerImpl.O();
                     if (playInvalid || playSlot == emptySlot) {
-                        playSlot = new CallbackType0(onChannelSelected, previewChannel, 4);
+                        playSlot = new ChannelActionLambda0(onChannelSelected, previewChannel, 4);
                         composerImpl.i0(playSlot);
                     }
                     kotlin.jvm.functions.Function0 onPlay = (kotlin.jvm.functions.Function0) playSlot;
@@ -1002,7 +1002,7 @@ public abstract class LiveTvComposables {
                             | composerImpl.g(previewChannel);
                     Object favoriteSlot = composerImpl.O();
                     if (favoriteInvalid || favoriteSlot == emptySlot) {
-                        favoriteSlot = new FavoriteToggleAction(context, previewChannel, favoriteIds, 0);
+                        favoriteSlot = new ChannelLaunchAction(context, previewChannel, favoriteIds, 0);
                         composerImpl.i0(favoriteSlot);
                     }
                     kotlin.jvm.functions.Function0 onFavorite = (kotlin.jvm.functions.Function0) favoriteSlot;
@@ -1089,7 +1089,7 @@ public abstract class LiveTvComposables {
             // flags.
             n1_2.Text__4IGK_g(liveCategoryLabel(selectedCategory, composerImpl, dirty & 0xe), null,
                     KimberThemeKt.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                    TextStyles.screenTitle, composerImpl, 0, 3120, 55290);
+                    KimberTypographyKt.headlineStyle, composerImpl, 0, 3120, 55290);
             String subtitle = J0.g_2.stringResource(2131624301, composerImpl, 0);
             long secondaryText = KimberThemeKt.textSecondary;
             n1_2.Text__4IGK_g(subtitle, null, secondaryText, w0.c_2.B(11), null, null, null, 0L, null, null, 0L, 0,
@@ -2421,7 +2421,7 @@ public abstract class LiveTvComposables {
         }
         B0 scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new LiveLoadingLambda(changed, 1);
+            scope.d = new DispatchLambda2(changed, 1);
         }
     }
 
@@ -2645,7 +2645,7 @@ public abstract class LiveTvComposables {
     public static final LiveProgramSnapshot currentAndNextPrograms(long nowMs, List programs) {
         // The sorted result is walked twice, once for current and once for next, so both scans see
         // the same order. An empty program list gives a snapshot with both fields null.
-        Iterable sorted = W3.p_2.I0(programs, new ProgramStartComparator(2));
+        Iterable sorted = W3.p_2.I0(programs, new ProgramSortComparator(2));
         Iterator iterator = sorted.iterator();
         EpgEntity current = null;
         while (iterator.hasNext()) {

@@ -38,7 +38,7 @@ public final class SectionContentLambda implements Function2 {
         ((Integer) p2).intValue();
         // $$changed goes through unchanged, unlike the screen lambdas, which set its low bit
         // first.
-        LiveTvComposables.showChannelList(this.$visibleChannels, this.$title, this.$selectedIds, this.$timestampMs, this.$onClick, this.$onLongClick, this.$onFocus, composer, this.$$changed);
+        LiveTvComposables.restartLiveChannelList(this.$visibleChannels, this.$title, this.$selectedIds, this.$timestampMs, this.$onClick, this.$onLongClick, this.$onFocus, composer, this.$$changed);
         return Unit.INSTANCE;
     }
 }
