@@ -1,9 +1,7 @@
 package app.guide;
 
-import app.cache.CacheManager;
-import app.focus.Callback;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -27,17 +25,17 @@ import java.util.List;
  * Lazy-list item content for one EPG channel choice. The second label line shows the channel's
  * XMLTV id and gets a check mark when that id equals the id of the currently linked entry.
  */
-public final class EpgChannelRow extends Lambda implements Function4 {
+public final class EpgChannelRow extends Lambda<Object> implements i4.g_2 {
 
     public final List channels;
-    public final CacheManager cacheManager;
+    public final CoroutineScope cacheManager;
     public final IptvDatabase database;
     public final ChannelEntity channel;
     public final Function0 onLinked;
-    public final Callback firstItemFocus;
+    public final k0.n_2 firstItemFocus;
     public final MutableState currentLink;
 
-    public EpgChannelRow(List channels, CacheManager cacheManager, IptvDatabase database, ChannelEntity channel, Function0 onLinked, Callback firstItemFocus, MutableState currentLink) {
+    public EpgChannelRow(List channels, CoroutineScope cacheManager, IptvDatabase database, ChannelEntity channel, Function0 onLinked, k0.n_2 firstItemFocus, MutableState currentLink) {
         super(4);
         this.channels = channels;
         this.cacheManager = cacheManager;

@@ -6,14 +6,13 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import app.grid.GridItemProvider;
 import app.input.CursorColumns;
 import app.input.KeyEventWrapper;
 import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.Pair;
 import app.lazy.ChannelSource;
 import app.runtime.MutableState;
-import app.runtime.State;
+import T.l1;
 import app.scroll.ChannelGrid;
 import app.security.MaskingMapper;
 import app.sequence.FilteredIterator;
@@ -41,11 +40,11 @@ public final class EpgKeyHandler implements Function1<Object, Object> {
     public final ChannelGrid timelineScroll;
     public final int forwardKeyCode;
     public final long windowEnd;
-    public final GridItemProvider gridItems;
+    public final M1.c_2 gridItems;
     public final MutableState longPressHandled;
     public final Map programsByChannel;
     public final MutableState selectedRow;
-    public final State channelState;
+    public final l1 channelState;
     public final long timeOffset;
     public final MutableState focusedTime;
     public final MutableState menuChannel;
@@ -64,7 +63,7 @@ public final class EpgKeyHandler implements Function1<Object, Object> {
     public final boolean smoothScroll;
     public final ChannelSource listState;
 
-    public EpgKeyHandler(int backKeyCode, long windowStart, ChannelGrid timelineScroll, int forwardKeyCode, long windowEnd, GridItemProvider gridItems, MutableState longPressHandled, Map programsByChannel, MutableState selectedRow, State channelState, long timeOffset, MutableState focusedTime, MutableState menuChannel, MutableState menuVisible, Function1 onPlayChannel, Function2 onFutureProgram, Function2 onPastProgram, MutableState currentTime, MutableState typedNumber, MutableState timelineWidth, float pixelsPerMs, float leadingInset, float trailingInset, float edgePadding, CoroutineScope scope, boolean smoothScroll, ChannelSource listState) {
+    public EpgKeyHandler(int backKeyCode, long windowStart, ChannelGrid timelineScroll, int forwardKeyCode, long windowEnd, M1.c_2 gridItems, MutableState longPressHandled, Map programsByChannel, MutableState selectedRow, l1 channelState, long timeOffset, MutableState focusedTime, MutableState menuChannel, MutableState menuVisible, Function1 onPlayChannel, Function2 onFutureProgram, Function2 onPastProgram, MutableState currentTime, MutableState typedNumber, MutableState timelineWidth, float pixelsPerMs, float leadingInset, float trailingInset, float edgePadding, CoroutineScope scope, boolean smoothScroll, ChannelSource listState) {
         this.backKeyCode = backKeyCode;
         this.windowStart = windowStart;
         this.timelineScroll = timelineScroll;
@@ -102,8 +101,8 @@ public final class EpgKeyHandler implements Function1<Object, Object> {
         boolean handled = true;
         MutableState focusedTime = this.focusedTime;
         MutableState selectedRow = this.selectedRow;
-        State channelState = this.channelState;
-        GridItemProvider gridItems = this.gridItems;
+        l1 channelState = this.channelState;
+        M1.c_2 gridItems = this.gridItems;
         Boolean result;
         // 23 and 66 are the Android DPAD_CENTER and ENTER key codes.
         if (code != 23 && code != 66) {

@@ -1,8 +1,7 @@
 package app.guide;
 
-import app.cache.CacheManager;
+import kotlinx.coroutines.CoroutineScope;
 import app.decor.ModifierWrapper;
-import app.focus.Callback;
 import app.font.FontWeight;
 import app.foundation.Arrangement;
 import app.foundation.ColumnLayout;
@@ -65,17 +64,17 @@ import java.util.List;
 public final class EpgSearchPanel implements Function2<Object, Object, Object> {
 
     public final ChannelEntity channel;
-    public final CacheManager cacheManager;
+    public final CoroutineScope cacheManager;
     public final IptvDatabase database;
     public final Function0 onLinked;
-    public final Callback searchFocus;
+    public final k0.n_2 searchFocus;
     public final MutableState query;
-    public final Callback resultsFocus;
+    public final k0.n_2 resultsFocus;
     public final MutableState loading;
     public final MutableState results;
     public final MutableState currentLink;
 
-    public EpgSearchPanel(ChannelEntity channel, CacheManager cacheManager, IptvDatabase database, Function0 onLinked, Callback searchFocus, MutableState query, Callback resultsFocus, MutableState loading, MutableState results, MutableState currentLink) {
+    public EpgSearchPanel(ChannelEntity channel, CoroutineScope cacheManager, IptvDatabase database, Function0 onLinked, k0.n_2 searchFocus, MutableState query, k0.n_2 resultsFocus, MutableState loading, MutableState results, MutableState currentLink) {
         this.channel = channel;
         this.cacheManager = cacheManager;
         this.database = database;
@@ -163,7 +162,7 @@ public final class EpgSearchPanel implements Function2<Object, Object, Object> {
         Modifier searchModifier = androidx.compose.ui.focus.a_2.b(androidx.media3.exoplayer.w_2.O(modifier, 1.0f), this.searchFocus);
         composerImpl.Y(367700372);
         Object keyHandler = composerImpl.O();
-        Callback callback = this.resultsFocus;
+        k0.n_2 callback = this.resultsFocus;
         // The key handler and the focus properties are remembered without keys. They keep the
         // resultsFocus captured on the first composition.
         if (keyHandler == ComposerEmpty.EMPTY) {

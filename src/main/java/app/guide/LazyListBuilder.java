@@ -11,14 +11,14 @@ public final class LazyListBuilder implements kotlin.jvm.functions.Function1<Obj
     public final int mode;
     public final List items;
     public final boolean hasHeader;
-    public final callbacks.Callback header;
+    public final k0.n_2 header;
     public final MutableState titleState;
     public final MutableState subtitleState;
 
     /**
      * mode is the last argument here, although it is the first field.
      */
-    public LazyListBuilder(List lazyItems, boolean showHeader, callbacks.Callback hideCallback, MutableState isHoverEnabled, MutableState currentTime, int i) {
+    public LazyListBuilder(List lazyItems, boolean showHeader, k0.n_2 hideCallback, MutableState isHoverEnabled, MutableState currentTime, int i) {
         this.mode = i;
         this.items = lazyItems;
         this.hasHeader = showHeader;
@@ -46,7 +46,7 @@ public final class LazyListBuilder implements kotlin.jvm.functions.Function1<Obj
                 MutableState titleState = this.titleState;
                 MutableState subtitleState = this.subtitleState;
                 boolean hasHeader = this.hasHeader;
-                callbacks.Callback header = this.header;
+                k0.n_2 header = this.header;
                 LazyColumn.items(size, factory, accessor, new lambdas.ComposableLambdaImpl(-632812321, new GroupTabItem(items, hasHeader, header, (T.k0_2) titleState, (T.k0_2) subtitleState), true));
                 return kotlin.Unit.INSTANCE;
             default:
@@ -57,7 +57,7 @@ public final class LazyListBuilder implements kotlin.jvm.functions.Function1<Obj
                 MutableState titleState2 = this.titleState;
                 MutableState currentTime = this.subtitleState;
                 boolean showHeader = this.hasHeader;
-                callbacks.Callback hideCallback = this.header;
+                k0.n_2 hideCallback = this.header;
                 // No key factory is passed here, unlike mode 0, and the item accessor takes the
                 // key factory's slot.
                 LazyColumn.items(size2, null, getter, new lambdas.ComposableLambdaImpl(-632812321, new app.discovery.CategoryChipItems(items2, showHeader, hideCallback, titleState2, currentTime), true));

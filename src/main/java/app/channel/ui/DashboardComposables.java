@@ -533,7 +533,7 @@ public abstract class DashboardComposables {
             Object storedClock = impl.O();
             if (storedClock == empty) {
                 // The clock starts at the wall-clock time of the first composition.
-                // IndexChannelsContinuation is handed this same state and started once under a
+                // PeriodicTickJob is handed this same state and started once under a
                 // Unit key.
                 storedClock = T.u_2.z(System.currentTimeMillis());
                 impl.i0(storedClock);
@@ -541,7 +541,7 @@ public abstract class DashboardComposables {
             T.p0_2 clock = (T.p0_2) storedClock;
             Object storedClockTicker = androidx.media3.exoplayer.w_2.s(impl, false, 1175309225);
             if (storedClockTicker == empty) {
-                storedClockTicker = new IndexChannelsContinuation(clock, null);
+                storedClockTicker = new PeriodicTickJob(clock);
                 impl.i0(storedClockTicker);
             }
             Function2 clockTicker = (Function2) storedClockTicker;
@@ -718,7 +718,7 @@ public abstract class DashboardComposables {
             boolean spotlightListChanged = impl.i(spotlightItems);
             Object storedTick = impl.O();
             if (spotlightListChanged || storedTick == empty) {
-                storedTick = new PeriodicTickJob(spotlightItems, pausedState, rotationState, null);
+                storedTick = new RotateIndexJob(spotlightItems, pausedState, rotationState);
                 impl.i0(storedTick);
             }
             Function2 tickEffect = (Function2) storedTick;
@@ -824,7 +824,7 @@ public abstract class DashboardComposables {
             boolean settleKeyChanged = impl.i(spotlightItems);
             Object storedSettle = impl.O();
             if (settleKeyChanged || storedSettle == empty) {
-                storedSettle = new ReadyAfterDelayJob(spotlightItems, settledState, null);
+                storedSettle = new ReadyAfterDelayJob(spotlightItems, settledState);
                 impl.i0(storedSettle);
             }
             Function2 settleEffect = (Function2) storedSettle;
@@ -2123,7 +2123,7 @@ public abstract class DashboardComposables {
             impl.Y(-242449922);
             Object storedEffect = impl.O();
             if (storedEffect == empty) {
-                storedEffect = new ResourceReleaser(dialogItemState, pendingItemState, null);
+                storedEffect = new ResourceReleaser(dialogItemState, pendingItemState);
                 impl.i0(storedEffect);
             }
             Function2 dialogEffect = (Function2) storedEffect;
@@ -2250,7 +2250,7 @@ public abstract class DashboardComposables {
             impl.Y(1128480269);
             Object storedTicker = impl.O();
             if (storedTicker == empty) {
-                storedTicker = new PeriodicClockTicker(clock, null);
+                storedTicker = new PeriodicClockTicker(clock);
                 impl.i0(storedTicker);
             }
             Function2 ticker = (Function2) storedTicker;

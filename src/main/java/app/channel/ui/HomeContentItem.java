@@ -87,7 +87,7 @@ public final class HomeContentItem implements Function3 {
         // The loading job has no change keys, so it keeps the pagerState and focusState from the
         // first composition even if later ones differ.
         if (rememberedJob == empty) {
-            rememberedJob = new LoadingFlagJob(this.pagerState, focusState, null);
+            rememberedJob = new LoadingFlagJob(this.pagerState, focusState);
             composerImpl2.i0(rememberedJob);
         }
         Function2 loadingJob = (Function2) rememberedJob;

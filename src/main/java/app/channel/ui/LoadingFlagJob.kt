@@ -1,13 +1,14 @@
 package app.channel.ui
 
+import kotlinx.coroutines.CoroutineScope
 import app.runtime.MutableState
 import androidx.compose.runtime.withFrameMillis
 
 class LoadingFlagJob(
     private val loading: MutableState<Boolean>,
     private val action: () -> Unit
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A later run after a success does nothing unless the flag is set again.
         if (!loading.value) return
         // Wait for the next frame before running the action

@@ -1,12 +1,13 @@
 package app.channel.ui
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import app.runtime.LongSource
 
 class PeriodicClockTicker(
     private val ticker: LongSource
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The first push comes after a full minute, then every minute until cancelled.
         delay(60_000L)
         while (true) {

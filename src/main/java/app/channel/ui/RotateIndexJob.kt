@@ -1,5 +1,6 @@
 package app.channel.ui
 
+import kotlinx.coroutines.CoroutineScope
 import app.runtime.MutableState
 import kotlinx.coroutines.delay
 
@@ -7,8 +8,8 @@ class RotateIndexJob(
     private val items: List<Any>,
     private val paused: MutableState<Boolean>,
     private val index: MutableState<Int>
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Paused is checked only once at start, so pausing later won't stop rotation.
         if (items.size <= 1 || paused.value) return
         while (true) {

@@ -7,6 +7,7 @@ import app.channel.ui.DashboardLambda;
 
 import app.channels.playback.StateValueSetter;
 
+import app.compose.wrappers.DelayedTrimmer;
 import app.compose.wrappers.GridItemsLambda;
 import app.compose.wrappers.StringFlagActionLambda2;
 
@@ -193,7 +194,7 @@ public abstract class SearchScreenKt {
             ui.Y(809109858);
             Object debounceState = ui.O();
             if (debounceState == empty) {
-                debounceState = new QueryDebounceEffect(query, debouncedQuery, null);
+                debounceState = new DelayedTrimmer(query, debouncedQuery, null);
                 ui.i0(debounceState);
             }
             kotlin.jvm.functions.Function2 debounceEffect = (kotlin.jvm.functions.Function2) debounceState;
@@ -219,8 +220,8 @@ public abstract class SearchScreenKt {
             // Keyed on the debounced text, not the typed one, so slugQuery and parsedQuery stay
             // fixed while typing until the debounced value moves.
             if (slugKeyChanged || slugState == empty) {
-                r4.h_2 slugPattern = SlugBuilder.PATTERN;
-                slugState = SlugBuilder.build((String) debouncedQuery.getValue());
+                r4.h_2 slugPattern = SlugBuilder.wordPattern;
+                slugState = SlugBuilder.slugify((String) debouncedQuery.getValue());
                 ui.i0(slugState);
             }
             String slugQuery = (String) slugState;
@@ -230,8 +231,8 @@ public abstract class SearchScreenKt {
             boolean parsedKeyChanged = ui.g(parsedKey);
             Object parsedState = ui.O();
             if (parsedKeyChanged || parsedState == empty) {
-                char[] parserChars = TitleParser.CHARS;
-                parsedState = TitleParser.parse((String) debouncedQuery.getValue());
+                char[] parserChars = TitleParser.hexDigits;
+                parsedState = TitleParser.normalizeText((String) debouncedQuery.getValue());
                 ui.i0(parsedState);
             }
             String parsedQuery = (String) parsedState;
@@ -251,7 +252,7 @@ public abstract class SearchScreenKt {
             // playlist changes. The tab arrives as a state holder. isSearching is handed over as
             // well, and the empty-result branch below reads it.
             if (libraryChanged || libraryState == empty) {
-                LibrarySearchProducer libraryProducer = new LibrarySearchProducer(selectedTab, isSearching, null, db,
+                LibrarySearchProducer libraryProducer = new LibrarySearchProducer(selectedTab, isSearching, db,
                         slugQuery, parsedQuery, activePlaylistId);
                 ui.i0(libraryProducer);
                 libraryState = libraryProducer;

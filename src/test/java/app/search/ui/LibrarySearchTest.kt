@@ -1,0 +1,52 @@
+package app.search.ui
+
+import app.sync.SlugBuilder
+import com.obtevex.tv.data.db.ChannelEntity
+import com.obtevex.tv.data.db.IptvDatabase
+import com.obtevex.tv.data.db.MediaSourceEntity
+import com.obtevex.tv.data.db.MediaTitleEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Search's Library tab: the indexed movies and series matching the query, in the playlist. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class LibrarySearchTest {
+    @Test
+    fun libraryTabFindsIndexedTitlesOfThePlaylist() = runBlocking {
+        val db = IptvDatabase.getDatabase(RuntimeEnvironment.getApplication())
+        runBlocking(Dispatchers.IO) { db.clearAllTables() }
+        val titles = listOf(Triple("t1", "Alpha Mission", "p1"), Triple("t2", "Bravo Alpha", "p2"), Triple("t3", "Charlie", "p1"))
+        db.channelDao().insertChannels(titles.map { (id, name, p) ->
+            ChannelEntity("c_$id", 0, name, "", "http://127.0.0.1/$id", "", "Films", playlistId = p, streamType = "movie")
+        })
+        db.canonicalMediaDao().upsertTitles(titles.map { (id, name, _) -> MediaTitleEntity(id, "movie", name, name.lowercase()) })
+        db.canonicalMediaDao().upsertSources(titles.map { (id, _, p) ->
+            MediaSourceEntity("s_$id", id, null, "c_$id", p, streamUrl = "http://127.0.0.1/$id")
+        })
+        db.mediaSearchDao().insertDocuments(db.mediaSearchDao().buildDocuments(titles.map { it.first }).map { it.toEntity() })
+
+        val tab = androidx.compose.runtime.mutableStateOf("Library")
+        val searching = androidx.compose.runtime.mutableStateOf(false)
+        val state = androidx.compose.runtime.mutableStateOf<List<ChannelEntity>>(emptyList())
+        val scope = T.ProduceStateScopeImpl(state as T.k0_2<List<ChannelEntity>>, coroutineContext)
+        suspend fun search(query: String, playlist: String) =
+            LibrarySearchProducer(tab, searching, db, SlugBuilder.slugify(query), query, playlist).invoke(scope)
+
+        search("alpha", "p1")
+        assertEquals(listOf("Alpha Mission"), state.value.map { it.name })
+        assertFalse(searching.value)
+        search("alpha", "All")
+        assertEquals(setOf("Alpha Mission", "Bravo Alpha"), state.value.map { it.name }.toSet())
+        tab.value = "Live TV"
+        search("alpha", "All")
+        assertEquals(emptyList<String>(), state.value.map { it.name })
+    }
+}
