@@ -103,7 +103,7 @@ public final class ChannelItemContent extends j4.m_2 implements i4.g_2 {
         EpgEntity currentProgram = (EpgEntity) current;
         f0.n_2 modifier = f0.n_2.d;
         f0.q_2 scaled = androidx.compose.ui.graphics.a_2.b(androidx.compose.foundation.layout.d_2.q(modifier, 228), ((Number) animatedScale.getValue()).floatValue(), ((Number) animatedScale.getValue()).floatValue(), 0.0F, 0.0F, null, false, 131068);
-        E.e_2 shape = DashboardComposables.cardShape;
+        E.e_2 shape = DashboardComposables.railSpacing;
         f0.q_2 background = androidx.compose.foundation.a_2.b(b3.o_2.j(scaled, shape), KimberThemeKt.getBackgroundColor(), m0.T_2.a);
         float borderWidth = 2;
         // The border turns to the secondary colour while focused.
@@ -176,7 +176,7 @@ public final class ChannelItemContent extends j4.m_2 implements i4.g_2 {
         }
         T.u_2.E(composerImpl, thumbNodeModifier, setModifier);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-        DashboardComposables.showMediaThumbDefault(channel, androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), composerImpl);
+        DashboardComposables.showMediaThumb(channel, androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), composerImpl);
         f0.q_2 overlayModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
         long baseColor = m0.v_2.b;
         long topShade = m0.v_2.c(0.25F, baseColor);

@@ -116,10 +116,10 @@ public final class ChannelPosterItem extends Lambda implements Function4 {
         State scale = AnimateAsStateKt.animateFloatAsState(((Boolean) mutableState.getValue()).booleanValue() ? 1.07f : 1.0f, MotionUtilsKt.createMotionSpec(((Boolean) composerImpl2.consume(MotionUtilsKt.ReducedMotionLocal)).booleanValue()), 0.0f, "scale", null, composerImpl2, 3072, 20);
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Modifier scaled = androidx.compose.ui.graphics.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.q(modifier, 136), 204), ((Number) scale.getValue()).floatValue(), ((Number) scale.getValue()).floatValue(), 0.0f, 0.0f, null, false, 131068);
-        RoundedCornerShape cardShape = DashboardComponentsKt.CARD_SHAPE;
+        RoundedCornerShape cardShape = DashboardComposables.railSpacing;
         // The placeholder brush is built from the channel name. The border uses the secondary
         // colour only while the card is focused.
-        Modifier bordered = Borders.border(androidx.compose.foundation.a_2.a(Clips.clip(scaled, cardShape), DashboardComponentsKt.placeholderBrush(channelEntity.getName(), composerImpl2)), 2, ((Boolean) mutableState.getValue()).booleanValue() ? KimberThemeKt.getSecondaryColor() : KimberThemeKt.getOnSurfaceColor(), cardShape);
+        Modifier bordered = Borders.border(androidx.compose.foundation.a_2.a(Clips.clip(scaled, cardShape), DashboardComposables.brandGradientFor(channelEntity.getName(), composerImpl2)), 2, ((Boolean) mutableState.getValue()).booleanValue() ? KimberThemeKt.getSecondaryColor() : KimberThemeKt.getOnSurfaceColor(), cardShape);
         composerImpl2.startReplaceGroup(-358619553);
         Object rememberedValue2 = composerImpl2.rememberedValue();
         // The focus handler only writes the remembered flag, which never changes identity, so the

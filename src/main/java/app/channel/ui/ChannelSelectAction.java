@@ -27,7 +27,7 @@ public final class ChannelSelectAction implements i4.c_2 {
             case 0:
                 j4.l_2.e(result, "it");
                 boolean isSelected = result.b();
-                boolean enabledFlag = DashboardComposables.enabled;
+                boolean enabledFlag = DashboardComposables.resumeDismissed;
                 this.focusedState.setValue(isSelected);
                 if (result.b()) {
                     this.onFocused.invoke(this.channel);
@@ -36,7 +36,7 @@ public final class ChannelSelectAction implements i4.c_2 {
             default:
                 j4.l_2.e(result, "it");
                 boolean isSelected2 = result.b();
-                boolean enabledFlag2 = DashboardComposables.enabled;
+                boolean enabledFlag2 = DashboardComposables.resumeDismissed;
                 this.focusedState.setValue(isSelected2);
                 if (result.b()) {
                     this.onFocused.invoke(this.channel);

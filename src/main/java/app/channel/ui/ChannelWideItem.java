@@ -102,7 +102,7 @@ public final class ChannelWideItem extends Lambda implements Function4 {
         State scale = AnimateAsStateKt.animateFloatAsState(((Boolean) mutableState.getValue()).booleanValue() ? 1.06f : 1.0f, MotionUtilsKt.createMotionSpec(((Boolean) composerImpl2.consume(MotionUtilsKt.ReducedMotionLocal)).booleanValue()), 0.0f, "scale", null, composerImpl2, 3072, 20);
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Modifier scaled = androidx.compose.ui.graphics.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.q(modifier, 224), 126), ((Number) scale.getValue()).floatValue(), ((Number) scale.getValue()).floatValue(), 0.0f, 0.0f, null, false, 131068);
-        RoundedCornerShape cardShape = DashboardComponentsKt.CARD_SHAPE;
+        RoundedCornerShape cardShape = DashboardComposables.railSpacing;
         // There is no placeholder background here. Only the clip and the focus-dependent border
         // colour are applied.
         Modifier bordered = Borders.border(Clips.clip(scaled, cardShape), 2, ((Boolean) mutableState.getValue()).booleanValue() ? KimberThemeKt.getSecondaryColor() : KimberThemeKt.getOnSurfaceColor(), cardShape);
@@ -157,7 +157,7 @@ public final class ChannelWideItem extends Lambda implements Function4 {
         ComposeNodes.set(composerImpl2, materialized, UiNodeSetters.SET_MODIFIER);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         // The thumbnail is emitted first, so the gradient and the name paint above it.
-        DashboardComponentsKt.channelThumbnail(channelEntity, androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), composerImpl2);
+        DashboardComposables.showMediaThumb(channelEntity, androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), composerImpl2);
         Modifier fill = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f);
         long transparent = ColorValue.TRANSPARENT;
         ColorValue gradientStart = new ColorValue(transparent);

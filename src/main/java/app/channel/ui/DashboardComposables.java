@@ -1754,7 +1754,7 @@ public abstract class DashboardComposables {
             T.u_2.E(impl, imageBoxMaterialized, E0.h_2.c());
             impl.Y(1013416873);
             boolean logoMissing = r4.k_2.q0(item.channel.getLogoUrl());
-            boolean isLive = item.live;
+            boolean isLive = item.isLive;
             if (!logoMissing) {
                 String logoUrl = item.channel.getLogoUrl();
                 // Live logos are drawn as an inset box at 42% width with a 0.56 factor and end
@@ -2446,7 +2446,7 @@ public abstract class DashboardComposables {
      * Poster rail: a title-only header and a row of items. onFocus is optional.
      */
     public static final void DashboardPosterRail(String title, List<ChannelEntity> list, Function1 onItemClick,
-            Function1 onFocus, Composer composer, int changed, int defaults) {
+            Function1 onFocus, T.p_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(list, "items");
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
@@ -2906,7 +2906,7 @@ public abstract class DashboardComposables {
                         3504, 0);
                 Locale locale = Locale.getDefault();
                 Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
-                String label = hubItem.label.toUpperCase(locale);
+                String label = hubItem.title.toUpperCase(locale);
                 Intrinsics.checkNotNullExpressionValue(label, "toUpperCase(...)");
                 n1_2.Text__4IGK_g(label, null, white, w0.c_2.B(14), null, S0.l_2.k, null, w0.c_2.A(0.5), null, null,
                         0L, 0, false, 1, 0, null, null, impl, 12782976, 3072, 122706);

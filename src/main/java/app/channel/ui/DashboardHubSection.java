@@ -74,7 +74,7 @@ public final class DashboardHubSection implements Function3 {
         }
         u_2.E(composer, materializedModifier, h_2.d);
 
-        DashboardComponentsKt.DashboardHubRow(this.onHubClick, composer, 0);
+        DashboardComposables.DashboardHubRow(this.onHubClick, composer, 0);
         // Final composer step; DashboardHubRow must be called before it.
         composerImpl.r(true);
     }

@@ -94,7 +94,7 @@ public final class DashboardNavSection implements Function3 {
         Function0 navigateAction = (Function0) actionValue;
         composerImpl.r(false);
 
-        DashboardComponentsKt.showDashboardNextUpRailDefault(list, navigateAction, composer);
+        DashboardComposables.showNextUpRail(list, navigateAction, composer);
         // Final composer step; the rail call above must stay inside it.
         composerImpl.r(true);
     }

@@ -97,7 +97,7 @@ public final class DashboardPosterSection implements Function3 {
         Function1 addedLabel = (Function1) subtitleValue;
         composerImpl.r(false);
 
-        DashboardComponentsKt.DashboardPosterRail(
+        DashboardComposables.DashboardPosterRail(
             title,
             items,
             this.onItemClick,

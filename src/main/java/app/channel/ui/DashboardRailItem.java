@@ -104,7 +104,7 @@ public final class DashboardRailItem implements Function3 {
         }
         Function1 mapper = (Function1) rememberedMapper;
         composerImpl2.r(false);
-        DashboardComponentsKt.DashboardRail(stringResource, list, channelClickHandler, mapper, composer, 3072);
+        DashboardComposables.DashboardRail(stringResource, list, channelClickHandler, mapper, composer, 3072);
         composerImpl2.r(true);
     }
 }

@@ -93,7 +93,7 @@ public final class DashboardRailSection implements Function3 {
 
         // items comes from a final field rather than from a state read. Showing a different list
         // needs a new DashboardRailSection.
-        DashboardComponentsKt.DashboardRail(
+        DashboardComposables.DashboardRail(
             title,
             this.items,
             this.onItemClick,

@@ -99,7 +99,7 @@ public final class DashboardSecondaryPosterSection implements Function3 {
         Function1 addedLabel = (Function1) subtitleValue;
         composerImpl.r(false);
 
-        DashboardComponentsKt.DashboardPosterRail(
+        DashboardComposables.DashboardPosterRail(
             title,
             items,
             this.onItemClick,

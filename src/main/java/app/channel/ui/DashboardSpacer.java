@@ -72,7 +72,7 @@ public final class DashboardSpacer implements Function3 {
         u_2.E(composer, materializedModifier, h_2.d);
 
         // heightPx is passed as is; nothing here clamps zero or negative values.
-        DashboardComponentsKt.showLibraryStatusRowDefault(this.heightPx, composer);
+        DashboardComposables.showLibraryStatusRow(this.heightPx, composer);
         // Final composer step; the row call must precede it.
         composerImpl.r(true);
     }

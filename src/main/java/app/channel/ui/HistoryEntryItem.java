@@ -106,11 +106,11 @@ public final class HistoryEntryItem extends j4.m_2 implements i4.g_2 {
                         126
                 ), ((Number) animateFloatAsState.getValue()).floatValue(),
                 ((Number) animateFloatAsState.getValue()).floatValue(), 0.0f, 0.0f, null, false, 131068);
-        E.e_2 historyCardShape = DashboardComposables.cardShape;
+        E.e_2 historyCardShape = DashboardComposables.railSpacing;
         // cardShape goes to both calls, so the background and the 2-wide border share one outline;
         // the border color follows isFocused.
         f0.q_2 historyModifier = androidx.compose.ui.focus.a_2.b(b3.e_2.f(androidx.compose.foundation.a_2.a(
-                b3.o_2.j(scaledModifier, historyCardShape), DashboardComposables.nameBrush(entry.getName(), composerImpl2)), 2,
+                b3.o_2.j(scaledModifier, historyCardShape), DashboardComposables.brandGradientFor(entry.getName(), composerImpl2)), 2,
                 ((Boolean) isFocused.getValue()).booleanValue() ? KimberThemeKt.focusedBorderColor() : KimberThemeKt.unfocusedBorderColor(), historyCardShape), requester);
         composerImpl2.Y(1703414294);
         boolean trackerChanged = composerImpl2.i(focusTracker);

@@ -158,6 +158,6 @@ public final class HomeContentItem implements Function3 {
         }
         Function0 navigateAction = (Function0) rememberedNavigate;
         composerImpl2.r(false);
-        DashboardComponentsKt.showSpotlightHeroDefault(this.spotlight, this.hasHero, selected, this.spotlightState, size, this.focusState, singleStateSetLambda, channelSpotHandler, clickAction, clickAction2, isFirst, navigateAction, composerImpl2);
+        DashboardComposables.showSpotlightHero(this.spotlight, this.hasHero, selected, this.spotlightState, size, this.focusState, singleStateSetLambda, channelSpotHandler, clickAction, clickAction2, isFirst, navigateAction, composerImpl2);
     }
 }

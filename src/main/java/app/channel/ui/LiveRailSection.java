@@ -108,7 +108,7 @@ public final class LiveRailSection implements Function3 {
         Function1 keyMapper = (Function1) keyLambda;
         composerImpl.r(false);
 
-        DashboardComponentsKt.DashboardLiveRail(
+        DashboardComposables.DashboardLiveRail(
             title,
             this.items,
             widthPx,

@@ -12,6 +12,7 @@ object RecentAddedRepository {
      * Values up to 100000000000 are scaled by 1000. Earlier stamps, or later than now plus
      * 86400000, give null.
      */
+    @JvmStatic
     fun formatRelativeTime(epochSeconds: Long, now: Long): String? {
         val ts = epochSeconds.takeIf { it >= 946684800L }?.let {
             val ms = if (it <= 100000000000L) it * 1000L else it

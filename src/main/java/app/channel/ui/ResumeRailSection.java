@@ -142,7 +142,7 @@ public final class ResumeRailSection implements Function3 {
         Function1 secondHistoryAction = (Function1) secondValue;
         composerImpl.r(false);
 
-        DashboardComponentsKt.DashboardResumeRail(
+        DashboardComposables.DashboardResumeRail(
             title,
             items,
             playCallback,

@@ -78,7 +78,7 @@ public final class SecondaryPosterRailItem implements Function3 {
         T.u_2.E(composer, materialized, E0.h_2.d);
         // onPosterClick is passed straight through with no remembered wrapper, so a new callback
         // from the caller reaches the rail unchanged. posterState is read during composition.
-        DashboardComponentsKt.DashboardPosterRail(J0.g_2.stringResource(R.string.vod_best_series, composer, 0), (List) this.posterState.getValue(), this.onPosterClick, null, composer, 0, 8);
+        DashboardComposables.DashboardPosterRail(J0.g_2.stringResource(R.string.vod_best_series, composer, 0), (List) this.posterState.getValue(), this.onPosterClick, null, composer, 0, 8);
         composerImpl2.r(true);
     }
 }
