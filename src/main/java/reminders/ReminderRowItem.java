@@ -47,7 +47,7 @@ import r4.k_2;
 import app.theme.KimberThemeKt;
 import app.theme.TitleCleanerKt;
 
-import util.DateTimePatternHelper;
+import time.DateFormats;
 
 import y.l0_2;
 import y.z_2;
@@ -118,7 +118,7 @@ public final class ReminderRowItem extends m_2 implements i4.g_2 {
         Object rememberGroup = w_2.s(composerImpl2, false, -1388880241);
         if (rememberGroup == empty) {
             // The formatter is built only on the first pass and reused after that.
-            rememberGroup = DateTimePatternHelper.getBestPattern("EEE MMM dd, h:mm a", "MMMEddjm");
+            rememberGroup = DateFormats.localized("EEE MMM dd, h:mm a", "MMMEddjm");
             composerImpl2.i0(rememberGroup);
         }
         SimpleDateFormat simpleDateFormat = (SimpleDateFormat) rememberGroup;

@@ -196,7 +196,7 @@ public final class RecordingItem extends j4.m_2 implements i4.g_2 {
         composerImpl.Y(-1557480476);
         // Scheduled entries get no status badge, because their status is not shown.
         if (!recordingEntity.isScheduled()) {
-            RecordingStatusKt.StatusBadge(recordingEntity.getStatus(), composerImpl);
+            RecordingsKt.RecordingStatusChipPreview(recordingEntity.getStatus(), composerImpl);
         }
         composerImpl.r(false);
         n1_2.Text__4IGK_g(recordingEntity.getProgramTitle(), null, KimberThemeKt.lightText, w0.c_2.B(15), null, S0.l_2.j, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3072, 122834);
@@ -290,12 +290,12 @@ public final class RecordingItem extends j4.m_2 implements i4.g_2 {
             boolean scheduledChanged = composerImpl.i(onAction) | composerImpl.i(context) | composerImpl.g(recordingEntity);
             Object rememberedValue7 = composerImpl.O();
             if (scheduledChanged || rememberedValue7 == composerEmpty) {
-                rememberedValue7 = new RecordingActionLambda(onAction, context, recordingEntity, 0);
+                rememberedValue7 = new ActionLambda(onAction, context, recordingEntity, 0);
                 composerImpl.i0(rememberedValue7);
             }
             kotlin.jvm.functions.Function0 clickAction2 = (kotlin.jvm.functions.Function0) rememberedValue7;
             composerImpl.r(false);
-            b2.l_2.Button_TCVpFMg(clickAction2, null, null, false, null, null, null, b2.f_2.a.colors_oq7We08(T_2.d(4280953397L), m0.v_2.d, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 54, 252), 0.0f, null, null, null, RecordingButtonContents.scheduledContent, composerImpl, 0, 384, 3966);
+            b2.l_2.Button_TCVpFMg(clickAction2, null, null, false, null, null, null, b2.f_2.a.colors_oq7We08(T_2.d(4280953397L), m0.v_2.d, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 54, 252), 0.0f, null, null, null, ButtonLabels.buttonOne, composerImpl, 0, 384, 3966);
             composerImpl.r(false);
         } else if (j4.l_2.a(recordingEntity.getStatus(), "RECORDING")) {
             composerImpl.Y(-2134273672);
@@ -308,7 +308,7 @@ public final class RecordingItem extends j4.m_2 implements i4.g_2 {
             }
             kotlin.jvm.functions.Function0 clickAction4 = (kotlin.jvm.functions.Function0) rememberedValue8;
             composerImpl.r(false);
-            b2.l_2.Button_TCVpFMg(clickAction4, null, null, false, null, null, null, b2.f_2.a.colors_oq7We08(T_2.d(4291176488L), m0.v_2.d, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 54, 252), 0.0f, null, null, null, RecordingButtonContents.recordingContent, composerImpl, 0, 384, 3966);
+            b2.l_2.Button_TCVpFMg(clickAction4, null, null, false, null, null, null, b2.f_2.a.colors_oq7We08(T_2.d(4291176488L), m0.v_2.d, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 54, 252), 0.0f, null, null, null, ButtonLabels.buttonTwo, composerImpl, 0, 384, 3966);
             composerImpl.r(false);
         } else {
             composerImpl.Y(-2133219455);
@@ -339,7 +339,7 @@ public final class RecordingItem extends j4.m_2 implements i4.g_2 {
                 }
                 kotlin.jvm.functions.Function0 clickAction6 = (kotlin.jvm.functions.Function0) rememberedValue9;
                 composerImpl.r(false);
-                b2.l_2.Button_TCVpFMg(clickAction6, null, null, false, null, null, null, b2.f_2.a.colors_oq7We08(KimberThemeKt.getPrimaryColor(), KimberThemeKt.getErrorColor(), 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 0, 252), 0.0f, null, null, null, RecordingButtonContents.completedContent, composerImpl, 0, 384, 3966);
+                b2.l_2.Button_TCVpFMg(clickAction6, null, null, false, null, null, null, b2.f_2.a.colors_oq7We08(KimberThemeKt.getPrimaryColor(), KimberThemeKt.getErrorColor(), 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 0, 252), 0.0f, null, null, null, ButtonLabels.buttonThree, composerImpl, 0, 384, 3966);
             }
             composerImpl.r(false);
             String id = recordingEntity.getId();
@@ -359,7 +359,7 @@ public final class RecordingItem extends j4.m_2 implements i4.g_2 {
             boolean stateChanged = composerImpl.g(mutableState2);
             Object rememberedValue11 = composerImpl.O();
             if (stateChanged || rememberedValue11 == composerEmpty) {
-                rememberedValue11 = new ConfirmStateEffect(mutableState2, null);
+                rememberedValue11 = new ClearFlagAfterDelay(mutableState2, null);
                 composerImpl.i0(rememberedValue11);
             }
             kotlin.jvm.functions.Function2 confirmEffect = (kotlin.jvm.functions.Function2) rememberedValue11;
@@ -381,7 +381,7 @@ public final class RecordingItem extends j4.m_2 implements i4.g_2 {
             composerImpl.r(false);
             // The button colour switches while the confirm flag is true, so the armed state is
             // visible.
-            b2.l_2.Button_TCVpFMg(clickAction8, null, null, false, null, null, null, b2.f_2.a.colors_oq7We08(((Boolean) mutableState2.getValue()).booleanValue() ? T_2.d(4291176488L) : m0.v_2.c, m0.v_2.d, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 48, 252), 0.0f, null, null, null, b0.e_2.rememberComposableLambda(-1733259929, true, new ConfirmButtonLabel(mutableState2), composerImpl, 54), composerImpl, 0, 384, 3966);
+            b2.l_2.Button_TCVpFMg(clickAction8, null, null, false, null, null, null, b2.f_2.a.colors_oq7We08(((Boolean) mutableState2.getValue()).booleanValue() ? T_2.d(4291176488L) : m0.v_2.c, m0.v_2.d, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 48, 252), 0.0f, null, null, null, b0.e_2.rememberComposableLambda(-1733259929, true, new StateButtonLabel(mutableState2), composerImpl, 54), composerImpl, 0, 384, 3966);
             composerImpl.r(false);
         }
         A.c_2.A(composerImpl, true, true, false);

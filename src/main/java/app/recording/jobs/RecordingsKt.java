@@ -279,7 +279,7 @@ public abstract class RecordingsKt {
             composerImpl.Y(-1759375494);
             Object objRememberedValue6 = composerImpl.O();
             if (objRememberedValue6 == empty) {
-                objRememberedValue6 = new RestoreInit(iptvDatabase, null);
+                objRememberedValue6 = new MockRecordingsLauncher(iptvDatabase, null);
                 composerImpl.i0(objRememberedValue6);
             }
             kotlin.jvm.functions.Function2 initEffect = (kotlin.jvm.functions.Function2) objRememberedValue6;
@@ -294,7 +294,7 @@ public abstract class RecordingsKt {
             if (objRememberedValue8 == empty) {
                 // This takes the same callback object that is attached to the tab row's modifier
                 // below, so the effect and the row share it.
-                objRememberedValue8 = new RestoreIdle(callback, null);
+                objRememberedValue8 = new DelayedReleaser(callback, null);
                 composerImpl.i0(objRememberedValue8);
             }
             kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) objRememberedValue8;
@@ -579,7 +579,7 @@ public abstract class RecordingsKt {
         }
         B0 scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new RecordingsScreenRecomposer(onPlayRecording, modifierD, changed, defaults, 0);
+            scope.d = new NamedScreenLambda(onPlayRecording, modifierD, changed, defaults, 0);
         }
     }
 
