@@ -223,7 +223,7 @@ interface CanonicalMediaDao {
     suspend fun markMissingShowSourcesUnavailable(playlistId: String, kind: String, cutoff: Long)
 
     @Query("UPDATE media_sources SET isAvailable = 0 WHERE playlistId = :playlistId AND NOT EXISTS (SELECT 1 FROM channels c WHERE c.id = media_sources.channelId AND c.playlistId = media_sources.playlistId)")
-    suspend fun markOrphanedSourcesUnavailable(playlistId: String)
+    suspend fun markOrphanedSourcesUnavailable(playlistId: String): Int
 
     @Query("UPDATE media_sources SET isAvailable = 0 WHERE playlistId = :playlistId AND episodeId IS NULL AND NOT EXISTS (SELECT 1 FROM channels c WHERE c.id = media_sources.channelId AND c.playlistId = media_sources.playlistId)")
     suspend fun markOrphanedNonEpisodeSourcesUnavailable(playlistId: String)
