@@ -24,7 +24,7 @@ import androidx.media3.exoplayer.w_2;
 import com.obtevex.tv.data.db.IptvDatabase;
 import com.obtevex.tv.data.db.ReminderEntity;
 
-import common.ReminderRowItemOneLambda;
+import app.ui2.DataActionRunnable;
 import app.ui2.StateSetterLambda;
 
 import f0.q_2;
@@ -251,7 +251,7 @@ public final class ReminderRowItem extends m_2 implements i4.g_2 {
             boolean changedAll = changedScope | composerImpl2.g(onReminderClick);
             Object rememberedValue4 = composerImpl2.O();
             if (changedAll || rememberedValue4 == empty) {
-                composerImpl2.i0(rememberedValue4 = new ReminderRowItemOneLambda(scope, this.database, reminderEntity, onReminderClick, 3));
+                composerImpl2.i0(rememberedValue4 = new DataActionRunnable(scope, this.database, reminderEntity, onReminderClick, 3));
             }
             kotlin.jvm.functions.Function0 onPrimaryClick = (kotlin.jvm.functions.Function0) rememberedValue4;
             composerImpl2.r(false);
