@@ -665,7 +665,7 @@ public abstract class RecordingsKt {
                 // this return.
                 B0 emptyScope = composerImpl.v();
                 if (emptyScope != null) {
-                    emptyScope.d = new RestoreLaunchEffect(iptvDatabase, coroutineScope, modifier2, changed, defaults, 1);
+                    emptyScope.d = new ScreenContentLambda(iptvDatabase, coroutineScope, modifier2, changed, defaults, 1);
                 }
                 return;
             }
@@ -691,7 +691,7 @@ public abstract class RecordingsKt {
         }
         B0 scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new RestoreLaunchEffect(iptvDatabase, coroutineScope, modifier2, changed, defaults, 0);
+            scope.d = new ScreenContentLambda(iptvDatabase, coroutineScope, modifier2, changed, defaults, 0);
         }
     }
 
