@@ -35,6 +35,14 @@ interface EpgDao {
     @Query("SELECT * FROM epg_programs WHERE channelId = :channelId AND endTime > :nowUtcMs AND title LIKE '%' || :query || '%' ORDER BY startTime")
     suspend fun searchPrograms(channelId: String, nowUtcMs: Long, query: String): List<EpgEntity>
 
+    /**
+     * Programmes not ended yet whose title contains [query], on the visible non-adult live channels
+     * of the playlist ('All' for every playlist); a programme belongs to a channel by its id or its
+     * tvg-id.
+     */
+    @Query("SELECT p.title AS title, p.description AS description, p.startTime AS startTime, p.endTime AS endTime, c.id AS channelId, c.name AS channelName, c.logoUrl AS channelLogo, c.streamUrl AS streamUrl FROM epg_programs p JOIN channels c ON (p.channelId = c.id OR p.channelId = c.tvgId) WHERE p.title LIKE '%' || :query || '%' AND p.endTime > :nowUtcMs AND c.streamType = 'live' AND c.isHidden = 0 AND c.isAdult = 0 AND (:playlistId = 'All' OR c.playlistId = :playlistId) ORDER BY p.startTime LIMIT :limit")
+    suspend fun searchProgramsWithChannels(query: String, playlistId: String, nowUtcMs: Long, limit: Int): List<ProgramSearchResult>
+
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertPrograms(epgEntries: List<EpgEntity>)
 

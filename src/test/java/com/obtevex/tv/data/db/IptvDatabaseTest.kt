@@ -47,4 +47,26 @@ class IptvDatabaseTest {
         assertEquals(listOf("rule1"), db.recordingRuleDao().enabledOnce().map { it.id })
         assertEquals(listOf("rem1"), db.reminderDao().getAllOnce().map { it.id })
     }
+
+    @Test
+    fun programmeSearchFindsUpcomingProgrammesOnVisibleLiveChannels() = runBlocking {
+        val now = System.currentTimeMillis()
+        db.channelDao().insertChannels(
+            listOf(
+                ChannelEntity("c1", 1, "News One", "logo1", "http://127.0.0.1/1", "n", "News", playlistId = "p1", tvgId = "news.uk"),
+                ChannelEntity("c2", 2, "Hidden", "", "http://127.0.0.1/2", "n", "News", isHidden = true, playlistId = "p1", tvgId = "hidden.uk"),
+            ),
+        )
+        db.epgDao().insertPrograms(
+            listOf(
+                EpgEntity(channelId = "news.uk", title = "Evening News", description = "", startTime = now + 60_000L, endTime = now + 120_000L),
+                EpgEntity(channelId = "news.uk", title = "Morning News", description = "", startTime = now - 120_000L, endTime = now - 60_000L),
+                EpgEntity(channelId = "hidden.uk", title = "Late News", description = "", startTime = now, endTime = now + 60_000L),
+            ),
+        )
+
+        val found = db.epgDao().searchProgramsWithChannels("news", "All", now, 10)
+
+        assertEquals(listOf("Evening News" to "News One"), found.map { it.title to it.channelName })
+    }
 }
