@@ -15,7 +15,7 @@ import T.t_2;
 import T.u0_2;
 import T.u_2;
 
-import kotlin.Unit;
+import V3.n_2;
 
 import android.content.Context;
 
@@ -24,7 +24,7 @@ import androidx.media3.exoplayer.w_2;
 import com.obtevex.tv.data.db.IptvDatabase;
 import com.obtevex.tv.data.db.ReminderEntity;
 
-import common.ReminderRowItemOneLambda;
+import app.ui2.DataActionRunnable;
 import app.ui2.StateSetterLambda;
 
 import f0.q_2;
@@ -47,7 +47,7 @@ import r4.k_2;
 import app.theme.KimberThemeKt;
 import app.theme.TitleCleanerKt;
 
-import util.DateTimePatternHelper;
+import time.DateFormats;
 
 import y.l0_2;
 import y.z_2;
@@ -118,7 +118,7 @@ public final class ReminderRowItem extends m_2 implements i4.g_2 {
         Object rememberGroup = w_2.s(composerImpl2, false, -1388880241);
         if (rememberGroup == empty) {
             // The formatter is built only on the first pass and reused after that.
-            rememberGroup = DateTimePatternHelper.getBestPattern("EEE MMM dd, h:mm a", "MMMEddjm");
+            rememberGroup = DateFormats.localized("EEE MMM dd, h:mm a", "MMMEddjm");
             composerImpl2.i0(rememberGroup);
         }
         SimpleDateFormat simpleDateFormat = (SimpleDateFormat) rememberGroup;
@@ -251,7 +251,7 @@ public final class ReminderRowItem extends m_2 implements i4.g_2 {
             boolean changedAll = changedScope | composerImpl2.g(onReminderClick);
             Object rememberedValue4 = composerImpl2.O();
             if (changedAll || rememberedValue4 == empty) {
-                composerImpl2.i0(rememberedValue4 = new ReminderRowItemOneLambda(scope, this.database, reminderEntity, onReminderClick, 3));
+                composerImpl2.i0(rememberedValue4 = new DataActionRunnable(scope, this.database, reminderEntity, onReminderClick, 3));
             }
             kotlin.jvm.functions.Function0 onPrimaryClick = (kotlin.jvm.functions.Function0) rememberedValue4;
             composerImpl2.r(false);
