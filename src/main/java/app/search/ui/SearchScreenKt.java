@@ -323,7 +323,7 @@ public abstract class SearchScreenKt {
             Object guideState = ui.O();
             if (guideChanged || guideState == empty) {
                 GuideSearchProducer guideProducer = new GuideSearchProducer(selectedTab, debouncedQuery, db,
-                        activePlaylistId, null);
+                        activePlaylistId);
                 ui.i0(guideProducer);
                 guideState = guideProducer;
             }
