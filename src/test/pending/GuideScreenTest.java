@@ -43,7 +43,7 @@ public class GuideScreenTest {
 
     private ChannelEntity channel(String id, String name, String category, int archive) {
         return new ChannelEntity(id, 0, name, "", "http://127.0.0.1:1/" + id, category, category, false, false, "p1", "",
-                "live", archive, 0, 0L, 0, /* remaining fields take their defaults in the data helper's constructor */ 0, null);
+                "live", archive, 0, 0L, 0);
     }
 
     private void store(List<ChannelEntity> channels, List<EpgEntity> programs) {
