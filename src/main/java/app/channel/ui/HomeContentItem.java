@@ -87,7 +87,7 @@ public final class HomeContentItem implements Function3 {
         // The loading job has no change keys, so it keeps the pagerState and focusState from the
         // first composition even if later ones differ.
         if (rememberedJob == empty) {
-            rememberedJob = new LoadingFlagJob(this.pagerState, focusState, null);
+            rememberedJob = new LoadingFlagJob(this.pagerState, focusState);
             composerImpl2.i0(rememberedJob);
         }
         Function2 loadingJob = (Function2) rememberedJob;
@@ -158,6 +158,6 @@ public final class HomeContentItem implements Function3 {
         }
         Function0 navigateAction = (Function0) rememberedNavigate;
         composerImpl2.r(false);
-        DashboardComponentsKt.showSpotlightHeroDefault(this.spotlight, this.hasHero, selected, this.spotlightState, size, this.focusState, singleStateSetLambda, channelSpotHandler, clickAction, clickAction2, isFirst, navigateAction, composerImpl2);
+        DashboardComposables.showSpotlightHero(this.spotlight, this.hasHero, selected, this.spotlightState, size, this.focusState, singleStateSetLambda, channelSpotHandler, clickAction, clickAction2, isFirst, navigateAction, composerImpl2);
     }
 }
