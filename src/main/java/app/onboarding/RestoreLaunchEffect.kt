@@ -23,13 +23,13 @@ class RestoreLaunchEffect(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (state.value) {
-            RestoreInit, RestoreCancelled ->
-                if (SyncManager.hasAllFilesAccess(context)) state.value = RestoreLoading
-                else if (state.value == RestoreInit) state.value = ProgramLabels
-            RestoreLoading -> {
+            RestoreInit.INSTANCE, RestoreCancelled.INSTANCE ->
+                if (SyncManager.hasAllFilesAccess(context)) state.value = RestoreLoading.INSTANCE
+                else if (state.value == RestoreInit.INSTANCE) state.value = ProgramLabels.INSTANCE
+            RestoreLoading.INSTANCE -> {
                 try {
                     val found = withContext(Dispatchers.IO) { BackupFinder(context, null).invokeSuspend(Unit) as FoundResult? }
-                    state.value = if (found == null) RestoreIdle else RestoreSuccess(found)
+                    state.value = if (found == null) RestoreIdle.INSTANCE else RestoreSuccess(found)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {

@@ -26,7 +26,7 @@ class SubmitOnboardingCoroutine(
             withContext(Dispatchers.IO) {
                 BackupImporter(request.summary.text, null, true, BackupManager(appContext)).importBackup()
             }
-            state.value = RestoreIdle
+            state.value = RestoreIdle.INSTANCE
             onRestored()
         } catch (e: CancellationException) {
             throw e

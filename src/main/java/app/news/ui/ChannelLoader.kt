@@ -74,7 +74,7 @@ internal class ChannelLoader(
                     state = state,
                     channel = channelName,
                     country = prefixCountry.ifBlank { "United States" },
-                    language = StateCities.byChannel[channelName.trim().lowercase(Locale.ROOT)] ?: ""
+                    language = (StateCities.byChannel[channelName.trim().lowercase(Locale.ROOT)] as String?) ?: ""
                 )
             }
 

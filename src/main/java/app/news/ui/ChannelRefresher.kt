@@ -4,16 +4,19 @@ import androidx.compose.runtime.MutableState
 import app.news.FeedClient
 import app.news.fetch
 import app.news.NewsCategories
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-internal class ChannelRefresher(
+class ChannelRefresher(
     private val repository: FeedClient,
     private val queryState: MutableState<String>,
     private val channelsState: MutableState<List<*>>,
     private val isLoadingState: MutableState<Boolean>,
     private val countState: MutableState<Int>,
-    private val hasMoreState: MutableState<Boolean>
-) {
-    suspend fun refresh() {
+    private val hasMoreState: MutableState<Boolean>,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // An unknown query clears the list and returns without touching the loading flag.
         val category = NewsCategories.findCategory(queryState.value) ?: run {
             channelsState.value = emptyList<Any>()

@@ -1,12 +1,15 @@
 package app.news.ui
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
-internal class ClockTicker(
-    private val timeState: MutableState<Long>
-) {
-    suspend fun tick() {
+class ClockTicker(
+    private val timeState: MutableState<Long>,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Publishes the time immediately, then once a minute until the coroutine is cancelled.
         while (true) {
             timeState.value = System.currentTimeMillis()

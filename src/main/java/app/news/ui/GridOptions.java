@@ -24,7 +24,7 @@ public final class GridOptions implements W3.A_2, q.s_2 {
         switch (this.mode) {
             case 0:
                 {
-                    String language = ((ChannelItem) item).channel.language;
+                    String language = ((ChannelItem) item).details.getLanguage();
                     return r4.k_2.q0(language) ? "Other" : language;
                 }
             default:

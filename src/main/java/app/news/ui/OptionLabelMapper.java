@@ -25,12 +25,12 @@ public final class OptionLabelMapper implements W3.A_2 {
         switch (this.mode) {
             case 0:
                 {
-                    String category = ((ChannelItem) item).channel.category;
+                    String category = ((ChannelItem) item).channel.getCategoryName();
                     return r4.k_2.q0(category) ? "Other" : category;
                 }
             default:
                 {
-                    String country = ((ChannelItem) item).channel.country;
+                    String country = ((ChannelItem) item).details.getCountry();
                     return r4.k_2.q0(country) ? "Other" : country;
                 }
         }

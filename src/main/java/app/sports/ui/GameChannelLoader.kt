@@ -9,20 +9,23 @@ import com.obtevex.tv.data.db.IptvDatabase
 import com.obtevex.tv.data.sports.GameEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class GameChannelLoader(
-    val db: IptvDatabase,
     val event: GameEvent,
-    val query: String,
-    val onChannelSelected: (ChannelEntity) -> Unit,
-    val pickerState: MutableState<Pair<GameEvent, List<ChannelMatch>>?>,
     val context: Context,
-) {
-    suspend fun run() {
+    val onChannelSelected: (ChannelEntity) -> Unit,
+    val db: IptvDatabase,
+    val query: String,
+    val pickerState: MutableState<Pair<GameEvent, List<WatchOption>>?>,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Matching runs on the IO dispatcher; the toast, callback and picker state below run back
         // on the caller's context.
         val matches = withContext(Dispatchers.IO) {
-            ChannelMatchFetcher(db, event, query, context).invoke()
+            ChannelMatchFetcher(db, event, query, context).run()
         }
         if (matches.isEmpty()) {
             // Without a match, name the event's broadcasters when it lists any.

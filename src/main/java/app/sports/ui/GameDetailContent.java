@@ -331,7 +331,7 @@ public final class GameDetailContent implements i4.e_2 {
         // Favorite buttons exist only for TEAM format, and both of them route through
         // onPrimaryFavoriteToggle. The tags 2 and 3 tell the away and home clicks apart.
         if (event.getFormat() == teamFormat) {
-            String awayLabel = GameEventLauncher.favoriteButtonLabel(this.favoriteTeamKeys, event.getLeagueKey(), event.getAway().getAbbrev());
+            String awayLabel = ChannelDecision.followLabel(this.favoriteTeamKeys, event.getLeagueKey(), event.getAway().getAbbrev());
             composerImpl.Y(381190854);
             kotlin.jvm.functions.Function2 primaryToggle = this.onPrimaryFavoriteToggle;
             // This uses | rather than ||, so both checks run every time. With || the event check
@@ -347,7 +347,7 @@ public final class GameDetailContent implements i4.e_2 {
             kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) awayAction;
             composerImpl.r(false);
             GameEventLauncher.ActionButton(composerImpl, clickAction, awayLabel, null, false);
-            String homeLabel = GameEventLauncher.favoriteButtonLabel(this.favoriteTeamKeys, event.getLeagueKey(), event.getHome().getAbbrev());
+            String homeLabel = ChannelDecision.followLabel(this.favoriteTeamKeys, event.getLeagueKey(), event.getHome().getAbbrev());
             composerImpl.Y(381195782);
             boolean homeChanged = composerImpl.g(primaryToggle) | composerImpl.i(event);
             Object homeAction = composerImpl.O();

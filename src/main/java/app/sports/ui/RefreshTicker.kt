@@ -2,17 +2,20 @@ package app.sports.ui
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Emits a tick value periodically: every 45s on the "home" and "live" tabs,
  * every 3 minutes on the others. The "channels" and "follow" tabs are not
  * polled.
  */
-internal class RefreshTicker(
+class RefreshTicker(
     private val tabState: MutableState<String>,
-    private val tickCounter: MutableState<Int>
-) {
-    suspend fun run() {
+    private val tickCounter: MutableState<Int>,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The "channels" and "follow" tabs are not polled.
         if (tabState.value == "channels" || tabState.value == "follow") {
             return

@@ -7,12 +7,14 @@ import com.obtevex.tv.data.sports.SportsApiClient
 import com.obtevex.tv.data.sports.SportsCatalog
 import kotlinx.coroutines.coroutineScope
 import java.util.Calendar
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Fetches scoreboard data for the current rail tab and publishes it,
  * de-duplicated and sorted, to [resultsState].
  */
-internal class ScoreboardLoader(
+class ScoreboardLoader(
     private val client: SportsApiClient,
     private val leagueIds: List<LeagueDef>,
     private val tabState: MutableState<String>,
@@ -21,9 +23,10 @@ internal class ScoreboardLoader(
     private val daysAheadState: MutableState<Int>,
     private val teamsState: MutableState<Set<String>>,
     private val failureState: MutableState<Boolean>,
-    private val updatedAtState: MutableState<Long>
-) {
-    suspend fun run() {
+    private val updatedAtState: MutableState<Long>,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val tab = tabState.value
 
         // The "channels" and "follow" tabs show no scoreboard.
