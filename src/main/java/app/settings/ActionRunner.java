@@ -43,7 +43,7 @@ public final class ActionRunner implements Function0<Object> {
                 UpdateManager updateManager = UpdateManager.INSTANCE;
                 // The seen flag is written before the follow-up action runs, so that action
                 // already sees it.
-                UpdateManager.markWhatsChangedSeen((Context) obj2);
+                UpdateManager.INSTANCE.markWhatsChangedSeen((Context) obj2);
                 ((Function0) obj).invoke();
                 break;
             case 1:
@@ -66,7 +66,7 @@ public final class ActionRunner implements Function0<Object> {
                     ((MutableState) obj).setValue(loadingState);
                     break;
                 } else {
-                    UpdateManager.openUnknownSourcesSettings(context);
+                    UpdateManager.INSTANCE.openUnknownSourcesSettings(context);
                     break;
                 }
             case 4:

@@ -132,7 +132,7 @@ public final class StateUpdateAction implements Function0<Object> {
                 mutableState.setValue(PartCounts.SEARCH);
                 break;
             case 28:
-                MultiViewKt.setBooleanState(mutableState, false);
+                MultiViewKt.setBooleanState((T.k0_2) mutableState, false);
                 break;
             // Any variant not listed above, including negatives and numbers above 28, clears a
             // Boolean flag to false.

@@ -1,5 +1,6 @@
 package app.settings2;
 
+import com.obtevex.tv.R;
 import android.content.Context;
 
 import java.io.File;

@@ -68,7 +68,7 @@ public final class CloudSyncToggleAction implements Function0 {
                     // Flips the state relative to isCloudSyncEnabled, then reads it back, so the
                     // saved flag matches what was set. pathState must hold a Boolean, or the cast
                     // fails.
-                    pathState.setValue(!SettingsScreenKt.isCloudSyncEnabled(pathState));
+                    pathState.setValue(!SettingsScreenKt.isCloudSyncEnabled((T.k0_2) pathState));
                     final boolean b = (Boolean) pathState.getValue();
                     final CloudSync cloudSync = CloudSync.INSTANCE;
                     Intrinsics.checkNotNullParameter(context, "c");
@@ -94,7 +94,7 @@ public final class CloudSyncToggleAction implements Function0 {
             default:
                 if (!enabled) {
                     resultCallback.invoke(message);
-                } else if (SettingsScreenKt.isCloudSyncEnabled(pathState)) {
+                } else if (SettingsScreenKt.isCloudSyncEnabled((T.k0_2) pathState)) {
                     final CloudSync cloudSync2 = CloudSync.INSTANCE;
                     s4.m_2.r(scope, null, null, new ManualModeJob(context, null), 3);
                 }

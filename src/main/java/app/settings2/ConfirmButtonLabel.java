@@ -1,5 +1,6 @@
 package app.settings2;
 
+import com.obtevex.tv.R;
 import J0.StringResources_androidKt;
 import Q.TextKt;
 import T.Composer;

@@ -12,9 +12,9 @@ public final class ErrorToastEffect extends b4.i_2 implements i4.e_2 {
     public final Context $context;
 
     public ErrorToastEffect(Context context, Exception exc, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.$context = context;
         this.$error = exc;
-        super(2, continuation);
     }
 
     @Override

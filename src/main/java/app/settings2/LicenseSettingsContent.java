@@ -11,7 +11,6 @@ import network.response.InitException;
 import font.FontWeight;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
-import functions.ValueChangeAction;
 import graphics.ColorKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -45,7 +44,6 @@ import app.runtime.MutableStateFactory;
 import app.runtime.State;
 import app.runtime.StateEqualityPolicy;
 import app.text.StringUtils;
-import textinput.VisualTransformations;
 import app.theme.KimberThemeKt;
 import ui.Alignment;
 import ui.ComposedModifier;
@@ -204,7 +202,7 @@ public final class LicenseSettingsContent implements Function3<Object, Object, O
             composer.end(false);
          }
 
-         AfterDarkScreens.INSTANCE.LicensePurchaseOptions((PlanState) planState$delegate.getValue(), $composer, 48);
+         AfterDarkScreens.INSTANCE.LicensePurchaseOptions((PlanState) planState$delegate.getValue(), (T.Composer) $composer, 48);
          composer.startReplaceGroup(-568040275);
          SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, 4), $composer, 6);
          TextKt.Text__4IGK_g(StringResources.stringResource(2131625056, $composer, 0), null, KimberThemeKt.textSecondary, CursorColumns.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
@@ -238,14 +236,14 @@ public final class LicenseSettingsContent implements Function3<Object, Object, O
          if (changeValue == empty) {
             // Remembered once with no keys; it captures the two remembered state objects, which
             // stay the same for the life of this composition.
-            changeValue = new PairStateSetLambda(licenseKey, editing, 4);
+            changeValue = new PairStateSetLambda((T.k0_2) licenseKey, (T.k0_2) editing, 4);
             composer.updateRememberedValue(changeValue);
          }
 
-         ValueChangeAction onChange = (ValueChangeAction) changeValue;
+         kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) changeValue;
          composer.end(false);
          SettingsScreenKt.SettingsTextFieldRow(key, onChange, StringResources.stringResource(2131625057, $composer, 0), null,
-               ((Boolean) editing.getValue()).booleanValue() ? VisualTransformations.NONE : KeyMaskTransformation.INSTANCE, $composer, 48, 8);
+               ((Boolean) editing.getValue()).booleanValue() ? T0.K_2.a : MaskLastFourTransformation.Instance, $composer, 48, 8);
          SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, spacing), $composer, 6);
          composer.startReplaceGroup(-567994827);
          Context appContext = this.context;

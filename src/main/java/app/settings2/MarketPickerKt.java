@@ -167,7 +167,7 @@ public abstract class MarketPickerKt {
             T.T_2.LaunchedEffect(map, scrollEffect, composer$iv, 0);
             final List list2 = mkts;
             final List list3 = baseList;
-            MarketPickerContent contentLambda = new MarketPickerContent(map, list2, list, currentKey, selIdx2, onSelect, list3, fr);
+            MarketsScreenContent contentLambda = new MarketsScreenContent(map, list2, list, currentKey, selIdx2, onSelect, list3, fr);
             // (($dirty >> 6) & 14) moves the onDismiss slot into the first slot of the Dialog
             // call.
             d1.i_2.Dialog(onDismiss, new d1.B_2(3), b0.e_2.rememberComposableLambda(-1615125017, true, contentLambda, composer$iv, 54), composer$iv, (($dirty >> 6) & 14) | 432, 0);

@@ -318,7 +318,7 @@ public final class PlaylistDialogContent implements Function2 {
         boolean secondaryKeysChanged = composerImpl.g(this.onSecondaryAction) | composerImpl.g(this.selectedItemState);
         Object secondaryValue = composerImpl.O();
         if (secondaryKeysChanged || secondaryValue == T.o_2.a) {
-            secondaryValue = new NavigationActionLambda(this.onSecondaryAction, this.selectedItemState, 2);
+            secondaryValue = new NavigationActionLambda(this.onSecondaryAction, (T.k0_2) this.selectedItemState, 2);
             composerImpl.i0(secondaryValue);
         }
         Function0 onSecondaryClick = (Function0) secondaryValue;

@@ -350,7 +350,7 @@ public final class PlaylistSettingsContent implements Function3 {
                 buttonDefaults.colors_oq7We08(KimberThemeKt.getBackgroundColor(), textColor, 0L, 0L, 0L, 0L, 0L, 0L,
                         composer, 0, 252),
                 0.0F, null, null, null,
-                ComposableLambdaKt.rememberComposableLambda(1894719960, true, new ToggleLabelContent(loadingState),
+                ComposableLambdaKt.rememberComposableLambda(1894719960, true, new ToggleLabelContent((T.k0_2) loadingState),
                         composer, 54),
                 composer, 48, 384, 3964);
         // Row with the remaining actions

@@ -1,6 +1,6 @@
 package app.settings2;
 
-import app.channels.R;
+import com.obtevex.tv.R;
 import app.runtime.CompositionLocal;
 import app.runtime.Composer;
 import app.runtime.ComposerEmpty;

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.channel.ui.InitAction;
-import app.channels.R;
+import com.obtevex.tv.R;
 import app.channels.playback.StateValueSetter;
 import app.compose.wrappers.StringFlagActionLambda2;
 import app.remote.Idle;
@@ -401,7 +401,7 @@ public abstract class RemotePaneKt {
             if (nextSlot2 == ComposerEmpty.Empty) {
                 // This is remembered without a key because mutableState is itself remembered in
                 // this slot and never replaced.
-                nextSlot2 = new StateValueSetter(mutableState, 27);
+                nextSlot2 = new StateValueSetter((T.k0_2) mutableState, 27);
                 composerImpl.updateValue(nextSlot2);
             }
             Function1 focusCallback = (Function1) nextSlot2;

@@ -2,7 +2,7 @@ package app.settings2;
 
 import android.content.Context;
 
-import app.channels.R;
+import com.obtevex.tv.R;
 import app.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import app.runtime.ComposerImpl;

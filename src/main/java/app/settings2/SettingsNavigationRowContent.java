@@ -48,7 +48,7 @@ public final class SettingsNavigationRowContent implements Function3<Object, Obj
         // Remembered with no keys, so the action is created once. It stays bound to the state seen
         // on first composition, even if a different one is passed later.
         if (remembered == empty) {
-            remembered = new StateSetterAction(this.state, 2);
+            remembered = new StateSetterAction((T.k0_2) this.state, 2);
             composerImpl2.updateRememberedValue(remembered);
         }
         Function0 clickAction = (Function0) remembered;

@@ -758,7 +758,7 @@ public abstract class SettingsScreenKt {
             impl.Y(-862754608);
             Object effectSlot = impl.O();
             if (effectSlot == empty) {
-                effectSlot = new SyncDialogFocusEffect(focusRequester, null);
+                effectSlot = new RequestFocusEffect(focusRequester, null);
                 impl.i0(effectSlot);
             }
             kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectSlot;
@@ -1622,7 +1622,7 @@ public abstract class SettingsScreenKt {
             impl.Y(1154459021);
             Object initialFocusSlot = impl.O();
             if (initialFocusSlot == empty) {
-                initialFocusSlot = new InitialFocusEffect(selectedCategoryFocus, null);
+                initialFocusSlot = new RequestFocusEffect(selectedCategoryFocus, null);
                 impl.i0(initialFocusSlot);
             }
             kotlin.jvm.functions.Function2 initialFocus = (kotlin.jvm.functions.Function2) initialFocusSlot;

@@ -10,8 +10,8 @@ public final class ShowToastEffect extends b4.i_2 implements i4.e_2 {
     public final Context $context;
 
     public ShowToastEffect(Context context, kotlin.coroutines.Continuation continuation) {
-        this.$context = context;
         super(2, continuation);
+        this.$context = context;
     }
 
     @Override

@@ -8,10 +8,10 @@ import kotlin.Unit;
  * keep whether their row or field has the focus.
  */
 public final class StateUpdateLambda implements i4.c_2 {
-    public final T.k0_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final int kind;
 
-    public StateUpdateLambda(T.k0_2 state, int kind) {
+    public StateUpdateLambda(androidx.compose.runtime.MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -1,5 +1,6 @@
 package app.settings2;
 
+import com.obtevex.tv.R;
 import J0.StringResources_androidKt;
 import Q.TextKt;
 import T.Composer;
@@ -37,7 +38,7 @@ public final class SyncStatusLabel implements Function3 {
             MutableState mutableState = pathState;
             // The details string is shown only when sync is on and `enabled` is true. If either is
             // false, the manual status string is shown instead.
-            String label = StringResources_androidKt.stringResource((SettingsScreenKt.isCloudSyncEnabled(mutableState) && z) ? R.string.dlg_show_final_details2 : R.string.cloud_manual_status, composer, 0);
+            String label = StringResources_androidKt.stringResource((SettingsScreenKt.isCloudSyncEnabled((T.k0_2) mutableState) && z) ? R.string.dlg_show_final_details2 : R.string.cloud_manual_status, composer, 0);
             long contentColor = ((Color) ((ComposerImpl) composer).l(b2.z_2.a)).a;
 
             TextKt.Text__4IGK_g(label, PaddingKt.g(f0.n_2.d, 6), contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);

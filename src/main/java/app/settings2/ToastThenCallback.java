@@ -11,9 +11,9 @@ public final class ToastThenCallback extends b4.i_2 implements i4.e_2 {
     public final kotlin.jvm.functions.Function0 $onDone;
 
     public ToastThenCallback(kotlin.coroutines.Continuation continuation, Context context, kotlin.jvm.functions.Function0 clickAction) {
+        super(2, continuation);
         this.$context = context;
         this.$onDone = clickAction;
-        super(2, continuation);
     }
 
     @Override
