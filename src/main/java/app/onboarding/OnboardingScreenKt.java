@@ -728,7 +728,7 @@ public abstract class OnboardingScreenKt {
             if (formatCached == empty) {
                 // Built once on the first pass with no keys, so it is not rebuilt while the card
                 // stays composed. The stored value is cast to SimpleDateFormat, so
-                // localizedPattern has to return one.
+                // localized has to return one.
                 formatCached = DateFormats.localized("EEE, MMM d", "MMMEd");
                 composerImpl.i0(formatCached);
             }
@@ -772,8 +772,8 @@ public abstract class OnboardingScreenKt {
                         w0.c_2.B(18), null, S0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composerImpl, 199680, 0, 131026);
                 RestoreSuccess success = (RestoreSuccess) currentState;
-                // Arguments fill the resource in order: source count, item count, date. new
-                // Date(long) reads createdAt as milliseconds since the epoch.
+                // Arguments fill the resource in order: playlist count, favourite count, date. new
+                // Date(long) reads modifiedAt as milliseconds since the epoch.
                 n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624734,
                         new Object[]{Integer.valueOf(success.getSummary().getPlaylists()),
                         Integer.valueOf(success.getSummary().getFavorites()),
