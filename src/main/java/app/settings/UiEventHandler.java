@@ -139,7 +139,7 @@ public final class UiEventHandler implements Function0<Object> {
                 IptvDatabase iptvDatabase = (IptvDatabase) extra2;
                 ChannelEntity channelEntity = (ChannelEntity) context;
                 Function0 clickAction2 = (Function0) state;
-                LinkClearer linkClearer = new LinkClearer(clickAction2, iptvDatabase, channelEntity, null);
+                LinkClearer linkClearer = new LinkClearer(clickAction2, iptvDatabase, channelEntity);
                 s4.m_2.r((CoroutineScope) extra, null, null, linkClearer, 3);
                 return unit;
             case 5:
