@@ -6,7 +6,7 @@ import F0.M1_2;
 import T.l1;
 
 import app.taldezo.InAppMessage;
-import app.settings.SettingsItem;
+import app.settings.PromptData;
 import app.ui2.EngineReport;
 import com.obtevex.tv.data.db.ChannelEntity;
 
@@ -62,6 +62,6 @@ public final class HomeScreenCondition implements i4.a_2 {
         // loading, fullscreen and muted must be false. Ready must be set, the splashShown function
         // must return false, and routeState.a() must be true. The && chain stops at the first
         // failed check, so later states are not read.
-        return Boolean.valueOf(j4.l_2.a((String) this.currentRoute.getValue(), "Home") && ((ChannelEntity) this.channel.getValue()) == null && ((List) this.channels.getValue()) == null && !((Boolean) this.loading.getValue()).booleanValue() && ((String) this.errorMessage.getValue()) == null && ((EngineReport) this.selectedProgram.getValue()) == null && !((Boolean) this.fullscreen.getValue()).booleanValue() && !((Boolean) this.muted.getValue()).booleanValue() && ((SettingsItem) this.pendingProgram.getValue()) == null && ((String) this.playerError.getValue()) == null && ((Boolean) this.ready.getValue()).booleanValue() && !((Boolean) ((kotlin.jvm.functions.Function0) this.splashShown.getValue()).invoke()).booleanValue() && ((M1_2) this.routeState).a() && ((InAppMessage) this.dialog.getValue()) == null);
+        return Boolean.valueOf(j4.l_2.a((String) this.currentRoute.getValue(), "Home") && ((ChannelEntity) this.channel.getValue()) == null && ((List) this.channels.getValue()) == null && !((Boolean) this.loading.getValue()).booleanValue() && ((String) this.errorMessage.getValue()) == null && ((EngineReport) this.selectedProgram.getValue()) == null && !((Boolean) this.fullscreen.getValue()).booleanValue() && !((Boolean) this.muted.getValue()).booleanValue() && ((PromptData) this.pendingProgram.getValue()) == null && ((String) this.playerError.getValue()) == null && ((Boolean) this.ready.getValue()).booleanValue() && !((Boolean) ((kotlin.jvm.functions.Function0) this.splashShown.getValue()).invoke()).booleanValue() && ((M1_2) this.routeState).a() && ((InAppMessage) this.dialog.getValue()) == null);
     }
 }

@@ -39,7 +39,7 @@ public final class ServiceFactory implements i4.a_2 {
                 break;
             case 3:
                 {
-                    boolean initialized = app.channel.ui.DashboardComposables.resumeDismissed;
+                    boolean initialized = dashboard.DashboardScreenKt.initialized;
                     // Returned through the shared return below, not directly.
                     result = Boolean.FALSE;
                     break;

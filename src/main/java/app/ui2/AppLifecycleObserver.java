@@ -78,7 +78,7 @@ public final class AppLifecycleObserver implements androidx.lifecycle.t_2 {
                     long currentTimeMillis = System.currentTimeMillis();
                     j4.l_2.b(applicationContext);
                     // Start a new sync when the last one is older than 15 minutes.
-                    if (currentTimeMillis - CloudSync.lastSyncTime(applicationContext) > 900000L) {
+                    if (currentTimeMillis - CloudSync.INSTANCE.lastSyncAt(applicationContext) > 900000L) {
                         s4.m_2.r(CloudSync.scope, null, null, new SyncJob(applicationContext, null), 3);
                     }
                 }
