@@ -50,7 +50,6 @@ import app.runtime.MutableState;
 import app.theme.KimberThemeKt;
 import app.tls.ClipModifiers;
 import app.ui.cursor.CursorColumns;
-import app.ui.events.Callback;
 import app.ui.screens.LazyGridContentLambda;
 import java.util.ArrayList;
 import java.util.Locale;
@@ -61,7 +60,7 @@ import java.util.Locale;
  */
 public final class CategoryListContent implements Function2<Object, Object, Object> {
     public final Function0 onConfirm;
-    public final Callback focusRequester;
+    public final k0.n_2 focusRequester;
     public final MutableState label;
     public final MutableState enabled;
     public final MutableState code;
@@ -69,7 +68,7 @@ public final class CategoryListContent implements Function2<Object, Object, Obje
     public final Function0 onDismiss;
     public final Function1 onSelect;
 
-    public CategoryListContent(String title, Function0 onDismiss, Function1 onSelect, MutableState label, MutableState enabled, MutableState mutstate, Function0 onConfirm, Callback focusRequester) {
+    public CategoryListContent(String title, Function0 onDismiss, Function1 onSelect, MutableState label, MutableState enabled, MutableState mutstate, Function0 onConfirm, k0.n_2 focusRequester) {
         this.title = title;
         this.onDismiss = onDismiss;
         this.onSelect = onSelect;

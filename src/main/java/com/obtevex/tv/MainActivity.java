@@ -193,7 +193,7 @@ public final class MainActivity extends ComponentActivity {
         exoPlayerManager.excludedHosts.clear();
         exoPlayerManager.trackInfoState.setValue(null);
         exoPlayerManager.resetSeekPosition();
-        BuildersKt.cancel(exoPlayerManager.scope, null);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(exoPlayerManager.scope, null);
         ExoPlayer player = exoPlayerManager.player;
         if (player != null) {
             player.stop();
