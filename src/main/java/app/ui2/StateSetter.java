@@ -80,7 +80,7 @@ public final class StateSetter implements Function1<Object, Object> {
             case 11:
                 // Unboxing throws on null.
                 int intValue = (Integer) obj;
-                int marker = UpdateComponents.marker;
+                int marker = UpdateComponents.$stable;
                 DownloadStatus downloadStatus = (DownloadStatus) mutableState.getValue();
                 // Progress of 100 or more resets to NoneState whatever the current state is. Below
                 // 100, the value is applied only while the state is Downloading. For example, 42
