@@ -1,5 +1,5 @@
 // Compose stand-in: m0.v_2 stands for Color (a colour is a long, 0xAARRGGBB in the high 32 bits): a the value of a boxed colour; static b Black, d White, c Transparent, e Gray, g DarkGray, i Red; c(alpha, colour) copies with alpha; a(value) boxes, as the bottom alias
-// (m0.v_2 <- m0.Color <- graphics.Color <- app.graphics.Color <- app.compose.graphics.Color), so a boxed
+// (m0.v_2 <- m0.Color <- graphics.Color <- app.graphics.Color <- app.compose.graphics.Color <- graphics.ColorValue), so a boxed
 // colour fits every alias; value is a under its readable name.
 package m0;
 
@@ -28,8 +28,8 @@ public class v_2 {
         this.value = a;
     }
 
-    public static app.compose.graphics.Color a(long value) {
-        return new app.compose.graphics.Color(value);
+    public static graphics.ColorValue a(long value) {
+        return new graphics.ColorValue(value);
     }
 
     public static long c(float alpha, long color) {
