@@ -8,7 +8,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.obtevex.tv.R
 import com.obtevex.tv.data.db.RecordingEntity
 import com.obtevex.tv.recordings.RecordingService
@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RecordingStartTest {
-    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val app: Application = RuntimeEnvironment.getApplication()
     private val rec = RecordingEntity("r1", "ch1", "News 24", "Evening News", 1_000L, 2_000L, "http://127.0.0.1/live.ts", ruleId = "rule9")
 
     private fun refusing(error: IllegalStateException) = object : ContextWrapper(app) {
