@@ -1,7 +1,7 @@
 package app.channel.ui
 
 import kotlinx.coroutines.CoroutineScope
-import app.runtime.MutableState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 class RotateIndexJob(
