@@ -21,7 +21,7 @@ import app.sync.PlaceholderType;
 import app.sync.Provider;
 import app.sync.QueryParseResult;
 import app.sync.RegexFilterConfig;
-import app.sync.RegexFilterConfigLoader;
+import app.sync.LibraryMaintenance;
 import app.sync.ReleaseTags;
 import app.sync.Resolution2;
 import app.sync.Role;
@@ -31,7 +31,7 @@ import app.sync.SortOrder;
 import app.sync.SortState;
 import app.sync.VodDiscoveryFacets;
 import app.sync.VodDiscoveryFilter;
-import app.sync.WatchedState;
+import app.sync.WatchedFilter;
 import app.sync.WatchedStatus;
 import app.sync.YearFilter;
 import app.text.DoubleParser;
@@ -90,7 +90,7 @@ public final class SearchResultBuilder extends SuspendLambda implements Function
         Intrinsics.checkNotNullParameter(facets, "facets");
         String language = this.language;
         Intrinsics.checkNotNullParameter(language, "language");
-        RegexFilterConfigLoader loader = RegexFilterConfig.jsonHelper;
+        LibraryMaintenance loader = RegexFilterConfig.jsonHelper;
         RegexFilterConfig localVocab = loader.loadVocab(language);
         // The English vocabulary is always consulted; the local one only for other languages.
         ArrayList<RegexFilterConfig> configs = W3.q_2.a0(new RegexFilterConfig[]{language.equals("en") ? null : localVocab, loader.loadVocab("en")});
@@ -383,16 +383,16 @@ public final class SearchResultBuilder extends SuspendLambda implements Function
                         }
                     }
                     if (watchedFound == 0) {
-                        WatchedState watchedState;
+                        WatchedFilter watchedState;
                         // Checked in the order unwatched, in progress, watched; the first match
                         // wins. Unwatched also sorts by unwatched unless a sort was already
                         // chosen. A later explicit sort phrase still replaces it.
                         if (ReleaseTags.extractMatch(queryRef, regexFilterConfig.unwatchedPattern) != null) {
-                            watchedState = WatchedState.UNWATCHED;
+                            watchedState = WatchedFilter.UNWATCHED;
                         } else if (ReleaseTags.extractMatch(queryRef, regexFilterConfig.inProgressPattern) != null) {
-                            watchedState = WatchedState.IN_PROGRESS;
+                            watchedState = WatchedFilter.IN_PROGRESS;
                         } else if (ReleaseTags.extractMatch(queryRef, regexFilterConfig.watchedPattern) != null) {
-                            watchedState = WatchedState.WATCHED;
+                            watchedState = WatchedFilter.WATCHED;
                         } else {
                             watchedState = null;
                         }
@@ -400,7 +400,7 @@ public final class SearchResultBuilder extends SuspendLambda implements Function
 
                             vodDiscoveryFilter = VodDiscoveryFilter.copy(vodDiscoveryFilter, null, null, null, null, null, null, null, null, 0, 0, 0.0, 0, watchedState, 4095);
                             tags.add(new WatchedStatus(watchedState));
-                            if (watchedState == WatchedState.UNWATCHED && sortChosen == 0) {
+                            if (watchedState == WatchedFilter.UNWATCHED && sortChosen == 0) {
                                 vodDiscoveryFilter = VodDiscoveryFilter.copy(vodDiscoveryFilter, SortOrder.UNWATCHED, null, null, null, null, null, null, null, 0, 0, 0.0, 0, null, 8190);
                                 sortChosen = 1;
                             }

@@ -2,12 +2,12 @@ package app.sync;
 
 public final class WatchedStatus extends Criterion {
 
-    public final WatchState state;
+    public final WatchedFilter state;
 
     /**
      * The state is not checked here, yet hashCode dereferences it, so it must not be null.
      */
-    public WatchedStatus(WatchState watchState) {
+    public WatchedStatus(WatchedFilter watchState) {
         this.state = watchState;
     }
 
