@@ -3,7 +3,7 @@ package app.discovery;
 import java.util.ArrayList;
 
 import app.render.ComposeHash;
-import app.sync.RailKind;
+import app.sync.FilterKind;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
  * kind and items, so both must be non-null.
  */
 public final class DetailRail {
-    public final RailKind kind;
+    public final FilterKind kind;
     public final String label;
     public final ArrayList items;
 
-    public DetailRail(RailKind kind, String label, ArrayList items) {
+    public DetailRail(FilterKind kind, String label, ArrayList items) {
         Intrinsics.checkNotNullParameter(label, "label");
         this.kind = kind;
         this.label = label;
