@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.content.Context;
-import android.widget.Toast;
 
 import app.ui2.UrlLauncher;
 
@@ -10,7 +9,7 @@ import kotlin.Unit;
 /**
  * The onboarding form's Done button: takes the server URL (XTREAM, STALKER) or the M3U URL, lets
  * the local-server gate check it (a private-network host is asked about first) and then opens the
- * import wizard. A blank URL opens nothing.
+ * import wizard.
  */
 public final class OnboardingDoneAction implements i4.a_2 {
     public final UrlLauncher serverGate;
@@ -34,10 +33,6 @@ public final class OnboardingDoneAction implements i4.a_2 {
     public final Object invoke() {
         String target = r4.k_2.N0((String) ("M3U".equals(this.type.getValue()) ? this.m3uUrl : this.url).getValue())
                 .toString();
-        if (target.isEmpty()) {
-            Toast.makeText(this.context, this.context.getString(com.obtevex.tv.R.string.onboarding_url_required), 0).show();
-            return Unit.INSTANCE;
-        }
         this.serverGate.launchUrl(target, new StateResetAction(this.wizardVisible, 16));
         return Unit.INSTANCE;
     }

@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Moves to src/test/java/app/media/support when RecordingValidator.kt is in the build.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RecordingStartTest {
