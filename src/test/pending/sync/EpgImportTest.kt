@@ -14,14 +14,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import sync.ProviderServer
+import localserver.LocalHttpServer
 
-/** Guide (XMLTV) import from a provider (stubs/sync ProviderServer); waits in pending until EpgImporter compiles. */
+/** Guide (XMLTV) import from a provider (stubs/localserver LocalHttpServer); waits in pending until EpgImporter compiles. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class EpgImportTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val server = ProviderServer()
+    private val server = LocalHttpServer()
     private lateinit var db: IptvDatabase
 
     @Before
@@ -42,6 +42,7 @@ class EpgImportTest {
             "/list.m3u",
             "#EXTM3U\n#EXTINF:-1 tvg-id=\"one.uk\" group-title=\"News\",News One\nhttp://127.0.0.1/live/1.ts\n" +
                 "#EXTINF:-1 tvg-id=\"two.uk\" group-title=\"News\",News Two\nhttp://127.0.0.1/live/2.ts\n",
+            "text/plain",
         )
         CachedStreamSource(context).syncM3u(server.baseUrl + "/list.m3u", "m1", emptySet(), true, true, true, "", false) {}
         val start = java.text.SimpleDateFormat("yyyyMMddHHmmss Z", java.util.Locale.US)
@@ -51,8 +52,8 @@ class EpgImportTest {
         fun guide(id: String, title: String) =
             """<?xml version="1.0" encoding="UTF-8"?><tv><channel id="$id"><display-name>$title</display-name></channel>""" +
                 """<programme start="$start" stop="$stop" channel="$id"><title>$title news</title></programme></tv>"""
-        server.serve("/a.xml", guide("one.uk", "News One"))
-        server.serve("/b.xml.gz", guide("two.uk", "News Two"), gzip = true)
+        server.serve("/a.xml", guide("one.uk", "News One"), "text/plain")
+        server.serve("/b.xml.gz", guide("two.uk", "News Two"), "text/plain", gzip = true)
 
         val report = EpgImporter(context).importSources(listOf(server.baseUrl + "/a.xml", server.baseUrl + "/b.xml.gz"))
 

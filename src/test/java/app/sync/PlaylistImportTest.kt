@@ -14,14 +14,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import sync.ProviderServer
+import localserver.LocalHttpServer
 
-/** Playlist imports from a provider (stubs/sync ProviderServer) into the library. */
+/** Playlist imports from a provider (stubs/localserver LocalHttpServer) into the library. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PlaylistImportTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val server = ProviderServer()
+    private val server = LocalHttpServer()
     private lateinit var db: IptvDatabase
 
     @Before
@@ -49,6 +49,7 @@ class PlaylistImportTest {
             #EXTINF:-1 group-title="Sport",Sport Three
             http://127.0.0.1/live/3.ts
             """.trimIndent(),
+            "text/plain",
         )
         db.playlistDao().insertPlaylist(PlaylistEntity("m1", "Home", "M3U", server.baseUrl + "/list.m3u"))
 
