@@ -14,6 +14,8 @@ public interface d_2 {
 
     void drawRect(long color, long topLeft, long size, float alpha, Object style);
 
+    void drawRect(m0.q_2 brush, long topLeft, long size, float alpha, Object style);
+
     void drawRoundRect(long color, long topLeft, long size, long cornerRadius, Object style);
 
     void drawText(N0.H_2 layout, long color, long topLeft);

@@ -3,7 +3,15 @@
 package q;
 
 public class N {
+    /** The animations running on this transition (q.I_2). */
+    public final java.util.List<I_2> animations = new java.util.ArrayList<>();
+
     protected N() {
+    }
+
+    /** Takes an animation off this transition (removeAnimation). */
+    public void n(I_2 animation) {
+        animations.remove(animation);
     }
 
     public static N rememberInfiniteTransition(String label, T.p_2 composer, int changed, int defaults) {

@@ -82,6 +82,11 @@ public class w_2 {
         scope.drawRect(color, topLeft, size, (defaults & 8) != 0 ? 1f : alpha, style);
     }
 
+    /** DrawScope.drawRect$default with a brush (brush, topLeft, size, alpha, style, blend mode, mask). */
+    public static void k(o0.d_2 scope, m0.q_2 brush, long topLeft, long size, float alpha, Object style, int blendMode, int defaults) {
+        scope.drawRect(brush, topLeft, size, alpha, style);
+    }
+
     /** DrawScope.drawRoundRect$default(color, topLeft, size, cornerRadius, style, mask). */
     public static void n(o0.d_2 scope, long color, long topLeft, long size, long cornerRadius, Object style, int defaults) {
         scope.drawRoundRect(color, topLeft, size, cornerRadius, style);
