@@ -7,6 +7,8 @@ public interface i_2 {
 
     void G(float dx, float dy);
 
+    void inset(float left, float top, float right, float bottom);
+
     void clipRect(float left, float top, float right, float bottom, int clipOp);
 
     default void scale(float scaleX, float scaleY, long pivot) {

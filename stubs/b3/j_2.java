@@ -20,4 +20,8 @@ public abstract class j_2 {
     public graphics.Canvas getCanvas() {
         return k();
     }
+
+    public graphics.Canvas canvas() {
+        return k();
+    }
 }

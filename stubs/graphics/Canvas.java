@@ -6,6 +6,8 @@ public interface Canvas {
 
     void o();
 
+    void saveLayer(geometry.Rect bounds, Paint paint);
+
     default void save() {
         n();
     }

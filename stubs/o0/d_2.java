@@ -28,6 +28,17 @@ public interface d_2 {
         return g();
     }
 
+    default long size() {
+        return g();
+    }
+
+    default b3.j_2 drawContext() {
+        return E();
+    }
+
+    /** The layout direction of the draw (library copies read it as unit.LayoutDirection). */
+    unit.LayoutDirection getLayoutDirection();
+
     default long getCenter() {
         return V();
     }

@@ -49,7 +49,7 @@ import insets.OffsetSelector;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function1;
 
@@ -122,7 +122,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
             inputSession.closeCause = th2;
             MutableStateFlow mutableState = inputSession.state;
             mutableState.getClass();
-            mutableState.update(null, ConnectionState.ShutDown);
+            mutableState.setValue(ConnectionState.ShutDown);
         }
         return Unit.INSTANCE;
     }
@@ -315,7 +315,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                     description = "DeleteAllCommand()";
                 } else {
                     // A class without a simple name falls back to a fixed placeholder.
-                    String simpleName = ReflectionFactory.classOf(editCommand.getClass()).getSimpleName();
+                    String simpleName = Reflection.getOrCreateKotlinClass(editCommand.getClass()).getSimpleName();
                     description = "Unknown EditCommand: ".concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);
                 }
                 sb.append(description);

@@ -1,0 +1,5 @@
+// Compose stand-in: handles.ListenerHandle, one registration in an app.runtime.ListenerRegistry.
+package handles;
+
+public class ListenerHandle {
+}
