@@ -32,6 +32,14 @@ public class c_2 {
         return pack(2, (float) value);
     }
 
+    public static long em(double value) {
+        return A(value);
+    }
+
+    public static int typeOf(android.view.KeyEvent event) {
+        return D(event);
+    }
+
     /** KeyEventType of an Android key event: 2 down, 1 up. */
     public static int D(android.view.KeyEvent event) {
         int action = event.getAction();

@@ -1,7 +1,7 @@
 // Compose stand-in: one arrangement of the stand-in: only its name (and spacing) are kept, for printing.
 package y;
 
-public final class ArrangementValue implements c_2, d_2, f_2, androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical {
+public final class ArrangementValue implements c_2, d_2, f_2, app.foundation.SpacedArrangement, androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical {
     public final String name;
 
     public ArrangementValue(String name) {

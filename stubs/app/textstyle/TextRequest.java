@@ -1,0 +1,8 @@
+// Compose stand-in: app.textstyle.TextRequest, alias of TextStyle (N0.M).
+package app.textstyle;
+
+public class TextRequest extends N0.M {
+    public TextRequest(long color, long fontSize, Object fontWeight, long letterSpacing, int textAlign, long lineHeight, int defaults) {
+        super(color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, defaults);
+    }
+}
