@@ -330,7 +330,7 @@ public class t_2 implements Composer {
     public app.runtime.CompositionContext currentLocalMap() { return (app.runtime.CompositionContext) n(); }
     public app.runtime.CompositionContext getLocalMap() { return (app.runtime.CompositionContext) n(); }
     public app.runtime.CompositionContext currentCompositionLocalScope() { return (app.runtime.CompositionContext) n(); }
-    public a_2 getApplier() { return a; }
+    public androidx.compose.runtime.Applier getApplier() { return a; }
     public y_2 getCompositionContext() { return composition; }
     public y_2 currentCompositionContext() { return composition; }
 }

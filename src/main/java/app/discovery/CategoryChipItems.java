@@ -32,7 +32,8 @@ public final class CategoryChipItems extends Lambda implements Function4 {
     public final MutableState $selectedState;
     public final MutableState $onSelect;
 
-    public CategoryChipItems(List list, boolean z, FocusRequester callback, MutableState mutableState, MutableState mutableState2) {
+    public CategoryChipItems(List list, boolean z, k0.n_2 callbackArg, MutableState mutableState, MutableState mutableState2) {
+        FocusRequester callback = (FocusRequester) callbackArg;
         this.$categories = list;
         this.$showAll = z;
         this.$modifier = callback;

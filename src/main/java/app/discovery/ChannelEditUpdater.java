@@ -21,7 +21,8 @@ public final class ChannelEditUpdater implements Function1 {
     public final int kind;
     public final T.k0_2 $state$delegate;
 
-    public ChannelEditUpdater(T.k0_2 mutableState, int kind) {
+    public ChannelEditUpdater(androidx.compose.runtime.MutableState mutableStateArg, int kind) {
+        T.k0_2 mutableState = (T.k0_2) mutableStateArg;
         this.kind = kind;
         this.$state$delegate = mutableState;
     }

@@ -672,7 +672,8 @@ public abstract class DiscoveryComponents {
         }
     }
 
-    public static void discoveryAction(String label, boolean selected, Function0 onClick, Composer composer, int changed) {
+    public static void discoveryAction(String label, boolean selected, Function0 onClick, T.p_2 composerArg, int changed) {
+        Composer composer = (Composer) composerArg;
         // OR-ing in 1 sets the force bit, so this call always runs the body instead of skipping.
         DiscoveryAction(label, selected, onClick, composer, ComposeNodes.updateChangedFlags(changed | 1));
     }
@@ -681,7 +682,8 @@ public abstract class DiscoveryComponents {
         FacetRow(selected, labelLabel, defaultsChanged, label, values, composer, ComposeNodes.updateChangedFlags(changed | 1), onLabelLabel);
     }
 
-    public static void discoveryChip(String labelLabel, boolean selected, Function0 label, Composer composer, int changed) {
+    public static void discoveryChip(String labelLabel, boolean selected, Function0 label, T.p_2 composerArg, int changed) {
+        Composer composer = (Composer) composerArg;
         DiscoveryChip(labelLabel, selected, label, composer, ComposeNodes.updateChangedFlags(changed | 1));
     }
 
@@ -704,7 +706,8 @@ public abstract class DiscoveryComponents {
         DiscoveryChoiceRow(title, values, selected, onSelected, onClear, $composer, 0);
     }
 
-    public static final void showFacetRow(String label, List values, String selected, Function1 onSelected, Function1 onClear, Composer $composer, int $changed, int $default) {
+    public static final void showFacetRow(String label, List values, String selected, Function1 onSelected, Function1 onClear, T.p_2 $composerArg, int $changed, int $default) {
+        Composer $composer = (Composer) $composerArg;
         FacetRow(label, values, selected, onSelected, onClear, $composer, $changed, $default);
     }
 

@@ -18,7 +18,8 @@ public final class ItemObserverJob implements i4.c_2 {
     public final String $tag;
     public final IptvDatabase $database;
 
-    public ItemObserverJob(Rail rail, IptvDatabase database, String tag, boolean showResume, kotlin.jvm.functions.Function1 onSelect, T.k0_2 selectedState) {
+    public ItemObserverJob(Rail rail, IptvDatabase database, String tag, boolean showResume, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.MutableState selectedStateArg) {
+        T.k0_2 selectedState = (T.k0_2) selectedStateArg;
         this.$this_TvRail = rail;
         this.$database = database;
         this.$tag = tag;

@@ -34,7 +34,8 @@ public final class MediaSourceItems extends Lambda implements Function4 {
     public final TitleGroupingActions $groupingActions;
     public final List $allOptions;
 
-    public MediaSourceItems(List list, String str, FocusRequester callback, Function1 valueCallback, Function0 clickAction, TitleGroupingActions titleGroupingActions, List list2) {
+    public MediaSourceItems(List list, String str, k0.n_2 callbackArg, Function1 valueCallback, Function0 clickAction, TitleGroupingActions titleGroupingActions, List list2) {
+        FocusRequester callback = (FocusRequester) callbackArg;
         this.$options = list;
         this.$currentSourceId = str;
         this.$modifier = callback;

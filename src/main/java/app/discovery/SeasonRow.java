@@ -25,8 +25,9 @@ public final class SeasonRow extends Lambda implements Function4 {
     public final List watchedKeys;
     public final MutableState selectedSeasonState;
 
-    public SeasonRow(List seasonList, List watchedKeyList, MutableState selectedSeason) {
+    public SeasonRow(List seasonList, List watchedKeyList, androidx.compose.runtime.MutableState selectedSeasonArg) {
         super(4);
+        MutableState selectedSeason = (MutableState) selectedSeasonArg;
         seasons = seasonList;
         watchedKeys = watchedKeyList;
         selectedSeasonState = selectedSeason;

@@ -121,8 +121,12 @@ public abstract class EpgGuideKt {
         }
     }
 
-    public static final void selectChannel(Map programsById, M1.c_2 items, T.k0_2 pageState, l1 labels, long now,
-            T.k0_2 selectionState, T.k0_2 channelState, T.k0_2 targetState) {
+    public static final void selectChannel(Map programsById, M1.c_2 items, androidx.compose.runtime.MutableState pageStateArg, l1 labels, long now,
+            androidx.compose.runtime.MutableState selectionStateArg, androidx.compose.runtime.MutableState channelStateArg, androidx.compose.runtime.MutableState targetStateArg) {
+        T.k0_2 pageState = (T.k0_2) pageStateArg;
+        T.k0_2 selectionState = (T.k0_2) selectionStateArg;
+        T.k0_2 channelState = (T.k0_2) channelStateArg;
+        T.k0_2 targetState = (T.k0_2) targetStateArg;
         V3.g_2 hit = findProgramAt(programsById, items, pageState, labels, now, selectionState);
         if (hit != null) {
             ChannelEntity channel = (ChannelEntity) hit.d;
@@ -2960,8 +2964,10 @@ public abstract class EpgGuideKt {
         return ranges;
     }
 
-    public static final V3.g_2 findProgramAt(Map programsById, M1.c_2 channels, T.k0_2 selectedIndex, l1 keyState,
-            long timeShift, T.k0_2 focusedTime) {
+    public static final V3.g_2 findProgramAt(Map programsById, M1.c_2 channels, androidx.compose.runtime.MutableState selectedIndexArg, l1 keyState,
+            long timeShift, androidx.compose.runtime.MutableState focusedTimeArg) {
+        T.k0_2 selectedIndex = (T.k0_2) selectedIndexArg;
+        T.k0_2 focusedTime = (T.k0_2) focusedTimeArg;
         Object result;
         try {
             result = (ChannelEntity) channels.d(((Number) selectedIndex.getValue()).intValue());

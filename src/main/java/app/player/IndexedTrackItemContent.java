@@ -32,8 +32,9 @@ public final class IndexedTrackItemContent extends Lambda implements Function4 {
     public final Function1 $onTrackClick;
     public final List $tracks;
 
-    public IndexedTrackItemContent(List list, boolean z, Callback callback, Function1 valueCallback) {
+    public IndexedTrackItemContent(List list, boolean z, k0.n_2 callbackArg, Function1 valueCallback) {
         super(4);
+        Callback callback = (Callback) callbackArg;
         this.$tracks = list;
         this.$showNone = z;
         this.$trailing = callback;

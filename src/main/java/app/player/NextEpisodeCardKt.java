@@ -33,7 +33,9 @@ public abstract class NextEpisodeCardKt {
      * per-parameter change flags, and a set bit in i3 marks an omitted parameter, which is then
      * treated as static.
      */
-    public static final void NextEpisodeCard(boolean visible, String str, int i, Modifier modifier, Composer composer, int i2, int i3) {
+    public static final void NextEpisodeCard(boolean visible, String str, int i, f0.q_2 modifierArg, T.p_2 composerArg, int i2, int i3) {
+        Composer composer = (Composer) composerArg;
+        Modifier modifier = (Modifier) modifierArg;
         EnterTransition g;
         CombinedEnterTransition j;
         ExitTransition k;

@@ -51,7 +51,9 @@ public abstract class StreamInfoOverlayKt {
      * Fades the stream info panel in and out with visible. Parameter i holds per-parameter change
      * flags in 3-bit slots, and a set bit in i2 means the caller omitted that parameter.
      */
-    public static final void StreamInfoOverlay(boolean visible, StreamInfo streamInfo, Modifier modifier, Composer composer, int i, int i2) {
+    public static final void StreamInfoOverlay(boolean visible, StreamInfo streamInfo, f0.q_2 modifierArg, T.p_2 composerArg, int i, int i2) {
+        Composer composer = (Composer) composerArg;
+        Modifier modifier = (Modifier) modifierArg;
         Intrinsics.checkNotNullParameter(streamInfo, "streamInfo");
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(-1676693401);

@@ -31,7 +31,8 @@ public final class TrackListItemContent implements Function3<Object, Object, Obj
     public final Callback $trailing;
     public final Function0 $onClick;
 
-    public TrackListItemContent(List list, Callback callback, Function0 clickAction) {
+    public TrackListItemContent(List list, k0.n_2 callbackArg, Function0 clickAction) {
+        Callback callback = (Callback) callbackArg;
         this.$tracks = list;
         this.$trailing = callback;
         this.$onClick = clickAction;

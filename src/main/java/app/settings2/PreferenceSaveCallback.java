@@ -19,7 +19,8 @@ public final class PreferenceSaveCallback implements Function1<Object, Object> {
 
     public final MutableState state;
 
-    public PreferenceSaveCallback(SharedPreferences sharedPreferences, MutableState mutableState, int i) {
+    public PreferenceSaveCallback(SharedPreferences sharedPreferences, androidx.compose.runtime.MutableState mutableStateArg, int i) {
+        MutableState mutableState = (MutableState) mutableStateArg;
         this.selector = i;
         this.preferences = sharedPreferences;
         this.state = mutableState;

@@ -88,7 +88,8 @@ public abstract class RemotePaneKt {
      * status, Idle shows a spinner, and any other state shows an optional error text and a retry
      * button. Bits in i describe the arguments: 4 or 2 for z, 32 or 16 for function1.
      */
-    public static final void PhoneRemotePane(boolean z, final Function1 function1, Composer composer, final int i) {
+    public static final void PhoneRemotePane(boolean z, final Function1 function1, T.p_2 composerArg, final int i) {
+        Composer composer = (Composer) composerArg;
         Intrinsics.checkNotNullParameter(function1, "onUpgradeRequired");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1320076209);
@@ -440,7 +441,8 @@ public abstract class RemotePaneKt {
     /**
      * OR-ing in bit 1 forces the restarted call to recompose: 146|1 = 147 fails the skip test.
      */
-    public static void RemoteButtonWithFlags(String str, boolean z, Function0 clickAction, Composer composer, int i) {
+    public static void RemoteButtonWithFlags(String str, boolean z, Function0 clickAction, T.p_2 composerArg, int i) {
+        Composer composer = (Composer) composerArg;
         RemoteButton(str, z, clickAction, composer, ComposeNodes.updateChangedFlags(i | 1));
     }
 }

@@ -30,7 +30,8 @@ public final class SettingsMarketRowContent implements Function3<Object, Object,
 
     public final MutableState secondaryState;
 
-    public SettingsMarketRowContent(Callback callback, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public SettingsMarketRowContent(k0.n_2 callbackArg, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+        Callback callback = (Callback) callbackArg;
         this.focusCallback = callback;
         this.marketKey = mutableState;
         this.primaryState = mutableState2;

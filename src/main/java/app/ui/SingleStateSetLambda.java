@@ -16,7 +16,8 @@ public final class SingleStateSetLambda implements Function1 {
     public final int id;
     public final T.k0_2 state;
 
-    public SingleStateSetLambda(T.k0_2 state, int id) {
+    public SingleStateSetLambda(androidx.compose.runtime.MutableState stateArg, int id) {
+        T.k0_2 state = (T.k0_2) stateArg;
         this.id = id;
         this.state = state;
     }

@@ -15,7 +15,8 @@ public final class ValueSetLambda implements Function1 {
     public final int id;
     public final T.k0_2 state;
 
-    public ValueSetLambda(T.k0_2 state, int id) {
+    public ValueSetLambda(androidx.compose.runtime.MutableState stateArg, int id) {
+        T.k0_2 state = (T.k0_2) stateArg;
         this.id = id;
         this.state = state;
     }

@@ -17,7 +17,8 @@ import app.runtime.RecomposeScopeImpl;
  * Wraps PinLockDialog with a fixed preferences file name and key.
  */
 public abstract class AfterDarkPinDialogKt {
-    public static final void AfterDarkPinDialog(Function0 onDismiss, Function0 onSuccess, String label, Composer composer, int changed) {
+    public static final void AfterDarkPinDialog(Function0 onDismiss, Function0 onSuccess, String label, T.p_2 composerArg, int changed) {
+        Composer composer = (Composer) composerArg;
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(label, "label");

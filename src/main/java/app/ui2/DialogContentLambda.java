@@ -22,7 +22,8 @@ public final class DialogContentLambda implements Function2<Object, Object, Obje
     public final int changedFlags;
     public final int defaultFlags;
 
-    public DialogContentLambda(String title, String subtitle, Modifier modifier, Function0 onClick, int changedFlags, int defaultFlags, int kind) {
+    public DialogContentLambda(String title, String subtitle, f0.q_2 modifierArg, Function0 onClick, int changedFlags, int defaultFlags, int kind) {
+        Modifier modifier = (Modifier) modifierArg;
         this.kind = kind;
         this.title = title;
         this.subtitle = subtitle;
@@ -64,7 +65,8 @@ public final class DialogContentLambda implements Function2<Object, Object, Obje
      * Same fields in a different parameter order. This constructor always builds kind 0, the
      * dialog case.
      */
-    public DialogContentLambda(String title, String subtitle, Function0 onClick, Modifier modifier, int changedFlags, int defaultFlags) {
+    public DialogContentLambda(String title, String subtitle, Function0 onClick, f0.q_2 modifierArg, int changedFlags, int defaultFlags) {
+        Modifier modifier = (Modifier) modifierArg;
         this.kind = 0;
         this.title = title;
         this.subtitle = subtitle;

@@ -36,7 +36,8 @@ public abstract class GroupManagerDialogKt {
      * Loads groups once when the dialog enters composition. The list and selection live in
      * remembered state, so they survive recomposition.
      */
-    public static final void GroupManagerDialog(Function0 onDismiss, Composer composer, int changed) {
+    public static final void GroupManagerDialog(Function0 onDismiss, T.p_2 composerArg, int changed) {
+        Composer composer = (Composer) composerArg;
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.a0(-1153769679);

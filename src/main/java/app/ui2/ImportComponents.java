@@ -873,15 +873,18 @@ public abstract class ImportComponents {
     /**
      * Setting bit 0 forces the body to run even when every parameter reads unchanged.
      */
-    public static void showQualityBadge(String str, boolean block, Function0 clickAction, Composer $composer, int $changed) {
+    public static void showQualityBadge(String str, boolean block, Function0 clickAction, T.p_2 $composerArg, int $changed) {
+        Composer $composer = (Composer) $composerArg;
         QualityBadge(str, block, clickAction, $composer, ComposeNodes.updateChangedFlags($changed | 1));
     }
 
-    public static void showImportToggleOption(String str, boolean block, Function1 valueCallback, Composer $composer, int $changed) {
+    public static void showImportToggleOption(String str, boolean block, Function1 valueCallback, T.p_2 $composerArg, int $changed) {
+        Composer $composer = (Composer) $composerArg;
         ImportToggleOption(str, block, valueCallback, $composer, ComposeNodes.updateChangedFlags($changed | 1));
     }
 
-    public static void showPresetItemBox(String str, Set set, Set set2, Function1 valueCallback, Modifier modifier, Composer $composer, int $changed, int $default) {
+    public static void showPresetItemBox(String str, Set set, Set set2, Function1 valueCallback, f0.q_2 modifierArg, Composer $composer, int $changed, int $default) {
+        Modifier modifier = (Modifier) modifierArg;
         PresetItemBox(str, set, set2, valueCallback, modifier, $composer, ComposeNodes.updateChangedFlags($changed | 1), $default);
     }
 
@@ -889,7 +892,8 @@ public abstract class ImportComponents {
      * Setting bit 0 forces the body to run. $default is passed through, so omitted parameters
      * still get their defaults.
      */
-    public static void showStatCard(String str, String str2, long j6, Modifier modifier, Composer $composer, int $changed, int $default) {
+    public static void showStatCard(String str, String str2, long j6, f0.q_2 modifierArg, Composer $composer, int $changed, int $default) {
+        Modifier modifier = (Modifier) modifierArg;
         StatCard_cf5BqRc(str, str2, j6, modifier, $composer, ComposeNodes.updateChangedFlags($changed | 1), $default);
     }
 

@@ -16,8 +16,10 @@ public final class ListItemContent extends j4.m_2 implements i4.g_2 {
     public final kotlin.jvm.functions.Function2 onChanged;
     public final T.k0_2 orderState;
 
-    public ListItemContent(List items, T.k0_2 hiddenState, kotlin.jvm.functions.Function2 onChanged, T.k0_2 orderState) {
+    public ListItemContent(List items, androidx.compose.runtime.MutableState hiddenStateArg, kotlin.jvm.functions.Function2 onChanged, androidx.compose.runtime.MutableState orderStateArg) {
         super(4);
+        T.k0_2 hiddenState = (T.k0_2) hiddenStateArg;
+        T.k0_2 orderState = (T.k0_2) orderStateArg;
         this.items = items;
         this.hiddenState = hiddenState;
         this.onChanged = onChanged;

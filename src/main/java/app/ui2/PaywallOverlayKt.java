@@ -30,7 +30,8 @@ public abstract class PaywallOverlayKt {
      * Shows the paywall for featureName. The plan state is collected so the content and the plus
      * effect follow tier changes.
      */
-    public static final void PaywallOverlay(String featureName, Function0 onDismiss, Composer composer, int changed) {
+    public static final void PaywallOverlay(String featureName, Function0 onDismiss, T.p_2 composerArg, int changed) {
+        Composer composer = (Composer) composerArg;
         Intrinsics.checkNotNullParameter(featureName, "featureName");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         ComposerImpl composerImpl = (ComposerImpl) composer;

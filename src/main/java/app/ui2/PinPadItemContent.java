@@ -29,8 +29,9 @@ public final class PinPadItemContent extends Lambda implements Function4 {
     public final Function1 $wrongMsg;
     public final Callback $wrongPinMsg;
 
-    public PinPadItemContent(ArrayList keys, Function0 wrappedContext, Function0 unlockAction, Function1 wrongMsg, Callback wrongPinMsg) {
+    public PinPadItemContent(ArrayList keys, Function0 wrappedContext, Function0 unlockAction, Function1 wrongMsg, k0.n_2 wrongPinMsgArg) {
         super(4);
+        Callback wrongPinMsg = (Callback) wrongPinMsgArg;
         this.$keys = keys;
         this.$wrappedContext = wrappedContext;
         this.$unlockAction = unlockAction;

@@ -58,7 +58,8 @@ public abstract class PlusRequiredPaneKt {
      * calls onUpgrade. A column with a QR code of a URL derived from the device id sits beside it.
      */
     public static final void PlusRequiredPane(String featureName, String description, Function0 onUpgrade,
-            Composer composer, int changed) {
+            T.p_2 composerArg, int changed) {
+        Composer composer = (Composer) composerArg;
         int dirty;
         Intrinsics.checkNotNullParameter(featureName, "featureName");
         Intrinsics.checkNotNullParameter(description, "description");

@@ -19,7 +19,8 @@ public final class PurchaseDetails implements i4.e_2 {
     public final T.l1 planState;
     public final boolean purchasePending;
 
-    public PurchaseDetails(String account, kotlin.jvm.functions.Function0 onPurchaseClick, k0.n_2 focusRequester, T.l1 planState, boolean purchasePending) {
+    public PurchaseDetails(String account, kotlin.jvm.functions.Function0 onPurchaseClick, k0.n_2 focusRequester, androidx.compose.runtime.State planStateArg, boolean purchasePending) {
+        T.l1 planState = (T.l1) planStateArg;
         this.account = account;
         this.onPurchaseClick = onPurchaseClick;
         this.focusRequester = focusRequester;

@@ -15,7 +15,9 @@ public final class PurchaseScreen implements i4.e_2 {
     public final T.k0_2 itemsState;
     public final T.k0_2 selection;
 
-    public PurchaseScreen(kotlin.jvm.functions.Function2 onItemClick, kotlin.jvm.functions.Function0 onButtonClick, k0.n_2 focusRequester, T.k0_2 itemsState, T.k0_2 selection) {
+    public PurchaseScreen(kotlin.jvm.functions.Function2 onItemClick, kotlin.jvm.functions.Function0 onButtonClick, k0.n_2 focusRequester, androidx.compose.runtime.MutableState itemsStateArg, androidx.compose.runtime.MutableState selectionArg) {
+        T.k0_2 itemsState = (T.k0_2) itemsStateArg;
+        T.k0_2 selection = (T.k0_2) selectionArg;
         this.onItemClick = onItemClick;
         this.onButtonClick = onButtonClick;
         this.focusRequester = focusRequester;

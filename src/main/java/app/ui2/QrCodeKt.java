@@ -33,7 +33,9 @@ public abstract class QrCodeKt {
      * bits are 1 for content, 2 for size and 4 for modifier. Only an omitted modifier is replaced
      * in the body.
      */
-    public static final void QrCode_uFdPcIQ(String content, float size, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void QrCode_uFdPcIQ(String content, float size, f0.q_2 modifierArg, T.p_2 composerArg, int changed, int defaults) {
+        Composer composer = (Composer) composerArg;
+        Modifier modifier = (Modifier) modifierArg;
         Intrinsics.checkNotNullParameter(content, "content");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.a0(-612306675);

@@ -18,7 +18,8 @@ public abstract class RtlGradientUtils {
      * Under a right-to-left layout the colors are reversed, so the gradient still runs from the
      * start edge to the end edge.
      */
-    public static final m0.q_2 startToEndGradient(List<m0.v_2> list, Composer composer, int i) {
+    public static final m0.q_2 startToEndGradient(List<m0.v_2> list, T.p_2 composerArg, int i) {
+        Composer composer = (Composer) composerArg;
         Intrinsics.checkNotNullParameter(list, "colors");
         if (isRtl(composer, 0)) {
             // With zero or one color, reversing changes nothing, so the list is only copied.

@@ -50,7 +50,9 @@ public abstract class StatePlaceholdersKt {
      * Defaults bits are 1 for title, 2 for hint, 4 for icon and 8 for modifier. An omitted hint
      * becomes empty, an omitted icon null, and an omitted modifier the plain companion.
      */
-    public static final void KimberEmpty(String title, String shortcutHint, ImageVector icon, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void KimberEmpty(String title, String shortcutHint, ImageVector icon, f0.q_2 modifierArg, T.p_2 composerArg, int changed, int defaults) {
+        Composer composer = (Composer) composerArg;
+        Modifier modifier = (Modifier) modifierArg;
         Intrinsics.checkNotNullParameter(title, "title");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.a0(-2097465985);
@@ -198,7 +200,9 @@ public abstract class StatePlaceholdersKt {
      * from R.string.message_loading through the composer, so it is resolved between U() and s()
      * rather than up front.
      */
-    public static final void KimberLoading(String message, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void KimberLoading(String message, f0.q_2 modifierArg, T.p_2 composerArg, int changed, int defaults) {
+        Composer composer = (Composer) composerArg;
+        Modifier modifier = (Modifier) modifierArg;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.a0(895974057);
         String shownMessage;
@@ -319,7 +323,9 @@ public abstract class StatePlaceholdersKt {
      * only when an action is given. Defaults bits are 1 for message, 2 for action and 4 for
      * modifier. An omitted action becomes null, which hides the button.
      */
-    public static final void KimberError(String message, Function0 clickAction, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void KimberError(String message, Function0 clickAction, f0.q_2 modifierArg, T.p_2 composerArg, int changed, int defaults) {
+        Composer composer = (Composer) composerArg;
+        Modifier modifier = (Modifier) modifierArg;
         Intrinsics.checkNotNullParameter(message, "message");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.a0(508014505);

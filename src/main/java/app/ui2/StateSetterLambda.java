@@ -15,7 +15,8 @@ public final class StateSetterLambda implements i4.c_2 {
     public final int variant;
     public final T.k0_2 state;
 
-    public StateSetterLambda(T.k0_2 state, int variant) {
+    public StateSetterLambda(androidx.compose.runtime.MutableState stateArg, int variant) {
+        T.k0_2 state = (T.k0_2) stateArg;
         this.variant = variant;
         this.state = state;
     }

@@ -13,7 +13,8 @@ public final class ChannelSelectAction implements i4.c_2 {
     public final ChannelEntity channel;
     public final T.k0_2 focusedState;
 
-    public ChannelSelectAction(kotlin.jvm.functions.Function1 onFocused, ChannelEntity channel, T.k0_2 focusedState, int type) {
+    public ChannelSelectAction(kotlin.jvm.functions.Function1 onFocused, ChannelEntity channel, androidx.compose.runtime.MutableState focusedStateArg, int type) {
+        T.k0_2 focusedState = (T.k0_2) focusedStateArg;
         this.type = type;
         this.onFocused = onFocused;
         this.channel = channel;

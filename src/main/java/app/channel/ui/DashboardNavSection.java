@@ -34,7 +34,8 @@ public final class DashboardNavSection implements Function3 {
 
     public final l1 state;
 
-    public DashboardNavSection(Function1 function1, l1 state) {
+    public DashboardNavSection(Function1 function1, androidx.compose.runtime.State stateArg) {
+        l1 state = (l1) stateArg;
         this.onSelect = function1;
         this.state = state;
     }

@@ -36,7 +36,9 @@ public final class DashboardPosterSection implements Function3 {
 
     public final p0_2 listState;
 
-    public DashboardPosterSection(Function1 function1, l1 state, p0_2 longState) {
+    public DashboardPosterSection(Function1 function1, androidx.compose.runtime.State stateArg, androidx.compose.runtime.MutableLongState longStateArg) {
+        p0_2 longState = (p0_2) longStateArg;
+        l1 state = (l1) stateArg;
         this.onItemClick = function1;
         this.state = state;
         this.listState = longState;

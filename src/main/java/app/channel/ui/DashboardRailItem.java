@@ -33,7 +33,8 @@ public final class DashboardRailItem implements Function3 {
     public final Function1 onMoreClick;
     public final Function1 onPlayClick;
 
-    public DashboardRailItem(Function1 onItemClick, Function1 onMoreClick, Function1 onPlayClick, T.l1 railState) {
+    public DashboardRailItem(Function1 onItemClick, Function1 onMoreClick, Function1 onPlayClick, androidx.compose.runtime.State railStateArg) {
+        T.l1 railState = (T.l1) railStateArg;
         this.onItemClick = onItemClick;
         this.onMoreClick = onMoreClick;
         this.onPlayClick = onPlayClick;

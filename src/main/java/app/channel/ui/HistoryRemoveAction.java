@@ -16,7 +16,8 @@ public final class HistoryRemoveAction implements Function0<Object> {
    public final int kind;
    public final MutableState historyState;
 
-   public HistoryRemoveAction(Function1 onRemove, HistoryEntity entity, MutableState historyState, int kind) {
+   public HistoryRemoveAction(Function1 onRemove, HistoryEntity entity, androidx.compose.runtime.MutableState historyStateArg, int kind) {
+      MutableState historyState = (MutableState) historyStateArg;
       this.kind = kind;
       this.onRemove = onRemove;
       this.entity = entity;

@@ -42,7 +42,11 @@ public final class HomeContentItem implements Function3 {
     public final SpotlightItem spotlight;
     public final int spotlightState;
 
-    public HomeContentItem(boolean isLoading, k0.n_2 focusState, SpotlightItem spotlight, boolean hasHero, int spotlightState, List rails, w3.j_2 listState, Function1 onPlay, Function1 onFavorite, Function1 onDetails, Function1 onViewAll, T.k0_2 pagerState, T.k0_2 selectedIndex, T.k0_2 heroState, T.k0_2 railFocus) {
+    public HomeContentItem(boolean isLoading, k0.n_2 focusState, SpotlightItem spotlight, boolean hasHero, int spotlightState, List rails, w3.j_2 listState, Function1 onPlay, Function1 onFavorite, Function1 onDetails, Function1 onViewAll, androidx.compose.runtime.MutableState pagerStateArg, androidx.compose.runtime.MutableState selectedIndexArg, androidx.compose.runtime.MutableState heroStateArg, androidx.compose.runtime.MutableState railFocusArg) {
+        T.k0_2 pagerState = (T.k0_2) pagerStateArg;
+        T.k0_2 selectedIndex = (T.k0_2) selectedIndexArg;
+        T.k0_2 heroState = (T.k0_2) heroStateArg;
+        T.k0_2 railFocus = (T.k0_2) railFocusArg;
         this.isLoading = isLoading;
         this.focusState = focusState;
         this.spotlight = spotlight;

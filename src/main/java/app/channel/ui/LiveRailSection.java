@@ -41,7 +41,8 @@ public final class LiveRailSection implements Function3 {
 
     public final p0_2 itemWidth;
 
-    public LiveRailSection(boolean useAlternateTitle, List list, Function1 function1, Function1 function12, p0_2 longState) {
+    public LiveRailSection(boolean useAlternateTitle, List list, Function1 function1, Function1 function12, androidx.compose.runtime.MutableLongState longStateArg) {
+        p0_2 longState = (p0_2) longStateArg;
         this.alternateTitle = useAlternateTitle;
         this.items = list;
         this.onItemClick = function1;

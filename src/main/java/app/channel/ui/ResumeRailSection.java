@@ -43,7 +43,8 @@ public final class ResumeRailSection implements Function3 {
 
     public final IptvDatabase database;
 
-    public ResumeRailSection(Function1 function1, CoroutineScope coroutineScope, String str, l1 state, IptvDatabase iptvDatabase) {
+    public ResumeRailSection(Function1 function1, CoroutineScope coroutineScope, String str, androidx.compose.runtime.State stateArg, IptvDatabase iptvDatabase) {
+        l1 state = (l1) stateArg;
         this.onItemClick = function1;
         this.scope = coroutineScope;
         this.category = str;

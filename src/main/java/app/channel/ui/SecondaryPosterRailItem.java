@@ -30,7 +30,8 @@ public final class SecondaryPosterRailItem implements Function3 {
     public final Function1 onPosterClick;
     public final T.l1 posterState;
 
-    public SecondaryPosterRailItem(Function1 onPosterClick, T.l1 posterState) {
+    public SecondaryPosterRailItem(Function1 onPosterClick, androidx.compose.runtime.State posterStateArg) {
+        T.l1 posterState = (T.l1) posterStateArg;
         this.onPosterClick = onPosterClick;
         this.posterState = posterState;
     }

@@ -14,7 +14,8 @@ public final class StateUpdater implements Function1<Object, Object> {
    public final Function1 onValue;
    public final MutableState state;
 
-   public StateUpdater(Function1 onValue, MutableState state, int kind) {
+   public StateUpdater(Function1 onValue, androidx.compose.runtime.MutableState stateArg, int kind) {
+      MutableState state = (MutableState) stateArg;
       this.kind = kind;
       this.onValue = onValue;
       this.state = state;

@@ -40,7 +40,8 @@ public final class ChannelPanel implements Function2 {
     public final Function1 $onToggle;
     public final FocusRequester focusRequester;
 
-    public ChannelPanel(Function1 function1, Function1 function12, List list, List list2, FocusRequester focusRequester, boolean z) {
+    public ChannelPanel(Function1 function1, Function1 function12, List list, List list2, k0.n_2 focusRequesterArg, boolean z) {
+        FocusRequester focusRequester = (FocusRequester) focusRequesterArg;
         this.$onChannelClick = function1;
         this.$onToggle = function12;
         this.favoritesOnly = z;

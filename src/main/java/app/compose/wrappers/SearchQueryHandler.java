@@ -13,7 +13,9 @@ public final class SearchQueryHandler implements i4.a_2 {
     public final String value;
     public final T.k0_2 counter;
 
-    public SearchQueryHandler(String value, T.k0_2 mutableState, T.k0_2 mutableState2, int kind) {
+    public SearchQueryHandler(String value, androidx.compose.runtime.MutableState mutableStateArg, androidx.compose.runtime.MutableState mutableState2Arg, int kind) {
+        T.k0_2 mutableState = (T.k0_2) mutableStateArg;
+        T.k0_2 mutableState2 = (T.k0_2) mutableState2Arg;
         this.kind = kind;
         this.value = value;
         this.state = mutableState;

@@ -28,7 +28,8 @@ public final class PrimaryChannelItemLambda extends Lambda implements Function4 
     public final ArrayList<ChannelMatch> $primaryChannels;
     public final List<ChannelMatch> $rows;
 
-    public PrimaryChannelItemLambda(ArrayList list, List list2, Callback modifier, Function1 onChannelSelected) {
+    public PrimaryChannelItemLambda(ArrayList list, List list2, k0.n_2 modifierArg, Function1 onChannelSelected) {
+        Callback modifier = (Callback) modifierArg;
         this.$primaryChannels = list;
         this.$rows = list2;
         this.$modifier = modifier;

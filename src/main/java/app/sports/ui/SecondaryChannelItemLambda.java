@@ -29,7 +29,8 @@ public final class SecondaryChannelItemLambda extends Lambda implements Function
     public final ArrayList<ChannelMatch> $secondaryChannels;
     public final ArrayList $selectedChannels;
 
-    public SecondaryChannelItemLambda(ArrayList list, ArrayList list2, List list3, Callback callback, Function1 valueCallback) {
+    public SecondaryChannelItemLambda(ArrayList list, ArrayList list2, List list3, k0.n_2 callbackArg, Function1 valueCallback) {
+        Callback callback = (Callback) callbackArg;
         this.$secondaryChannels = list;
         this.$selectedChannels = list2;
         this.$rows = list3;

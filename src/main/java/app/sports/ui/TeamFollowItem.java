@@ -18,7 +18,8 @@ public final class TeamFollowItem implements i4.g_2 {
 
     public final T.k0_2 teams;
 
-    public TeamFollowItem(Set<String> followedKeys, kotlin.jvm.functions.Function2 onFollowToggle, T.k0_2 teams) {
+    public TeamFollowItem(Set<String> followedKeys, kotlin.jvm.functions.Function2 onFollowToggle, androidx.compose.runtime.MutableState teamsArg) {
+        T.k0_2 teams = (T.k0_2) teamsArg;
         this.followedKeys = followedKeys;
         this.onFollowToggle = onFollowToggle;
         this.teams = teams;
