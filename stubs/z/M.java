@@ -9,7 +9,7 @@ public class M {
         composer.Y(1470655220);
         Object state = composer.O();
         if (state == T.o_2.a) {
-            state = new J_2(index, offset, null);
+            state = new app.lazy.ChannelSource(index, offset);
             composer.i0(state);
         }
         composer.r(false);

@@ -1,5 +1,5 @@
 // Compose stand-in: app.ui.focus.FocusRequester, the last alias of FocusRequester (root k0.n_2): the one the stand-in creates (remember { FocusRequester() }).
 package app.ui.focus;
 
-public class FocusRequester extends input.Callback {
+public class FocusRequester extends app.util.Callback {
 }

@@ -253,7 +253,7 @@ public abstract class AssignDialogsKt {
         }
         B0 endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposableDispatch(changed, defaults, modifier, onClick, label, hint, accent);
+            endRestartGroup.d = new ComposableDispatch(changed, defaults, (app.modifier.Modifier) modifier, onClick, label, hint, accent);
         }
     }
 

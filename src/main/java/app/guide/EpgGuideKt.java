@@ -104,7 +104,7 @@ public abstract class EpgGuideKt {
         GuidePlaceholderRow(changed, composer, 0);
     }
 
-    public static final void scrollToIndex(M1.c_2 items, kotlinx.coroutines.CoroutineScope scope, T.k0_2 indexState, z.J_2 listState,
+    public static final void scrollToIndex(M1.c_2 items, kotlinx.coroutines.CoroutineScope scope, app.runtime.MutableState indexState, z.J_2 listState,
             int index) {
         int count = items.b();
         // An empty list leaves both the index state and the scroll position untouched. Otherwise
@@ -117,12 +117,12 @@ public abstract class EpgGuideKt {
             // The index state is written before the scroll is launched, so it already holds the
             // clamped target while the scroll is still running.
             indexState.setValue(target);
-            s4.m_2.r(scope, null, null, new ScrollToChannel(listState, target), 3);
+            s4.m_2.r(scope, null, null, new ScrollToChannel((app.playlist.ChannelSource) listState, target), 3);
         }
     }
 
-    public static final void selectChannel(Map programsById, M1.c_2 items, T.k0_2 pageState, l1 labels, long now,
-            T.k0_2 selectionState, T.k0_2 channelState, T.k0_2 targetState) {
+    public static final void selectChannel(Map programsById, M1.c_2 items, app.runtime.MutableState pageState, l1 labels, long now,
+            app.runtime.MutableState selectionState, app.runtime.MutableState channelState, app.runtime.MutableState targetState) {
         V3.g_2 hit = findProgramAt(programsById, items, pageState, labels, now, selectionState);
         if (hit != null) {
             ChannelEntity channel = (ChannelEntity) hit.d;
@@ -1798,7 +1798,7 @@ public abstract class EpgGuideKt {
             }
             kotlinx.coroutines.flow.Flow pagingFlow = (kotlinx.coroutines.flow.Flow) pagingFlowValue;
             composerImpl.u();
-            M1.c_2 channels = M1.h_2.collectAsLazyPagingItems(pagingFlow, null, composerImpl, 0, 1);
+            paging.GridItemProvider channels = (paging.GridItemProvider) M1.h_2.collectAsLazyPagingItems(pagingFlow, null, composerImpl, 0, 1);
             composerImpl.Y(416265793);
             Object guideStartValue = composerImpl.O();
             if (guideStartValue == empty) {
@@ -2152,9 +2152,9 @@ public abstract class EpgGuideKt {
             }
             T.k0_2 assignEpgState = (T.k0_2) assignEpgValue;
             Object gridFocusValue = A.c_2.p(composerImpl, 416499076);
-            k0.n_2 gridFocus = (k0.n_2) (gridFocusValue == empty ? A.c_2.z(composerImpl) : gridFocusValue);
+            app.util.Callback gridFocus = (app.util.Callback) (gridFocusValue == empty ? A.c_2.z(composerImpl) : gridFocusValue);
             composerImpl.u();
-            z.J_2 listState = z.M.rememberLazyListState(0, 0, composerImpl, 0, 3);
+            app.lazy.ChannelSource listState = (app.lazy.ChannelSource) z.M.rememberLazyListState(0, 0, composerImpl, 0, 3);
             String rowResetKey = readString(selectedCategoryState);
             composerImpl.Y(416519095);
             boolean rowResetChanged = composerImpl.g(rowResetKey);
@@ -2960,8 +2960,8 @@ public abstract class EpgGuideKt {
         return ranges;
     }
 
-    public static final V3.g_2 findProgramAt(Map programsById, M1.c_2 channels, T.k0_2 selectedIndex, l1 keyState,
-            long timeShift, T.k0_2 focusedTime) {
+    public static final V3.g_2 findProgramAt(Map programsById, M1.c_2 channels, app.runtime.MutableState selectedIndex, l1 keyState,
+            long timeShift, app.runtime.MutableState focusedTime) {
         Object result;
         try {
             result = (ChannelEntity) channels.d(((Number) selectedIndex.getValue()).intValue());
@@ -2989,11 +2989,11 @@ public abstract class EpgGuideKt {
         return new V3.g_2(channel, current);
     }
 
-    public static final String readString(T.k0_2 state) {
+    public static final String readString(androidx.compose.runtime.State state) {
         return (String) state.getValue();
     }
 
-    public static final long readLong(T.k0_2 state) {
+    public static final long readLong(androidx.compose.runtime.State state) {
         return ((Number) state.getValue()).longValue();
     }
 
@@ -3005,37 +3005,37 @@ public abstract class EpgGuideKt {
         return (Long) state.getValue();
     }
 
-    public static final String readText(T.k0_2 state) {
+    public static final String readText(androidx.compose.runtime.State state) {
         return (String) state.getValue();
     }
 
-    public static final float readFloat(T.k0_2 state) {
+    public static final float readFloat(androidx.compose.runtime.State state) {
         return ((Number) state.getValue()).floatValue();
     }
 
-    public static final FocusedProgram readPlayerState(T.k0_2 state) {
+    public static final FocusedProgram readPlayerState(androidx.compose.runtime.State state) {
         return (FocusedProgram) state.getValue();
     }
 
-    public static final FocusedProgram readOverlayState(T.k0_2 state) {
+    public static final FocusedProgram readOverlayState(androidx.compose.runtime.State state) {
         return (FocusedProgram) state.getValue();
     }
 
-    public static final ChannelEntity readChannel(T.k0_2 state) {
+    public static final ChannelEntity readChannel(androidx.compose.runtime.State state) {
         return (ChannelEntity) state.getValue();
     }
 
-    public static final int readInt(T.k0_2 state) {
+    public static final int readInt(androidx.compose.runtime.State state) {
         return ((Number) state.getValue()).intValue();
     }
 
-    public static final long readTimestamp(T.k0_2 state) {
+    public static final long readTimestamp(androidx.compose.runtime.State state) {
         return ((Number) state.getValue()).longValue();
     }
 
     public static final void snapToProgramBlock(long origin, q.c_2 scrollState, float edgeMargin, float minVisibleWidth,
-            T.k0_2 viewportWidth, T.k0_2 selectedIndex, Map programsById, M1.c_2 channels, l1 keyState, long timeShift,
-            T.k0_2 focusedTime, float pxPerMs, float contentWidth, kotlinx.coroutines.CoroutineScope scope, boolean userInitiated, int direction,
+            app.runtime.MutableState viewportWidth, app.runtime.MutableState selectedIndex, Map programsById, M1.c_2 channels, l1 keyState, long timeShift,
+            app.runtime.MutableState focusedTime, float pxPerMs, float contentWidth, kotlinx.coroutines.CoroutineScope scope, boolean userInitiated, int direction,
             boolean animate) {
         // Nothing is scrolled until the viewport has a positive width, because every position
         // below depends on it.

@@ -7,13 +7,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import app.input.CursorColumns;
-import app.input.KeyEventWrapper;
 import kotlin.jvm.internal.Intrinsics;
-import app.kotlin.Pair;
 import app.lazy.ChannelSource;
 import app.runtime.MutableState;
 import T.l1;
-import app.scroll.ChannelGrid;
 import app.security.MaskingMapper;
 import app.sequence.FilteredIterator;
 import app.sequence.FilteredSequence;
@@ -37,7 +34,7 @@ public final class EpgKeyHandler implements Function1<Object, Object> {
 
     public final int backKeyCode;
     public final long windowStart;
-    public final ChannelGrid timelineScroll;
+    public final q.c_2 timelineScroll;
     public final int forwardKeyCode;
     public final long windowEnd;
     public final M1.c_2 gridItems;
@@ -63,7 +60,7 @@ public final class EpgKeyHandler implements Function1<Object, Object> {
     public final boolean smoothScroll;
     public final ChannelSource listState;
 
-    public EpgKeyHandler(int backKeyCode, long windowStart, ChannelGrid timelineScroll, int forwardKeyCode, long windowEnd, M1.c_2 gridItems, MutableState longPressHandled, Map programsByChannel, MutableState selectedRow, l1 channelState, long timeOffset, MutableState focusedTime, MutableState menuChannel, MutableState menuVisible, Function1 onPlayChannel, Function2 onFutureProgram, Function2 onPastProgram, MutableState currentTime, MutableState typedNumber, MutableState timelineWidth, float pixelsPerMs, float leadingInset, float trailingInset, float edgePadding, CoroutineScope scope, boolean smoothScroll, ChannelSource listState) {
+    public EpgKeyHandler(int backKeyCode, long windowStart, q.c_2 timelineScroll, int forwardKeyCode, long windowEnd, M1.c_2 gridItems, MutableState longPressHandled, Map programsByChannel, MutableState selectedRow, l1 channelState, long timeOffset, MutableState focusedTime, MutableState menuChannel, MutableState menuVisible, Function1 onPlayChannel, Function2 onFutureProgram, Function2 onPastProgram, MutableState currentTime, MutableState typedNumber, MutableState timelineWidth, float pixelsPerMs, float leadingInset, float trailingInset, float edgePadding, CoroutineScope scope, boolean smoothScroll, ChannelSource listState) {
         this.backKeyCode = backKeyCode;
         this.windowStart = windowStart;
         this.timelineScroll = timelineScroll;
@@ -95,7 +92,7 @@ public final class EpgKeyHandler implements Function1<Object, Object> {
 
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeEvent;
+        KeyEvent keyEvent = ((w0.b_2) obj).a;
         Intrinsics.checkNotNullParameter(keyEvent, "e");
         int code = keyEvent.getKeyCode();
         boolean handled = true;

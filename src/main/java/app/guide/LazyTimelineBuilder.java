@@ -21,11 +21,11 @@ public final class LazyTimelineBuilder implements kotlin.jvm.functions.Function1
     public final long endTime;
     public final long interval;
     public final float scale;
-    public final grid.ChannelGrid painter;
+    public final q.c_2 painter;
     public final MutableState offset;
     public final MutableState colorState;
     public final Set items;
-    public final text.TextMeasurer range;
+    public final N0.J_2 range;
     public final GuideTextStyles mode;
     public final GuideLaneLabels builder;
 
@@ -35,7 +35,7 @@ public final class LazyTimelineBuilder implements kotlin.jvm.functions.Function1
      * isVertical to clickable, timelineScroll to colorState, userGroups to items and
      * availabilityResolver to range.
      */
-    public LazyTimelineBuilder(paging.GridItemProvider contentResolver, Map widthCache, StateValue parentColor, MutableState dateLabels, boolean scaleX, float isHorizontal, boolean isVertical, long startTime, long endTime, long interval, float scale, grid.ChannelGrid snapshotState, MutableState offset, MutableState timelineScroll, Set userGroups, text.TextMeasurer availabilityResolver, GuideTextStyles rowLongClick, GuideLaneLabels onFeedLongClick) {
+    public LazyTimelineBuilder(paging.GridItemProvider contentResolver, Map widthCache, StateValue parentColor, MutableState dateLabels, boolean scaleX, float isHorizontal, boolean isVertical, long startTime, long endTime, long interval, float scale, q.c_2 snapshotState, MutableState offset, MutableState timelineScroll, Set userGroups, N0.J_2 availabilityResolver, GuideTextStyles rowLongClick, GuideLaneLabels onFeedLongClick) {
         this.source = contentResolver;
         this.labels = widthCache;
         this.style = parentColor;
@@ -81,10 +81,10 @@ public final class LazyTimelineBuilder implements kotlin.jvm.functions.Function1
         long endTime = this.endTime;
         long interval = this.interval;
         float scale = this.scale;
-        grid.ChannelGrid snapshotState = this.painter;
+        q.c_2 snapshotState = this.painter;
 
         Set userGroups = this.items;
-        text.TextMeasurer availabilityResolver = this.range;
+        N0.J_2 availabilityResolver = this.range;
         GuideTextStyles rowLongClick = this.mode;
 
         // Arguments go in the same order as this class's constructor, so a change to one signature

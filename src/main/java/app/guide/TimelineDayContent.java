@@ -10,7 +10,7 @@ import java.util.Set;
  * this callback runs with a composer.
  */
 public final class TimelineDayContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final modifier.ModifierChain layoutState;
+    public final f0.q_2 layoutState;
     public final boolean showLabels;
     public final int columnCount;
     public final String title;
@@ -22,7 +22,7 @@ public final class TimelineDayContent implements kotlin.jvm.functions.Function2<
     public final long endMillis;
     public final long stepMillis;
     public final float spacing;
-    public final grid.ChannelGrid textStyle;
+    public final q.c_2 textStyle;
     public final StateValue background;
     public final boolean highlighted;
     public final StateValue border;
@@ -30,7 +30,7 @@ public final class TimelineDayContent implements kotlin.jvm.functions.Function2<
     public final Set selectedKeys;
     public final String tag;
     public final boolean checked;
-    public final text.TextMeasurer theme;
+    public final N0.J_2 theme;
     public final GuideTextStyles onClick;
     public final GuideLaneLabels onChange;
     public final int rowCount;
@@ -43,10 +43,10 @@ public final class TimelineDayContent implements kotlin.jvm.functions.Function2<
      * background, endDate to border, hiddenResults to selectedKeys, onScroll to onClick and
      * titleTextStyle to onChange. Match callers by position, not by name.
      */
-    public TimelineDayContent(modifier.ModifierChain isDateEnabled, boolean showLabels, int columnCount, String title, boolean clickable, float itemWidth, List entries, boolean expanded,
-            long startMillis, long endMillis, long stepMillis, float dayLabelFadeStart, grid.ChannelGrid labelStyle, StateValue startAtMillis,
+    public TimelineDayContent(f0.q_2 isDateEnabled, boolean showLabels, int columnCount, String title, boolean clickable, float itemWidth, List entries, boolean expanded,
+            long startMillis, long endMillis, long stepMillis, float dayLabelFadeStart, q.c_2 labelStyle, StateValue startAtMillis,
             boolean highlighted, StateValue endDate, long timeOffset, Set hiddenResults, String tag,
-            boolean checked, text.TextMeasurer theme, GuideTextStyles onScroll, GuideLaneLabels titleTextStyle, int rowCount,
+            boolean checked, N0.J_2 theme, GuideTextStyles onScroll, GuideLaneLabels titleTextStyle, int rowCount,
             int pageSize, int pageIndex) {
         this.layoutState = isDateEnabled;
         this.showLabels = showLabels;

@@ -7,9 +7,6 @@ import drawing.DrawScope;
 import geometry.SizeUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.runtime.MutableState;
-import text.MeasuredText;
-import text.TextAppearance;
-import text.TextMeasurer;
 import util.CanvasScope;
 import util.Offsets;
 import util.Ranges;
@@ -24,9 +21,9 @@ import java.util.Map;
  */
 public final class TimelineDrawer implements kotlin.jvm.functions.Function1<Object, Object> {
     public final boolean showTicks;
-    public final TextMeasurer theme;
+    public final N0.J_2 theme;
     public final GuideTextStyles config;
-    public final grid.ChannelGrid painter;
+    public final q.c_2 painter;
     public final float topPadding;
     public final float barWidth;
     public final long startMillis;
@@ -41,7 +38,7 @@ public final class TimelineDrawer implements kotlin.jvm.functions.Function1<Obje
      * Fields are filled by position. The parameter named hourFormat is stored in dayFormat and
      * dayFormat in hourFormat; showNow goes to showTicks and scrollX to painter.
      */
-    public TimelineDrawer(boolean showNow, TextMeasurer textMeasurer, GuideTextStyles config, grid.ChannelGrid scrollX, float topPadding, float barWidth, long startMillis, long endMillis, MutableState cachedLabels, HashMap cacheStyle, SimpleDateFormat timeFormat, SimpleDateFormat hourFormat, SimpleDateFormat dayFormat) {
+    public TimelineDrawer(boolean showNow, N0.J_2 textMeasurer, GuideTextStyles config, q.c_2 scrollX, float topPadding, float barWidth, long startMillis, long endMillis, MutableState cachedLabels, HashMap cacheStyle, SimpleDateFormat timeFormat, SimpleDateFormat hourFormat, SimpleDateFormat dayFormat) {
         this.showTicks = showNow;
         this.theme = textMeasurer;
         this.config = config;
@@ -63,7 +60,7 @@ public final class TimelineDrawer implements kotlin.jvm.functions.Function1<Obje
         Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
         // Horizontal scroll in pixels. barWidth is pixels per millisecond, so time = startMillis +
         // scrollPx / barWidth.
-        float scrollPx = ((Number) this.painter.currentValue()).floatValue();
+        float scrollPx = ((Number) this.painter.d()).floatValue();
         long now = ((Number) this.offsetState.getValue()).longValue();
         float height = SizeUtils.height(scope.getSize());
         float width = SizeUtils.width(scope.getSize());
@@ -78,7 +75,7 @@ public final class TimelineDrawer implements kotlin.jvm.functions.Function1<Obje
         long tickColor = GuideColors.tickColor();
 
         boolean showTicks = this.showTicks;
-        TextMeasurer tm = this.theme;
+        N0.J_2 tm = this.theme;
         GuideTextStyles config = this.config;
         float barWidth = this.barWidth;
         long startMillis = this.startMillis;
@@ -103,10 +100,10 @@ public final class TimelineDrawer implements kotlin.jvm.functions.Function1<Obje
                 String startText = hourFormat.format(Long.valueOf((long) (scrollPx / barWidth) + startMillis));
                 Intrinsics.checkNotNullExpressionValue(startText, "format(...)");
                 // The start label may use the gutter width minus 8 dp.
-                MeasuredText startLayout = EpgGuideKt.measureText(tm, startText, config.categoryStyle, (int) (topPadding - scope.toPx(8)));
-                // MeasuredText.size packs the width in the high 32 bits and the height in the low
+                N0.H_2 startLayout = EpgGuideKt.measureText(tm, startText, config.categoryStyle, (int) (topPadding - scope.toPx(8)));
+                // the layout size (c) packs the width in the high 32 bits and the height in the low
                 // 32; the label is centred vertically.
-                EpgGuideKt.drawMirrored(scope, showTicks, startLayout, labelColor, Offsets.offset(0.0f, (height - (int) (startLayout.size & 0xffffffffL)) / 2.0f));
+                EpgGuideKt.drawMirrored(scope, showTicks, startLayout, labelColor, Offsets.offset(0.0f, (height - (int) (startLayout.c & 0xffffffffL)) / 2.0f));
                 float clipRight = SizeUtils.width(scope.getSize());
                 CanvasScope canvasScope = scope.getDrawContext();
                 long savedSize = canvasScope.getSize();
@@ -129,7 +126,7 @@ public final class TimelineDrawer implements kotlin.jvm.functions.Function1<Obje
                     // The now marker is shown only while its x lies between the gutter and the
                     // right edge.
                     boolean showNow = nowX >= topPadding && nowX <= SizeUtils.width(scope.getSize());
-                    MeasuredText nowLayout = null;
+                    N0.H_2 nowLayout = null;
                     if (showNow) {
                         String nowLabel = timeFormat.format(Long.valueOf(now));
                         Intrinsics.checkNotNullExpressionValue(nowLabel, "format(...)");
@@ -137,8 +134,8 @@ public final class TimelineDrawer implements kotlin.jvm.functions.Function1<Obje
                     }
                     // Box width is the label width plus 12 dp, i.e. 6 dp either side, matching the
                     // text drawn at nowBoxX + 6 dp. Height adds 3 dp.
-                    float nowBoxWidth = (nowLayout != null ? (int) (nowLayout.size >> 32) : 0) + scope.toPx(12);
-                    float nowBoxHeight = scope.toPx(3) + (nowLayout != null ? (int) (nowLayout.size & 0xffffffffL) : 0);
+                    float nowBoxWidth = (nowLayout != null ? (int) (nowLayout.c >> 32) : 0) + scope.toPx(12);
+                    float nowBoxHeight = scope.toPx(3) + (nowLayout != null ? (int) (nowLayout.c & 0xffffffffL) : 0);
                     // Centres the box on nowX but keeps it inside [topPadding, width - boxWidth].
                     // coerceAtLeast keeps that upper bound from dropping below topPadding when the
                     // box is wider than the visible area.
@@ -174,11 +171,11 @@ public final class TimelineDrawer implements kotlin.jvm.functions.Function1<Obje
                                     labelMap.put(key, label);
                                 }
                                 String labelText = (String) label;
-                                TextAppearance style = showDate ? config.descriptionStyle : config.timeStyle;
+                                N0.M style = showDate ? config.descriptionStyle : config.timeStyle;
                                 // Labels may use up to two steps of width.
-                                MeasuredText layout = EpgGuideKt.measureText(tm, labelText, style, (int) (2 * stepPx));
+                                N0.H_2 layout = EpgGuideKt.measureText(tm, labelText, style, (int) (2 * stepPx));
                                 float labelX = tickX + scope.toPx(6);
-                                long labelSize = layout.size;
+                                long labelSize = layout.c;
                                 // A label is skipped only when the now box is shown and the label
                                 // overlaps it, widened by labelGap on each side.
                                 if (!showNow || !(labelX < nowBoxX + nowBoxWidth + labelGap) || !((int) (labelSize >> 32) + labelX > nowBoxX - labelGap)) {
@@ -199,7 +196,7 @@ public final class TimelineDrawer implements kotlin.jvm.functions.Function1<Obje
                         long nowSize = Sizes.size(nowBoxWidth, nowBoxHeight);
                         float radius = scope.toPx(3);
                         androidx.media3.exoplayer.w_2.n(scope, nowBoxColor, nowTopLeft, nowSize, Sizes.cornerRadius(radius, radius), null, 240);
-                        EpgGuideKt.drawMirrored(scope, showTicks, nowLayout, nowTextColor, Offsets.offset(nowBoxX + scope.toPx(6), (height - (int) (nowLayout.size & 0xffffffffL)) / 2.0f));
+                        EpgGuideKt.drawMirrored(scope, showTicks, nowLayout, nowTextColor, Offsets.offset(nowBoxX + scope.toPx(6), (height - (int) (nowLayout.c & 0xffffffffL)) / 2.0f));
                     }
                 } finally {
                     // The clip is undone and the saved size restored even if drawing throws.
@@ -214,8 +211,8 @@ public final class TimelineDrawer implements kotlin.jvm.functions.Function1<Obje
             // Same drawing as the mirrored branch, without the horizontal flip or the outer save.
             String startText = hourFormat.format(Long.valueOf(startMillis + (long) (scrollPx / barWidth)));
             Intrinsics.checkNotNullExpressionValue(startText, "format(...)");
-            MeasuredText startLayout = EpgGuideKt.measureText(tm, startText, config.categoryStyle, (int) (topPadding - scope.toPx(8)));
-            EpgGuideKt.drawMirrored(scope, showTicks, startLayout, labelColor, Offsets.offset(0.0f, (height - (int) (startLayout.size & 0xffffffffL)) / 2.0f));
+            N0.H_2 startLayout = EpgGuideKt.measureText(tm, startText, config.categoryStyle, (int) (topPadding - scope.toPx(8)));
+            EpgGuideKt.drawMirrored(scope, showTicks, startLayout, labelColor, Offsets.offset(0.0f, (height - (int) (startLayout.c & 0xffffffffL)) / 2.0f));
             float clipRight = SizeUtils.width(scope.getSize());
             CanvasScope canvasScope = scope.getDrawContext();
             long savedSize = canvasScope.getSize();
@@ -232,14 +229,14 @@ public final class TimelineDrawer implements kotlin.jvm.functions.Function1<Obje
                 int lastVisibleStep = (int) ((scrollPx + visibleWidth) / step) + 1;
                 float nowX = (now - startMillis) * barWidth + topPadding - scrollPx;
                 boolean showNow = nowX >= topPadding && nowX <= SizeUtils.width(scope.getSize());
-                MeasuredText nowLayout = null;
+                N0.H_2 nowLayout = null;
                 if (showNow) {
                     String nowLabel = timeFormat.format(Long.valueOf(now));
                     Intrinsics.checkNotNullExpressionValue(nowLabel, "format(...)");
                     nowLayout = EpgGuideKt.measureText(tm, nowLabel, config.durationStyle, 200);
                 }
-                float nowBoxWidth = (nowLayout != null ? (int) (nowLayout.size >> 32) : 0) + scope.toPx(12);
-                float nowBoxHeight = (nowLayout != null ? (int) (nowLayout.size & 0xffffffffL) : 0) + scope.toPx(3);
+                float nowBoxWidth = (nowLayout != null ? (int) (nowLayout.c >> 32) : 0) + scope.toPx(12);
+                float nowBoxHeight = (nowLayout != null ? (int) (nowLayout.c & 0xffffffffL) : 0) + scope.toPx(3);
                 float nowBoxX = Ranges.coerceIn(nowX - nowBoxWidth / 2.0f, topPadding, Ranges.coerceAtLeast(SizeUtils.width(scope.getSize()) - nowBoxWidth, topPadding));
                 float labelGap = scope.toPx(6);
 
@@ -267,10 +264,10 @@ public final class TimelineDrawer implements kotlin.jvm.functions.Function1<Obje
                                 labelMap.put(key, label);
                             }
                             String labelText = (String) label;
-                            TextAppearance style = showDate ? config.descriptionStyle : config.timeStyle;
-                            MeasuredText layout = EpgGuideKt.measureText(tm, labelText, style, (int) (2 * step));
+                            N0.M style = showDate ? config.descriptionStyle : config.timeStyle;
+                            N0.H_2 layout = EpgGuideKt.measureText(tm, labelText, style, (int) (2 * step));
                             float txtX = x2 + scope.toPx(6);
-                            long labelSize = layout.size;
+                            long labelSize = layout.c;
                             if (!showNow || !(txtX < nowBoxX + nowBoxWidth + labelGap) || !((int) (labelSize >> 32) + txtX > nowBoxX - labelGap)) {
                                 long color = showDate ? dayLabelColor : labelColor;
                                 EpgGuideKt.drawMirrored(scope, showTicks, layout, color, Offsets.offset(txtX, (height - scope.toPx(tickHeight) - (int) (labelSize & 0xffffffffL)) / 2.0f));
@@ -288,7 +285,7 @@ public final class TimelineDrawer implements kotlin.jvm.functions.Function1<Obje
                     long nowSize = Sizes.size(nowBoxWidth, nowBoxHeight);
                     float radius = scope.toPx(3);
                     androidx.media3.exoplayer.w_2.n(scope, nowBoxColor, nowTopLeft, nowSize, Sizes.cornerRadius(radius, radius), null, 240);
-                    EpgGuideKt.drawMirrored(scope, showTicks, nowLayout, nowTextColor, Offsets.offset(nowBoxX + scope.toPx(6), (height - (int) (nowLayout.size & 0xffffffffL)) / 2.0f));
+                    EpgGuideKt.drawMirrored(scope, showTicks, nowLayout, nowTextColor, Offsets.offset(nowBoxX + scope.toPx(6), (height - (int) (nowLayout.c & 0xffffffffL)) / 2.0f));
                 }
             } finally {
                 androidx.media3.exoplayer.w_2.J(canvasScope, savedSize);
