@@ -57,7 +57,7 @@ public final class LazyListBuilder implements kotlin.jvm.functions.Function1<Obj
                 MutableState titleState2 = this.titleState;
                 MutableState currentTime = this.subtitleState;
                 boolean showHeader = this.hasHeader;
-                k0.n_2 hideCallback = this.header;
+                app.ui.focus.FocusRequester hideCallback = (app.ui.focus.FocusRequester) this.header;
                 // No key factory is passed here, unlike mode 0, and the item accessor takes the
                 // key factory's slot.
                 LazyColumn.items(size2, null, getter, new lambdas.ComposableLambdaImpl(-632812321, new app.discovery.CategoryChipItems(items2, showHeader, hideCallback, titleState2, currentTime), true));

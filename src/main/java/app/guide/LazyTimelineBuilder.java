@@ -1,7 +1,5 @@
 package app.guide;
 
-import app.runtime.MutableState;
-import runtime.StateValue;
 import java.util.Map;
 import java.util.Set;
 
@@ -12,8 +10,8 @@ import java.util.Set;
 public final class LazyTimelineBuilder implements kotlin.jvm.functions.Function1<Object, Object> {
     public final paging.GridItemProvider source;
     public final Map labels;
-    public final StateValue style;
-    public final MutableState selectedDate;
+    public final T.l1 style;
+    public final T.k0_2 selectedDate;
     public final boolean enabled;
     public final float alpha;
     public final boolean clickable;
@@ -22,8 +20,8 @@ public final class LazyTimelineBuilder implements kotlin.jvm.functions.Function1
     public final long interval;
     public final float scale;
     public final q.c_2 painter;
-    public final MutableState offset;
-    public final MutableState colorState;
+    public final T.k0_2 offset;
+    public final T.k0_2 colorState;
     public final Set items;
     public final N0.J_2 range;
     public final GuideTextStyles mode;
@@ -35,7 +33,7 @@ public final class LazyTimelineBuilder implements kotlin.jvm.functions.Function1
      * isVertical to clickable, timelineScroll to colorState, userGroups to items and
      * availabilityResolver to range.
      */
-    public LazyTimelineBuilder(paging.GridItemProvider contentResolver, Map widthCache, StateValue parentColor, MutableState dateLabels, boolean scaleX, float isHorizontal, boolean isVertical, long startTime, long endTime, long interval, float scale, q.c_2 snapshotState, MutableState offset, MutableState timelineScroll, Set userGroups, N0.J_2 availabilityResolver, GuideTextStyles rowLongClick, GuideLaneLabels onFeedLongClick) {
+    public LazyTimelineBuilder(paging.GridItemProvider contentResolver, Map widthCache, T.l1 parentColor, T.k0_2 dateLabels, boolean scaleX, float isHorizontal, boolean isVertical, long startTime, long endTime, long interval, float scale, q.c_2 snapshotState, T.k0_2 offset, T.k0_2 timelineScroll, Set userGroups, N0.J_2 availabilityResolver, GuideTextStyles rowLongClick, GuideLaneLabels onFeedLongClick) {
         this.source = contentResolver;
         this.labels = widthCache;
         this.style = parentColor;
@@ -66,12 +64,12 @@ public final class LazyTimelineBuilder implements kotlin.jvm.functions.Function1
         int itemCount = provider.getItemCount();
         // ChannelKeyProvider with 0 supplies the per-index key for the column.
         ChannelKeyProvider renderer = new ChannelKeyProvider(provider, 0);
-        StateValue style = this.style;
-        MutableState dateLabels = this.selectedDate;
+        T.l1 style = this.style;
+        T.k0_2 dateLabels = this.selectedDate;
         // These locals take the constructor parameter names: scrollLimitDp holds the offset field
         // and nowIconColor holds colorState.
-        MutableState scrollLimitDp = this.offset;
-        MutableState nowIconColor = this.colorState;
+        T.k0_2 scrollLimitDp = this.offset;
+        T.k0_2 nowIconColor = this.colorState;
         GuideLaneLabels onFeedLongClick = this.builder;
         Map widthCache = this.labels;
         boolean scaleX = this.enabled;

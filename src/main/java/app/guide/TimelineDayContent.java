@@ -1,7 +1,6 @@
 package app.guide;
 
 import app.runtime.Composer;
-import runtime.StateValue;
 import java.util.List;
 import java.util.Set;
 
@@ -23,9 +22,9 @@ public final class TimelineDayContent implements kotlin.jvm.functions.Function2<
     public final long stepMillis;
     public final float spacing;
     public final q.c_2 textStyle;
-    public final StateValue background;
+    public final T.l1 background;
     public final boolean highlighted;
-    public final StateValue border;
+    public final T.l1 border;
     public final long timeOffset;
     public final Set selectedKeys;
     public final String tag;
@@ -44,8 +43,8 @@ public final class TimelineDayContent implements kotlin.jvm.functions.Function2<
      * titleTextStyle to onChange. Match callers by position, not by name.
      */
     public TimelineDayContent(f0.q_2 isDateEnabled, boolean showLabels, int columnCount, String title, boolean clickable, float itemWidth, List entries, boolean expanded,
-            long startMillis, long endMillis, long stepMillis, float dayLabelFadeStart, q.c_2 labelStyle, StateValue startAtMillis,
-            boolean highlighted, StateValue endDate, long timeOffset, Set hiddenResults, String tag,
+            long startMillis, long endMillis, long stepMillis, float dayLabelFadeStart, q.c_2 labelStyle, T.l1 startAtMillis,
+            boolean highlighted, T.l1 endDate, long timeOffset, Set hiddenResults, String tag,
             boolean checked, N0.J_2 theme, GuideTextStyles onScroll, GuideLaneLabels titleTextStyle, int rowCount,
             int pageSize, int pageIndex) {
         this.layoutState = isDateEnabled;

@@ -1,7 +1,7 @@
 package app.livetv;
 
 import app.guide.ChannelKeyProvider;
-import app.news.ui.ItemKeyLambda;
+import app.news.ui.DispatchingLambda;
 import app.settings2.IndexedListGetter;
 import app.sports.ui.GameEventListItem;
 
@@ -68,11 +68,11 @@ public final class LazyListContent implements Function1 {
             }
             default: {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
-                // Selector 27 maps each game event to its id for ItemKeyLambda.
+                // Selector 27 maps each game event to its id for DispatchingLambda.
                 SelectorFunction selectorFunction = new SelectorFunction(27);
                 List list = (List) this.$items;
                 int size = list.size();
-                ItemKeyLambda itemKeyLambda = new ItemKeyLambda(selectorFunction, 12, list);
+                DispatchingLambda itemKeyLambda = new DispatchingLambda(selectorFunction, 12, list);
                 IndexedListGetter indexedListGetter = new IndexedListGetter(1, list);
                 Function1 onFocus = this.$onFocus;
                 Function1 onAction = (Function1) this.$onAction;

@@ -607,7 +607,7 @@ public abstract class LiveTvComposables {
             T.T_2.LaunchedEffect(restoreKeys, restoreBlock, composerImpl, 0);
             Boolean restoredValue = (Boolean) restored.getValue();
             // launchKeys include pagedChannels.b() and both personal lists. b() is the same value
-            // tested against 0 before the error and empty states. ChannelLaunchAction re-runs when
+            // tested against 0 before the error and empty states. DefaultChannelEffect re-runs when
             // any of these keys differs.
             Object[] launchKeys = {restoredValue, categoryName(selectedCategory), recentChannels(recentChannelsState),
                     favoriteChannels(favoriteChannelsState), pagedChannels.b()};
@@ -617,7 +617,7 @@ public abstract class LiveTvComposables {
                     | composerImpl.g(favoriteChannelsState) | composerImpl.i(pagedChannels);
             Object launchSlot = composerImpl.O();
             if (launchInvalid || launchSlot == emptySlot) {
-                launchSlot = new ChannelLaunchAction(pagedChannels, restored, selectedChannel, selectedCategory,
+                launchSlot = new DefaultChannelEffect(pagedChannels, restored, selectedChannel, selectedCategory,
                         recentChannelsState, favoriteChannelsState, null);
                 composerImpl.i0(launchSlot);
             }
@@ -650,7 +650,7 @@ public abstract class LiveTvComposables {
             T.T_2.LaunchedEffect(currentChannelId, lastChannelKey, saveBlock, composerImpl, 0);
             composerImpl.Y(-2885270);
             Object channelFocusSlot = composerImpl.O();
-            k0.n_2 channelListFocus = (k0.n_2) (channelFocusSlot == emptySlot ? A.c_2.z(composerImpl)
+            androidx.compose.ui.focus.FocusRequester channelListFocus = (androidx.compose.ui.focus.FocusRequester) (channelFocusSlot == emptySlot ? A.c_2.z(composerImpl)
                     : channelFocusSlot);
             composerImpl.u();
             composerImpl.Y(-2883335);
@@ -719,7 +719,7 @@ public abstract class LiveTvComposables {
             Object railFocusSlot = composerImpl.O();
             k0.n_2 railFocus = (k0.n_2) (railFocusSlot == emptySlot ? A.c_2.z(composerImpl) : railFocusSlot);
             Object selectedCategoryFocusSlot = A.c_2.p(composerImpl, -2842262);
-            k0.n_2 selectedCategoryFocus = (k0.n_2) (selectedCategoryFocusSlot == emptySlot ? A.c_2.z(composerImpl)
+            androidx.compose.ui.focus.FocusRequester selectedCategoryFocus = (androidx.compose.ui.focus.FocusRequester) (selectedCategoryFocusSlot == emptySlot ? A.c_2.z(composerImpl)
                     : selectedCategoryFocusSlot);
             composerImpl.u();
             Boolean railExpandedValue = (Boolean) railExpanded.getValue();
@@ -1261,7 +1261,7 @@ public abstract class LiveTvComposables {
             if (formatSlot == emptySlot) {
                 // The time format is built only while the slot is empty and is never rebuilt while
                 // the row stays composed.
-                formatSlot = t3.a_2.b("h:mm a", "jm");
+                formatSlot = time.DateFormats.localized("h:mm a", "jm");
                 composerImpl.i0(formatSlot);
             }
             DateFormat timeFormat = (SimpleDateFormat) formatSlot;
@@ -1593,7 +1593,7 @@ public abstract class LiveTvComposables {
             Object formatSlot = composerImpl.O();
             e0_2 emptySlot = T.o_2.a;
             if (formatSlot == emptySlot) {
-                formatSlot = t3.a_2.b("h:mm a", "jm");
+                formatSlot = time.DateFormats.localized("h:mm a", "jm");
                 composerImpl.i0(formatSlot);
             }
             DateFormat timeFormat = (SimpleDateFormat) formatSlot;
