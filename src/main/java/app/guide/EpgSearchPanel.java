@@ -6,7 +6,6 @@ import app.font.FontWeight;
 import app.foundation.Arrangement;
 import app.foundation.ColumnLayout;
 import app.foundation.RowKt;
-import app.foundation.SpacedArrangement;
 import app.foundation.SpacerKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -105,7 +104,7 @@ public final class EpgSearchPanel implements Function2<Object, Object, Object> {
         Modifier panelShape = androidx.compose.foundation.layout.c_2.g(OffsetUtils.border(androidx.compose.foundation.a_2.b(CloseableKt.j(ModifierWrapper.wrap(androidx.compose.foundation.layout.d_2.q(modifier, 520)), DpUnits.roundedShape(10)), KimberThemeKt.getAccentColor(), ColorKt.a), 1, KimberThemeKt.getOnSurfaceColor(), DpUnits.roundedShape(10)), 20);
         MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.c, Alignment.p, composer, 0);
         int compoundKeyHash = ComposerKt.getCurrentCompositeKeyHash(composer, 0);
-        CompositionContext currentCompositionLocalMap = composerImpl.n();
+        T.u0_2 currentCompositionLocalMap = composerImpl.n();
         Modifier cls = ComposedModifier.d(composer, panelShape);
         ComposeNode.Companion.getClass();
         ComposeUiNodeFactory function0Factory = ComposeUiNode.b;
@@ -141,7 +140,7 @@ public final class EpgSearchPanel implements Function2<Object, Object, Object> {
         VerticalAlignment verticalAlignment = Alignment.n;
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.a, verticalAlignment, composer, 48);
         int compoundKeyHash2 = ComposerKt.getCurrentCompositeKeyHash(composer, 0);
-        CompositionContext currentCompositionLocalMap2 = composerImpl.n();
+        T.u0_2 currentCompositionLocalMap2 = composerImpl.n();
         Modifier rowModifier = ComposedModifier.d(composer, searchBarChrome);
         composerImpl.c0();
         if (composerImpl.O) {
@@ -219,7 +218,7 @@ public final class EpgSearchPanel implements Function2<Object, Object, Object> {
         } else {
             composerImpl.Y(1798464782);
             Modifier listModifier = androidx.compose.foundation.layout.d_2.j(modifier, 0.0f, 320, 1);
-            SpacedArrangement verticalArrangement = Arrangement.g(2);
+            y.ArrangementValue verticalArrangement = Arrangement.g(2);
             composerImpl.Y(1798469835);
             // The list content is rebuilt only when cacheManager, database, channel or onLinked
             // changes. currentLink, results and resultsFocus are not checked, so the first
@@ -227,7 +226,7 @@ public final class EpgSearchPanel implements Function2<Object, Object, Object> {
             boolean changed = (composerImpl.i(this.cacheManager) | composerImpl.g(this.database) | composerImpl.g(this.channel)) | composerImpl.g(this.onLinked);
             Object listContent = composerImpl.O();
             if (changed || listContent == ComposerEmpty.EMPTY) {
-                listContent = new LazyListContent(this.currentLink, this.cacheManager, this.database, this.channel, this.onLinked, callback, this.results);
+                listContent = new LazyListContent((T.k0_2) this.currentLink, this.cacheManager, this.database, this.channel, this.onLinked, callback, (T.k0_2) this.results);
                 composerImpl.i0(listContent);
             }
             composerImpl.r(false);

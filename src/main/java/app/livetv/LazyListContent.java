@@ -62,7 +62,7 @@ public final class LazyListContent implements Function1 {
                 if (gridItemProvider.c().c instanceof L1.u_2) {
                     // The fixed key "loading_more" keeps this item apart from the channel row
                     // keys.
-                    y0.b_2.b(lazyListScope, "loading_more", OrphanCleaner.loadingItem, 2);
+                    y0.b_2.b(lazyListScope, "loading_more", ItemComposables.loadingContent, 2);
                 }
                 return Unit.INSTANCE;
             }

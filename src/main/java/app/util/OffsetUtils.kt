@@ -17,4 +17,9 @@ object OffsetUtils {
     @JvmStatic
     fun isLocalPlaylist(playlist: PlaylistEntity): Boolean =
         !playlist.serverUrl.startsWith("http://", ignoreCase = true) && !playlist.serverUrl.startsWith("https://", ignoreCase = true)
+
+    /** Modifier.border(width.dp, color, shape) (Compose stand-in: kept on the node). */
+    @JvmStatic
+    fun border(modifier: f0.q_2, width: Int, color: Long, shape: m0.a0_2): modifiers.Modifier =
+        b3.e_2.f(modifier, width.toFloat(), color, shape)
 }
