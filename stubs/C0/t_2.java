@@ -1,5 +1,5 @@
-// Compose stand-in: C0.t_2 stands for LayoutCoordinates: s() isAttached, t(matrix) transformToScreen. The
-// headless stand-in lays nothing out, so it makes no coordinates.
+// Compose stand-in: C0.t_2 stands for LayoutCoordinates as app/livetv FocusChannelHandler's library case calls it:
+// s() isAttached, t(matrix) transformToScreen.
 package C0;
 
 public interface t_2 {

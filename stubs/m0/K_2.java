@@ -1,6 +1,11 @@
-// Compose stand-in: m0.K_2 stands for Matrix: a, its 4x4 values (column-major), identity to begin with.
+// Compose stand-in: m0.K_2 stands for a graphics Matrix (values a, 4x4 column-major), as app/livetv FocusChannelHandler's
+// library case reads it.
 package m0;
 
-public class K_2 {
-    public final float[] a = {1f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f};
+public final class K_2 {
+    public final float[] a;
+
+    public K_2(float[] a) {
+        this.a = a;
+    }
 }

@@ -1,5 +1,5 @@
-// Compose stand-in: y.a0_2 stands for FlowRowScope (a RowScope; the stand-in's instance is y.ScopeInstance).
+// Compose stand-in: y.a0_2 stands for FlowRowScope (the scope FlowRow hands its content; app/guide ProgramActionsContent).
 package y;
 
-public interface a0_2 extends n0_2 {
+public interface a0_2 extends RowScope {
 }

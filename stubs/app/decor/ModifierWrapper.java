@@ -1,11 +1,12 @@
-// Compose stand-in: app.decor.ModifierWrapper.wrap, Modifier.wrapContentHeight() (kept on the node by name).
+// Compose stand-in: app.decor.ModifierWrapper.wrap(m) = Modifier.wrapContentHeight() (kept on the node by name; nothing is
+// measured).
 package app.decor;
 
-public final class ModifierWrapper {
-    private ModifierWrapper() {
+public class ModifierWrapper {
+    protected ModifierWrapper() {
     }
 
-    public static modifiers.Modifier wrap(f0.q_2 modifier) {
+    public static modifiers.Modifier wrap(Object modifier) {
         return f0.Element.on(modifier, "wrapContentHeight");
     }
 }

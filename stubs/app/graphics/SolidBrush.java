@@ -1,4 +1,4 @@
-// Compose stand-in: app.graphics.SolidBrush, alias of SolidColor (m0.c0_2).
+// Compose stand-in: app.graphics.SolidBrush, alias of m0.c0_2 (SolidColor brush of one colour).
 package app.graphics;
 
 public class SolidBrush extends m0.c0_2 {

@@ -1,8 +1,8 @@
-// Compose stand-in: app.shape.DpUnits.roundedShape(dp), RoundedCornerShape(dp) (E.f_2.a).
+// Compose stand-in: app.shape.DpUnits.roundedShape(dp) = RoundedCornerShape(dp) (E.f_2.a).
 package app.shape;
 
-public final class DpUnits {
-    private DpUnits() {
+public class DpUnits {
+    protected DpUnits() {
     }
 
     public static E.e_2 roundedShape(float radius) {

@@ -1,4 +1,5 @@
-// Compose stand-in: app.textstyle.TextRequest, alias of TextStyle (N0.M).
+// Compose stand-in: app.textstyle.TextRequest, alias of N0.M (TextStyle(color, fontSize, fontWeight, letterSpacing,
+// textAlign, lineHeight, defaults)).
 package app.textstyle;
 
 public class TextRequest extends N0.M {
