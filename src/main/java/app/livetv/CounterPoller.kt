@@ -3,7 +3,7 @@ package app.livetv
 import M1.c_2 as GridItemProvider
 import T.l1 as State
 import androidx.compose.runtime.snapshotFlow
-import androidx.compose.ui.focus.FocusRequester
+import k0.n_2 as FocusRequester
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first

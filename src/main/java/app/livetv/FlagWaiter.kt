@@ -1,6 +1,6 @@
 package app.livetv
 
-import androidx.compose.ui.focus.FocusRequester
+import k0.n_2 as FocusRequester
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 

@@ -40,7 +40,8 @@ public final class PlayerScreenInvoker implements Function2 {
     public final int changedBits1;
     public final int defaultBits;
 
-    public PlayerScreenInvoker(List tracks, int index, ExoPlayerManager playbackState, Function1 onSelect, Function0 onBack, Function0 onNext, Function1 onSeek, String title, boolean autoPlay, boolean showControls, boolean muted, boolean looping, Function0 onClose, Function1 onOptions, Modifier modifier, int changedBits, int changedBits1, int defaultBits) {
+    public PlayerScreenInvoker(List tracks, int index, ExoPlayerManager playbackState, Function1 onSelect, Function0 onBack, Function0 onNext, Function1 onSeek, String title, boolean autoPlay, boolean showControls, boolean muted, boolean looping, Function0 onClose, Function1 onOptions, f0.q_2 modifierArg, int changedBits, int changedBits1, int defaultBits) {
+        Modifier modifier = (Modifier) modifierArg;
         this.tracks = tracks;
         this.index = index;
         this.playbackState = playbackState;

@@ -2695,7 +2695,8 @@ public abstract class DashboardComposables {
         MediaThumb(item, modifier, composer, 48);
     }
 
-    public static final void showNextUpCard(GameEvent event, Function0 onClick, Composer composer, int changed) {
+    public static final void showNextUpCard(GameEvent event, Function0 onClick, T.p_2 composerArg, int changed) {
+        Composer composer = (Composer) composerArg;
         NextUpCard(event, onClick, composer, changed);
     }
 

@@ -26,7 +26,8 @@ public final class DashboardScreenLambda implements Function2<Object, Object, Ob
    public final Modifier theme;
    public final long timeMillis;
 
-   public DashboardScreenLambda(String screenTitle, long timeMillis, ExoPlayerManager navigation, Function1 onBack, Function1 onSearch, Function1 onSettings, Function1 onRetry, Function1 onRefresh, Function0 onClose, Modifier theme, int changedFlags, int defaultFlags) {
+   public DashboardScreenLambda(String screenTitle, long timeMillis, ExoPlayerManager navigation, Function1 onBack, Function1 onSearch, Function1 onSettings, Function1 onRetry, Function1 onRefresh, Function0 onClose, f0.q_2 themeArg, int changedFlags, int defaultFlags) {
+      Modifier theme = (Modifier) themeArg;
       this.screenTitle = screenTitle;
       this.timeMillis = timeMillis;
       this.navigation = navigation;
