@@ -1,7 +1,8 @@
 // Compose stand-in: k0.n_2 stands for FocusRequester: requestFocus() focuses the node that carries it (focusRequester modifier).
+// It is also the () -> Unit the code hands where a requester's requestFocus is the action (invoke() = requestFocus()).
 package k0;
 
-public class n_2 {
+public class n_2 implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public void requestFocus() {
         FocusManager.request(this);
     }
@@ -13,5 +14,11 @@ public class n_2 {
     public boolean b() {
         requestFocus();
         return true;
+    }
+
+    @Override
+    public kotlin.Unit invoke() {
+        requestFocus();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -80,7 +80,7 @@ public final class MultiDialogLambda implements Function2<Object, Object, Object
      * The caller supplies kind. It is used for kinds 0 and 4 and for the facet row, which any kind
      * above 4 reaches.
      */
-    public MultiDialogLambda(Object name, Object source, Object extra, FunctionBase callback, Object modifier, int flags, int changedFlags, int kind) {
+    public MultiDialogLambda(Object name, Object source, Object extra, kotlin.Function callback, Object modifier, int flags, int changedFlags, int kind) {
         this.kind = kind;
         this.name = name;
         this.source = source;
