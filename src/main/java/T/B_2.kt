@@ -2,7 +2,7 @@
 
 package T
 
-fun CompositionLocalProvider(vararg values: y0_2, content: (p_2, Int) -> Unit, composer: p_2, flags: Int) {
+fun CompositionLocalProvider(vararg values: y0_2, content: (p_2, Int) -> Any?, composer: p_2, flags: Int) {
     val t = composer as t_2
     t.a0(-1390796515)
     val parent = t.n()
@@ -53,7 +53,7 @@ fun CompositionLocalProvider(vararg values: y0_2, content: (p_2, Int) -> Unit, c
     }
 }
 
-fun CompositionLocalProvider(value: y0_2, content: (p_2, Int) -> Unit, composer: p_2, flags: Int) {
+fun CompositionLocalProvider(value: y0_2, content: (p_2, Int) -> Any?, composer: p_2, flags: Int) {
     val t = composer as t_2
     t.a0(-1350970552)
     var providers = t.n()
@@ -121,7 +121,7 @@ fun CompositionLocalProvider(value: y0_2, content: (p_2, Int) -> Unit, composer:
     }
 }
 
-fun CompositionLocalProvider(values: A_2, content: (p_2, Int) -> Unit, composer: p_2, flags: Int) {
+fun CompositionLocalProvider(values: A_2, content: (p_2, Int) -> Any?, composer: p_2, flags: Int) {
     val t = composer as t_2
     t.a0(1853897736)
     // Fills bits 0x6 only when the caller left them clear: 4 if t.g(values), else 2.
