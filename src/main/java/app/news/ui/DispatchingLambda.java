@@ -22,7 +22,6 @@ import app.runtime.ListenerRegistry;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-import app.media2.MediaUtils2;
 
 import app.livetv.SelectorFunction;
 
@@ -113,7 +112,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                         th = null;
                     }
                     if (th != null) {
-                        MediaUtils2.addSuppressedCompat(th2, th);
+                        kotlin.ExceptionsKt.addSuppressed(th2, th);
                     }
                 }
             } else {
