@@ -87,6 +87,7 @@ public final class DevicePlanCheck extends b4.i_2 implements i4.e_2 {
                     long trialEndsAt = payloadJson.optLong("trialEndsAt", 0L);
                     String deniedReason = payloadJson.optString("deniedReason", "");
                     PlanState planState = new PlanState(plan, trialEndsAt, (StringUtils.isBlank(deniedReason) || payloadJson.isNull("deniedReason")) ? null : deniedReason, false, verified.message, verified.code);
+                    planState.simpleOptionHidden = payloadJson.optBoolean("simpleOptionHidden");
                     licenseManager.applyPlan(planState, LicenseIds.parseEntitlements(entitlementsJson), forceUpdate);
                     LicenseManager.cachePlan(licenseManager, planState, entitlementsJson != null ? entitlementsJson : new JSONObject());
                 } else {

@@ -3,7 +3,8 @@ package app.license;
 /**
  * The plan the server (or the offline rules) gave this device: plan is "free", "trial" or "plus";
  * trialEndsAt is epoch ms (0 when none); deniedReason is a restriction code such as
- * "household_limit" or "repack"; provisional marks the offline 48-hour trial.
+ * "household_limit" or "repack"; provisional marks the offline 48-hour trial; simpleOptionHidden is
+ * set when the server's answer hides the simple subscription beside Plus.
  */
 public final class PlanState {
     public final String plan;
@@ -13,6 +14,7 @@ public final class PlanState {
     public final String message;
     public final String code;
     public final boolean trialExpired;
+    public boolean simpleOptionHidden;
 
     public PlanState(String plan, long trialEndsAt, String deniedReason, boolean provisional, String message, String code) {
         this.plan = plan;
