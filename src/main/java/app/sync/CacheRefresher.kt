@@ -32,7 +32,7 @@ object CacheRefresher {
     /** The reason maintenance must defer ("import", "manual sync", "playback"), or null when idle. */
     private fun busyReason(): String? = when {
         // The order of the checks sets which reason is reported when several apply.
-        PlaybackState.isActive() -> "playback"
+        BusyFlag.isBusy() -> "playback"
         ImportSessions.anyLive() -> "import"
         PlaylistSyncer.mutex.isLocked -> "library refresh"
         PlaylistSyncer.isManualSync -> "manual sync"
@@ -79,10 +79,10 @@ object CacheRefresher {
             if (invalid.isNotEmpty()) {
                 val replacements = invalid.map {
                     val value = TitleParser.normalizeText(it.displayAlias)
-                    TitleAliasEntity(it.titleId, TitleParser.computeKey(value), it.language, value, it.source)
+                    TitleAliasEntity(it.titleId, TitleParser.normalizeText(value), it.language, value, it.source)
                 }.distinctBy { "${it.titleId}|${it.normalizedAlias}|${it.language}" }
-                db.withTransaction { media.replaceAliases(invalid, replacements) }
-                TitleUpdater.update(db, replacements.map { it.titleId })
+                db.withTransaction { replaceTitleAliases(invalid, media, replacements) }
+                LibraryMaintenance.buildDocumentIndex(db, replacements.map { it.titleId })
             }
             // The cursor is the last rowId of the page, so the next page starts after it. Saving
             // it before the next busy check lets an interrupted run resume there.
@@ -116,9 +116,9 @@ object CacheRefresher {
                 if (busy()) return removed
                 val rows = media.replacedEpisodeSources(playlist.id, afterChannelId, BATCH)
                 if (rows.isEmpty()) break
-                db.withTransaction { removed += media.deleteReplacedSources(rows) }
+                db.withTransaction { removed += media.deleteReplacedEpisodeSources(rows.map { it.id }) }
                 // The batch is already committed, so a failed title update does not stop the loop.
-                runCatching { TitleUpdater.update(db, rows.map { it.titleId }.distinct()) }
+                runCatching { LibraryMaintenance.buildDocumentIndex(db, rows.map { it.titleId }.distinct()) }
                 afterChannelId = rows.last().channelId
                 if (++batches % 25 == 0) checkpoint(db)
                 if (rows.size < BATCH) break
@@ -138,7 +138,7 @@ object CacheRefresher {
         while (!busy()) {
             val ids = media.staleSourceIds(afterId, cutoff, BATCH)
             if (ids.isEmpty()) break
-            db.withTransaction { removed += media.pruneStaleSources(ids, cutoff) }
+            db.withTransaction { removed += media.deleteStaleSources(ids, cutoff) }
             afterId = ids.last()
             if (++batches % 25 == 0) checkpoint(db)
             if (ids.size < BATCH) break
@@ -186,7 +186,7 @@ object CacheRefresher {
         }
         StagingJanitor.clearAbandoned(db, ::busy)
         busyReason()?.let { return Report(it) }
-        StorageCleaner.clean(context, db)
+        LibraryMaintenance.cleanupStaleFiles(context, db)
         val replaced = removeReplacedEpisodeSources(db)
         busyReason()?.let { return Report(it, replaced) }
         val purgeRequested = prefs.getBoolean("episode_purge_requested", false)
@@ -227,8 +227,8 @@ object CacheRefresher {
         var afterId = ""; var batches = 0; var removed = 0
         while (!busy()) {
             val chunk = media.orphanEpisodes(afterId, cutoff, BATCH); if (chunk.isEmpty()) break
-            db.withTransaction { removed += media.deleteOrphanEpisodes(chunk, cutoff) }
-            runCatching { TitleUpdater.update(db, chunk.map { it.titleId }.distinct()) }
+            db.withTransaction { removed += media.deleteOrphanEpisodes(chunk.map { it.id }, cutoff) }
+            runCatching { LibraryMaintenance.buildDocumentIndex(db, chunk.map { it.titleId }.distinct()) }
             afterId = chunk.last().id
             if (++batches % 25 == 0) checkpoint(db)
             if (chunk.size < BATCH) break

@@ -10,7 +10,7 @@ class LibraryRefreshWorker2(private val context: Context) {
     suspend fun run() {
         try {
             kotlinx.coroutines.delay(30_000L)
-            LandingRowCleaner.cleanUp(IptvDatabase.getDatabase(context))
+            CacheRefresher.removeAbandonedImports(IptvDatabase.getDatabase(context))
         } catch (e: kotlinx.coroutines.CancellationException) {
             // Rethrow cancellation so the worker stops instead of logging it as a failure.
             throw e

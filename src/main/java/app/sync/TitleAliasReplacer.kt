@@ -1,6 +1,7 @@
 package app.sync
 
 import com.obtevex.tv.data.db.CanonicalMediaDao
+import com.obtevex.tv.data.db.TitleAliasEntity
 import com.obtevex.tv.data.db.TitleAliasRow
 
 /**
@@ -11,7 +12,7 @@ import com.obtevex.tv.data.db.TitleAliasRow
 suspend fun replaceTitleAliases(
     staleRows: List<TitleAliasRow>,
     canonicalMediaDao: CanonicalMediaDao,
-    newAliases: List<TitleAliasRow>
+    newAliases: List<TitleAliasEntity>
 ) {
     // Deletes run before the upsert, so a new alias reusing a stale row id survives. 1,200 ids
     // make three deletes.
