@@ -8,7 +8,7 @@ import android.content.Intent
 import android.content.pm.ServiceInfo
 import android.os.Build
 import android.os.IBinder
-import app.sync.stopService
+import app.sync.stopService as stopWhenReleased
 import com.obtevex.tv.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +27,7 @@ class LibraryUpdateService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val manager = getSystemService(NotificationManager::class.java)
-        manager.createNotificationChannel(
+        manager?.createNotificationChannel(
             NotificationChannel(CHANNEL_ID, getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW)
         )
         val notification = Notification.Builder(this, CHANNEL_ID)
@@ -40,7 +40,7 @@ class LibraryUpdateService : Service() {
         } else {
             startForeground(NOTIFICATION_ID, notification)
         }
-        scope.launch { stopService() }
+        scope.launch { stopWhenReleased() }
         return START_NOT_STICKY
     }
 
