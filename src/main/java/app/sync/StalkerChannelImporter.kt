@@ -39,9 +39,9 @@ internal class StalkerChannelImporter(
         UrlGuard.validate(baseUrl)
 
         progress(SyncProgress("live", "fetching"))
-        val sid = client.resolveDeviceId(baseUrl, mac) ?: throw Exception("Stalker handshake failed. Verify MAC address and Portal URL.")
+        val sid = client.fetchToken(baseUrl, mac) ?: throw Exception("Stalker handshake failed. Verify MAC address and Portal URL.")
         val genresMap = client.fetchGenres(baseUrl, mac, sid)
-        val resp = client.fetchChannels(baseUrl, mac, sid) ?: throw Exception("Failed to retrieve Stalker channels.")
+        val resp = client.fetchAllChannels(baseUrl, mac, sid) ?: throw Exception("Failed to retrieve Stalker channels.")
 
         // The channel list is either js.data, js itself, or a top-level data array.
         val js = resp.get("js")

@@ -392,7 +392,7 @@ public final class HomeActionHandler implements Function1<Object, Object> {
                                 // The cast sits inside the try, so malformed JSON and a root that
                                 // is not an object both end up as a failure. Either way the result
                                 // is null, not an exception.
-                                parsed = (JsonObject) channelRepository.jsonParser.parse(json);
+                                parsed = (JsonObject) channelRepository.gson.parse(json);
                             } catch (Throwable error) {
                                 parsed = CoroutineUtils.createFailure(error);
                             }
