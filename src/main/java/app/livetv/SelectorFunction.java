@@ -82,8 +82,8 @@ public final class SelectorFunction implements Function1 {
             case 8: {
                 NewsHeadline headline = (NewsHeadline) p1;
                 Intrinsics.checkNotNullParameter(headline, "it");
-                String guid = headline.guid;
-                // When r4.k_2.q0 accepts the guid, the link is used as the key instead.
+                // A headline's id is its link (the parser reads no separate guid).
+                String guid = headline.link;
                 return r4.k_2.q0(guid) ? headline.link : guid;
             }
             case 9: {

@@ -12,6 +12,8 @@ public final class MovieFacts {
     public final String director;
     public final double rating;
     public final boolean finished;
+    /** No source gives a title's language yet: blank, so the related-titles score adds nothing for it. */
+    public final String language = "";
 
     public MovieFacts(String id, String title, int year, String folder, String genres, String cast, String director, double rating, boolean finished) {
         j4.l_2.e(id, "id");

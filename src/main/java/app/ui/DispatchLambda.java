@@ -116,13 +116,13 @@ public final class DispatchLambda implements i4.c_2 {
                 // RatingScore).
                 MovieFacts candidate = (MovieFacts) argument;
                 j4.l_2.e(candidate, "it");
-                r4.h_2 tokenRegex = TitleMatcher2.TOKEN_REGEX;
+                r4.h_2 tokenRegex = TitleMatcher2.wordPattern;
                 MovieFacts seed = (MovieFacts) arg;
                 j4.l_2.e(seed, "seed");
-                V3.g_2 seedProfile = TitleMatcher2.genreProfile(seed);
+                V3.g_2 seedProfile = TitleMatcher2.inferGenres(seed);
                 Set seedGenres = (Set) seedProfile.d;
                 double seedWeight = ((Number) seedProfile.e).doubleValue();
-                V3.g_2 candidateProfile = TitleMatcher2.genreProfile(candidate);
+                V3.g_2 candidateProfile = TitleMatcher2.inferGenres(candidate);
                 Set candidateGenres = (Set) candidateProfile.d;
                 // Shared genres are scaled by the smaller of the two profile weights.
                 double weight = Math.min(seedWeight, ((Number) candidateProfile.e).doubleValue());
@@ -136,13 +136,13 @@ public final class DispatchLambda implements i4.c_2 {
                 double genreScore = 0.0;
                 while (true) {
                     boolean hasNext = sharedIterator.hasNext();
-                    // A genre missing from GENRE_WEIGHTS counts as 1.5.
+                    // A genre missing from genreWeights counts as 1.5.
                     double genreWeight = 1.5;
                     if (!hasNext) {
                         break;
                     }
                     String genre = (String) sharedIterator.next();
-                    Double configuredWeight = (Double) ((Map) TitleMatcher2.GENRE_WEIGHTS).get(genre);
+                    Double configuredWeight = (Double) ((Map) TitleMatcher2.genreWeights).get(genre);
                     if (configuredWeight != null) {
                         genreWeight = configuredWeight;
                     }
@@ -151,16 +151,16 @@ public final class DispatchLambda implements i4.c_2 {
                     genreScore = genreWeight * weight + genreScore;
                 }
                 // Only the first 5 seed names are matched against the first 15 candidate names,
-                // both after normalize.
-                Iterable seedCast = W3.p_2.K0(TitleMatcher2.splitList(seed.cast), 5);
+                // both after normalizeTitle.
+                Iterable seedCast = W3.p_2.K0(TitleMatcher2.splitWords(seed.cast), 5);
                 ArrayList seedNames = new ArrayList<>(W3.r_2.h0(seedCast, 10));
                 for (String name : (Iterable<String>) seedCast) {
-                    seedNames.add(TitleMatcher2.normalize(name));
+                    seedNames.add(TitleMatcher2.normalizeTitle(name));
                 }
-                Iterable candidateCast = W3.p_2.K0(TitleMatcher2.splitList(candidate.cast), 15);
+                Iterable candidateCast = W3.p_2.K0(TitleMatcher2.splitWords(candidate.cast), 15);
                 ArrayList candidateNames = new ArrayList<>(W3.r_2.h0(candidateCast, 10));
                 for (String name : (Iterable<String>) candidateCast) {
-                    candidateNames.add(TitleMatcher2.normalize(name));
+                    candidateNames.add(TitleMatcher2.normalizeTitle(name));
                 }
                 Set candidateNameSet = W3.p_2.T0(candidateNames);
                 int sharedCastCount;
@@ -179,10 +179,10 @@ public final class DispatchLambda implements i4.c_2 {
                 }
                 // Counts only up to 3 shared names, so castScore is at most 4.5.
                 double castScore = 1.5 * Math.min(3, sharedCastCount);
-                ArrayList seedDirectors = TitleMatcher2.splitList(seed.director);
+                ArrayList seedDirectors = TitleMatcher2.splitWords(seed.director);
                 ArrayList seedDirectorNames = new ArrayList<>(W3.r_2.h0(seedDirectors, 10));
                 for (String name : (ArrayList<String>) seedDirectors) {
-                    seedDirectorNames.add(TitleMatcher2.normalize(name));
+                    seedDirectorNames.add(TitleMatcher2.normalizeTitle(name));
                 }
                 Set seedDirectorSet = W3.p_2.T0(seedDirectorNames);
                 double directorScore;
@@ -191,14 +191,14 @@ public final class DispatchLambda implements i4.c_2 {
                         // Adds 2.0 when any normalized candidate director is among the seed
                         // directors; an empty list on either side gives 0.
                         if (!((Collection) seedDirectorSet).isEmpty()) {
-                            ArrayList candidateDirectors = TitleMatcher2.splitList(candidate.director);
+                            ArrayList candidateDirectors = TitleMatcher2.splitWords(candidate.director);
                             if (!candidateDirectors.isEmpty()) {
                                 Iterator directorIterator = candidateDirectors.iterator();
                                 do {
                                     if (!directorIterator.hasNext()) {
                                         break directorMiss;
                                     }
-                                } while (!seedDirectorSet.contains(TitleMatcher2.normalize((String) directorIterator.next())));
+                                } while (!seedDirectorSet.contains(TitleMatcher2.normalizeTitle((String) directorIterator.next())));
                                 directorScore = 2.0;
                                 break directorCheck;
                             }
@@ -239,11 +239,11 @@ public final class DispatchLambda implements i4.c_2 {
                 // gives 0.
                 double ratingScore = rating > 0.0 ? Math.min(rating, 10.0) / 10.0 * 0.5 : 0.0;
                 boolean seedIsCollection = seedIterable instanceof Collection;
-                Set familyGenres = TitleMatcher2.FAMILY_GENRES;
+                Set familyGenres = TitleMatcher2.childGenres;
                 boolean seedFamily;
                 seedCheck: {
                     seedMiss: {
-                        // seedFamily is true when any seed genre is in FAMILY_GENRES; an empty
+                        // seedFamily is true when any seed genre is in childGenres; an empty
                         // genre set gives false.
                         if (!seedIsCollection || !((Collection) seedIterable).isEmpty()) {
                             Iterator genreIterator = seedIterable.iterator();

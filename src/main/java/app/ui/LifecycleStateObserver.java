@@ -5,14 +5,14 @@ import android.content.Context;
 import java.util.ListIterator;
 
 import app.channels.playback.ChannelPlayer;
-import app.onboarding.GateCleared;
-import app.onboarding.GateRequired;
-import app.onboarding.OnboardingState;
+import app.onboarding.ImportState;
+import app.onboarding.ProgramLabels;
+import app.onboarding.RestoreLoading;
 import app.sync.SyncManager;
 
 /**
  * Lifecycle observer with three modes. Kind 0 leaves the "AfterDark" tab on stop, 1 stops and
- * restarts players, and 2 clears the onboarding gate on resume.
+ * restarts players, and 2 moves the restore offer on once file access is granted.
  */
 public final class LifecycleStateObserver implements androidx.lifecycle.t_2 {
     public final int kind;
@@ -105,11 +105,11 @@ public final class LifecycleStateObserver implements androidx.lifecycle.t_2 {
                     return;
                 }
                 T.k0_2 mutableState2 = (T.k0_2) obj2;
-                OnboardingState onboardingState = (OnboardingState) mutableState2.getValue();
-                // Checked on every resume: the gate clears only while it is required and all-files
-                // access is granted.
-                if ((onboardingState instanceof GateRequired) && SyncManager.hasAllFilesAccess((Context) obj)) {
-                    mutableState2.setValue(GateCleared.INSTANCE);
+                ImportState onboardingState = (ImportState) mutableState2.getValue();
+                // Checked on every resume: while the restore offer waits for file access and
+                // all-files access is now granted, it goes on to look for the backup.
+                if ((onboardingState instanceof ProgramLabels) && SyncManager.hasAllFilesAccess((Context) obj)) {
+                    mutableState2.setValue(RestoreLoading.INSTANCE);
                     return;
                 }
                 return;

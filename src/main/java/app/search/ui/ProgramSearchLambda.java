@@ -75,7 +75,7 @@ public final class ProgramSearchLambda extends Lambda implements Function4 {
         Function0 clickAction = (Function0) obj5;
         // Inner group ends before the row is emitted. The outer group ends after it.
         c03.end(false);
-        SearchScreenKt.showProgramResultRowDefault(programSearchResult, clickAction, c03);
+        SearchScreenKt.showProgramResultRow(programSearchResult, clickAction, c03);
         c03.end(false);
     }
 }

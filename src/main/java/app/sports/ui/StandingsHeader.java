@@ -105,7 +105,7 @@ public final class StandingsHeader implements i4.f_2 {
             n1_2.Text__4IGK_g("#", androidx.compose.foundation.layout.d_2.q(modifier, 28), lightGray, fontSize, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3126, 0, 131056);
             y.q0_2.Spacer(androidx.compose.foundation.layout.d_2.q(modifier, 34), $composer, 6);
-            String stringResource = J0.g_2.stringResource(app.tv.R.string.team, $composer, 0);
+            String stringResource = J0.g_2.stringResource(com.obtevex.tv.R.string.team, $composer, 0);
             long fontSize2 = w0.c_2.B(11);
             S0.l_2 fontWeight = S0.l_2.j;
             n1_2.Text__4IGK_g(stringResource, androidx.media3.exoplayer.w_2.O(modifier, 1.0F), lightGray, fontSize2, null,

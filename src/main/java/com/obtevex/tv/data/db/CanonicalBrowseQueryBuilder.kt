@@ -7,6 +7,10 @@ import app.sync.VodDiscoveryFilter
 import app.sync.WatchedFilter
 
 object CanonicalBrowseQueryBuilder {
+    /** build's `bind` as a function object (DispatchLambda kind 5): adds [value] to [args], gives its placeholder. */
+    @JvmStatic
+    fun build(value: String, args: ArrayList<Any>): String { args.add(value); return "?" }
+
     fun build(
         kind: String,
         playlistId: String,
