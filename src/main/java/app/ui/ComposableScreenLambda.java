@@ -36,7 +36,7 @@ public final class ComposableScreenLambda implements i4.e_2 {
             }
             default: {
                 int changed = T.u_2.H(this.changedFlags | 1);
-                StatePlaceholdersKt.KimberLoading((String) this.first, (f0.q_2) this.second, composer, changed, this.defaultFlags);
+                StatePlaceholdersKt.KimberLoading((String) this.first, (app.modifier.Modifier) this.second, (app.runtime.Composer) composer, changed, this.defaultFlags);
                 return V3.n_2.a;
             }
         }

@@ -97,7 +97,8 @@ public final class EventLambda implements i4.c_2 {
                 k0.r_2 selectionResult2 = (k0.r_2) obj;
                 j4.l_2.e(selectionResult2, "it");
                 boolean focused = selectionResult2.b();
-                boolean dashboardEnabled = DashboardComposables.enabled;
+                // Reads a static of DashboardComposables, as R8 left it (its class initialisation).
+                Object dashboardEnabled = DashboardComposables.railSpacing;
                 ((T.k0_2) this.second).setValue(Boolean.valueOf(focused));
                 // Losing b() also clears lastWatchedAt and isWatched on the progress.
                 if (!selectionResult2.b()) {

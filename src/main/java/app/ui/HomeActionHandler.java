@@ -205,9 +205,9 @@ public final class HomeActionHandler implements Function1<Object, Object> {
                 ListItemAccessor featuredType = new ListItemAccessor(5, res);
                 ListItemContent featuredPosterRow = new ListItemContent(
                         res,
-                        (MutableState) secondary,
+                        (T.k0_2) secondary,
                         (Function2) extra,
-                        (MutableState) primary
+                        (T.k0_2) primary
                 );
                 content.items(res.size(), featuredFactory, featuredType,
                         new ComposableLambda(-1091073711, featuredPosterRow, true));
@@ -361,7 +361,7 @@ public final class HomeActionHandler implements Function1<Object, Object> {
                 Intrinsics.checkNotNullParameter(content, "$this$LazyRow");
                 List filtered = ((SeriesInfo) secondary).seasons;
                 content.items(filtered.size(), null, new IndexedListGetter(13, filtered),
-                        new ComposableLambda(-632812321, new SeasonRow(filtered, (List) extra, (MutableState) primary), true));
+                        new ComposableLambda(-632812321, new SeasonRow(filtered, (List) extra, (T.MutableState) primary), true));
 
                 return Unit.INSTANCE;
             }

@@ -1,9 +1,14 @@
 package app.ui2
 
 import b3.h_2
+import kotlinx.coroutines.CoroutineScope
 import r.M0_2
+import kotlin.coroutines.Continuation
 
-internal suspend fun PanelSlideOutJob(panel: M0_2) {
-    // Mirrors PanelSlideInJob's +160f; keep both magnitudes equal.
-    h_2.e(panel, -160f)
+/** Launched by EventLambda kind 2 as the suspend lambda of a key press. */
+class PanelSlideOutJob(private val panel: M0_2, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Mirrors PanelSlideInJob's +160f; keep both magnitudes equal.
+        h_2.e(panel, -160f)
+    }
 }
