@@ -4,10 +4,12 @@ import com.obtevex.tv.data.db.IptvDatabase
 import com.obtevex.tv.data.db.MediaSourceOption
 import app.sync.TitleMergeRepository
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class MediaSourceLookupJob(
     private val database: IptvDatabase,
-    private val option: MediaSourceOption
+    private val option: MediaSourceOption,
+    completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Any failure while recording the correction is ignored, and the job returns nothing

@@ -22,7 +22,7 @@ import app.runtime.ListenerRegistry;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-import app.media2.MediaUtils2;
+import kotlin.ExceptionsKt;
 
 import app.livetv.SelectorFunction;
 
@@ -113,7 +113,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                         th = null;
                     }
                     if (th != null) {
-                        MediaUtils2.addSuppressedCompat(th2, th);
+                        ExceptionsKt.addSuppressed(th2, th);
                     }
                 }
             } else {
