@@ -1,5 +1,6 @@
 package app.player;
 
+import com.obtevex.tv.R;
 import app.playback.TrackInfo;
 
 import focus.Callback;

@@ -1,5 +1,6 @@
 package app.player;
 
+import com.obtevex.tv.R;
 import Q.n1_2;
 import app.channels.playback.StateValueSetter;
 import app.theme.KimberThemeKt;

@@ -69,7 +69,7 @@ public final class ChannelListItemContent extends j4.m_2 implements i4.g_2 {
         }
         kotlin.jvm.functions.Function0 onItemClick = (kotlin.jvm.functions.Function0) rememberedValue;
         composerImpl.r(false);
-        RestoreInit.channelItem(channelEntity, modifier, onItemClick, composerImpl);
+        ChannelPickerKt.showPickerRowDefault(channelEntity, modifier, onItemClick, composerImpl);
         composerImpl.r(false);
     }
 

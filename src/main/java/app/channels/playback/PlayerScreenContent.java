@@ -174,7 +174,7 @@ public final class PlayerScreenContent implements i4.e_2 {
         kotlin.jvm.functions.Function0 onFavoritesClick = (kotlin.jvm.functions.Function0) favoritesCallback;
         composerImpl.r(false);
 
-        RestoreInit.tab(favoritesIcon, favoritesTabLabel, isFavoritesSelected,
+        ChannelPickerKt.showPickerTabDefault(favoritesIcon, favoritesTabLabel, isFavoritesSelected,
                 onFavoritesClick, composer);
 
         composerImpl.Y(1390464438);
@@ -226,7 +226,7 @@ public final class PlayerScreenContent implements i4.e_2 {
             kotlin.jvm.functions.Function0 onGroupClick = (kotlin.jvm.functions.Function0) groupCallback;
             composerImpl.r(false);
 
-            RestoreInit.tab(groupIcon, groupTabLabel, isGroupSelected,
+            ChannelPickerKt.showPickerTabDefault(groupIcon, groupTabLabel, isGroupSelected,
                     onGroupClick, composer);
         }
         composerImpl.r(false);
@@ -246,7 +246,7 @@ public final class PlayerScreenContent implements i4.e_2 {
         kotlin.jvm.functions.Function0 onSearchClick = (kotlin.jvm.functions.Function0) searchCallback;
         composerImpl.r(false);
 
-        RestoreInit.tab(searchIcon, searchTabLabel, isSearchSelected,
+        ChannelPickerKt.showPickerTabDefault(searchIcon, searchTabLabel, isSearchSelected,
                 onSearchClick, composer);
 
         composerImpl.r(true);
