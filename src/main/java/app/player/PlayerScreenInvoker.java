@@ -32,7 +32,7 @@ public final class PlayerScreenInvoker implements Function2 {
     public final boolean looping;
     public final Function0 onClose;
     public final Function1 onOptions;
-    public final Modifier modifier;
+    public final f0.q_2 modifier;
     /**
      * Changed and default bit masks from the first call, replayed on each restart.
      */
@@ -40,7 +40,7 @@ public final class PlayerScreenInvoker implements Function2 {
     public final int changedBits1;
     public final int defaultBits;
 
-    public PlayerScreenInvoker(List tracks, int index, ExoPlayerManager playbackState, Function1 onSelect, Function0 onBack, Function0 onNext, Function1 onSeek, String title, boolean autoPlay, boolean showControls, boolean muted, boolean looping, Function0 onClose, Function1 onOptions, Modifier modifier, int changedBits, int changedBits1, int defaultBits) {
+    public PlayerScreenInvoker(List tracks, int index, ExoPlayerManager playbackState, Function1 onSelect, Function0 onBack, Function0 onNext, Function1 onSeek, String title, boolean autoPlay, boolean showControls, boolean muted, boolean looping, Function0 onClose, Function1 onOptions, f0.q_2 modifier, int changedBits, int changedBits1, int defaultBits) {
         this.tracks = tracks;
         this.index = index;
         this.playbackState = playbackState;

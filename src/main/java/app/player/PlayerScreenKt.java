@@ -92,7 +92,7 @@ public abstract class PlayerScreenKt {
 
     /** Plays or pauses; with nothing loaded the current channel is asked for again. */
     public static final void togglePlayback(ChannelEntity currentChannel, ExoPlayerManager manager, boolean isAutoPlay,
-            Context context, i4.c_2 onChannelChange, MutableState lastPanelState) {
+            Context context, kotlin.jvm.functions.Function1 onChannelChange, MutableState lastPanelState) {
         if (manager.player == null || manager.currentUrl == null) {
             if (currentChannel != null) {
                 onChannelChange.invoke(currentChannel);
@@ -239,9 +239,9 @@ public abstract class PlayerScreenKt {
      * defaults bit 14 marks modifier as omitted. The selected index starts at initialIndex and is
      * kept inside the list; every change of the selected channel plays it.
      */
-    public static final void PlayerScreen(List channels, int initialIndex, ExoPlayerManager manager, i4.c_2 programLookup,
-            i4.a_2 onDismiss, i4.a_2 onBack, i4.c_2 onSelectChannel, String playlistId, boolean hasRecording,
-            boolean hasAfr, boolean hasCatchup, boolean hasMultiView, i4.a_2 onReplay, i4.c_2 onShowPaywall,
+    public static final void PlayerScreen(List channels, int initialIndex, ExoPlayerManager manager, kotlin.jvm.functions.Function1 programLookup,
+            kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onSelectChannel, String playlistId, boolean hasRecording,
+            boolean hasAfr, boolean hasCatchup, boolean hasMultiView, kotlin.jvm.functions.Function0 onReplay, kotlin.jvm.functions.Function1 onShowPaywall,
             f0.q_2 modifier, T.p_2 composer, int changed, int changed1, int defaults) {
         T.t_2 composerImpl = (T.t_2) composer;
         composerImpl.a0(1690243251);
@@ -413,7 +413,7 @@ public abstract class PlayerScreenKt {
                 }
                 return V3.n_2.a;
             };
-            i4.a_2 onAfr = hasAfr
+            kotlin.jvm.functions.Function0 onAfr = hasAfr
                     ? new PlaybackSpeedAction(manager, 1)
                     : () -> {
                         onShowPaywall.invoke("afr");

@@ -23,7 +23,7 @@ internal class PlayerZapEffect(
     private val playlistId: String,
     private val context: Context,
     private val switching: MutableState<Boolean>,
-    private val onChannelChange: i4.c_2,
+    private val onChannelChange: (Any?) -> Any?,
 ) : i4.e_2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? = suspend { run() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
