@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Builds a column with a header row, a details block shown only when $showDetails is true, and
- * rows of TimerPresetOption entries taken from $channels.
+ * rows of TimerPresetButtonSimple entries taken from $channels.
  */
 public final class ChannelGuideContent implements i4.e_2 {
     public final boolean $showDetails;
@@ -129,9 +129,9 @@ public final class ChannelGuideContent implements i4.e_2 {
         composerImpl.Y(1530026447);
         Object it = composerImpl.O();
         if (it == empty) {
-            // FocusStateLambda(mutableState, 16) is handed to the focus modifier and kept across
+            // StateLambda(mutableState, 16) is handed to the focus modifier and kept across
             // passes, since mutableState itself is kept.
-            it = new app.focus.FocusStateLambda(mutableState, 16);
+            it = new app.focus.StateLambda(mutableState, 16);
             composerImpl.i0(it);
         }
         kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) it;
@@ -139,12 +139,12 @@ public final class ChannelGuideContent implements i4.e_2 {
         f0.q_2 onFocusChanged = androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.c(modifier2, function1), null, 3);
         composerImpl.Y(1530029728);
         kotlin.jvm.functions.Function0 onPreviousClick = this.$onPreviousClick;
-        // The ClickLambda is rebuilt whenever g(onPreviousClick) is true or nothing is stored yet.
-        // Otherwise the older ClickLambda, holding the older callback, stays in use.
+        // The IndexedActionWrapper is rebuilt whenever g(onPreviousClick) is true or nothing is stored yet.
+        // Otherwise the older wrapper, holding the older callback, stays in use.
         boolean changed = composerImpl.g(onPreviousClick);
         Object it2 = composerImpl.O();
         if (changed || it2 == empty) {
-            it2 = new ClickLambda(onPreviousClick, 2);
+            it2 = new IndexedActionWrapper(onPreviousClick, 2);
             composerImpl.i0(it2);
         }
         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) it2;
@@ -206,7 +206,7 @@ public final class ChannelGuideContent implements i4.e_2 {
             composerImpl.Y(1530088720);
             Object rememberedValue3 = composerImpl.O();
             if (rememberedValue3 == empty) {
-                rememberedValue3 = new app.focus.FocusStateLambda(mutableState2, 17);
+                rememberedValue3 = new app.focus.StateLambda(mutableState2, 17);
                 composerImpl.i0(rememberedValue3);
             }
             kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) rememberedValue3;
@@ -219,7 +219,7 @@ public final class ChannelGuideContent implements i4.e_2 {
             boolean changed2 = composerImpl.g(onNextClick);
             Object rememberedValue4 = composerImpl.O();
             if (changed2 || rememberedValue4 == empty) {
-                rememberedValue4 = new ClickLambda(onNextClick, 3);
+                rememberedValue4 = new IndexedActionWrapper(onNextClick, 3);
                 composerImpl.i0(rememberedValue4);
             }
             kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) rememberedValue4;
@@ -274,7 +274,7 @@ public final class ChannelGuideContent implements i4.e_2 {
         composerImpl.Y(1530122890);
         List list = this.$channels;
         // Each element of the U0 result is drawn as one row, and its Numbers become
-        // TimerPresetOption entries in order.
+        // TimerPresetButtonSimple entries in order.
         for (List next : (ArrayList<List>) W3.p_2.U0(list, 3, 3, true)) {
             f0.q_2 modifier5 = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
             C0.N rowMeasurePolicy3 = y.l0_2.rowMeasurePolicy(y.j_2.g(f), f0.b_2.m, composer, 6);
@@ -310,12 +310,12 @@ public final class ChannelGuideContent implements i4.e_2 {
                 boolean changed3 = composerImpl.g(onChannelSelected) | composerImpl.e(intValue);
                 Object rememberedValue8 = composerImpl.O();
                 if (changed3 || rememberedValue8 == empty) {
-                    rememberedValue8 = new app.actions.IntSelectAction(intValue, 1, onChannelSelected);
+                    rememberedValue8 = new app.ui2.DigitAction(onChannelSelected, intValue, 1);
                     composerImpl.i0(rememberedValue8);
                 }
                 kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) rememberedValue8;
                 composerImpl.r(false);
-                SleepTimerUi.TimerPresetOption(intValue, onSelect, focusRequester, modifier6, composer);
+                SleepTimerUi.TimerPresetButtonSimple(intValue, onSelect, focusRequester, modifier6, composer);
             }
             composerImpl.r(false);
             composerImpl.r(true);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that calls categoryRow again with the values captured here.
+ * Restart lambda that calls settingRowWithFlags (the setting row) again with the values captured here.
  */
 public final class ChannelItemContent implements Function2 {
     public final s0.g_2 icon;
@@ -38,7 +38,7 @@ public final class ChannelItemContent implements Function2 {
         // other restart lambdas here.
         int changedFlags = this.changedFlags;
         int defaultFlags = this.defaultFlags;
-        PlayerSettingsKt.categoryRow(this.icon, this.title, this.subtitle, this.color, this.focusRequester, this.onClick, composer, changedFlags, defaultFlags);
+        PlayerSettingsKt.settingRowWithFlags(this.icon, this.title, this.subtitle, this.color, this.focusRequester, this.onClick, composer, changedFlags, defaultFlags);
         return Unit.INSTANCE;
     }
 }

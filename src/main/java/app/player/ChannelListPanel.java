@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Content of an AnimatedVisibility block: a panel with a header holding a title and the channel
- * count, above a lazy list whose item content is built by ImportWizardCallbacks.
+ * count, above a lazy list whose content is ImportWizardCallbacks (ChannelRow items).
  */
 public final class ChannelListPanel implements i4.f_2 {
 

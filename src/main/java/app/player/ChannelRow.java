@@ -9,7 +9,7 @@ import app.compose.wrappers.ActionHandler;
 import app.epg.EpgLookupKt;
 import app.theme.KimberThemeKt;
 import app.theme.TitleCleanerKt;
-import app.ui2.ChannelClickLambda;
+import app.ui2.DigitAction;
 import app.ui2.StateSetterLambda;
 
 import com.obtevex.tv.data.db.ChannelEntity;
@@ -141,7 +141,7 @@ public final class ChannelRow extends j4.m_2 implements i4.g_2 {
 		boolean clickInvalid = (((dirty & 112) ^ 48) > 32 && composerImpl.e(index) || (dirty & 48) == 32) | clickHandlerChanged;
 		Object clickSlot = composerImpl.O();
 		if (clickInvalid || clickSlot == empty) {
-			clickSlot = new ChannelClickLambda(this.onChannelClick, index, 1);
+			clickSlot = new DigitAction(this.onChannelClick, index, 1);
 			composerImpl.i0(clickSlot);
 		}
 		kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickSlot;

@@ -88,7 +88,7 @@ public abstract class SleepTimerUi {
      * focusRequester and modifier as omitted. An omitted argument fills its whole slot, so it is
      * never checked.
      */
-    private static final void TimerPresetButton(int timerMinutes, kotlin.jvm.functions.Function0 onClick, k0.n_2 focusRequester, f0.q_2 modifier, T.p_2 composer, int changed, int defaults) {
+    static final void TimerPresetButton(int timerMinutes, kotlin.jvm.functions.Function0 onClick, k0.n_2 focusRequester, f0.q_2 modifier, T.p_2 composer, int changed, int defaults) {
         int flags;
         k0.n_2 callback;
         T.t_2 composer2 = (T.t_2) composer;

@@ -261,7 +261,7 @@ public abstract class PresetsComposables {
                 composerImpl.Y(1335519287);
                 Object rememberedDeleteHandler = composerImpl.O();
                 if (rememberedDeleteHandler == empty) {
-                    rememberedDeleteHandler = new FocusStateLambda(isDeleteFocused, 0);
+                    rememberedDeleteHandler = new app.focus.StateLambda(isDeleteFocused, 0);
                     composerImpl.i0(rememberedDeleteHandler);
                 }
                 kotlin.jvm.functions.Function1 onDeleteFocusChanged = (kotlin.jvm.functions.Function1) rememberedDeleteHandler;
