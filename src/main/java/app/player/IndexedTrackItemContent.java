@@ -83,7 +83,7 @@ public final class IndexedTrackItemContent extends Lambda implements Function4 {
             }
             Function0 applier = (Function0) rememberedValue;
             composer2.end(false);
-            app.player.TrackComponents.TrackOptionRow(label, subtitle, trackInfo.selected, trailing, applier, composer2, 0);
+            app.player.TrackComponents.TrackRowAt(label, subtitle, trackInfo.selected, trailing, applier, composer2, 0);
             composer2.end(false);
         }
     }

@@ -77,11 +77,11 @@ public final class TrackListItemContent implements Function3<Object, Object, Obj
         boolean changed = composerImpl.changed(onClick);
         Object rememberedValue = composerImpl.rememberedValue();
         if (changed || rememberedValue == ComposerConstants.EMPTY) {
-            rememberedValue = new ClickDispatch(onClick, 6);
+            rememberedValue = new IndexedActionWrapper(onClick, 6);
             composerImpl.updateRememberedValue(rememberedValue);
         }
         Function0 action = (Function0) rememberedValue;
         composerImpl.end(false);
-        app.player.TrackComponents.TrackOptionRow(stringResource, null, noneSelected, this.$trailing, action, composerImpl, 3120);
+        app.player.TrackComponents.TrackRowAt(stringResource, null, noneSelected, this.$trailing, action, composerImpl, 3120);
     }
 }
