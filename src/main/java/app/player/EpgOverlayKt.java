@@ -6,7 +6,7 @@ import T.X0_2;
 import app.common.ButtonContentFunction;
 import app.guide.ProgramSortComparator;
 import app.theme.MotionUtilsKt;
-import app.time.DateFormatFactory;
+import time.DateFormats;
 import app.epg.EpgLookupKt;
 import com.obtevex.tv.data.db.EpgEntity;
 
@@ -153,13 +153,13 @@ public abstract class EpgOverlayKt {
             if (timeFormatState == empty) {
                 // Both formats are created only while their slot is empty and are reused on every
                 // later pass.
-                timeFormatState = DateFormatFactory.forSkeleton("h:mm a", "jm");
+                timeFormatState = DateFormats.localized("h:mm a", "jm");
                 composerImpl.i0(timeFormatState);
             }
             SimpleDateFormat timeFormat = (SimpleDateFormat) timeFormatState;
             Object dateFormatState = androidx.media3.exoplayer.w_2.s(composerImpl, false, -1665968672);
             if (dateFormatState == empty) {
-                dateFormatState = DateFormatFactory.forSkeleton("EEE, MMM d", "MMMEd");
+                dateFormatState = DateFormats.localized("EEE, MMM d", "MMMEd");
                 composerImpl.i0(dateFormatState);
             }
             SimpleDateFormat dateFormat = (SimpleDateFormat) dateFormatState;

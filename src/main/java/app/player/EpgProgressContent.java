@@ -130,7 +130,7 @@ public final class EpgProgressContent implements i4.e_2 {
 		} else {
 			composerImpl.Y(63600814);
 			long position = positionMillis;
-			n1_2.Text__4IGK_g(DurationFormatKt.formatDuration(position), null, textColor, w0.c_2.B(13), null, S0.l_2.i, null, 0L, null, null, 0L, 0, false, 0,
+			n1_2.Text__4IGK_g(PlayerScreenKt.formatTime(position), null, textColor, w0.c_2.B(13), null, S0.l_2.i, null, 0L, null, null, 0L, 0, false, 0,
 					0, null, null, composer, 200064, 0, 131026);
 			long duration = durationMillis;
 			// At least 1 so an unknown duration does not divide by zero.
@@ -199,7 +199,7 @@ public final class EpgProgressContent implements i4.e_2 {
 			// Closes the knob box and then the track box.
 			composerImpl.r(true);
 			composerImpl.r(true);
-			n1_2.Text__4IGK_g(DurationFormatKt.formatDuration(duration), null, KimberThemeKt.textSecondary, w0.c_2.B(13), null, null, null, 0L, null, null, 0L, 0, false,
+			n1_2.Text__4IGK_g(PlayerScreenKt.formatTime(duration), null, KimberThemeKt.textSecondary, w0.c_2.B(13), null, null, null, 0L, null, null, 0L, 0, false,
 					0, 0, null, null, composer, 3456, 0, 131058);
 			// Closes the group opened for the progress branch.
 			composerImpl.r(false);

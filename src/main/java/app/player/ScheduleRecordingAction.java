@@ -78,7 +78,7 @@ public final class ScheduleRecordingAction implements i4.a_2 {
                     // The recording starts at now, with a fresh random UUID as its id and status
                     // "RECORDING".
                     RecordingValidator.Companion.startRecording(context, new RecordingEntity(uuid, id, name, title, now, endTime,
-                            channelEntity.getStreamUrl(), false, null, "RECORDING", null, 1280, null));
+                            channelEntity.getStreamUrl(), false, "", "RECORDING", "", "", false, false));
                     Toast.makeText(context, context.getString(2131624912), 0).show();
                 } else {
                     // The non-series path starts nothing; it only hands a message string to

@@ -26,7 +26,7 @@ public final class SelectorDismissAction implements i4.a_2 {
 
     @Override
     public final Object invoke() {
-        BuildEntitiesContinuation.setBooleanState(this.$dismissedState, false);
+        app.channels.playback.MultiViewKt.setBooleanState(this.$dismissedState, false);
         // When not unlocked, an empty track list sends the error string to onError, and otherwise
         // onDismissed runs. When unlocked, neither callback fires.
         if (!this.$wasAdultUnlocked) {

@@ -66,13 +66,13 @@ public final class StatsSectionLambda implements i4.f_2 {
         String placeholder = "—";
         // Only width is tested. With width > 0 the row reads, for example, 1920×1080, even if
         // height is 0.
-        StatsOverlayKt.InfoRowDefault(resolutionLabel, width > 0 ? width + "\u00d7" + stats.height : "—", composer);
+        StreamInfoOverlayKt.invokeInfoRow(resolutionLabel, width > 0 ? width + "\u00d7" + stats.height : "—", (app.runtime.Composer) composer);
         String videoCodecLabel = J0.g_2.stringResource(2131624878, composer, 0);
         String videoCodec = stats.videoCodec;
-        StatsOverlayKt.InfoRowDefault(videoCodecLabel, r4.k_2.q0(videoCodec) ? "—" : videoCodec, composer);
+        StreamInfoOverlayKt.invokeInfoRow(videoCodecLabel, r4.k_2.q0(videoCodec) ? "—" : videoCodec, (app.runtime.Composer) composer);
         String audioCodecLabel = J0.g_2.stringResource(2131624870, composer, 0);
         String audioCodec = stats.audioCodec;
-        StatsOverlayKt.InfoRowDefault(audioCodecLabel, r4.k_2.q0(audioCodec) ? "—" : audioCodec, composer);
+        StreamInfoOverlayKt.invokeInfoRow(audioCodecLabel, r4.k_2.q0(audioCodec) ? "—" : audioCodec, (app.runtime.Composer) composer);
         String bitrateLabel = J0.g_2.stringResource(2131624871, composer, 0);
         composerImpl.Y(-993290776);
         long bitrate = stats.bitrate;
@@ -84,7 +84,7 @@ public final class StatsSectionLambda implements i4.f_2 {
                 composer, 0)
                 : "—";
         composerImpl.r(false);
-        StatsOverlayKt.InfoRowDefault(bitrateLabel, bitrateText, composer);
+        StreamInfoOverlayKt.invokeInfoRow(bitrateLabel, bitrateText, (app.runtime.Composer) composer);
         String fpsLabel = J0.g_2.stringResource(2131624874, composer, 0);
         composerImpl.Y(-993284238);
         float fps = stats.fps;
@@ -94,10 +94,10 @@ public final class StatsSectionLambda implements i4.f_2 {
                 new Object[]{String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(fps)}, 1))}, composer, 0)
                 : "—";
         composerImpl.r(false);
-        StatsOverlayKt.InfoRowDefault(fpsLabel, fpsText, composer);
+        StreamInfoOverlayKt.invokeInfoRow(fpsLabel, fpsText, (app.runtime.Composer) composer);
         String audioChannelsLabel = J0.g_2.stringResource(2131624869, composer, 0);
         String audioChannels = stats.audioChannels;
-        StatsOverlayKt.InfoRowDefault(audioChannelsLabel, r4.k_2.q0(audioChannels) ? "—" : audioChannels, composer);
+        StreamInfoOverlayKt.invokeInfoRow(audioChannelsLabel, r4.k_2.q0(audioChannels) ? "—" : audioChannels, (app.runtime.Composer) composer);
         String bufferLabel = J0.g_2.stringResource(2131624872, composer, 0);
         composerImpl.Y(-993275132);
         long bufferMs = stats.bufferMs;
@@ -106,7 +106,7 @@ public final class StatsSectionLambda implements i4.f_2 {
                 ? J0.g_2.stringResource(2131624876, new Object[]{Long.valueOf(bufferMs)}, composer, 0)
                 : placeholder;
         composerImpl.r(false);
-        StatsOverlayKt.InfoRowDefault(bufferLabel, bufferText, composer);
+        StreamInfoOverlayKt.invokeInfoRow(bufferLabel, bufferText, (app.runtime.Composer) composer);
         // Closes the column node opened above. It must pair with that c0().
         composerImpl.r(true);
     }
