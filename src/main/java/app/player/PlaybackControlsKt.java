@@ -106,7 +106,7 @@ public abstract class PlaybackControlsKt {
                 // The offset lambda is built only when the stored value is `empty`; later passes
                 // reuse the stored instance.
                 if (rememberedOffset == empty) {
-                    rememberedOffset = new app.components.SlideOffsetLambda(12);
+                    rememberedOffset = new app.common.ButtonContentFunction(12);
                     composerImpl.i0(rememberedOffset);
                 }
                 kotlin.jvm.functions.Function1 initialOffset = (kotlin.jvm.functions.Function1) rememberedOffset;
@@ -123,7 +123,7 @@ public abstract class PlaybackControlsKt {
                 composerImpl.Y(-488346225);
                 Object rememberedOffset = composerImpl.O();
                 if (rememberedOffset == empty) {
-                    rememberedOffset = new app.components.SlideOffsetLambda(12);
+                    rememberedOffset = new app.common.ButtonContentFunction(12);
                     composerImpl.i0(rememberedOffset);
                 }
                 kotlin.jvm.functions.Function1 targetOffset = (kotlin.jvm.functions.Function1) rememberedOffset;
@@ -136,7 +136,7 @@ public abstract class PlaybackControlsKt {
             // lambda.
             p.y_2.AnimatedVisibility(z, modifier2, none, transition$ui_release, null,
                     b0.e_2.rememberComposableLambda(-140512039, true,
-                            new TransportBarContent(str, str2, z3, z2, j, j2, j3), composerImpl, 54),
+                            new ChannelInfoContent(str, str2, z3, z2, j, j2, j3), composerImpl, 54),
                     composerImpl, dirty & 14 | 196608 | dirty >> 21 & 112, 16);
         } else {
             composerImpl.S();
