@@ -274,7 +274,7 @@ public abstract class PlayerSettingsKt {
             if (rememberedEffect == empty) {
                 // This is created only when nothing is stored, so the effect object keeps the
                 // requester from the first composition.
-                rememberedEffect = new ExportCoroutine(focusRequester, null);
+                rememberedEffect = new app.settings2.RequestFocusEffect(focusRequester, null);
                 composerImpl.i0(rememberedEffect);
             }
             kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) rememberedEffect;
@@ -290,7 +290,7 @@ public abstract class PlayerSettingsKt {
             // This receives every argument plus the caller's raw changed and defaults words, not
             // the computed dirty words. A re-run therefore recomputes every slot and reapplies the
             // same defaults.
-            scope.d = new IndexBatch(showPlaybackActions, currentSubtitle, currentAudio, currentQuality, qualityEnabled, nextEpisodeTitle, onScreenOff, bingeLabel, onBingeCycle, extraLabel, onExtraAction, onRestart, onPrevious, onNext, speedLabel, upNextLabel, onUpNext, aspectLabel, sleepLabel, afrLabel, isFavorite, isRecording, showMultiView, onSubtitles, onAudio, onQuality, onSpeed, onAspect, onSleep, onAfr, onMultiView, onRecord, onFavorite, onStreamInfo, onPip, onExternal, onDismiss, changed, changed1, changed2, changed3, defaults, defaults1);
+            scope.d = new PlayerSettingsContent(showPlaybackActions, currentSubtitle, currentAudio, currentQuality, qualityEnabled, nextEpisodeTitle, onScreenOff, bingeLabel, onBingeCycle, extraLabel, onExtraAction, onRestart, onPrevious, onNext, speedLabel, upNextLabel, onUpNext, aspectLabel, sleepLabel, afrLabel, isFavorite, isRecording, showMultiView, onSubtitles, onAudio, onQuality, onSpeed, onAspect, onSleep, onAfr, onMultiView, onRecord, onFavorite, onStreamInfo, onPip, onExternal, onDismiss, changed, changed1, changed2, changed3, defaults, defaults1);
         }
     }
 
