@@ -21,11 +21,11 @@ public final class ChannelListSidebarContent implements Function2 {
     public final Function1 onChannelSelected;
     public final Function1 onChannelFocused;
     public final Function0 onClose;
-    public final Modifier modifier;
+    public final f0.q_2 modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ChannelListSidebarContent(boolean isOpen, List channels, int selectedIndex, Function1 onChannelSelected, Function1 onChannelFocused, Function0 onClose, Modifier modifier, int changedFlags, int defaultFlags) {
+    public ChannelListSidebarContent(boolean isOpen, List channels, int selectedIndex, Function1 onChannelSelected, Function1 onChannelFocused, Function0 onClose, f0.q_2 modifier, int changedFlags, int defaultFlags) {
         this.isOpen = isOpen;
         this.channels = channels;
         this.selectedIndex = selectedIndex;

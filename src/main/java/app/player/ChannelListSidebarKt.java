@@ -2,7 +2,7 @@ package app.player;
 
 import T.B0;
 
-import app.theme.ThemeLocals;
+import app.theme.MotionUtilsKt;
 import app.livetv.SelectorFunction;
 
 import com.obtevex.tv.data.db.ChannelEntity;
@@ -75,7 +75,7 @@ public abstract class ChannelListSidebarKt {
 			if (modifierDefault != 0) {
 				resolvedModifier = f0.n_2.d;
 			}
-			boolean reduceMotion = (Boolean) composerImpl.l(ThemeLocals.LocalReduceMotion);
+			boolean reduceMotion = (Boolean) composerImpl.l(MotionUtilsKt.LocalReduceMotion);
 			composerImpl.Y(2011437428);
 			// The clock state is seeded with the wall time once, when its slot is first filled.
 			Object nowSlot = composerImpl.O();
@@ -115,7 +115,7 @@ public abstract class ChannelListSidebarKt {
 					| composerImpl.g(listState);
 			Object scrollSlot = composerImpl.O();
 			if (scrollInputsChanged || scrollSlot == empty) {
-				ChannelListPanel scrollEffect = new ChannelListPanel(isOpen, channels, selectedChannelIndex, reduceMotion, listState, focusRequester, null);
+				SeekWithRelease120Ms scrollEffect = new SeekWithRelease120Ms(isOpen, channels, selectedChannelIndex, reduceMotion, listState, focusRequester, focusRequester);
 				composerImpl.i0(scrollEffect);
 				scrollSlot = scrollEffect;
 			}
@@ -162,13 +162,13 @@ public abstract class ChannelListSidebarKt {
 			composerImpl.r(false);
 			p.y_2.AnimatedVisibility(isOpen, resolvedModifier, enterTransition, exitTransition, null,
 					b0.e_2.rememberComposableLambda(-298764178, true,
-							new ChannelListSidebarContent(listState, channels, selectedChannelIndex, epgProvider, onChannelSelected, focusRequester, nowMsState),
+							new ChannelListPanel(listState, channels, selectedChannelIndex, epgProvider, onChannelSelected, focusRequester, nowMsState),
 							composerImpl, 54), composerImpl, openChanged | 0x30000 | dirty >> 15 & 0x70, 16);
 		}
 		B0 scope = composerImpl.v();
 		if (scope != null) {
 			// Recomposing this scope calls the sidebar again with the same arguments and flags.
-			scope.d = new ChannelListSidebarUpdate(isOpen, channels, selectedChannelIndex, epgProvider, onChannelSelected, onDismiss, resolvedModifier,
+			scope.d = new ChannelListSidebarContent(isOpen, channels, selectedChannelIndex, epgProvider, onChannelSelected, onDismiss, resolvedModifier,
 					changed, changed2);
 		}
 	}
