@@ -39,7 +39,7 @@ public final class OverlayContentLambda implements i4.e_2 {
                 T.p_2 composer2 = (T.p_2) composer;
                 ((Integer) changed).intValue();
                 int nextChanged = T.u_2.H(this.changedBits | 1);
-                StreamInfoOverlayKt.StreamInfoOverlay(this.active, (StreamInfo) this.target, this.modifier, composer2, nextChanged, this.flagBits);
+                StreamInfoOverlayKt.StreamInfoOverlay(this.active, (StreamInfo) this.target, (ui.Modifier) this.modifier, (app.runtime.Composer) composer2, nextChanged, this.flagBits);
                 return V3.n_2.a;
             }
         }

@@ -7,7 +7,7 @@ import androidx.media3.exoplayer.ComposeOutlines;
 import animation.AnimatedVisibilityKt;
 
 import app.playback.StreamInfo;
-import app.theme.PlayerColors;
+import app.theme.KimberThemeKt;
 import app.ui2.StringArgDispatchLambda;
 
 import composable.ComposableLambdaKt;
@@ -87,7 +87,7 @@ public abstract class StreamInfoOverlayKt {
             // Visible's flags stay in slot 0, and modifier's slot is shifted down 3 bits into
             // AnimatedVisibility's slot 1, so a "changed" modifier bit 256 becomes 32. The content
             // lambda is remembered under its key, so the same instance survives recomposition.
-            AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, EnterExitTransitionKt.fadeIn(null, 3), EnterExitTransitionKt.fadeOut(null, 3), null, ComposableLambdaKt.rememberComposableLambda(855144079, true, new StreamInfoOverlayLambda(streamInfo), startRestartGroup, 54), startRestartGroup, (changed & 0xe) | 0x30d80 | ((changed >> 3) & 0x70), 16);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, EnterExitTransitionKt.fadeIn(null, 3), EnterExitTransitionKt.fadeOut(null, 3), null, ComposableLambdaKt.rememberComposableLambda(855144079, true, new StatsSectionLambda(streamInfo), startRestartGroup, 54), startRestartGroup, (changed & 0xe) | 0x30d80 | ((changed >> 3) & 0x70), 16);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -95,7 +95,7 @@ public abstract class StreamInfoOverlayKt {
         if (endRestartGroup != null) {
             // Compose calls this to rerun only this function, with the same arguments, when its
             // scope is invalidated.
-            endRestartGroup.restartBlock = new StreamInfoOverlayContentLambda(visible, streamInfo, modifier, i, i2, 1);
+            endRestartGroup.restartBlock = new OverlayContentLambda(visible, streamInfo, modifier, i, i2, 1);
         }
     }
 
@@ -142,7 +142,7 @@ public abstract class StreamInfoOverlayKt {
                 ComposeOutlines.setCompositeKeyHash(currentCompositeKeyHash, startRestartGroup, currentCompositeKeyHash, composeUiNodeSetter);
             }
             ComposeNodes.set(startRestartGroup, materializedModifier, ComposeUiNodeCompanion.SetModifier);
-            long labelColor = PlayerColors.labelColor;
+            long labelColor = KimberThemeKt.mutedColor;
             long fontSize = TextUnitKt.getSp(13);
             // The flags of str pass straight through as Text's first slot.
             TextKt.Text__4IGK_g(str, SizeKt.width(companion, 90), labelColor, fontSize, null, null, null, 0L, null,
