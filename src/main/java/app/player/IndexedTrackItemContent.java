@@ -1,5 +1,6 @@
 package app.player;
 
+import com.obtevex.tv.R;
 import app.compose.wrappers.ActionHandler;
 import app.playback.TrackInfo;
 
@@ -83,7 +84,7 @@ public final class IndexedTrackItemContent extends Lambda implements Function4 {
             }
             Function0 applier = (Function0) rememberedValue;
             composer2.end(false);
-            app.player.TrackComponents.TrackOptionRow(label, subtitle, trackInfo.selected, trailing, applier, composer2, 0);
+            app.player.TrackComponents.TrackRowAt(label, subtitle, trackInfo.selected, trailing, applier, composer2, 0);
             composer2.end(false);
         }
     }
