@@ -1,27 +1,25 @@
 package app.tasks;
 
-import android.app.Activity;
-
 /**
- * RootScreens' two actions: with a state, the splash is marked finished; with an activity, the
- * main layout's exit (back from Home) closes it.
+ * RootScreens' two functions over the splash state: kind 0 marks the splash finished; kind 1 is
+ * the main layout's check whether the splash still shows (MainLayout's auto popups and start-up
+ * maintenance wait for it to be gone).
  */
 public final class RootActions implements i4.a_2 {
     public final T.k0_2 splashDone;
-    public final Activity activity;
+    public final int kind;
 
-    public RootActions(T.k0_2 splashDone, Activity activity) {
+    public RootActions(T.k0_2 splashDone, int kind) {
         this.splashDone = splashDone;
-        this.activity = activity;
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        if (this.activity != null) {
-            this.activity.finish();
-        } else {
-            this.splashDone.setValue(Boolean.TRUE);
+        if (this.kind == 1) {
+            return Boolean.valueOf(!((Boolean) this.splashDone.getValue()).booleanValue());
         }
+        this.splashDone.setValue(Boolean.TRUE);
         return V3.n_2.a;
     }
 }

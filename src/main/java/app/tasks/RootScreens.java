@@ -50,7 +50,7 @@ public final class RootScreens implements i4.e_2 {
             composerImpl.Y(1543302231);
             Object finishHolder = composerImpl.O();
             if (finishHolder == empty) {
-                finishHolder = new RootActions(splashDone, null);
+                finishHolder = new RootActions(splashDone, 0);
                 composerImpl.i0(finishHolder);
             }
             // defaults 2: the splash's own start action.
@@ -58,13 +58,13 @@ public final class RootScreens implements i4.e_2 {
             composerImpl.r(false);
         } else {
             composerImpl.Y(1543310480);
-            Object exitHolder = composerImpl.O();
-            if (exitHolder == empty) {
-                exitHolder = new RootActions(null, this.activity);
-                composerImpl.i0(exitHolder);
+            Object splashShownHolder = composerImpl.O();
+            if (splashShownHolder == empty) {
+                splashShownHolder = new RootActions(splashDone, 1);
+                composerImpl.i0(splashShownHolder);
             }
             // defaults 8: the empty modifier.
-            MainScreenKt.MainLayout(this.activity.playerManager, showOnboarding.booleanValue(), (i4.a_2) exitHolder, null, composerImpl, 0, 8);
+            MainScreenKt.MainLayout(this.activity.playerManager, showOnboarding.booleanValue(), (kotlin.jvm.functions.Function0) splashShownHolder, null, composerImpl, 0, 8);
             composerImpl.r(false);
         }
         return V3.n_2.a;

@@ -47,9 +47,9 @@ class StartupEffect(
     }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }
 
-/** MainLayout's first load: DelayedMigrationLauncher's start-up maintenance, run once the layout is up. */
+/** MainLayout's first load: DelayedMigrationLauncher's start-up maintenance, run once the splash is gone. */
 class InitialLoadEffect(
-    private val onExit: () -> Any?,
+    private val splashShown: () -> Any?,
     private val scope: CoroutineScope,
     private val database: IptvDatabase,
     private val context: Context,
@@ -58,6 +58,6 @@ class InitialLoadEffect(
 ) : i4.e_2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? = suspend {
-        DelayedMigrationLauncher({ true }, scope, database, context, counter as MutableLongState).invoke(p1 as CoroutineScope)
+        DelayedMigrationLauncher({ splashShown() != true }, scope, database, context, counter as MutableLongState).invoke(p1 as CoroutineScope)
     }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }
