@@ -30,12 +30,13 @@ import java.io.File;
 
 import app.tasks.BootTask;
 import app.tasks.ImportWizardCallbacks;
-import app.tasks.OnboardingScreenUpdater;
 import app.tasks.OrphanCleaner;
 import app.tasks.RestoreInit;
 import app.tasks.RestoreIdle;
 import app.tasks.RestoreLaunchEffect;
 import app.tasks.UsagePrefsTask;
+
+import app.taldezo.ContextInitLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -138,7 +139,7 @@ public final class KimberApp extends Application implements UsagePrefs {
             sharedPreferences.edit().putBoolean("epg_correction_reset_v2", true).apply();
         }
         s4.m_2.r(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(defaultDispatcherHolder), null, null, new OrphanCleaner(this, null), 3);
-        s4.m_2.r(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(defaultDispatcherHolder), null, null, new OnboardingScreenUpdater(this, null), 3);
+        s4.m_2.r(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(defaultDispatcherHolder), null, null, new ContextInitLambda(this, null), 3);
         s4.m_2.r(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(defaultDispatcherHolder), null, null, new ImportWizardCallbacks(this, null), 3);
     }
 }
