@@ -58,7 +58,7 @@ public final class k_2 {
     }
 
     /** split(String delimiters) */
-    public static List C0(CharSequence s, String[] delimiters) {
+    public static List<String> C0(CharSequence s, String[] delimiters) {
         return StringsKt.split(s, delimiters, false, 0);
     }
 

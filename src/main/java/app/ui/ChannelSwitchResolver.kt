@@ -23,7 +23,7 @@ internal class ChannelSwitchResolver(
     private val selectedChannelState: MutableState<ChannelEntity?>,
     private val listState: MutableState<List<ChannelEntity>>,
     private val resultState: MutableState<List<ChannelEntity>>,
-    private val seriesIdState: MutableState<String?>,
+    private val seriesIdState: MutableState<String>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
 ) : i4.e_2 {
     @Suppress("UNCHECKED_CAST")

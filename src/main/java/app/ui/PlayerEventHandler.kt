@@ -24,8 +24,8 @@ internal fun PlayerEventHandler(
     onTab: (String) -> Unit,
     context: Context,
     database: IptvDatabase,
-    defaultPlaylistId: MutableState<String?>,
-    loadStates: MutableState<List<LoadState>>,
+    defaultPlaylistId: MutableState<String>,
+    loadStates: MutableState<List<ChannelEntity>>,
     searchResults: MutableState<List<ChannelEntity>?>,
 ) = FlowCollector { event: RemoteCommand ->
     when (event) {
@@ -57,7 +57,7 @@ internal fun PlayerEventHandler(
             // Only the first match plays; no match shows a short toast instead.
             val liveMatch = matches.firstOrNull()
             if (liveMatch != null) {
-                loadStates.value = emptyList<LoadState>()
+                loadStates.value = emptyList<ChannelEntity>()
                 searchResults.value = null
                 currentChannel.value = liveMatch
             } else {
@@ -98,13 +98,13 @@ internal fun PlayerEventHandler(
                 false,
                 false,
                 playlistId,
-                null,
+                "",
                 streamType
             )
 
             // Clears load states and search results before setting the channel, as PlayByName
             // does.
-            loadStates.value = emptyList<LoadState>()
+            loadStates.value = emptyList<ChannelEntity>()
             searchResults.value = null
             currentChannel.value = fakeChannel
         }

@@ -13,8 +13,8 @@ internal suspend fun MutableState<ChannelEntity?>.collectPlayerEvents(
     context: Context,
     searchResults: MutableState<List<ChannelEntity>?>,
     database: IptvDatabase,
-    playlistId: MutableState<String?>,
-    loadStates: MutableState<List<LoadState>>
+    playlistId: MutableState<String>,
+    loadStates: MutableState<List<ChannelEntity>>
 ) {
     // The handler writes the chosen channel into this state.
     val eventCollector = PlayerEventHandler(
@@ -40,8 +40,8 @@ internal class PlayerEventsCollector(
     private val currentChannel: T.k0_2<ChannelEntity?>,
     private val searchResults: T.k0_2<List<ChannelEntity>?>,
     private val database: IptvDatabase,
-    private val playlistId: T.k0_2<String?>,
-    private val loadStates: T.k0_2<List<LoadState>>,
+    private val playlistId: T.k0_2<String>,
+    private val loadStates: T.k0_2<List<ChannelEntity>>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
 ) : i4.e_2 {
     @Suppress("UNCHECKED_CAST")
@@ -49,7 +49,7 @@ internal class PlayerEventsCollector(
         suspend {
             // The states come from Java as the root alias; the stand-in creates every state as MutableState.
             (currentChannel as MutableState<ChannelEntity?>).collectPlayerEvents({ onTab(it) }, context, searchResults as MutableState<List<ChannelEntity>?>,
-                database, playlistId as MutableState<String?>, loadStates as MutableState<List<LoadState>>)
+                database, playlistId as MutableState<String>, loadStates as MutableState<List<ChannelEntity>>)
         }
             .startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

@@ -279,9 +279,8 @@ public final class ScreenRouter implements i4.e_2 {
                         composerImpl.r(false);
                         // playHandler is passed straight through. Only the selection and overlay
                         // callbacks are built here.
-                        // The Sports hub is not in the build yet: the empty state stands in.
-                        app.ui2.StatePlaceholdersKt.KimberEmpty(J0.g_2.stringResource(2131624647, composerImpl, 0),
-                                J0.g_2.stringResource(2131624646, composerImpl, 0), null, null, composerImpl, 0, 12);
+                        sports.SportsHubScreenKt.SportsHubScreen(source, playHandler, onEventSelected, liveTvAvailable,
+                                onOverlayRequested, null, composerImpl, 24960, 32);
                         composerImpl.r(false);
                     }
                     composerImpl.r(false);
@@ -463,9 +462,8 @@ public final class ScreenRouter implements i4.e_2 {
                         }
                         kotlin.jvm.functions.Function1 onStorySelected = (kotlin.jvm.functions.Function1) onSelect;
                         composerImpl.r(false);
-                        // The News hub is not in the build yet: the empty state stands in.
-                        app.ui2.StatePlaceholdersKt.KimberEmpty(J0.g_2.stringResource(2131624647, composerImpl, 0),
-                                J0.g_2.stringResource(2131624646, composerImpl, 0), null, null, composerImpl, 0, 12);
+                        app.news.ui.NewsHubKt.NewsHubScreen(source, playHandler, onStorySelected, null, composerImpl, 384,
+                                8);
                         composerImpl.r(false);
                     }
                     composerImpl.r(false);

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.diagnostics.UsageTracker;
-import app.locale.FallbackText;
+import app.text.FallbackText;
 
 import java.util.List;
 import java.util.Locale;

@@ -8,7 +8,7 @@ import com.obtevex.tv.data.db.UserMediaStateEntity
 
 internal suspend fun IptvDatabase.recordWatchHistory(
     channel: ChannelEntity,
-    playlistId: MutableState<String?>
+    playlistId: MutableState<String>
 ) {
     val dao = historyDao()
     // Read first so the saved position and duration carry over into the new row; a first watch
@@ -48,7 +48,7 @@ internal suspend fun IptvDatabase.recordWatchHistory(
     // The position from history wins over the saved state; without either it is 0. A missing saved
     // state starts a new entry.
     val state = (savedState ?: UserMediaStateEntity(playlistId.value, titleId, channel.streamType)).copy(
-        streamType = channel.streamType,
+        mediaKind = channel.streamType,
         positionMs = existing?.positionMs ?: savedState?.positionMs ?: 0L,
         durationMs = existing?.durationMs ?: savedState?.durationMs ?: 0L,
         lastWatchedAt = now,

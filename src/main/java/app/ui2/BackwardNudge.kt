@@ -8,6 +8,6 @@ class BackwardNudge(private val animatable: r.M0_2, completion: Continuation<Uni
 
     suspend fun nudge() {
         // Mirror of ForwardNudge: same 150 magnitude, negated.
-        AppServices.offsetBy(animatable, -150f)
+        b3.h_2.e(animatable, -150f)
     }
 }

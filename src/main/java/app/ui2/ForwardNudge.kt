@@ -8,6 +8,6 @@ class ForwardNudge(private val animatable: r.M0_2, completion: Continuation<Unit
 
     suspend fun nudge() {
         // Positive 150 offset; BackwardNudge passes the same magnitude with the sign flipped.
-        AppServices.offsetBy(animatable, 150f)
+        b3.h_2.e(animatable, 150f)
     }
 }

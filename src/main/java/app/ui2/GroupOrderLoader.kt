@@ -3,7 +3,7 @@ package app.ui2
 import android.content.SharedPreferences
 import T.k0_2
 import com.obtevex.tv.data.db.IptvDatabase
-import app.text.k_2
+import r4.k_2
 import v4.Q_2
 
 internal suspend fun GroupOrderLoader(

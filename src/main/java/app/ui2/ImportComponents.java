@@ -862,6 +862,8 @@ public abstract class ImportComponents {
 
     public static final boolean readToggle(MutableState $this$selValue) { return (Boolean) $this$selValue.getValue(); }
 
+    public static final int readStep(MutableState $this$selValue) { return ((Number) $this$selValue.getValue()).intValue(); }
+
     /**
      * 384 pre-fills the onCheckedChange slot. The callback is then never compared, and the row's
      * click action is rebuilt only when checked changes.

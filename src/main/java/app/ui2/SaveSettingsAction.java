@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function0;
 import android.content.SharedPreferences;
 
 import app.runtime.MutableState;
@@ -9,7 +10,7 @@ import java.util.Set;
 /**
  * Persists every import setting held in the dialog's states, then starts the import and closes.
  */
-public final class SaveSettingsAction implements ClickAction {
+public final class SaveSettingsAction implements Function0 {
     public final MutableState adultState;
     public final MutableState bucketsState;
     public final Set categories;
@@ -21,7 +22,7 @@ public final class SaveSettingsAction implements ClickAction {
     public final MutableState keywordsState;
     public final MutableState liveState;
     public final MutableState moviesState;
-    public final ClickAction onComplete;
+    public final Function0 onComplete;
     public final ImportCallback onSave;
     public final SharedPreferences prefs;
     public final MutableState seriesState;
@@ -31,7 +32,7 @@ public final class SaveSettingsAction implements ClickAction {
      * The state arguments are positional and all the same type. Swapping two of them still
      * compiles but stores values under the wrong keys.
      */
-    public SaveSettingsAction(SharedPreferences preferences, ImportCallback importCallback, Set set, String str, ClickAction clickAction, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11) {
+    public SaveSettingsAction(SharedPreferences preferences, ImportCallback importCallback, Set set, String str, Function0 clickAction, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11) {
         this.prefs = preferences;
         this.onSave = importCallback;
         this.categories = set;

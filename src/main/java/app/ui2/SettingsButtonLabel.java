@@ -1,6 +1,8 @@
 package app.ui2;
 
+import app.layout.ButtonScope;
 import app.runtime.Composer;
+import kotlin.Unit;
 import app.runtime.ComposerImpl;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function0;
 import app.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import app.runtime.ComposerImpl;
@@ -16,14 +17,14 @@ import kotlin.jvm.internal.Intrinsics;
  * with two buttons.
  */
 public final class SettingsContent implements SuspendFunction2 {
-    public final ClickAction onConfirm;
+    public final Function0 onConfirm;
     public final Callback modifier;
     public final CacheManager onOpen;
     public final ValueCallback onDismiss;
-    public final ClickAction state;
+    public final Function0 state;
     public final MutableState path;
 
-    public SettingsContent(ClickAction clickAction, Callback callback, CacheManager cacheManager, ValueCallback valueCallback, ClickAction clickAction2, MutableState mutableState) {
+    public SettingsContent(Function0 clickAction, Callback callback, CacheManager cacheManager, ValueCallback valueCallback, Function0 clickAction2, MutableState mutableState) {
         this.onConfirm = clickAction;
         this.modifier = callback;
         this.onOpen = cacheManager;
@@ -106,7 +107,7 @@ public final class SettingsContent implements SuspendFunction2 {
                 composerImpl.updateRememberedValue(objO);
             }
             composerImpl.end(false);
-            ButtonKt.Button_TCVpFMg((ClickAction) objO, null, null, false, null, null, null, null, 0.0f, null, null, null, PremiumComposables.secondaryContent, composer, 0, 384, 4094);
+            ButtonKt.Button_TCVpFMg((Function0) objO, null, null, false, null, null, null, null, 0.0f, null, null, null, PremiumComposables.secondaryContent, composer, 0, 384, 4094);
             // These close the row node first and then the column node, in the reverse of the order
             // they were opened.
             composerImpl.end(true);

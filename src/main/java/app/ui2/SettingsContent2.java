@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import app.settings.StateUpdateAction;
 import app.compose.wrappers.MultiActionLambda;
 import app.settings2.SettingsScreenKt;
-import app.setters.LinkedStateSetter;
+import app.ui.PairStateSetLambda;
 import app.ui.ValueSetLambda;
 import app.sync.Category;
 import app.sync.CategoryKind;
@@ -759,7 +759,7 @@ public final class SettingsContent2 implements i4.e_2 {
                 Object adultSetter = composer.O();
                 if (adultSetter == empty) {
                     T.k0_2 detailState = this.detailState;
-                    adultSetter = new LinkedStateSetter(detailState, showAdult, 2);
+                    adultSetter = new PairStateSetLambda(detailState, showAdult, 2);
                     composer.i0(adultSetter);
                 }
                 kotlin.jvm.functions.Function1 onAdultChange = (kotlin.jvm.functions.Function1) adultSetter;

@@ -1,17 +1,19 @@
 package app.ui2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.runtime.MutableState;
 
 /**
  * One click handler whose behaviour is chosen by mode. Every mode works on the same shared state,
  * and every mode can end by calling onDone.
  */
-public final class ToggleStepAction implements ClickAction {
+public final class ToggleStepAction implements Function0 {
     public final int mode;
-    public final ClickAction onDone;
+    public final Function0 onDone;
     public final MutableState state;
 
-    public ToggleStepAction(ClickAction onDone, MutableState mutableState, int i) {
+    public ToggleStepAction(Function0 onDone, MutableState mutableState, int i) {
         this.mode = i;
         this.onDone = onDone;
         this.state = mutableState;

@@ -26,10 +26,10 @@ class UpdateDownloadJob(
         val bytes = ChannelListCallbacks(3, phase)
         val result = UpdateDownloadRoutine(info, context, { percent.invoke(it) }, { done, total -> bytes.invoke(done, total) }).run()
         if (result is DownloadSuccess) {
-            phase.value = NoneState.INSTANCE
+            phase.setValue(NoneState.INSTANCE)
         } else {
             val reason = (result as? NetworkFailure)?.reason ?: result.toString()
-            phase.value = ErrorStatus(12, context.getString(R.string.update_dialog_failed), reason, false)
+            phase.setValue(ErrorStatus(12, context.getString(R.string.update_dialog_failed), reason, false))
         }
     }
 }

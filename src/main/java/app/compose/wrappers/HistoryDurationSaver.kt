@@ -14,7 +14,7 @@ internal class HistoryDurationSaver(
     suspend fun run() {
         database.historyDao().updatePosition(
             channelId = history.channelId,
-            profileId = profileId,
+            profileName = profileId,
             positionMs = 0L,
             durationMs = history.durationMs,
         )

@@ -15,7 +15,7 @@ internal class HistoryPositionSaver(
         // Position is set to the full duration.
         database.historyDao().updatePosition(
             channelId = history.channelId,
-            profileId = profileId,
+            profileName = profileId,
             positionMs = history.durationMs.coerceAtLeast(1L),
             durationMs = history.durationMs.coerceAtLeast(1L),
         )

@@ -183,7 +183,7 @@ public final class PlaylistActions implements i4.a_2 {
                 String next;
                 ListIterator listIteratorListIterator = channelStore.listIterator();
                 while (listIteratorListIterator.hasNext()) {
-                    arrayList.add(TitleCleanerKt.cleanTitle(((ChannelPlayer) listIteratorListIterator.next()).getChannel().getName()));
+                    arrayList.add(TitleCleanerKt.cleanTitle(((ChannelPlayer) listIteratorListIterator.next()).currentChannel().getName()));
                 }
                 ArrayList arrayList2 = new ArrayList(W3.r_2.h0(arrayList, 10));
                 for (String title : (ArrayList<String>) arrayList) {
@@ -226,7 +226,7 @@ public final class PlaylistActions implements i4.a_2 {
                 ArrayList arrayList5 = new ArrayList(W3.r_2.h0(channelStore, 10));
                 ListIterator listIterator2 = channelStore.listIterator();
                 while (listIterator2.hasNext()) {
-                    arrayList5.add(((ChannelPlayer) listIterator2.next()).getChannel().getId());
+                    arrayList5.add(((ChannelPlayer) listIterator2.next()).currentChannel().getId());
                 }
                 Context context = (Context) this.host;
                 String str3 = next;

@@ -1,0 +1,73 @@
+// Pending test of helper "start" (issue 9): goes to src/test/java/com/obtevex/tv/AppStartTest.java once
+// KimberApp, MainActivity and the MainLayout shell are in the build (a test that does not compile breaks
+// the whole test build, so it is kept here until then).
+package com.obtevex.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.Lifecycle;
+
+import java.time.Duration;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import server.StubServer;
+
+/**
+ * The activity start: MainActivity reaches RESUMED, and after the splash a first run (no playlist stored)
+ * opens onboarding. Prints the first screen's node tree; the README's start command runs this class.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityStartTest {
+    private static final String[] URLS = {"kimber.license.url", "kimber.sync.url", "kimber.telemetry.url", "kimber.messages.url",
+            "kimber.events.url", "kimber.crash.url", "kimber.remote.pair.url", "kimber.remote.poll.url", "kimber.updates.url"};
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new StubServer().start();
+        for (String url : URLS) {
+            System.setProperty(url, server.url());
+        }
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        for (String url : URLS) {
+            System.clearProperty(url);
+        }
+        server.stop();
+    }
+
+    @Test
+    public void startShowsFirstScreen() {
+        KimberApp app = (KimberApp) RuntimeEnvironment.getApplication();
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        assertEquals(Lifecycle.State.RESUMED, activity.getLifecycle().getCurrentState());
+        // onResume stamps the session start that onStop turns into the session length.
+        assertTrue(app.getSharedPreferences("kimber_usage_prefs", 0).getLong("session_start", 0L) > 0);
+
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        // The splash animates for about six seconds; the playlist count is read meanwhile.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        String tree = view.getRoot().dump();
+        System.out.println(tree);
+        assertFalse(view.getRoot().texts().isEmpty());
+    }
+}
