@@ -1,7 +1,5 @@
 package app.theme;
 
-import app.settings.ScreenRenderer2;
-
 import T.B0;
 import T.X0_2;
 import T.e0_2;
@@ -159,8 +157,9 @@ public abstract class KimberThemeKt {
         }
         B0 scope = composer2.v();
         if (scope != null){
-            // Restart block built from the original change flags and content.
-            scope.d = new ScreenRenderer2(changed,2, content);
+            // Restart block built from the original change flags and content (ThemeRestart stands
+            // for app.settings.ScreenRenderer2 case 2 until the dashboard compiles).
+            scope.d = new ThemeRestart(changed, content);
         }
     }
 

@@ -5,9 +5,9 @@ import java.util.List;
 public final class CarouselStep implements i4.a_2 {
     public final int mode;
     public final List items;
-    public final T.k0_2 index;
+    public final androidx.compose.runtime.MutableState index;
 
-    public CarouselStep(List items, T.k0_2 index, int mode) {
+    public CarouselStep(List items, androidx.compose.runtime.MutableState index, int mode) {
         this.mode = mode;
         this.items = items;
         this.index = index;

@@ -4,7 +4,6 @@ import com.obtevex.tv.data.db.ChannelEntity;
 
 import java.util.Locale;
 
-import app.search.ui.ChannelDestination;
 
 import kotlin.jvm.functions.Function1;
 
@@ -57,9 +56,9 @@ public final class ChannelClickHandler implements Function1 {
                     // becomes "movie" even under a Turkish locale.
                     String normalized = r4.k_2.N0(streamType).toString().toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(normalized, "toLowerCase(...)");
-                    int ordinal = (normalized.equals("series") ? ChannelDestination.SERIES_DETAILS
-                            : normalized.equals("movie") ? ChannelDestination.MOVIE_DETAILS : ChannelDestination.PLAYBACK).ordinal();
-                    // Dispatch follows ChannelDestination's ordinals: 0 runs onOther, 1 onMovie
+                    int ordinal = (normalized.equals("series") ? SpotlightAction.SERIES_DETAILS
+                            : normalized.equals("movie") ? SpotlightAction.MOVIE_DETAILS : SpotlightAction.PLAY).ordinal();
+                    // Dispatch follows SpotlightAction's ordinals: 0 runs onOther, 1 onMovie
                     // and 2 onSeries. Reordering that enum changes which callback runs.
                     if (ordinal != 0) {
                         if (ordinal != 1) {

@@ -1,6 +1,6 @@
 package app.channel.ui;
 
-import actions.BoundCallback;
+import app.actions.BoundCallback;
 import animation.AnimateAsStateKt;
 import app.render.ComposeHash;
 import app.runtime.ComposeNodes;
@@ -42,7 +42,6 @@ import node.NodeFactory;
 import node.UiNode;
 import node.UiNodeSetters;
 import shape.DpUnits;
-import shape.RoundedCornerShape;
 import ui.Alignment;
 import ui.Alignments;
 import ui.ComposedModifiers;
@@ -116,7 +115,7 @@ public final class ChannelPosterItem extends Lambda implements Function4 {
         State scale = AnimateAsStateKt.animateFloatAsState(((Boolean) mutableState.getValue()).booleanValue() ? 1.07f : 1.0f, MotionUtilsKt.createMotionSpec(((Boolean) composerImpl2.consume(MotionUtilsKt.ReducedMotionLocal)).booleanValue()), 0.0f, "scale", null, composerImpl2, 3072, 20);
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Modifier scaled = androidx.compose.ui.graphics.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.q(modifier, 136), 204), ((Number) scale.getValue()).floatValue(), ((Number) scale.getValue()).floatValue(), 0.0f, 0.0f, null, false, 131068);
-        RoundedCornerShape cardShape = DashboardComposables.railSpacing;
+        E.e_2 cardShape = DashboardComposables.railSpacing;
         // The placeholder brush is built from the channel name. The border uses the secondary
         // colour only while the card is focused.
         Modifier bordered = Borders.border(androidx.compose.foundation.a_2.a(Clips.clip(scaled, cardShape), DashboardComposables.brandGradientFor(channelEntity.getName(), composerImpl2)), 2, ((Boolean) mutableState.getValue()).booleanValue() ? KimberThemeKt.getSecondaryColor() : KimberThemeKt.getOnSurfaceColor(), cardShape);
@@ -144,7 +143,7 @@ public final class ChannelPosterItem extends Lambda implements Function4 {
         Function0 onClick = (Function0) rememberedValue3;
         composerImpl2.end(false);
         Modifier clickable = androidx.compose.foundation.a_2.e(7, focusable, onClick, null, false);
-        Alignment topStart = Alignments.TOP_START;
+        f0.i_2 topStart = Alignments.TOP_START;
         MeasurePolicy measurePolicy = Boxes.measurePolicy(topStart, false);
         int currentCompositeKeyHash = CompositeKeys.getCurrentCompositeKeyHash(composerImpl2, 0);
         LocalValueMap localMap = composerImpl2.getCurrentCompositionLocalMap();

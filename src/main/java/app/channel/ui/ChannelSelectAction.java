@@ -11,9 +11,9 @@ public final class ChannelSelectAction implements i4.c_2 {
     public final int type;
     public final kotlin.jvm.functions.Function1 onFocused;
     public final ChannelEntity channel;
-    public final T.k0_2 focusedState;
+    public final androidx.compose.runtime.MutableState focusedState;
 
-    public ChannelSelectAction(kotlin.jvm.functions.Function1 onFocused, ChannelEntity channel, T.k0_2 focusedState, int type) {
+    public ChannelSelectAction(kotlin.jvm.functions.Function1 onFocused, ChannelEntity channel, androidx.compose.runtime.MutableState focusedState, int type) {
         this.type = type;
         this.onFocused = onFocused;
         this.channel = channel;

@@ -20,7 +20,7 @@ public final class ChannelSpotHandler implements i4.c_2 {
     @Override
     public final Object invoke(Object spotObj) {
         SpotlightItem spot = (SpotlightItem) spotObj;
-        ExoPlayer exoPlayer = this.player.exoPlayer;
+        ExoPlayer exoPlayer = this.player.player;
         // Volume is reset to full before dispatch; with no player the reset is skipped and
         // dispatch still happens.
         if (exoPlayer != null) {

@@ -1,6 +1,6 @@
 package app.channel.ui;
 
-import actions.BoundCallback;
+import app.actions.BoundCallback;
 import animation.AnimateAsStateKt;
 import app.runtime.ComposeNodes;
 import app.runtime.Composer;
@@ -35,7 +35,6 @@ import node.KeyHashSetter;
 import node.NodeFactory;
 import node.UiNode;
 import node.UiNodeSetters;
-import shape.RoundedCornerShape;
 import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.Modifier;
@@ -102,7 +101,7 @@ public final class ChannelWideItem extends Lambda implements Function4 {
         State scale = AnimateAsStateKt.animateFloatAsState(((Boolean) mutableState.getValue()).booleanValue() ? 1.06f : 1.0f, MotionUtilsKt.createMotionSpec(((Boolean) composerImpl2.consume(MotionUtilsKt.ReducedMotionLocal)).booleanValue()), 0.0f, "scale", null, composerImpl2, 3072, 20);
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Modifier scaled = androidx.compose.ui.graphics.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.q(modifier, 224), 126), ((Number) scale.getValue()).floatValue(), ((Number) scale.getValue()).floatValue(), 0.0f, 0.0f, null, false, 131068);
-        RoundedCornerShape cardShape = DashboardComposables.railSpacing;
+        E.e_2 cardShape = DashboardComposables.railSpacing;
         // There is no placeholder background here. Only the clip and the focus-dependent border
         // colour are applied.
         Modifier bordered = Borders.border(Clips.clip(scaled, cardShape), 2, ((Boolean) mutableState.getValue()).booleanValue() ? KimberThemeKt.getSecondaryColor() : KimberThemeKt.getOnSurfaceColor(), cardShape);

@@ -8,10 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.lazy.LazyListScope;
 import app.lazyitems.LazyItemsKt;
 import app.playback.ExoPlayerManager;
-import app.runtime.LongSource;
-import app.runtime.MutableState;
-import app.runtime.State;
-import app.selection.Callback;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import com.obtevex.tv.data.db.IptvDatabase;
 
@@ -24,7 +22,7 @@ import java.util.List;
 public final class DashboardColumnContent implements Function1<Object, Object> {
    public final List favorites;
    public final State favoritesState;
-   public final Callback spotlightFilter;
+   public final k0.n_2 spotlightFilter;
    public final boolean isLandscape;
    public final List liveChannels;
    public final ExoPlayerManager navigation;
@@ -51,10 +49,10 @@ public final class DashboardColumnContent implements Function1<Object, Object> {
    public final List recentlyWatched;
    public final CoroutineScope scope;
    public final MutableState spotlightState;
-   public final LongSource lazyListState;
+   public final T.p0_2 lazyListState;
    public final boolean showSpotlight;
 
-   public DashboardColumnContent(List liveChannels, List recentlyWatched, boolean showSpotlight, Callback spotlightFilter, SpotlightItem spotlightItem, boolean isLandscape, int columnCount, List favorites, ExoPlayerManager navigation, Function1 onOpenChannel, Function1 onOpenMovie, Function1 onOpenEpisode, Function1 onOpenDestination, MutableState spotlightState, MutableState continueState, MutableState liveState, MutableState recentState, State continueWatchingState, CoroutineScope scope, String playlistName, IptvDatabase database, boolean showEpgTimes, Function1 onChannelClick, LongSource lazyListState, State nextUpState, State newMoviesState, State newEpisodesState, State exploreMoviesState, State exploreSeriesState, long lastUpdateMillis, State favoritesState) {
+   public DashboardColumnContent(List liveChannels, List recentlyWatched, boolean showSpotlight, k0.n_2 spotlightFilter, SpotlightItem spotlightItem, boolean isLandscape, int columnCount, List favorites, ExoPlayerManager navigation, Function1 onOpenChannel, Function1 onOpenMovie, Function1 onOpenEpisode, Function1 onOpenDestination, MutableState spotlightState, MutableState continueState, MutableState liveState, MutableState recentState, State continueWatchingState, CoroutineScope scope, String playlistName, IptvDatabase database, boolean showEpgTimes, Function1 onChannelClick, T.p0_2 lazyListState, State nextUpState, State newMoviesState, State newEpisodesState, State exploreMoviesState, State exploreSeriesState, long lastUpdateMillis, State favoritesState) {
       this.liveChannels = liveChannels;
       this.recentlyWatched = recentlyWatched;
       this.showSpotlight = showSpotlight;
@@ -96,7 +94,7 @@ public final class DashboardColumnContent implements Function1<Object, Object> {
       MutableState live = this.liveState;
       MutableState recent = this.recentState;
       boolean spotlightShown = this.showSpotlight;
-      Callback filter = this.spotlightFilter;
+      k0.n_2 filter = this.spotlightFilter;
       SpotlightItem spotlight = this.spotlightItem;
       boolean landscape = this.isLandscape;
       int columns = this.columnCount;
@@ -122,12 +120,12 @@ public final class DashboardColumnContent implements Function1<Object, Object> {
       }
 
       // Live now checks a plain list, not a State.
-      List live = this.liveChannels;
-      if(!live.isEmpty()) {
+      List liveList = this.liveChannels;
+      if(!liveList.isEmpty()) {
          boolean epgTimes = this.showEpgTimes;
          Function1 channelClick = this.onChannelClick;
-         LongSource listState = this.lazyListState;
-         LiveRailSection liveSection = new LiveRailSection(epgTimes, live, channelClick, this.onOpenChannel, listState);
+         T.p0_2 listState = this.lazyListState;
+         LiveRailSection liveSection = new LiveRailSection(epgTimes, liveList, channelClick, this.onOpenChannel, listState);
          LazyItemsKt.item(listScope, "live_now", new ComposableLambda(-1705959166, liveSection, true), 2);
       }
 
@@ -157,14 +155,14 @@ public final class DashboardColumnContent implements Function1<Object, Object> {
       // The new-movies State is read again here rather than reusing the earlier check.
       if(!((List)newMovies.getValue()).isEmpty()) {
          Function1 movieClick = this.onOpenMovie;
-         LongSource movieListState = this.lazyListState;
+         T.p0_2 movieListState = this.lazyListState;
          DashboardPosterSection movieSection = new DashboardPosterSection(movieClick, newMovies, movieListState);
          LazyItemsKt.item(listScope, "new_movies", new ComposableLambda(78623301, movieSection, true), 2);
       }
 
       if(!((List)newEpisodes.getValue()).isEmpty()) {
          Function1 episodeClick = this.onOpenEpisode;
-         LongSource episodeListState = this.lazyListState;
+         T.p0_2 episodeListState = this.lazyListState;
          DashboardSecondaryPosterSection episodeSection = new DashboardSecondaryPosterSection(episodeClick, newEpisodes, episodeListState);
          LazyItemsKt.item(listScope, "new_episodes", new ComposableLambda(-758171642, episodeSection, true), 2);
       }

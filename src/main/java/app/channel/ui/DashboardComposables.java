@@ -1,7 +1,7 @@
 package app.channel.ui;
 
 import app.settings.ActionRunner;
-import app.actions.HubRowRestart;
+import app.settings.ScreenRenderer2;
 import app.actions.ResumeRailRestart;
 import app.actions.StateClearAction;
 
@@ -12,7 +12,7 @@ import app.ui.UiLambda;
 
 import app.ui2.FocusStateSetter;
 import app.ui2.LibraryStatusLambda;
-import app.channel.ui.ReadyAfterCheckJob;
+import app.ui2.ConditionalDismissAction;
 import app.ui2.RtlGradientUtils;
 import app.ui2.ScreenContentWrapper;
 import app.ui2.StateSetter;
@@ -22,7 +22,7 @@ import app.compose.wrappers.MultiActionLambda;
 import app.compose.wrappers.StringLambda2;
 import app.compose.wrappers.ThreeActionLambda2;
 
-import app.format.DateFormats;
+import time.DateFormats;
 
 import app.theme.KimberThemeKt;
 import app.theme.MotionUtilsKt;
@@ -389,7 +389,7 @@ public abstract class DashboardComposables {
             boolean nextUpLoaderChanged = searchBits == 67108864 | impl.i(context);
             Object storedNextUpLoader = impl.O();
             if (nextUpLoaderChanged || storedNextUpLoader == empty) {
-                storedNextUpLoader = new NextUpLoader(null, context, search);
+                storedNextUpLoader = new SportsScoreboardRefresher(context, search);
                 impl.i0(storedNextUpLoader);
             }
             Function2 nextUpLoader = (Function2) storedNextUpLoader;
@@ -429,18 +429,17 @@ public abstract class DashboardComposables {
             boolean addedChanged = impl.g(addedLiveValue) | impl.g(addedFavoritesValue);
             Object storedRecentlyAdded = impl.O();
             // Recomputed only when either added list changes. The live list is placed ahead of the
-            // favorites list before the flatten, filter and map steps.
+            // favorites list before the flatten, distinct-by-id and newest-first sort steps.
             if (addedChanged || storedRecentlyAdded == empty) {
-                RecentItemsOrder order = RecentItemsOrder.INSTANCE;
                 List[] lists = {(List) addedLiveState.getValue(), (List) addedFavoritesState.getValue()};
                 W3.o_2 listSequence = new W3.o_2(0, lists);
                 ItemMapper flattenMapper = new ItemMapper(4);
                 q4.q_2 sequenceMarker = q4.q_2.l;
-                q4.i_2 flattened = new q4.i_2(listSequence, flattenMapper);
+                kotlin.sequences.Sequence flattened = new kotlin.sequences.FlatteningSequence(listSequence, flattenMapper, sequenceMarker);
                 ItemMapper filterMapper = new ItemMapper(5);
-                q4.c_2 filtered = new q4.c_2(flattened, filterMapper, 0);
-                RecentFilter recentFilter = new RecentFilter(1);
-                storedRecentlyAdded = q4.m_2.r0(q4.m_2.q0(new q4.i_2(filtered, recentFilter), 18));
+                kotlin.sequences.Sequence filtered = kotlin.sequences.SequencesKt.distinctBy(flattened, filterMapper);
+                ChannelComparator recentFilter = new ChannelComparator(1);
+                storedRecentlyAdded = q4.m_2.r0(q4.m_2.q0(kotlin.sequences.SequencesKt.sortedWith(filtered, recentFilter), 18));
                 impl.i0(storedRecentlyAdded);
             }
             Collection recentlyAdded = (List) storedRecentlyAdded;
@@ -521,7 +520,7 @@ public abstract class DashboardComposables {
             int rebuildKeyChanged = searchBits == 67108864 ? 1 : 0;
             Object storedRebuild = impl.O();
             if (rebuildKeyChanged != 0 || storedRebuild == empty) {
-                storedRebuild = new RebuildIndexContinuation(heroPreviewEnabled, search, dismissedState, null);
+                storedRebuild = new ReadyAfterCheckJob(heroPreviewEnabled, search, dismissedState);
                 impl.i0(storedRebuild);
             }
             Function2 rebuildEffect = (Function2) storedRebuild;
@@ -582,7 +581,7 @@ public abstract class DashboardComposables {
                     String subtitle = minutesLeft > 0L ? context.getString(2131624677, Long.valueOf(minutesLeft))
                             : context.getString(2131624639);
                     Intrinsics.checkNotNull(subtitle);
-                    ActionKind kind = ActionKind.PLAY;
+                    SpotlightAction kind = SpotlightAction.PLAY;
                     resumeItem = new SpotlightItem(channel, false, badge, category, title, subtitle, kind);
                 } else {
                     resumeItem = null;
@@ -631,7 +630,7 @@ public abstract class DashboardComposables {
                         subtitle = context.getString(2131624673, TitleCleanerKt.cleanTitle(channel.getName()));
                     }
                     Intrinsics.checkNotNull(subtitle);
-                    ActionKind kind = ActionKind.PLAY;
+                    SpotlightAction kind = SpotlightAction.PLAY;
                     liveItems.add(new SpotlightItem(channel, true, badge, category, title, subtitle, kind));
                 }
                 // noRecent chooses both the source of the on-demand candidates and the badge and
@@ -657,8 +656,8 @@ public abstract class DashboardComposables {
                     Intrinsics.checkNotNullExpressionValue(subtitle, "getString(...)");
                     // Only "series" opens series details; movies and every other stream type open
                     // movie details.
-                    ActionKind kind = Intrinsics.areEqual(channel.getStreamType(), "series") ? ActionKind.SERIES_DETAILS
-                            : ActionKind.MOVIE_DETAILS;
+                    SpotlightAction kind = Intrinsics.areEqual(channel.getStreamType(), "series") ? SpotlightAction.SERIES_DETAILS
+                            : SpotlightAction.MOVIE_DETAILS;
                     vodItems.add(new SpotlightItem(channel, false, badge, category, title, subtitle, kind));
                 }
                 kotlin.collections.builders.ListBuilder builder = f2.C_2.p();
@@ -759,8 +758,8 @@ public abstract class DashboardComposables {
                     | currentItemChanged;
             Object storedPreview = impl.O();
             if (previewChanged || storedPreview == empty) {
-                HeroPreviewJob previewJob = new HeroPreviewJob(currentItem, heroPreviewEnabled, playerManager,
-                        videoVisibleState, dismissedState, pausedState, previewPlayerState, null);
+                PlayerPreviewJob previewJob = new PlayerPreviewJob(currentItem, heroPreviewEnabled, playerManager,
+                        videoVisibleState, dismissedState, pausedState, previewPlayerState);
                 impl.i0(previewJob);
                 storedPreview = previewJob;
             }
@@ -843,7 +842,7 @@ public abstract class DashboardComposables {
             boolean readyChanged = searchBits == 67108864 | impl.h(showPlaceholder);
             Object storedReady = impl.O();
             if (readyChanged || storedReady == empty) {
-                storedReady = new ReadyAfterCheckJob(search, showPlaceholder);
+                storedReady = new ConditionalDismissAction(search, showPlaceholder);
                 impl.i0(storedReady);
             }
             Function0 readyCheck = (Function0) storedReady;
@@ -881,7 +880,7 @@ public abstract class DashboardComposables {
             impl.Y(1175589170);
             boolean heroChanged = impl.h(showPlaceholder) | impl.g(currentItem) | impl.h(videoPlaying)
                     | impl.e(heroIndex) | impl.i(spotlightItems);
-            // Every value handed to DashboardFeedContent that can change is a key here. The group
+            // Every value handed to DashboardColumnContent that can change is a key here. The group
             // tests read 2048 onChannelSelected, 16384 onMovieSelected, 131072 onSeriesSelected,
             // 1048576 onTabSelected, 8388608 settings and 32 now. The database, clock, coroutine
             // scope and MutableState holders are remembered once, so their identity never changes.
@@ -896,7 +895,7 @@ public abstract class DashboardComposables {
                     | (dirty & 0x70) == 32 | impl.i(recentChannels) | impl.g(favoritesState);
             Object storedContent = impl.O();
             if (contentChanged || storedContent == empty) {
-                storedContent = new DashboardFeedContent(liveRow, recentChannels, showPlaceholder, focusRequester,
+                storedContent = new DashboardColumnContent(liveRow, recentChannels, showPlaceholder, focusRequester,
                         currentItem, videoPlaying, heroIndex, spotlightItems, playerManager, onChannelSelected,
                         onMovieSelected, onSeriesSelected, onTabSelected, initialFocusState, previewPlayerState,
                         pausedState, rotationState, continueState, coroutineScope, profile, database, hasFavorites,
@@ -1102,7 +1101,7 @@ public abstract class DashboardComposables {
             Object storedFormat = androidx.media3.exoplayer.w_2.s(impl, false, 51781911);
             if (storedFormat == empty) {
                 // The date format is created once per card and reused across recompositions.
-                storedFormat = DateFormats.bestPatternFormat("EEE h:mm a", "EEEjm");
+                storedFormat = DateFormats.localized("EEE h:mm a", "EEEjm");
                 impl.i0(storedFormat);
             }
             DateFormat format = (SimpleDateFormat) storedFormat;
@@ -1464,7 +1463,7 @@ public abstract class DashboardComposables {
             impl.Y(853981319);
             Object storedFocusEffect = impl.O();
             if (storedFocusEffect == empty) {
-                storedFocusEffect = new ItemObserverJob(focusRequester, null);
+                storedFocusEffect = new DelayedRelease(focusRequester);
                 impl.i0(storedFocusEffect);
             }
             Function2 focusEffect = (Function2) storedFocusEffect;
@@ -1473,7 +1472,7 @@ public abstract class DashboardComposables {
             T.T_2.LaunchedEffect(unit, focusEffect, impl, 6);
             d1.i_2.Dialog(onDismiss, null,
                     b0.e_2.rememberComposableLambda(1878207805, true,
-                            new ResumeDialogContent(title, focusRequester, onMarkWatched, onRemove, onDismiss), impl,
+                            new InfoFooterContent(title, focusRequester, onMarkWatched, onRemove, onDismiss), impl,
                             54), impl,
                     dirty >> 9 & 0xe | 0x180, 2);
         }
@@ -1489,7 +1488,7 @@ public abstract class DashboardComposables {
      * button and the page dots.
      */
     private static final void SpotlightHero(SpotlightItem item, boolean showVideo,
-            androidx.media3.common.f0_2 player, int index, int count, k0.n_2 focusRequester, Function1 onFocusChanged,
+            androidx.media3.common.Player player, int index, int count, k0.n_2 focusRequester, Function1 onFocusChanged,
             Function1 onSelect, Function0 onPrevious, Function0 onNext, boolean handleArrowKeys,
             Function0 onEmptyAction, Composer composer, int changed, int changed1, int defaults) {
         ComposerImpl impl = (ComposerImpl) composer;
@@ -1695,7 +1694,7 @@ public abstract class DashboardComposables {
                 impl.u();
                 RecomposeScopeImpl emptyScope = impl.v();
                 if (emptyScope != null) {
-                    emptyScope.f(new SpotlightHeroRestart(item, showVideo, player, index, count, focusRequester,
+                    emptyScope.f(new SectionContentLambda(item, showVideo, player, index, count, focusRequester,
                             onFocusChanged, onSelect, onPrevious, onNext, handleArrowKeys, onEmptyAction, changed,
                             changed1, defaults, 0));
                 }
@@ -2028,7 +2027,7 @@ public abstract class DashboardComposables {
                 if (dot == index) {
                     dotColor = KimberThemeKt.accentColor();
                 } else {
-                    int unspecifiedColor = m0.v_2.i;
+                    long unspecifiedColor = m0.v_2.i;
                     dotColor = m0.v_2.c(0.35F, m0.T_2.v());
                 }
                 y.o_2.Box(androidx.compose.foundation.a_2.c(dotColor, dotModifier), impl, 0);
@@ -2051,7 +2050,7 @@ public abstract class DashboardComposables {
         }
         RecomposeScopeImpl scope = impl.v();
         if (scope != null) {
-            scope.f(new SpotlightHeroRestart(item, showVideo, player, index, count, focusRequester, onFocusChanged,
+            scope.f(new SectionContentLambda(item, showVideo, player, index, count, focusRequester, onFocusChanged,
                     onSelect, onPrevious, onNext, handleArrowKeys, onEmptyAction, changed, changed1, defaults, 1));
         }
     }
@@ -2623,7 +2622,7 @@ public abstract class DashboardComposables {
      * that bit to be clear.
      */
     public static void restartSpotlightHero(SpotlightItem item, boolean showVideo,
-            androidx.media3.common.f0_2 player, int index, int count, k0.n_2 focusRequester, Function1 onFocusChanged,
+            androidx.media3.common.Player player, int index, int count, k0.n_2 focusRequester, Function1 onFocusChanged,
             Function1 onSelect, Function0 onPrevious, Function0 onNext, boolean handleArrowKeys,
             Function0 onEmptyAction, Composer composer, int changed, int changed1, int defaults) {
         SpotlightHero(item, showVideo, player, index, count, focusRequester, onFocusChanged, onSelect, onPrevious,
@@ -2635,7 +2634,7 @@ public abstract class DashboardComposables {
      * restart objects, and each one lands here or there.
      */
     public static void restartSpotlightHeroScope(SpotlightItem item, boolean showVideo,
-            androidx.media3.common.f0_2 player, int index, int count, k0.n_2 focusRequester, Function1 onFocusChanged,
+            androidx.media3.common.Player player, int index, int count, k0.n_2 focusRequester, Function1 onFocusChanged,
             Function1 onSelect, Function0 onPrevious, Function0 onNext, boolean handleArrowKeys,
             Function0 onEmptyAction, Composer composer, int changed, int changed1, int defaults) {
         SpotlightHero(item, showVideo, player, index, count, focusRequester, onFocusChanged, onSelect, onPrevious,
@@ -2699,14 +2698,18 @@ public abstract class DashboardComposables {
         NextUpCard(event, onClick, composer, changed);
     }
 
+    public static final void showNextUpCardAt(GameEvent event, Function0 onClick, T.p_2 composer, int changed) {
+        NextUpCard(event, onClick, (Composer) composer, changed);
+    }
+
     public static final void showResumeActionRow(String label, k0.n_2 focusRequester, Function0 onClick,
-            Composer composer) {
+            T.p_2 composer) {
         // 48 fills the focusRequester group, so the requester is not compared.
-        ResumeActionRow(label, focusRequester, onClick, composer, 48);
+        ResumeActionRow(label, focusRequester, onClick, (Composer) composer, 48);
     }
 
     public static final void showSpotlightHero(SpotlightItem item, boolean showVideo,
-            androidx.media3.common.f0_2 player, int index, int count, k0.n_2 focusRequester, Function1 onFocusChanged,
+            androidx.media3.common.Player player, int index, int count, k0.n_2 focusRequester, Function1 onFocusChanged,
             Function1 onSelect, Function0 onPrevious, Function0 onNext, boolean handleArrowKeys,
             Function0 onEmptyAction, Composer composer) {
         // 1769472 is 0x1B0000, which fills the focusRequester group (0x30000) and the
@@ -2917,7 +2920,7 @@ public abstract class DashboardComposables {
         }
         RecomposeScopeImpl scope = impl.v();
         if (scope != null) {
-            scope.d = new HubRowRestart(changed, 1, onTabSelected);
+            scope.d = new ScreenRenderer2(changed, 1, onTabSelected);
         }
     }
 
@@ -2995,7 +2998,7 @@ public abstract class DashboardComposables {
                     | (0x70000 & dirty) == 131072);
             Object storedContent = impl.O();
             if (contentChanged || storedContent == T.o_2.a) {
-                LiveRailContent rowContent = new LiveRailContent(list, getProgramsForChannel, onItemFocused,
+                RailListContent rowContent = new RailListContent(list, getProgramsForChannel, onItemFocused,
                         onItemClick, now);
                 impl.i0(rowContent);
                 storedContent = rowContent;
@@ -3007,7 +3010,7 @@ public abstract class DashboardComposables {
         }
         RecomposeScopeImpl scope = impl.v();
         if (scope != null) {
-            scope.d = new LiveRailRestart(title, list, now, getProgramsForChannel, onItemClick, onItemFocused,
+            scope.d = new LiveRailLambda(title, list, now, getProgramsForChannel, onItemClick, onItemFocused,
                     changed);
         }
     }

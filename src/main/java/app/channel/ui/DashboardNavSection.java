@@ -3,7 +3,6 @@ package app.channel.ui;
 import E0.f_2;
 import E0.g_2;
 import E0.h_2;
-import T.l1;
 import T.u0_2;
 import T.u_2;
 import androidx.compose.foundation.layout.c_2;
@@ -32,9 +31,9 @@ public final class DashboardNavSection implements Function3 {
 
     public final Function1 onSelect;
 
-    public final l1 state;
+    public final androidx.compose.runtime.State state;
 
-    public DashboardNavSection(Function1 function1, l1 state) {
+    public DashboardNavSection(Function1 function1, androidx.compose.runtime.State state) {
         this.onSelect = function1;
         this.state = state;
     }

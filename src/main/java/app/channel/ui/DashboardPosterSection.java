@@ -3,7 +3,6 @@ package app.channel.ui;
 import E0.f_2;
 import E0.g_2;
 import E0.h_2;
-import T.l1;
 import T.p0_2;
 import T.u0_2;
 import T.u_2;
@@ -32,11 +31,11 @@ public final class DashboardPosterSection implements Function3 {
 
     public final Function1 onItemClick;
 
-    public final l1 state;
+    public final androidx.compose.runtime.State state;
 
     public final p0_2 listState;
 
-    public DashboardPosterSection(Function1 function1, l1 state, p0_2 longState) {
+    public DashboardPosterSection(Function1 function1, androidx.compose.runtime.State state, p0_2 longState) {
         this.onItemClick = function1;
         this.state = state;
         this.listState = longState;

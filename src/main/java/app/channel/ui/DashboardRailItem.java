@@ -28,12 +28,12 @@ import java.util.List;
  * Lazy-list item that renders the continue-watching rail from railState inside a Box.
  */
 public final class DashboardRailItem implements Function3 {
-    public final T.l1 railState;
+    public final androidx.compose.runtime.State railState;
     public final Function1 onItemClick;
     public final Function1 onMoreClick;
     public final Function1 onPlayClick;
 
-    public DashboardRailItem(Function1 onItemClick, Function1 onMoreClick, Function1 onPlayClick, T.l1 railState) {
+    public DashboardRailItem(Function1 onItemClick, Function1 onMoreClick, Function1 onPlayClick, androidx.compose.runtime.State railState) {
         this.onItemClick = onItemClick;
         this.onMoreClick = onMoreClick;
         this.onPlayClick = onPlayClick;

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 import app.playback.ExoPlayerManager;
 import app.runtime.ComposeNodes;
 import app.runtime.Composer;
-import app.ui.Modifier;
 
 /**
  * Restart lambda that calls DashboardScreen again with the captured arguments.
@@ -23,10 +22,10 @@ public final class DashboardScreenLambda implements Function2<Object, Object, Ob
    public final Function1 onSearch;
    public final Function1 onSettings;
    public final String screenTitle;
-   public final Modifier theme;
+   public final f0.q_2 theme;
    public final long timeMillis;
 
-   public DashboardScreenLambda(String screenTitle, long timeMillis, ExoPlayerManager navigation, Function1 onBack, Function1 onSearch, Function1 onSettings, Function1 onRetry, Function1 onRefresh, Function0 onClose, Modifier theme, int changedFlags, int defaultFlags) {
+   public DashboardScreenLambda(String screenTitle, long timeMillis, ExoPlayerManager navigation, Function1 onBack, Function1 onSearch, Function1 onSettings, Function1 onRetry, Function1 onRefresh, Function0 onClose, f0.q_2 theme, int changedFlags, int defaultFlags) {
       this.screenTitle = screenTitle;
       this.timeMillis = timeMillis;
       this.navigation = navigation;

@@ -33,17 +33,17 @@ public final class HistoryEntityAction implements Function1 {
     public final Object invoke(Object obj) {
         int actionMode = this.mode;
         HistoryEntity historyEntity = (HistoryEntity) obj;
-        // Mode 0 builds HistoryPrimaryJob. Every other value, not only 1, builds
-        // HistorySecondaryJob.
+        // Mode 0 builds SavePositionJob (watched to the end). Every other value, not only 1, builds
+        // SaveProgressJob (back to the start).
         switch (actionMode) {
             case 0:
                 // Throws on a null entity before any job is built.
                 Intrinsics.checkNotNullParameter(historyEntity, "h");
-                m_2.r(this.scope, N.b, null, new HistoryPrimaryJob(this.database, historyEntity, this.section, null), 2);
+                m_2.r(this.scope, N.b, null, new SavePositionJob(this.database, historyEntity, this.section), 2);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(historyEntity, "h");
-                m_2.r(this.scope, N.b, null, new HistorySecondaryJob(this.database, historyEntity, this.section, null), 2);
+                m_2.r(this.scope, N.b, null, new SaveProgressJob(this.database, historyEntity, this.section), 2);
                 break;
         }
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.channel.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.obtevex.tv.data.db.HistoryEntity;
 

@@ -28,21 +28,21 @@ import java.util.List;
 public final class HomeContentItem implements Function3 {
     public final k0.n_2 focusState;
     public final boolean hasHero;
-    public final T.k0_2 heroState;
+    public final androidx.compose.runtime.MutableState heroState;
     public final boolean isLoading;
-    public final w3.j_2 listState;
+    public final app.playback.ExoPlayerManager listState;
     public final Function1 onDetails;
     public final Function1 onFavorite;
     public final Function1 onPlay;
     public final Function1 onViewAll;
-    public final T.k0_2 pagerState;
-    public final T.k0_2 railFocus;
+    public final androidx.compose.runtime.MutableState pagerState;
+    public final androidx.compose.runtime.MutableState railFocus;
     public final List rails;
-    public final T.k0_2 selectedIndex;
+    public final androidx.compose.runtime.MutableState selectedIndex;
     public final SpotlightItem spotlight;
     public final int spotlightState;
 
-    public HomeContentItem(boolean isLoading, k0.n_2 focusState, SpotlightItem spotlight, boolean hasHero, int spotlightState, List rails, w3.j_2 listState, Function1 onPlay, Function1 onFavorite, Function1 onDetails, Function1 onViewAll, T.k0_2 pagerState, T.k0_2 selectedIndex, T.k0_2 heroState, T.k0_2 railFocus) {
+    public HomeContentItem(boolean isLoading, k0.n_2 focusState, SpotlightItem spotlight, boolean hasHero, int spotlightState, List rails, app.playback.ExoPlayerManager listState, Function1 onPlay, Function1 onFavorite, Function1 onDetails, Function1 onViewAll, androidx.compose.runtime.MutableState pagerState, androidx.compose.runtime.MutableState selectedIndex, androidx.compose.runtime.MutableState heroState, androidx.compose.runtime.MutableState railFocus) {
         this.isLoading = isLoading;
         this.focusState = focusState;
         this.spotlight = spotlight;
@@ -87,7 +87,7 @@ public final class HomeContentItem implements Function3 {
         // The loading job has no change keys, so it keeps the pagerState and focusState from the
         // first composition even if later ones differ.
         if (rememberedJob == empty) {
-            rememberedJob = new LoadingFlagJob(this.pagerState, focusState);
+            rememberedJob = new LoadingFlagJob(this.pagerState, () -> { focusState.requestFocus(); return Unit.INSTANCE; });
             composerImpl2.i0(rememberedJob);
         }
         Function2 loadingJob = (Function2) rememberedJob;
@@ -102,7 +102,7 @@ public final class HomeContentItem implements Function3 {
             return;
         }
         composerImpl2.r(false);
-        androidx.media3.common.f0_2 selected = (androidx.media3.common.f0_2) this.selectedIndex.getValue();
+        androidx.media3.common.Player selected = (androidx.media3.common.Player) this.selectedIndex.getValue();
         List list = this.rails;
         // size is the rail count handed to the hero; an empty rails list gives 0.
         int size = list.size();

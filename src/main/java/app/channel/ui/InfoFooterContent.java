@@ -76,9 +76,9 @@ public final class InfoFooterContent implements i4.e_2 {
         n1_2.Text__4IGK_g(this.status, null, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
         y.q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(modifier, 4), composer, 6);
         // Only the Resume row receives focusRequester. Close and Retry pass null.
-        DashboardComposables.showResumeActionRowDefault(J0.g_2.stringResource(R.string.action_resume, composer, 0), this.focusRequester, this.onResume, composer);
-        DashboardComposables.showResumeActionRowDefault(J0.g_2.stringResource(R.string.action_close, composer, 0), null, this.onClose, composer);
-        DashboardComposables.showResumeActionRowDefault(J0.g_2.stringResource(R.string.action_retry, composer, 0), null, this.onRetry, composer);
+        DashboardComposables.showResumeActionRow(J0.g_2.stringResource(R.string.action_resume, composer, 0), this.focusRequester, this.onResume, composer);
+        DashboardComposables.showResumeActionRow(J0.g_2.stringResource(R.string.action_close, composer, 0), null, this.onClose, composer);
+        DashboardComposables.showResumeActionRow(J0.g_2.stringResource(R.string.action_retry, composer, 0), null, this.onRetry, composer);
         // Pairs with c0() above, so all three rows must be emitted before it.
         composerImpl.r(true);
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
-import app.flow.StateStore;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.remote.Idle;
@@ -56,11 +56,11 @@ public final class InitAction implements Function0<Object> {
          Context remoteAppContext = remoteContext.getApplicationContext();
          Intrinsics.checkNotNullExpressionValue(remoteAppContext, "getApplicationContext(...)");
          RemoteControl.backupTokenAndClear(remoteAppContext);
-         StateStore stateFlow = RemoteControl.stateFlow;
+         MutableStateFlow stateFlow = RemoteControl.stateFlow;
          Idle idle = Idle.INSTANCE;
          stateFlow.getClass();
          // The state moves to Idle only after the token has been cleared.
-         stateFlow.update(null, idle);
+         stateFlow.setValue(idle);
          return result;
       default:
          ((UrlLauncher)target).state.setValue((Object)null);

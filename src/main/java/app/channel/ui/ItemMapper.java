@@ -1,7 +1,5 @@
 package app.channel.ui;
 
-import app.collections.EmptyItems;
-import app.collections.ListUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +34,7 @@ public final class ItemMapper implements Function1<Object, Object> {
       case 0:
          Intrinsics.checkNotNullParameter((ChannelEntity)value, "it");
          // The channel is only null-checked, and every call returns the same empty instance.
-         return EmptyItems.INSTANCE;
+         return kotlin.collections.EmptyList.INSTANCE;
       // The Long is only unboxed and otherwise ignored, so null throws.
       case 1:
          ((Long)value).getClass();
@@ -53,11 +51,11 @@ public final class ItemMapper implements Function1<Object, Object> {
       case 4:
          List list = (List)value;
          Intrinsics.checkNotNullParameter(list, "it");
-         return ListUtils.copyList(list);
+         return kotlin.collections.CollectionsKt.toList(list);
       case 5:
          ChannelEntity idChannel = (ChannelEntity)value;
          Intrinsics.checkNotNullParameter(idChannel, "it");
-         return Long.valueOf(idChannel.getId());
+         return idChannel.getId();
       case 6:
          ChannelEntity categoryChannel = (ChannelEntity)value;
          Intrinsics.checkNotNullParameter(categoryChannel, "it");

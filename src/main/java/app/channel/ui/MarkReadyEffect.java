@@ -1,9 +1,9 @@
 package app.channel.ui;
 
 public final class MarkReadyEffect extends b4.i_2 implements i4.e_2 {
-    public final T.k0_2 ready;
+    public final androidx.compose.runtime.MutableState ready;
 
-    public MarkReadyEffect(T.k0_2 ready, kotlin.coroutines.Continuation continuation) {
+    public MarkReadyEffect(androidx.compose.runtime.MutableState ready, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.ready = ready;
     }

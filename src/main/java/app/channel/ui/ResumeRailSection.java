@@ -3,7 +3,6 @@ package app.channel.ui;
 import E0.f_2;
 import E0.g_2;
 import E0.h_2;
-import T.l1;
 import T.u0_2;
 import T.u_2;
 import androidx.compose.foundation.layout.c_2;
@@ -39,11 +38,11 @@ public final class ResumeRailSection implements Function3 {
 
     public final String category;
 
-    public final l1 resumeItems;
+    public final androidx.compose.runtime.State resumeItems;
 
     public final IptvDatabase database;
 
-    public ResumeRailSection(Function1 function1, CoroutineScope coroutineScope, String str, l1 state, IptvDatabase iptvDatabase) {
+    public ResumeRailSection(Function1 function1, CoroutineScope coroutineScope, String str, androidx.compose.runtime.State state, IptvDatabase iptvDatabase) {
         this.onItemClick = function1;
         this.scope = coroutineScope;
         this.category = str;

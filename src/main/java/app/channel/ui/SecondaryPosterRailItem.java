@@ -28,9 +28,9 @@ import java.util.List;
  */
 public final class SecondaryPosterRailItem implements Function3 {
     public final Function1 onPosterClick;
-    public final T.l1 posterState;
+    public final androidx.compose.runtime.State posterState;
 
-    public SecondaryPosterRailItem(Function1 onPosterClick, T.l1 posterState) {
+    public SecondaryPosterRailItem(Function1 onPosterClick, androidx.compose.runtime.State posterState) {
         this.onPosterClick = onPosterClick;
         this.posterState = posterState;
     }

@@ -9,7 +9,7 @@ public final class SectionContentLambda implements i4.e_2 {
     public final int type;
     public final SpotlightItem item;
     public final boolean enabled;
-    public final androidx.media3.common.f0_2 media;
+    public final androidx.media3.common.Player media;
     public final int firstValue;
     public final int secondValue;
     public final k0.n_2 focusRequester;
@@ -27,7 +27,7 @@ public final class SectionContentLambda implements i4.e_2 {
      * type is the last constructor parameter. It only selects the branch in invoke and is never
      * forwarded to the called function.
      */
-    public SectionContentLambda(SpotlightItem item, boolean enabled, androidx.media3.common.f0_2 media, int firstValue, int secondValue, k0.n_2 focusRequester, kotlin.jvm.functions.Function1 firstCallback, kotlin.jvm.functions.Function1 secondCallback, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, boolean visible, kotlin.jvm.functions.Function0 thirdAction, int changed, int changed1, int defaults, int type) {
+    public SectionContentLambda(SpotlightItem item, boolean enabled, androidx.media3.common.Player media, int firstValue, int secondValue, k0.n_2 focusRequester, kotlin.jvm.functions.Function1 firstCallback, kotlin.jvm.functions.Function1 secondCallback, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, boolean visible, kotlin.jvm.functions.Function0 thirdAction, int changed, int changed1, int defaults, int type) {
         this.type = type;
         this.item = item;
         this.enabled = enabled;
@@ -49,15 +49,15 @@ public final class SectionContentLambda implements i4.e_2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         int kind = this.type;
-        T.p_2 composerImpl = (T.p_2) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         switch (kind) {
             case 0:
                 ((Integer) changedArg).getClass();
-                DashboardComposables.showNextUpHeroAt(item, enabled, media, firstValue, secondValue, focusRequester, firstCallback, secondCallback, firstAction, secondAction, visible, thirdAction, composerImpl, changed, changed1, defaults);
+                DashboardComposables.restartSpotlightHero(item, enabled, media, firstValue, secondValue, focusRequester, firstCallback, secondCallback, firstAction, secondAction, visible, thirdAction, composerImpl, changed, changed1, defaults);
                 return V3.n_2.a;
             default:
                 ((Integer) changedArg).getClass();
-                DashboardComposables.showNextUpHeroFallback(item, enabled, media, firstValue, secondValue, focusRequester, firstCallback, secondCallback, firstAction, secondAction, visible, thirdAction, composerImpl, changed, changed1, defaults);
+                DashboardComposables.restartSpotlightHeroScope(item, enabled, media, firstValue, secondValue, focusRequester, firstCallback, secondCallback, firstAction, secondAction, visible, thirdAction, composerImpl, changed, changed1, defaults);
                 return V3.n_2.a;
         }
     }

@@ -6,14 +6,14 @@ import com.obtevex.tv.data.sports.SportsCatalog
 import com.obtevex.tv.data.sports.SportsFollows
 import kotlinx.coroutines.delay
 import app.runtime.ProducerState
-import util.OffsetUtils
+import app.util.OffsetUtils
 
 class SportsScoreboardRefresher(
     private val context: Context,
-    private val onDomainChanged: () -> Unit
-) {
-    suspend fun run(liveData: ProducerState) {
-        OffsetUtils.await(onDomainChanged)
+    private val onDomainChanged: () -> Any?
+) : suspend (ProducerState<Any>) -> Unit {
+    override suspend fun invoke(liveData: ProducerState<Any>) {
+        OffsetUtils.awaitCondition { onDomainChanged() != true }
         val api = SportsApiClient()
 
         while (true) {
@@ -34,7 +34,7 @@ class SportsScoreboardRefresher(
                                 team == "${game.leagueKey}:${game.away.abbrev}"
                         }
                     }
-                    .sortedWith(compareBy({ !it.isLive }, { it.utcTime }))
+                    .sortedWith(compareBy({ !it.isLive }, { it.startMillis }))
                     .take(10)
             } else {
                 emptyList()

@@ -3,7 +3,7 @@ package app.channel.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.selection.SelectionResult;
 
 /**

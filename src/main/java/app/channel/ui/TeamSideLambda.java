@@ -30,7 +30,7 @@ public final class TeamSideLambda implements i4.e_2 {
         boolean isEnabled = this.enabled;
         switch (kind) {
             case 0:
-                DashboardComposables.showNextUpTeam(this.side, isEnabled, composerImpl, this.changed);
+                DashboardComposables.restartNextUpTeam(this.side, isEnabled, (androidx.compose.runtime.Composer) composerImpl, this.changed);
                 return V3.n_2.a;
             case 1:
                 GameEventLauncher.showTeamPrimary(this.side, isEnabled, composerImpl, this.changed);

@@ -29,7 +29,7 @@ public final class TitleLambda implements Function2<Object, Object, Object> {
       int column = this.columnIndex;
       // Row comes before column. Both are int, so swapping them would not fail to compile; it
       // would only move the header.
-      DashboardComposables.showRailHeader(this.titleText, this.subtitleText, composer, row, column);
+      DashboardComposables.restartRailHeader(this.titleText, this.subtitleText, composer, row, column);
       return Unit.INSTANCE;
    }
 }

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.media3.common.Player;
 
-import app.effects.EffectDisposer;
+import app.effects.DisposeAction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.media3.ui.PlayerView;
@@ -28,7 +28,7 @@ public final class ViewFactory implements Function1<Object, Object> {
          Intrinsics.checkNotNullParameter((DisposableEffectScope)arg, "$this$DisposableEffect");
          // Kind 0 returns the disposer built for the player manager, used when the effect leaves
          // composition.
-         return new EffectDisposer(5, (ExoPlayerManager)this.target);
+         return new DisposeAction(5, (ExoPlayerManager)this.target);
       default:
          Context viewContext = (Context)arg;
          Intrinsics.checkNotNullParameter(viewContext, "ctx");
