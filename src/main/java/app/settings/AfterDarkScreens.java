@@ -134,7 +134,7 @@ public final class AfterDarkScreens {
         }
         if ((dirtyFlags & 3) == 2 && composerImpl.E()) {
             composerImpl.S();
-        } else if (!Intrinsics.areEqual(plan.id, "plus")) {
+        } else if (!Intrinsics.areEqual(plan.plan, "plus")) {
             Context localContext = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
 
             // Layout: a 12-unit spacer, then a row spaced by 28 holding one column for the primary
@@ -255,9 +255,9 @@ public final class AfterDarkScreens {
             // must stay between the two.
             composerImpl.Y(1025376032);
 
-            // The secondary link appears only when simpleOptionHidden is false and source is not
+            // The secondary link appears only when simpleOptionHidden is false and deniedReason is not
             // "repack".
-            if (!plan.simpleOptionHidden && !Intrinsics.areEqual(plan.source, "repack")) {
+            if (!plan.simpleOptionHidden && !Intrinsics.areEqual(plan.deniedReason, "repack")) {
                 MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(
                         y.j_2.g(6),
                         f0.b_2.q,

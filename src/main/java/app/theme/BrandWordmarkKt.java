@@ -118,4 +118,8 @@ public abstract class BrandWordmarkKt {
         KimberColor = T_2.d(4280472558L);
         PlayColor = T_2.d(4292429551L);
     }
+
+    // The splash's names for the two brand colours.
+    public static final long brandColor = KimberColor;
+    public static final long accentColor = PlayColor;
 }

@@ -296,6 +296,7 @@ public abstract class KimberThemeKt {
     public static final long Secondary = darkSurface;
 
     public static final long titleText() { return lightText; }
+    public static final long titleColor() { return lightText; }
     public static final long selectedText() { return lightText; }
     public static final long getOnAccent() { return lightText; }
     public static final long textHint() { return mutedColor; }

@@ -6,17 +6,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import app.graphics.IconImage;
 import app.guide.AssignDialogsKt;
 import app.layout.SettingsCardScope;
 import app.news.NewsStation;
-import app.options.OptionListKt;
 import app.runtime.ComposeNodes;
 import app.runtime.Composer;
 import app.selection.Callback;
+import app.search.ui.SearchScreenKt;
 import app.settings2.MarketPickerKt;
 import app.sports.ui.GameEventLauncher;
-import app.ui.Modifier;
 
 import com.obtevex.tv.data.db.ChannelEntity;
 import com.obtevex.tv.data.db.IptvDatabase;
@@ -63,7 +61,7 @@ public final class DashboardLambda implements Function2<Object, Object, Object> 
    /**
     * The caller supplies kind here, and the argument types must match the casts in that case.
     */
-   public DashboardLambda(Object label, Object primary, Object secondary, app.core.Callback onAction, int changedFlags, int kind) {
+   public DashboardLambda(Object label, Object primary, Object secondary, kotlin.Function onAction, int changedFlags, int kind) {
       this.kind = kind;
       this.label = label;
       this.primary = primary;
@@ -124,7 +122,7 @@ public final class DashboardLambda implements Function2<Object, Object, Object> 
          // Cases 2, 3, 4, 6 and the default pass changedFlags unchanged, without setting bit 0.
          Function0 buttonAction = (Function0)this.onAction;
          int buttonFlags = this.changedFlags;
-         MultiViewKt.IconActionButton((IconImage)this.primary, (String)this.label, (Modifier)this.secondary, buttonAction, buttonComposer, buttonFlags);
+         MultiViewKt.callOptionRow((s0.g_2)this.primary, (String)this.label, (f0.q_2)this.secondary, buttonAction, buttonComposer, buttonFlags);
          return Unit.INSTANCE;
       case 3:
          Composer cardComposer = (Composer)composerArg;
@@ -138,7 +136,7 @@ public final class DashboardLambda implements Function2<Object, Object, Object> 
          ((Integer)changedArg).getClass();
          Function1 optionSelect = (Function1)this.secondary;
          int optionFlags = this.changedFlags;
-         OptionListKt.OptionList((SettingsCardScope)this.onAction, (String)this.label, (List)this.primary, optionSelect, optionComposer, optionFlags);
+         SearchScreenKt.recomposeSearchResultGrid((y.C_2)this.onAction, (String)this.label, (List)this.primary, optionSelect, optionComposer, optionFlags);
          return Unit.INSTANCE;
       case 5:
          Composer pickerComposer = (Composer)composerArg;
