@@ -2366,7 +2366,7 @@ public abstract class DashboardComposables {
             boolean contextChanged = impl.i(context);
             Object storedRefresh = impl.O();
             if (contextChanged || storedRefresh == empty) {
-                storedRefresh = new LibraryRefreshAction(0, context);
+                storedRefresh = new InitAction(0, context);
                 impl.i0(storedRefresh);
             }
             Function0 refreshAction = (Function0) storedRefresh;
