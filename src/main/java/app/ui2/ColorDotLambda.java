@@ -30,7 +30,7 @@ public final class ColorDotLambda implements i4.e_2 {
                 return V3.n_2.a;
             default:
                 changed.getClass();
-                DashboardComposables.showLibraryStatusRow(this.$color, composer, this.$$changed);
+                DashboardComposables.restartLibraryStatusRow(this.$color, (androidx.compose.runtime.Composer) composer, this.$$changed);
                 return V3.n_2.a;
         }
     }

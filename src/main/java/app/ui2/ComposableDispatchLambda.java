@@ -86,21 +86,21 @@ public final class ComposableDispatchLambda implements i4.e_2 {
                 return V3.n_2.a;
             case 3:
                 ((Integer) changedBits).getClass();
-                DashboardComposables.showMediaThumb((ChannelEntity) first,
+                DashboardComposables.restartMediaThumb((ChannelEntity) first,
                         (f0.q_2) second,
-                        (T.p_2) composer, flags);
+                        (androidx.compose.runtime.Composer) composer, flags);
                 return V3.n_2.a;
             case 4:
                 ((Integer) changedBits).getClass();
-                DashboardComposables.showNextUpCard((GameEvent) first,
+                DashboardComposables.restartNextUpCard((GameEvent) first,
                         (kotlin.jvm.functions.Function0) second,
-                        (T.p_2) composer, flags);
+                        (androidx.compose.runtime.Composer) composer, flags);
                 return V3.n_2.a;
             case 5:
                 ((Integer) changedBits).getClass();
-                DashboardComposables.showDashboardNextUpRail((List) first,
+                DashboardComposables.restartNextUpRail((List) first,
                         (kotlin.jvm.functions.Function0) second,
-                        (T.p_2) composer, flags);
+                        (androidx.compose.runtime.Composer) composer, flags);
                 return V3.n_2.a;
             case 6:
                 ((Integer) changedBits).getClass();

@@ -11,11 +11,11 @@ import app.ui.SingleStateSetLambda;
 import app.ui.UiLambda;
 
 import app.ui2.FocusStateSetter;
-import app.ui2.LibraryStatusLambda;
+import app.ui2.ColorDotLambda;
 import app.ui2.ConditionalDismissAction;
 import app.ui2.RtlGradientUtils;
 import app.ui2.ScreenContentWrapper;
-import app.ui2.StateSetter;
+import app.ui2.ComposableDispatchLambda;
 
 import app.compose.wrappers.ActionLambda0;
 import app.compose.wrappers.MultiActionLambda;
@@ -982,7 +982,7 @@ public abstract class DashboardComposables {
         }
         RecomposeScopeImpl scope = impl.v();
         if (scope != null) {
-            scope.d = new StateSetter(changed, 5, list, onClick);
+            scope.d = new ComposableDispatchLambda(changed, 5, list, onClick);
         }
     }
 
@@ -1067,7 +1067,7 @@ public abstract class DashboardComposables {
         }
         RecomposeScopeImpl scope = impl.v();
         if (scope != null) {
-            scope.d = new StateSetter(changed, 3, item, modifier);
+            scope.d = new ComposableDispatchLambda(changed, 3, item, modifier);
         }
     }
 
@@ -1183,7 +1183,7 @@ public abstract class DashboardComposables {
         }
         RecomposeScopeImpl scope = impl.v();
         if (scope != null) {
-            scope.d = new StateSetter(changed, 4, event, onClick);
+            scope.d = new ComposableDispatchLambda(changed, 4, event, onClick);
         }
     }
 
@@ -2437,7 +2437,7 @@ public abstract class DashboardComposables {
         }
         RecomposeScopeImpl scope = impl.v();
         if (scope != null) {
-            scope.d = new LibraryStatusLambda(changed, lastSync, 1);
+            scope.d = new ColorDotLambda(changed, lastSync, 1);
         }
     }
 

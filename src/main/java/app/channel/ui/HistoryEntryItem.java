@@ -72,10 +72,10 @@ public final class HistoryEntryItem extends j4.m_2 implements i4.g_2 {
         T.l1 isFocused = (T.k0_2) focusedValue;
         Object trackerValue = androidx.media3.exoplayer.w_2.s(composerImpl2, false, 1703384648);
         if (trackerValue == stateEqualityPolicy) {
-            trackerValue = new FocusTracker();
+            trackerValue = new PlaybackProgress();
             composerImpl2.i0(trackerValue);
         }
-        FocusTracker focusTracker = (FocusTracker) trackerValue;
+        PlaybackProgress focusTracker = (PlaybackProgress) trackerValue;
         Object requesterValue = androidx.media3.exoplayer.w_2.s(composerImpl2, false, 1703386787);
         k0.n_2 requester = (k0.n_2) (requesterValue == stateEqualityPolicy
                 ? ComposeHash.createFocusRequester(composerImpl2) : requesterValue);
