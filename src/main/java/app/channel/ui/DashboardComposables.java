@@ -10,7 +10,7 @@ import app.ui.ServiceFactory;
 import app.ui.SingleStateSetLambda;
 import app.ui.UiLambda;
 
-import app.ui2.FocusStateSetter;
+import app.ui2.StateSetter;
 import app.ui2.ColorDotLambda;
 import app.ui2.ConditionalDismissAction;
 import app.ui2.RtlGradientUtils;
@@ -1117,7 +1117,7 @@ public abstract class DashboardComposables {
             impl.Y(51795296);
             Object storedFocusHandler = impl.O();
             if (storedFocusHandler == empty) {
-                storedFocusHandler = new FocusStateSetter(focusedState, 13);
+                storedFocusHandler = new StateSetter(focusedState, 13);
                 impl.i0(storedFocusHandler);
             }
             Function1 focusHandler = (Function1) storedFocusHandler;
@@ -1405,7 +1405,7 @@ public abstract class DashboardComposables {
             impl.Y(1481837704);
             Object storedFocusHandler = impl.O();
             if (storedFocusHandler == empty) {
-                storedFocusHandler = new FocusStateSetter(focusedState, 12);
+                storedFocusHandler = new StateSetter(focusedState, 12);
                 impl.i0(storedFocusHandler);
             }
             Function1 focusHandler = (Function1) storedFocusHandler;
@@ -2354,7 +2354,7 @@ public abstract class DashboardComposables {
             impl.Y(1128539951);
             Object storedFocusHandler = impl.O();
             if (storedFocusHandler == empty) {
-                storedFocusHandler = new FocusStateSetter(focusedState, 14);
+                storedFocusHandler = new StateSetter(focusedState, 14);
                 impl.i0(storedFocusHandler);
             }
             Function1 focusHandler = (Function1) storedFocusHandler;
