@@ -1,15 +1,13 @@
-// R8-merged comparator (stand-in of the case the app uses): F0.N(2, comparator) in app/livetv LiveTvComposables orders the
-// category names by the given comparator applied to the names themselves (compareBy(comparator) { it }).
+// Outline grab-bag: F0.N, an R8-merged Comparator class; kind 2 hands each comparison to the wrapped
+// comparator (a sortedWith(Comparator { a, b -> ... }) over it).
 package F0;
 
-import java.util.Comparator;
-
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class N implements Comparator {
-    private final int kind;
-    private final Comparator comparator;
+public final class N implements java.util.Comparator {
+    public final int kind;
+    public final java.util.Comparator comparator;
 
-    public N(int kind, Comparator comparator) {
+    public N(int kind, java.util.Comparator comparator) {
         this.kind = kind;
         this.comparator = comparator;
     }

@@ -1,5 +1,5 @@
-// Compose stand-in: app.foundation.ColumnLayout, alias of y.z_2 (same static members: columnMeasurePolicy).
+// Compose stand-in: app.foundation.ColumnLayout, alias of y.z_2 (ColumnKt: columnMeasurePolicy).
 package app.foundation;
 
-public class ColumnLayout extends y.z_2 {
+public class ColumnLayout extends y.ColumnKt {
 }

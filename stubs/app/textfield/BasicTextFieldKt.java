@@ -1,4 +1,4 @@
-// Compose stand-in: app.textfield.BasicTextFieldKt, alias of F.E_2 (BasicTextField: a TextField node).
+// Compose stand-in: app.textfield.BasicTextFieldKt, alias of F.E_2 (BasicTextField).
 package app.textfield;
 
 public class BasicTextFieldKt extends F.E_2 {

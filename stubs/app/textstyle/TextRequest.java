@@ -1,5 +1,4 @@
-// Compose stand-in: app.textstyle.TextRequest, alias of N0.M (TextStyle(color, fontSize, fontWeight, letterSpacing,
-// textAlign, lineHeight, defaults)).
+// Compose stand-in: app.textstyle.TextRequest, alias of TextStyle (N0.M).
 package app.textstyle;
 
 public class TextRequest extends N0.M {
