@@ -1,5 +1,5 @@
 // Bridge: app.util.CloseableKt, R8 outline grab-bag of the guide: n / p = kotlin.ranges.RangesKt coerceAtLeast / coerceAtMost (long);
-// j = Modifier.clip(shape) (Compose stand-in: kept on the node by name).
+// j = Modifier.clip(shape) (b3.o_2.j).
 package app.util;
 
 import kotlin.ranges.RangesKt;
@@ -19,7 +19,7 @@ public final class CloseableKt {
     }
 
     /** Modifier.clip(shape) */
-    public static modifiers.Modifier j(Object modifier, Object shape) {
-        return f0.Element.on(modifier, "clip", shape);
+    public static modifiers.Modifier j(f0.q_2 modifier, m0.a0_2 shape) {
+        return b3.o_2.j(modifier, shape);
     }
 }
