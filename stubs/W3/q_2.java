@@ -4,6 +4,7 @@ package W3;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 public final class q_2 {
@@ -15,9 +16,9 @@ public final class q_2 {
         return CollectionsKt.listOf(elements);
     }
 
-    /** arrayListOf(vararg) */
+    /** listOfNotNull(vararg): its callers pass optional elements (SQL args, vocabularies) to be dropped when null */
     public static ArrayList a0(Object[] elements) {
-        return CollectionsKt.arrayListOf(elements);
+        return (ArrayList) ArraysKt.filterNotNull(elements);
     }
 
     /** listOfNotNull(element) */

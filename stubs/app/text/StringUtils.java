@@ -22,6 +22,11 @@ public class StringUtils {
         return StringsKt.trimEnd(s, chars);
     }
 
+    /** trim(vararg chars) */
+    public static String replaceSeparators(String s, char... chars) {
+        return StringsKt.trim(s, chars);
+    }
+
     public static boolean contains(CharSequence s, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(s, other, ignoreCase);
     }

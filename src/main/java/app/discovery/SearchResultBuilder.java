@@ -38,8 +38,6 @@ import app.text.DoubleParser;
 import app.text.NumberParser;
 import app.text.StringUtils;
 import app.util.AddAllHelpers;
-import app.util.ChannelProgramPair;
-import app.util.ChannelRef;
 import app.util.RangeUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -95,12 +93,12 @@ public final class SearchResultBuilder extends SuspendLambda implements Function
         // The English vocabulary is always consulted; the local one only for other languages.
         ArrayList<RegexFilterConfig> configs = W3.q_2.a0(new RegexFilterConfig[]{language.equals("en") ? null : localVocab, loader.loadVocab("en")});
         // Mutable holder, so extractMatch can strip matched text from the working query in place.
-        ChannelRef queryRef = new ChannelRef(0);
+        j4.y_2 queryRef = new j4.y_2(0);
         // NFKC folds compatibility forms first, e.g. full-width digits become ASCII digits, so the
         // patterns only need the ordinary forms.
         String normalized = Normalizer.normalize(request, Normalizer.Form.NFKC);
         Intrinsics.checkNotNullExpressionValue(normalized, "normalize(...)");
-        queryRef.value = StringUtils.trim(normalized).toString();
+        queryRef.d = StringUtils.trim(normalized).toString();
         ArrayList tags = new ArrayList();
         String dynamicRange;
         // Most specific first: HDR10+ before HDR10 before plain HDR. Otherwise the broader pattern
@@ -145,7 +143,7 @@ public final class SearchResultBuilder extends SuspendLambda implements Function
         while (true) {
             if (resolutionIterator.hasNext()) {
                 resolutionRule = resolutionIterator.next();
-                if (((Regex) ((ChannelProgramPair) resolutionRule).first).containsMatchIn((CharSequence) queryRef.value)) {
+                if (((r4.h_2) ((V3.g_2) resolutionRule).d).a((CharSequence) queryRef.d)) {
                     break;
                 }
             } else {
@@ -153,19 +151,19 @@ public final class SearchResultBuilder extends SuspendLambda implements Function
                 break;
             }
         }
-        ChannelProgramPair channelProgramPair = (ChannelProgramPair) resolutionRule;
+        V3.g_2 channelProgramPair = (V3.g_2) resolutionRule;
         if (channelProgramPair != null) {
-            Regex resolutionRegex = (Regex) channelProgramPair.first;
-            String resolution = (String) channelProgramPair.second;
+            r4.h_2 resolutionRegex = (r4.h_2) channelProgramPair.d;
+            String resolution = (String) channelProgramPair.e;
             ReleaseTags.extractMatch(queryRef, resolutionRegex);
             vodDiscoveryFilter = VodDiscoveryFilter.copy(vodDiscoveryFilter, null, null, null, null, resolution, null, null, null, 0, 0, 0.0, 0, null, 8175);
             tags.add(new Resolution2(resolution));
         }
         // Every source rule is tried. Each hit adds its own Provider tag, but each hit also
         // overwrites the source in the filter, so with several hits the filter keeps the last one.
-        for (ChannelProgramPair sourceRule : (ArrayList<ChannelProgramPair>) ReleaseTags.sourceRules) {
-            String source = (String) sourceRule.first;
-            if (ReleaseTags.extractMatch(queryRef, (Regex) sourceRule.second) != null) {
+        for (V3.g_2 sourceRule : (ArrayList<V3.g_2>) ReleaseTags.sourceRules) {
+            String source = (String) sourceRule.d;
+            if (ReleaseTags.extractMatch(queryRef, (r4.h_2) sourceRule.e) != null) {
                 vodDiscoveryFilter = VodDiscoveryFilter.copy(vodDiscoveryFilter, null, null, null, null, null, null, source, null, 0, 0, 0.0, 0, null, 8127);
                 // Upper-casing with Locale.ROOT keeps the tag text the same whatever the device
                 // locale is.
@@ -188,19 +186,19 @@ public final class SearchResultBuilder extends SuspendLambda implements Function
         int addedFound = 0;
         int sortRuleFound = 0;
         for (RegexFilterConfig regexFilterConfig : configs) {
-            ArrayList<ChannelProgramPair> languagePatterns = regexFilterConfig.languagePatterns;
+            ArrayList<V3.g_2> languagePatterns = regexFilterConfig.languagePatterns;
             ArrayList matches = new ArrayList();
             // Matches for all languages are gathered first and then handled in the order
             // SortKeyComparator gives. Each match keeps its code.
-            for (ChannelProgramPair languageRule : languagePatterns) {
-                String code = (String) languageRule.first;
-                AddAllHelpers.addAll(matches, q4.m_2.r0(q4.m_2.o0(((Regex) languageRule.second).findAll((CharSequence) queryRef.value, 0), new ChannelFilter(code, 1))));
+            for (V3.g_2 languageRule : languagePatterns) {
+                String code = (String) languageRule.d;
+                AddAllHelpers.addAll(matches, q4.m_2.r0(q4.m_2.o0(r4.h_2.c((r4.h_2) languageRule.e, (CharSequence) queryRef.d), new ChannelFilter(code, 1))));
             }
-            for (ChannelProgramPair languageMatch : (List<ChannelProgramPair>) W3.p_2.I0(matches, new SortKeyComparator(0))) {
-                String code = (String) languageMatch.first;
-                String name = (String) languageMatch.second;
+            for (V3.g_2 languageMatch : (List<V3.g_2>) W3.p_2.I0(matches, new SortKeyComparator(0))) {
+                String code = (String) languageMatch.d;
+                String name = (String) languageMatch.e;
                 Intrinsics.checkNotNullParameter(name, "name");
-                List<String> audioIds = regexFilterConfig.audioIds;
+                List<String> audioIds = (List<String>) regexFilterConfig.audioIds;
                 ArrayList audioPatterns = new ArrayList(W3.r_2.h0(audioIds, 10));
                 // Audio phrases are built from this vocabulary's templates, filled with the
                 // matched name after escapeQuery. Subtitle phrases are only tried when no audio
@@ -209,16 +207,16 @@ public final class SearchResultBuilder extends SuspendLambda implements Function
                     audioPatterns.add(regexFilterConfig.expandTemplate(template, regexFilterConfig.escapeQuery(name)));
                 }
                 if (ReleaseTags.extractMatch(queryRef, regexFilterConfig.compileListPattern(audioPatterns)) != null) {
-                    vodDiscoveryFilter = VodDiscoveryFilter.copy(vodDiscoveryFilter, null, null, ReleaseTags.matchLanguage(code, facets.audioLanguages), null, null, null, null, null, 0, 0, 0.0, 0, null, 8187);
+                    vodDiscoveryFilter = VodDiscoveryFilter.copy(vodDiscoveryFilter, null, null, ReleaseTags.resolveLanguage(code, facets.audioLanguages), null, null, null, null, null, 0, 0, 0.0, 0, null, 8187);
                     tags.add(new Language(code, Role.AUDIO));
                 } else {
-                    List<String> subtitleIds = regexFilterConfig.subtitleIds;
+                    List<String> subtitleIds = (List<String>) regexFilterConfig.subtitleIds;
                     ArrayList subtitlePatterns = new ArrayList(W3.r_2.h0(subtitleIds, 10));
                     for (String template : subtitleIds) {
                         subtitlePatterns.add(regexFilterConfig.expandTemplate(template, regexFilterConfig.escapeQuery(name)));
                     }
                     if (ReleaseTags.extractMatch(queryRef, regexFilterConfig.compileListPattern(subtitlePatterns)) != null) {
-                        vodDiscoveryFilter = VodDiscoveryFilter.copy(vodDiscoveryFilter, null, null, null, ReleaseTags.matchLanguage(code, facets.subtitleLanguages), null, null, null, null, 0, 0, 0.0, 0, null, 8183);
+                        vodDiscoveryFilter = VodDiscoveryFilter.copy(vodDiscoveryFilter, null, null, null, ReleaseTags.resolveLanguage(code, facets.subtitleLanguages), null, null, null, null, 0, 0, 0.0, 0, null, 8183);
                         tags.add(new Language(code, Role.SUBTITLES));
                     }
                 }
@@ -229,7 +227,7 @@ public final class SearchResultBuilder extends SuspendLambda implements Function
             while (true) {
                 String titleLanguage = ReleaseTags.extractBestTag(queryRef, regexFilterConfig.languagePatterns);
                 if (titleLanguage != null) {
-                    vodDiscoveryFilter = VodDiscoveryFilter.copy(vodDiscoveryFilter, null, ReleaseTags.matchLanguage(titleLanguage, facets.languages), null, null, null, null, null, null, 0, 0, 0.0, 0, null, 8189);
+                    vodDiscoveryFilter = VodDiscoveryFilter.copy(vodDiscoveryFilter, null, ReleaseTags.resolveLanguage(titleLanguage, facets.languages), null, null, null, null, null, null, 0, 0, 0.0, 0, null, 8189);
                     tags.add(new Language(titleLanguage, Role.TITLE));
                 } else {
                     if (genreFound == 0) {
@@ -261,7 +259,7 @@ public final class SearchResultBuilder extends SuspendLambda implements Function
                         }
                     }
                     if (ratingFound == 0) {
-                        Regex ratingPattern = regexFilterConfig.ratingPattern.regex;
+                        r4.h_2 ratingPattern = regexFilterConfig.ratingPattern;
                         MatchResult ratingMatch = ReleaseTags.extractMatch(queryRef, ratingPattern);
 
                         if (ratingMatch != null) {
@@ -296,7 +294,7 @@ public final class SearchResultBuilder extends SuspendLambda implements Function
                         }
                     }
                     if (yearFound == 0) {
-                        Regex decadePattern = regexFilterConfig.decadePattern.regex;
+                        r4.h_2 decadePattern = regexFilterConfig.decadePattern;
                         MatchResult decadeMatch = ReleaseTags.extractMatch(queryRef, decadePattern);
                         if (decadeMatch != null) {
                             Iterator decadeGroups = W3.p_2.s0(1, decadeMatch.getGroupValues()).iterator();
@@ -355,7 +353,7 @@ public final class SearchResultBuilder extends SuspendLambda implements Function
                         }
                     }
                     if (classicsFound == 0) {
-                        Regex classicsPattern = regexFilterConfig.classicsPattern.regex;
+                        r4.h_2 classicsPattern = regexFilterConfig.classicsPattern;
                         if (ReleaseTags.extractMatch(queryRef, classicsPattern) != null) {
                             // Classics caps the upper year at 1989.
                             vodDiscoveryFilter = VodDiscoveryFilter.copy(vodDiscoveryFilter, null, null, null, null, null, null, null, null, 0, 1989, 0.0, 0, null, 7423);
@@ -409,9 +407,9 @@ public final class SearchResultBuilder extends SuspendLambda implements Function
                     }
                     if (sortRuleFound == 0) {
                         // Only the first matching sort phrase is consumed and applied.
-                        for (ChannelProgramPair sortRule : (List<ChannelProgramPair>) regexFilterConfig.sortOrders) {
-                            SortOrder sortOrder = (SortOrder) sortRule.first;
-                            if (ReleaseTags.extractMatch(queryRef, (Regex) sortRule.second) != null) {
+                        for (V3.g_2 sortRule : (List<V3.g_2>) regexFilterConfig.sortOrders) {
+                            SortOrder sortOrder = (SortOrder) sortRule.d;
+                            if (ReleaseTags.extractMatch(queryRef, (r4.h_2) sortRule.e) != null) {
 
                                 vodDiscoveryFilter = VodDiscoveryFilter.copy(vodDiscoveryFilter, sortOrder, null, null, null, null, null, null, null, 0, 0, 0.0, 0, null, 8190);
 
@@ -430,9 +428,9 @@ public final class SearchResultBuilder extends SuspendLambda implements Function
         // contain filler words still match.
         for (RegexFilterConfig config : configs) {
 
-            queryRef.value = config.fillerPattern.replace((CharSequence) queryRef.value, " ");
+            queryRef.d = config.fillerPattern.g((CharSequence) queryRef.d, " ");
         }
-        CharSequence remaining = (CharSequence) queryRef.value;
+        CharSequence remaining = (CharSequence) queryRef.d;
         // ASCII comma and semicolon, plus full-width comma, ideographic comma and full-width
         // semicolon, become spaces.
         Pattern separators = Pattern.compile("[,;\uff0c\u3001\uff1b]+");
@@ -443,26 +441,26 @@ public final class SearchResultBuilder extends SuspendLambda implements Function
 
         // Besides space, '.', '?' and '!', this passes the ideographic full stop, the full-width
         // question and exclamation marks, and the Arabic question mark.
-        queryRef.value = StringUtils.replaceSeparators(collapsed, ' ', '.', '?', '!', (char) 12290, (char) 65311, (char) 65281, (char) 1567);
+        queryRef.d = StringUtils.replaceSeparators(collapsed, ' ', '.', '?', '!', (char) 12290, (char) 65311, (char) 65281, (char) 1567);
         // Connector words are stripped only when some tag was recognised, so a plain title search
         // keeps them.
         if (!tags.isEmpty()) {
             for (RegexFilterConfig regexFilterConfig : configs) {
-                Regex connectorPattern = regexFilterConfig.connectorPattern.regex;
+                r4.h_2 connectorPattern = regexFilterConfig.connectorPattern;
                 if (connectorPattern != null) {
-                    String withoutConnectors = connectorPattern.replace((CharSequence) queryRef.value, " ");
+                    String withoutConnectors = connectorPattern.g((CharSequence) queryRef.d, " ");
                     Pattern spaces = Pattern.compile("\\s+");
                     String singleSpaced = spaces.matcher(withoutConnectors).replaceAll(" ");
-                    queryRef.value = StringUtils.trim(singleSpaced).toString();
+                    queryRef.d = StringUtils.trim(singleSpaced).toString();
                 }
             }
         }
         // Leftover free text with no sort chosen defaults to relevance order. An empty or blank
         // remainder keeps the filter's sort.
-        if (!StringUtils.isBlank((CharSequence) queryRef.value) && sortChosen == 0) {
+        if (!StringUtils.isBlank((CharSequence) queryRef.d) && sortChosen == 0) {
             vodDiscoveryFilter = VodDiscoveryFilter.copy(vodDiscoveryFilter, SortOrder.RELEVANCE, null, null, null, null, null, null, null, 0, 0, 0.0, 0, null, 8190);
         }
         // Result is the filter, the remaining text and the tags in the order they were found.
-        return new QueryParseResult(vodDiscoveryFilter, (String) queryRef.value, W3.p_2.r0(tags));
+        return new QueryParseResult(vodDiscoveryFilter, (String) queryRef.d, W3.p_2.r0(tags));
     }
 }
