@@ -35,6 +35,7 @@ public final class MediaSourceItems extends Lambda implements Function4 {
     public final List $allOptions;
 
     public MediaSourceItems(List list, String str, FocusRequester callback, Function1 valueCallback, Function0 clickAction, TitleGroupingActions titleGroupingActions, List list2) {
+        super(4);
         this.$options = list;
         this.$currentSourceId = str;
         this.$modifier = callback;
@@ -42,8 +43,6 @@ public final class MediaSourceItems extends Lambda implements Function4 {
         this.$onFocus = clickAction;
         this.$groupingActions = titleGroupingActions;
         this.$allOptions = list2;
-
-        super(4);
     }
 
     @Override
@@ -142,7 +141,7 @@ public final class MediaSourceItems extends Lambda implements Function4 {
         }
         composerImpl.r(false);
 
-        SourceSelectorUi.showSourceOption(mediaSourceOption, zA, composedModifier, clickAction2, clickAction3, composerImpl);
+        SourceSelectorUi.showSourceOptionRow(mediaSourceOption, zA, composedModifier, clickAction2, clickAction3, composerImpl, 0, 0);
         composerImpl.r(false);
     }
 }

@@ -57,6 +57,6 @@ public final class TitleGroupingItem implements Function3 {
         }
         ((ComposerImpl) composer).r(false);
 
-        SourceSelectorUi.showGroupingRow(stringResource, stringResource2, null, (Function0) objO, composerImpl, 0, 4);
+        SourceSelectorUi.showGroupingActionRow(stringResource, stringResource2, null, (Function0) objO, composerImpl, 0, 4);
     }
 }
