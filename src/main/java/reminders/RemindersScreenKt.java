@@ -42,7 +42,7 @@ import app.livetv.SelectorFunction;
 import app.ui.screens.LazyGridContentLambda;
 
 import app.theme.KimberThemeKt;
-import theme.AppTypography;
+import app.theme.KimberTypographyKt;
 
 import y.D_2;
 import y.z_2;
@@ -209,7 +209,7 @@ public abstract class RemindersScreenKt {
             }
             u_2.E(composerImpl, materializedHeader, setModifier);
             n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624053, composerImpl, 0), null, KimberThemeKt.lightText, 0L, null, null, null, 0L, null,
-                    null, 0L, 0, false, 0, 0, null, AppTypography.headlineStyle, composerImpl, 0, 0, 65530);
+                    null, 0L, 0, false, 0, 0, null, KimberTypographyKt.headlineStyle, composerImpl, 0, 0, 65530);
             String subtitle;
             // An empty list gets a fixed subtitle. Otherwise the count is passed as the format
             // argument, so 3 reminders pass Integer 3.

@@ -92,7 +92,7 @@ public final class RecordingItem extends j4.m_2 implements i4.g_2 {
         if (rememberedValue3 == composerEmpty) {
             // The formatter is built once and reused across recompositions instead of being
             // created per frame.
-            rememberedValue3 = t3.a_2.b("MMM dd, HH:mm", "MMMddHm");
+            rememberedValue3 = time.DateFormats.localized("MMM dd, HH:mm", "MMMddHm");
             composerImpl.i0(rememberedValue3);
         }
         final DateFormat simpleDateFormat = (SimpleDateFormat) rememberedValue3;

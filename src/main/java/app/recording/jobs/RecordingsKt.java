@@ -361,7 +361,7 @@ public abstract class RecordingsKt {
             }
             T.u_2.E(composerImpl, modifierMaterialized3, setModifier);
             n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624042, composerImpl, 0), null, app.theme.KimberThemeKt.lightText, 0L, null, null, null, 0L, null,
-                    null, 0L, 0, false, 0, 0, null, theme.AppTypographyKt.headlineStyle, composerImpl, 0, 0, 65530);
+                    null, 0L, 0, false, 0, 0, null, app.theme.KimberTypographyKt.headlineStyle, composerImpl, 0, 0, 65530);
             // Count completed and in-progress recordings
             List list3 = (List) stateCollectAsState.getValue();
             int completedCount;
