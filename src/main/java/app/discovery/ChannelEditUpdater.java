@@ -19,9 +19,9 @@ public final class ChannelEditUpdater implements Function1 {
      * and write a VodDiscoveryFilter. A mismatch throws ClassCastException.
      */
     public final int kind;
-    public final T.k0_2 $state$delegate;
+    public final androidx.compose.runtime.MutableState $state$delegate;
 
-    public ChannelEditUpdater(T.k0_2 mutableState, int kind) {
+    public ChannelEditUpdater(androidx.compose.runtime.MutableState mutableState, int kind) {
         this.kind = kind;
         this.$state$delegate = mutableState;
     }
@@ -33,7 +33,7 @@ public final class ChannelEditUpdater implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
-        T.k0_2 state = this.$state$delegate;
+        androidx.compose.runtime.MutableState state = this.$state$delegate;
         switch (this.kind) {
             case 0: {
                 // Stores result.a(), not the wrapper itself.
@@ -143,7 +143,7 @@ public final class ChannelEditUpdater implements Function1 {
                 // 8191 − 256 − 512 = 7423.
                 Intrinsics.checkNotNullParameter(choice, "choice");
                 List yearRanges = DiscoveryComponents.yearRanges;
-                state.setValue(VodDiscoveryFilter.copy((VodDiscoveryFilter) state.getValue(), null, null, null, null, null, null, null, null, choice.fromYear, choice.toYear,
+                state.setValue(VodDiscoveryFilter.copy((VodDiscoveryFilter) state.getValue(), null, null, null, null, null, null, null, null, choice.minimum, choice.maximum,
                         0.0, 0, null, 7423));
                 return unit;
             }

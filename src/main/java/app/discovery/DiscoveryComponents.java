@@ -18,6 +18,7 @@ import app.runtime.ComposerEmpty;
 import app.runtime.ComposerImpl;
 import app.runtime.ComposerKt;
 import app.runtime.Composer;
+import com.obtevex.tv.R;
 import app.runtime.CompositionContext;
 import app.runtime.DisposableEffectKt;
 import app.runtime.MutableState;

@@ -10,7 +10,7 @@ import app.runtime.ComposerEmpty;
 import app.runtime.ComposerImpl;
 import app.runtime.MutableState;
 import app.runtime.StateEqualityPolicy;
-import enums.EnumEntries2;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import app.lazy.LazyItemScope;
@@ -41,7 +41,7 @@ public final class DisplayModeItem implements Function3<Object, Object, Object, 
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(1796060262);
 
-            EnumEntries2 sortEntries = SortOrder.ENTRIES;
+            EnumEntries sortEntries = SortOrder.ENTRIES;
             // Sized for all SortOrder entries, but never below 16.
             int capacity = MapsKt.mapCapacity(CollectionsKt2.collectionSizeOrDefault(sortEntries, 10));
             if (capacity < 16) {
@@ -58,7 +58,7 @@ public final class DisplayModeItem implements Function3<Object, Object, Object, 
             composerImpl.endGroup(false);
 
             String stringResource = StringResources.stringResource(2131625378, composer, 0);
-            EnumEntries2 sortEntries2 = SortOrder.ENTRIES;
+            EnumEntries sortEntries2 = SortOrder.ENTRIES;
             composerImpl.startReplaceGroup(1796068564);
             boolean changed = composerImpl.changedInstance(linkedHashMap);
             Object remembered = composerImpl.rememberedValue();
