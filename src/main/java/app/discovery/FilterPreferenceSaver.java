@@ -51,13 +51,13 @@ public final class FilterPreferenceSaver implements Function2<Object, Object, Ob
         SharedPreferences sharedPreferences = this.preferences;
         // This throws if no preferences object was supplied.
         Intrinsics.checkNotNull(sharedPreferences);
-        List list = DiscoveryComponents.options;
+        List list = DiscoveryComponents.yearRanges;
         String str2 = this.key;
         Intrinsics.checkNotNullParameter(str2, "key");
         // Each field is stored as the key plus a suffix; for example, the key "movies" gives
         // "movies_sort". Any code that reads these must use the same suffixes. The rating is
         // narrowed to float.
-        sharedPreferences.edit().putString(str2.concat("_sort"), vodDiscoveryFilter.sort.key).putString(str2.concat("_language"), vodDiscoveryFilter.language).putString(str2.concat("_audio_language"), vodDiscoveryFilter.audioLanguage).putString(str2.concat("_subtitle_language"), vodDiscoveryFilter.subtitleLanguage).putString(str2.concat("_resolution"), vodDiscoveryFilter.resolution).putString(str2.concat("_dynamic_range"), vodDiscoveryFilter.dynamicRange).putString(str2.concat("_provider"), vodDiscoveryFilter.provider).putString(str2.concat("_genre"), vodDiscoveryFilter.genre).putInt(str2.concat("_minimum_year"), vodDiscoveryFilter.minimumYear).putInt(str2.concat("_maximum_year"), vodDiscoveryFilter.maximumYear).putFloat(str2.concat("_minimum_rating"), (float) vodDiscoveryFilter.minimumRating).putInt(str2.concat("_added_within_days"), vodDiscoveryFilter.addedWithinDays).putString(str2.concat("_watched"), vodDiscoveryFilter.watched.key).apply();
+        sharedPreferences.edit().putString(str2.concat("_sort"), vodDiscoveryFilter.sort.key).putString(str2.concat("_language"), vodDiscoveryFilter.language).putString(str2.concat("_audio_language"), vodDiscoveryFilter.audioLanguage).putString(str2.concat("_subtitle_language"), vodDiscoveryFilter.subtitleLanguage).putString(str2.concat("_resolution"), vodDiscoveryFilter.resolution).putString(str2.concat("_dynamic_range"), vodDiscoveryFilter.dynamicRange).putString(str2.concat("_provider"), vodDiscoveryFilter.providerType).putString(str2.concat("_genre"), vodDiscoveryFilter.genre).putInt(str2.concat("_minimum_year"), vodDiscoveryFilter.minimumYear).putInt(str2.concat("_maximum_year"), vodDiscoveryFilter.maximumYear).putFloat(str2.concat("_minimum_rating"), (float) vodDiscoveryFilter.minimumRating).putInt(str2.concat("_added_within_days"), vodDiscoveryFilter.addedWithinDays).putString(str2.concat("_watched"), vodDiscoveryFilter.watched.key).apply();
         // A null label leaves the current label unchanged.
         if (str != null) {
             this.labelState.setValue(str);

@@ -520,7 +520,7 @@ public abstract class VodComponents {
             Object filterStateValue = composerImpl.O();
             if (filterKeyChanged || filterStateValue == empty) {
                 j4.l_2.b(discoveryPrefs);
-                filterStateValue = T.X0_2.e(DiscoveryComponents.loadDiscoveryFilter(discoveryPrefs, discoveryKey));
+                filterStateValue = T.X0_2.e(DiscoveryComponents.loadFilters(discoveryPrefs, discoveryKey));
                 composerImpl.i0(filterStateValue);
             }
             T.k0_2 filterState = (T.k0_2) filterStateValue;

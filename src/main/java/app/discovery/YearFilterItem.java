@@ -47,7 +47,7 @@ public final class YearFilterItem implements Function3<Object, Object, Object, O
         }
         String strStringResource = StringResources.stringResource(2131625334, composer, 0);
         List list = this.facets.resolutions;
-        List options = DiscoveryComponents.options;
+        List options = DiscoveryComponents.yearRanges;
         MutableState mutableState = this.filterState;
         String resolution = ((VodDiscoveryFilter) mutableState.getValue()).resolution;
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
