@@ -127,7 +127,7 @@ public final class EpisodeCardItem extends Lambda implements Function4 {
         }
         Function0 onClick = (Function0) value;
         impl.r(false);
-        SeriesDetailUi.episodeRowDefault(episode, logoUrl, watched, progress, isCurrent, showResume, onClick, impl);
+        SeriesDetailUi.updateEpisodeRow(episode, logoUrl, watched, progress, isCurrent, showResume, onClick, impl, 0);
         impl.r(false);
     }
 }

@@ -81,7 +81,7 @@ public final class SeasonRow extends Lambda implements Function4 {
         }
         Function0 onClick = (Function0) value;
         impl.r(false);
-        SeriesDetailUi.seasonChipDefault(season.number, episodeCount, completion.watchedEpisodes, isSelected, onClick, impl);
+        SeriesDetailUi.updateSeasonChip(season.number, episodeCount, completion.watchedEpisodes, isSelected, onClick, impl, 0);
         impl.r(false);
     }
 }

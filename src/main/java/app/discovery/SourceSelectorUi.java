@@ -25,8 +25,8 @@ public final class SourceSelectorUi {
         f0.q_2 rowModifier = (defaults & 4) != 0 || modifier == null ? f0.n_2.d : modifier;
         f0.q_2 clickable = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.a_2.e(7,
                 androidx.compose.foundation.layout.d_2.f(rowModifier, 1.0F), onClick, null, false), 12);
-        startNode(impl, y.l0_2.rowMeasurePolicy(y.j_2.g(12), f0.b_2.n, impl, 54), clickable);
-        startNode(impl, y.z_2.columnMeasurePolicy(y.j_2.c, f0.b_2.p, impl, 0), f0.n_2.d);
+        SeriesDetailUi.startNode(impl, y.l0_2.rowMeasurePolicy(y.j_2.g(12), f0.b_2.n, impl, 54), clickable);
+        SeriesDetailUi.startNode(impl, y.z_2.columnMeasurePolicy(y.j_2.c, f0.b_2.p, impl, 0), f0.n_2.d);
         Q.n1_2.Text__4IGK_g(option.getPlaylistName(), null, selected ? m0.v_2.d : m0.T_2.d(4289769658L), w0.c_2.B(16), null,
                 selected ? S0.l_2.j : null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3456, 0, 131026);
         String details = details(option);
@@ -74,7 +74,7 @@ public final class SourceSelectorUi {
         f0.q_2 rowModifier = (defaults & 4) != 0 || modifier == null ? f0.n_2.d : modifier;
         f0.q_2 clickable = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.a_2.e(7,
                 androidx.compose.foundation.layout.d_2.f(rowModifier, 1.0F), onClick, null, false), 12);
-        startNode(impl, y.z_2.columnMeasurePolicy(y.j_2.c, f0.b_2.p, impl, 0), clickable);
+        SeriesDetailUi.startNode(impl, y.z_2.columnMeasurePolicy(y.j_2.c, f0.b_2.p, impl, 0), clickable);
         Q.n1_2.Text__4IGK_g(title, null, m0.v_2.d, w0.c_2.B(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, impl, 3456, 0, 131058);
         Q.n1_2.Text__4IGK_g(subtitle, null, m0.T_2.d(4289769658L), w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 0,
@@ -122,25 +122,6 @@ public final class SourceSelectorUi {
         }
     }
 
-    /** Emits a layout node with the given measure policy and modifier; the caller ends it with r(true). */
-    static void startNode(T.t_2 impl, C0.N policy, f0.q_2 modifier) {
-        int keyHash = T.l_2.getCurrentCompositeKeyHash(impl, 0);
-        T.u0_2 locals = impl.n();
-        f0.q_2 materialized = f0.r_2.d(impl, modifier);
-        impl.c0();
-        if (impl.O) {
-            impl.m(E0.h_2.b);
-        } else {
-            impl.l0();
-        }
-        T.u_2.E(impl, policy, E0.h_2.f);
-        T.u_2.E(impl, locals, E0.h_2.e);
-        if (impl.O || !j4.l_2.a(impl.O(), keyHash)) {
-            androidx.media3.exoplayer.w_2.G(keyHash, impl, keyHash, E0.h_2.g);
-        }
-        T.u_2.E(impl, materialized, E0.h_2.d);
-    }
-
     /** The merge picker's body: its title, one row per candidate (or a line saying there is none) and Cancel. */
     public static final class MergePickerContent implements i4.e_2 {
         public final TitleGroupingActions grouping;
@@ -163,7 +144,7 @@ public final class SourceSelectorUi {
                 impl.S();
                 return V3.n_2.a;
             }
-            startNode(impl, y.z_2.columnMeasurePolicy(y.j_2.g(8), f0.b_2.p, impl, 6), androidx.compose.foundation.layout.c_2.g(
+            SeriesDetailUi.startNode(impl, y.z_2.columnMeasurePolicy(y.j_2.g(8), f0.b_2.p, impl, 6), androidx.compose.foundation.layout.c_2.g(
                     androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.q(f0.n_2.d, 480),
                             m0.T_2.d(4279637532L), E.f_2.a(16)), 24));
             Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(R.string.merge_picker_title, new Object[]{this.grouping.displayTitle}, impl, 0), null,
