@@ -72,7 +72,7 @@ public final class TrackDialogFunction implements Function2<Object, Object, Obje
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                GameEventLauncher.SportsHubScreen(this.$title, this.$onSelected, (Function1) this.$items, this.$enabled, (Function1) this.$onDismiss, (Modifier) this.$onConfirm, composer2, ComposeNodes.updateChangedFlags(this.$changed1 | 1), this.$changed);
+                sports.SportsHubScreenKt.SportsHubScreen(this.$title, this.$onSelected, (Function1) this.$items, this.$enabled, (Function1) this.$onDismiss, (Modifier) this.$onConfirm, composer2, ComposeNodes.updateChangedFlags(this.$changed1 | 1), this.$changed);
                 return Unit.INSTANCE;
         }
     }

@@ -30,7 +30,7 @@ public final class CategoryRowRestart implements i4.e_2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).intValue();
-        SettingsScreenKt.restartSettingsCategoryRow(this.label, this.selected, this.expanded, this.modifier, this.onClick,
+        SettingsScreenKt.recomposeSettingsCategoryRow(this.label, this.selected, this.expanded, this.modifier, this.onClick,
                 (T.p_2) composer, this.changed, this.defaults);
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ import time.DateFormats;
 import app.text.FallbackText;
 import app.input.ClickHandler;
 import app.license.LicenseManager;
-import app.license.LicenseState;
+import app.license.Entitlements;
 import app.rows.CategoryRowRestart;
 import app.search.ui.DispatchLambda;
 import app.search.ui.ScreenLambda;
@@ -1371,7 +1371,7 @@ public abstract class SettingsScreenKt {
             }
             LicenseManager licenseManager = (LicenseManager) licenseSlot;
             impl.r(false);
-            T.l1 licenseState = T.X0_2.collectAsState(licenseManager.licenseStatus, null, impl, 0, 1);
+            T.l1 licenseState = T.X0_2.collectAsState(licenseManager.entitlements, null, impl, 0, 1);
             impl.Y(1154288269);
             Object groupSlot = impl.O();
             T.e0_2 policy = T.e0_2.i;
@@ -1906,8 +1906,8 @@ public abstract class SettingsScreenKt {
                     // onBackupRestored. These are the fourth and fifth arguments both here and in
                     // BackupRestoreSection, so they pass through without a shift. The scope field
                     // and both license flag fields are passed as 0.
-                    BackupRestoreSection(scope, ((LicenseState) licenseState.getValue()).backupUnlocked,
-                            ((LicenseState) licenseState.getValue()).cloudSyncUnlocked, onUpgradeRequired,
+                    BackupRestoreSection(scope, ((Entitlements) licenseState.getValue()).hasBackup,
+                            ((Entitlements) licenseState.getValue()).hasCloudSync, onUpgradeRequired,
                             onBackupRestored, impl, allDirty & 0xfc00);
                     SavedPlaylistDataSection(database, scope, impl, 6);
                     impl.t();
@@ -1926,7 +1926,7 @@ public abstract class SettingsScreenKt {
                     // onUpgradeRequired's field moves from bits 10 to 12 (0x1c00) down to bits 4
                     // to 6 (0x70), which is the second-argument field of the pane. For example,
                     // 2048 becomes 32.
-                    RemotePaneKt.PhoneRemotePane(((LicenseState) licenseState.getValue()).remoteUnlocked,
+                    RemotePaneKt.PhoneRemotePane(((Entitlements) licenseState.getValue()).hasRemote,
                             onUpgradeRequired, impl, allDirty >> 6 & 0x70);
                     impl.u();
                     break;
@@ -1945,7 +1945,7 @@ public abstract class SettingsScreenKt {
                     // This uses the same shift as the remote pane, because onUpgradeRequired is
                     // the second argument here too. The last argument, 0, says that neither
                     // proUnlocked nor the callback falls back to a default.
-                    AboutLegalPane(((LicenseState) licenseState.getValue()).proUnlocked, onUpgradeRequired, impl,
+                    AboutLegalPane(((Entitlements) licenseState.getValue()).hasBeta, onUpgradeRequired, impl,
                             allDirty >> 6 & 0x70, 0);
                     impl.u();
                     break;
@@ -2252,7 +2252,7 @@ public abstract class SettingsScreenKt {
     }
 
     // Entry points used by the restart lambdas to recompose a section with forced-changed flags.
-    public static void restartSettingsCategoryRow(String label, boolean selected, boolean expanded, f0.q_2 modifier,
+    public static void recomposeSettingsCategoryRow(String label, boolean selected, boolean expanded, f0.q_2 modifier,
             kotlin.jvm.functions.Function0 onClick, T.p_2 composer, int changed, int defaults) {
         // changed | 1 sets bit 0 before T.u_2.H is applied. Every skip test in this class requires
         // bit 0 to be clear. For the sections without parameters, the test is changed == 0.

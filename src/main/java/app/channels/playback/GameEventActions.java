@@ -53,13 +53,13 @@ public final class GameEventActions implements i4.c_2 {
 			case 1:
 				GameEvent homeEvent = (GameEvent)value;
 				j4.l_2.e(homeEvent, "it");
-				GameEventLauncher.openTeam(this.context, this.state, homeEvent.getLeagueKey(), homeEvent.getHome().getAbbrev());
+				GameEventLauncher.followTeam(this.context, this.state, homeEvent.getLeagueKey(), homeEvent.getHome().getAbbrev());
 				value = V3.n_2.a;
 				break;
 			default:
 				GameEvent awayEvent = (GameEvent)value;
 				j4.l_2.e(awayEvent, "it");
-				GameEventLauncher.openTeam(this.context, this.state, awayEvent.getLeagueKey(), awayEvent.getAway().getAbbrev());
+				GameEventLauncher.followTeam(this.context, this.state, awayEvent.getLeagueKey(), awayEvent.getAway().getAbbrev());
 				value = V3.n_2.a;
 				break;
 		}

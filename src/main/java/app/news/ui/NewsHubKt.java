@@ -31,8 +31,12 @@ import kotlin.jvm.functions.Function1;
  * (a channel plays through playHandler).
  */
 public abstract class NewsHubKt {
-    /** Channel categories shown first, in this order; the others follow. */
-    public static final List<String> CATEGORY_ORDER = Arrays.asList("News", "Local", "Business", "Weather", "Other");
+    /**
+     * Channel categories shown first, in this order; the others follow (SelectorFunction case 3).
+     * The code names no channel category (they are the playlist's group names), so none is listed
+     * and the categories keep the secondary order.
+     */
+    public static final List<String> CATEGORY_ORDER = java.util.Collections.emptyList();
     /** The hub's two views. */
     public static final List<String> items = Arrays.asList("headlines", "channels");
     /** How the channels can be filtered. */

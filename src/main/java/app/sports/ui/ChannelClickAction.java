@@ -10,11 +10,11 @@ import com.obtevex.tv.data.db.ChannelEntity;
  * On click, passes holder.channel to onSelected. Both kinds behave the same.
  */
 public final class ChannelClickAction implements Function0<Object> {
-    public final ChannelMatch holder;
+    public final WatchOption holder;
     public final Function1 onSelected;
     public final int kind;
 
-    public ChannelClickAction(Function1 valueCallback, ChannelMatch channelMatch, int i) {
+    public ChannelClickAction(Function1 valueCallback, WatchOption channelMatch, int i) {
         this.kind = i;
         this.onSelected = valueCallback;
         this.holder = channelMatch;

@@ -51,7 +51,7 @@ import java.util.List;
 public final class GameDetailsColumn implements Function2<Object, Object, Object> {
     public final Callback $modifier;
     public final Function1 $onClick;
-    public final List<ChannelMatch> $relevant;
+    public final List<WatchOption> $relevant;
     public final GameEvent $selected;
     public final boolean $showAffiliate;
 
@@ -145,7 +145,7 @@ public final class GameDetailsColumn implements Function2<Object, Object, Object
         Iterator strongIterator = this.$relevant.iterator();
         while (strongIterator.hasNext()) {
             Object element$iv$iv = strongIterator.next();
-            if (((ChannelMatch) element$iv$iv).confident) {
+            if (((WatchOption) element$iv$iv).confident) {
                 destination$iv$iv.add(element$iv$iv);
             }
         }
@@ -154,7 +154,7 @@ public final class GameDetailsColumn implements Function2<Object, Object, Object
         Iterator weakIterator = this.$relevant.iterator();
         while (weakIterator.hasNext()) {
             Object element$iv$iv = weakIterator.next();
-            if (!((ChannelMatch) element$iv$iv).confident) {
+            if (!((WatchOption) element$iv$iv).confident) {
                 weak.add(element$iv$iv);
             }
         }

@@ -25,8 +25,8 @@ import java.util.List;
 public final class PrimaryChannelItemLambda extends Lambda implements Function4 {
     public final Callback $modifier;
     public final Function1 $onChannelSelected;
-    public final ArrayList<ChannelMatch> $primaryChannels;
-    public final List<ChannelMatch> $rows;
+    public final ArrayList<WatchOption> $primaryChannels;
+    public final List<WatchOption> $rows;
 
     public PrimaryChannelItemLambda(ArrayList list, List list2, Callback modifier, Function1 onChannelSelected) {
         this.$primaryChannels = list;
@@ -60,12 +60,12 @@ public final class PrimaryChannelItemLambda extends Lambda implements Function4 
             return;
         }
         // The index must lie within primaryChannels or get throws.
-        final ChannelMatch match = (ChannelMatch) this.$primaryChannels.get(index);
+        final WatchOption match = (WatchOption) this.$primaryChannels.get(index);
         composerImpl.startReplaceGroup(-1679186266);
         ChannelEntity channel = match.channel;
         String name = ChannelDecision.localLabel(match.local, composerImpl);
         // Only the item showing the first row's channel receives the modifier.
-        Callback modifier = Intrinsics.areEqual(match.channel.getId(), ((ChannelMatch) CollectionsKt.first(this.$rows)).channel.getId()) ? this.$modifier : null;
+        Callback modifier = Intrinsics.areEqual(match.channel.getId(), ((WatchOption) CollectionsKt.first(this.$rows)).channel.getId()) ? this.$modifier : null;
         composerImpl.startReplaceGroup(-54160510);
         Function1 onChannelSelected = this.$onChannelSelected;
         boolean dirty = composerImpl.changed(onChannelSelected);

@@ -25,8 +25,8 @@ import java.util.List;
 public final class SecondaryChannelItemLambda extends Lambda implements Function4 {
     public final Callback $modifier;
     public final Function1 $onChannelSelected;
-    public final List<ChannelMatch> $rows;
-    public final ArrayList<ChannelMatch> $secondaryChannels;
+    public final List<WatchOption> $rows;
+    public final ArrayList<WatchOption> $secondaryChannels;
     public final ArrayList $selectedChannels;
 
     public SecondaryChannelItemLambda(ArrayList list, ArrayList list2, List list3, Callback callback, Function1 valueCallback) {
@@ -61,12 +61,12 @@ public final class SecondaryChannelItemLambda extends Lambda implements Function
             return;
         }
         // The index must lie within secondaryChannels or get throws.
-        final ChannelMatch match = (ChannelMatch) this.$secondaryChannels.get(index);
+        final WatchOption match = (WatchOption) this.$secondaryChannels.get(index);
         composerImpl.startReplaceGroup(-1678249105);
         ChannelEntity channel = match.channel;
         String name = ChannelDecision.localLabel(match.local, composerImpl);
         // The modifier goes to the first row's channel only while nothing is selected.
-        Callback modifier = this.$selectedChannels.isEmpty() && Intrinsics.areEqual(match.channel.getId(), ((ChannelMatch) CollectionsKt.first(this.$rows)).channel.getId()) ? this.$modifier : null;
+        Callback modifier = this.$selectedChannels.isEmpty() && Intrinsics.areEqual(match.channel.getId(), ((WatchOption) CollectionsKt.first(this.$rows)).channel.getId()) ? this.$modifier : null;
         composerImpl.startReplaceGroup(-54129566);
         Function1 onChannelSelected = this.$onChannelSelected;
         boolean dirty = composerImpl.changed(onChannelSelected);

@@ -18,6 +18,11 @@ data class GameCenter(
     val venue: String,
     val broadcasts: List<String>,
 ) {
+    companion object {
+        /** The Compose compiler's stability mask that composable callers pass on. */
+        @JvmField val `$stable`: Int = 0
+    }
+
     /**
      * Needs period labels and at least one team's line; an empty line for one side still counts.
      */

@@ -17,6 +17,11 @@ data class GameEvent(
     val format: CompetitionFormat = CompetitionFormat.TEAM,
     val broadcasts: List<String> = emptyList(),
 ) {
+    companion object {
+        /** The Compose compiler's stability mask that composable callers pass on. */
+        @JvmField val `$stable`: Int = 0
+    }
+
     /** The event name for field events, else "AWAY @ HOME", falling back to the event name and then the league name. */
     fun displayTitle(): String = when {
         // This check must stay above the team pair, or field events that also carry team names

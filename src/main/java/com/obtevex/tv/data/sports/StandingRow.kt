@@ -7,4 +7,9 @@ data class StandingRow(
     val teamAbbrev: String,
     val logo: String,
     val stats: Map<String, String>,
-)
+) {
+    companion object {
+        /** The Compose compiler's stability mask that composable callers pass on. */
+        @JvmField val `$stable`: Int = 0
+    }
+}
