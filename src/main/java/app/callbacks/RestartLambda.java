@@ -28,7 +28,7 @@ public final class RestartLambda implements i4.e_2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).intValue();
-        SettingsScreenKt.restartBackupRestoreSection(this.scope, this.backupUnlocked, this.cloudSyncUnlocked,
+        SettingsScreenKt.recomposeBackupRestoreSection(this.scope, this.backupUnlocked, this.cloudSyncUnlocked,
                 this.onUpgradeRequired, this.onBackupRestored, (T.p_2) composer, this.changed);
         return Unit.INSTANCE;
     }

@@ -10,5 +10,5 @@ class ScrollForwardJob(private val scrollState: r.M0_2, completion: Continuation
     }
 }
 
-/** Pixels one D-pad press scrolls the terms text. */
-internal const val STEP = 200f
+/** Pixels one D-pad press scrolls the terms text: the 150 the same key handler's other kind scrolls by (Forward/BackwardNudge). */
+internal const val STEP = 150f

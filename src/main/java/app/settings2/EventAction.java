@@ -21,13 +21,13 @@ public final class EventAction implements i4.e_2 {
         T.p_2 c = (T.p_2) composer;
         switch (this.kind) {
             case 4:
-                SettingsScreenKt.restartRecordingStorageSection(c, this.changed);
+                SettingsScreenKt.recomposeRecordingStorageSection(c, this.changed);
                 break;
             case 5:
-                SettingsScreenKt.restartLicenseDebugSection(c, this.changed);
+                SettingsScreenKt.recomposeLicenseDebugSection(c, this.changed);
                 break;
             default:
-                SettingsScreenKt.restartStorageUsageSection(c, this.changed);
+                SettingsScreenKt.recomposeStorageUsageSection(c, this.changed);
                 break;
         }
         return Unit.INSTANCE;

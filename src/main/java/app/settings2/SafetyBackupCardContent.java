@@ -19,7 +19,7 @@ import layout.SettingsCardScope;
 /**
  * Body of the safety backup card: when the backup file was last saved, a row saving it now and a
  * row restoring the playlists from it. Both first ask for a backup location and file access where
- * the device needs them (runSafetyBackup).
+ * the device needs them (startImport).
  */
 public final class SafetyBackupCardContent implements Function3<Object, Object, Object, Object> {
     public final SimpleDateFormat dateFormat;
@@ -72,7 +72,7 @@ public final class SafetyBackupCardContent implements Function3<Object, Object, 
         if (invalid || saveSlot == T.o_2.a) {
             EventAction save = new EventAction(this.scope, this.context, this.lastSaved, 15);
             saveSlot = (Function0) () -> {
-                SettingsScreenKt.runSafetyBackup(this.context, this.launcher, this.pendingAction, true, save);
+                SettingsScreenKt.startImport(this.context, this.launcher, this.pendingAction, true, save);
                 return Unit.INSTANCE;
             };
             impl.i0(saveSlot);
@@ -81,7 +81,7 @@ public final class SafetyBackupCardContent implements Function3<Object, Object, 
         if (invalid || restoreSlot == T.o_2.a) {
             EventAction restore = new EventAction(this.scope, (Object) this.context, (Object) this.onBackupRestored, 14);
             restoreSlot = (Function0) () -> {
-                SettingsScreenKt.runSafetyBackup(this.context, this.launcher, this.pendingAction, true, restore);
+                SettingsScreenKt.startImport(this.context, this.launcher, this.pendingAction, true, restore);
                 return Unit.INSTANCE;
             };
             impl.i0(restoreSlot);

@@ -871,7 +871,7 @@ public abstract class SettingsScreenKt {
                 pendingSlot = T.X0_2.d(null, policy);
                 impl.i0(pendingSlot);
             }
-            // This holds the action that runSafetyBackup parks while the folder picker is open. It
+            // This holds the action that startImport parks while the folder picker is open. It
             // starts as null.
             T.k0_2 pendingAction = (T.k0_2) pendingSlot;
             impl.r(false);
@@ -967,6 +967,19 @@ public abstract class SettingsScreenKt {
         T.B0 restartScope = impl.v();
         if (restartScope != null) {
             restartScope.d = new CardRestartLambda(changed, 10, database, scope);
+        }
+    }
+
+    /** A settings switch in the theme's primary colour; its restart is SettingsToggleRowContent. */
+    public static final void SettingsToggle(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, T.p_2 composer, int changed,
+            int defaults) {
+        T.t_2 impl = (T.t_2) composer.a0(-1489305566);
+        androidx.compose.material3.a_2.Switch(checked, onCheckedChange, null, null, false,
+                Q.Q0_2.a.colors_V1nXRL4(KimberThemeKt.getPrimaryColor(), m0.v_2.c(0.4F, KimberThemeKt.getPrimaryColor()), 0L, 0L,
+                0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, impl, 0, 0, 65532), null, impl, 0, 92);
+        T.B0 restartScope = impl.v();
+        if (restartScope != null) {
+            restartScope.d = new SettingsToggleRowContent(checked, onCheckedChange, changed, defaults);
         }
     }
 
@@ -2259,27 +2272,27 @@ public abstract class SettingsScreenKt {
         SettingsCategoryRow(label, selected, expanded, modifier, onClick, composer, T.u_2.H(changed | 1), defaults);
     }
 
-    public static void restartSavedPlaylistDataSection(IptvDatabase database, kotlinx.coroutines.CoroutineScope scope, T.p_2 composer,
+    public static void recomposeSavedPlaylistDataSection(IptvDatabase database, kotlinx.coroutines.CoroutineScope scope, T.p_2 composer,
             int changed) {
         SavedPlaylistDataSection(database, scope, composer, T.u_2.H(changed | 1));
     }
 
-    public static void restartRecordingStorageSection(T.p_2 composer, int changed) {
+    public static void recomposeRecordingStorageSection(T.p_2 composer, int changed) {
         RecordingStorageSection(composer, T.u_2.H(changed | 1));
     }
 
-    public static void restartBackupRestoreSection(kotlinx.coroutines.CoroutineScope scope, boolean backupUnlocked, boolean cloudSyncUnlocked,
+    public static void recomposeBackupRestoreSection(kotlinx.coroutines.CoroutineScope scope, boolean backupUnlocked, boolean cloudSyncUnlocked,
             kotlin.jvm.functions.Function1 onUpgradeRequired, kotlin.jvm.functions.Function0 onBackupRestored, T.p_2 composer, int changed) {
         BackupRestoreSection(scope, backupUnlocked, cloudSyncUnlocked, onUpgradeRequired, onBackupRestored, composer,
                 T.u_2.H(changed | 1));
     }
 
-    public static void restartPlaylistManagerSection(IptvDatabase database, kotlin.jvm.functions.Function12 onSyncTriggered, kotlinx.coroutines.CoroutineScope scope,
+    public static void recomposePlaylistManagerSection(IptvDatabase database, kotlin.jvm.functions.Function12 onSyncTriggered, kotlinx.coroutines.CoroutineScope scope,
             T.p_2 composer, int changed) {
         PlaylistManagerSection(database, onSyncTriggered, scope, composer, T.u_2.H(changed | 1));
     }
 
-    public static void restartPlaylistSyncDialog(PlaylistEntity entity, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSync,
+    public static void recomposePlaylistSyncDialog(PlaylistEntity entity, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSync,
             T.p_2 composer, int changed) {
         PlaylistSyncDialog(entity, onDismiss, onSync, composer, T.u_2.H(changed | 1));
     }
@@ -2314,15 +2327,15 @@ public abstract class SettingsScreenKt {
         return text;
     }
 
-    public static void restartStreamUserAgentSection(Context context, T.p_2 composer, int changed) {
+    public static void showWithContext(Context context, T.p_2 composer, int changed) {
         StreamUserAgentSection(context, composer, T.u_2.H(changed | 1));
     }
 
-    public static void restartLicenseDebugSection(T.p_2 composer, int changed) {
+    public static void recomposeLicenseDebugSection(T.p_2 composer, int changed) {
         LicenseDebugSection(composer, T.u_2.H(changed | 1));
     }
 
-    public static void restartStorageUsageSection(T.p_2 composer, int changed) {
+    public static void recomposeStorageUsageSection(T.p_2 composer, int changed) {
         StorageUsageSection(composer, T.u_2.H(changed | 1));
     }
 
@@ -2331,11 +2344,11 @@ public abstract class SettingsScreenKt {
         AboutLegalPane(proUnlocked, onUpgradeRequired, composer, T.u_2.H(changed | 1), defaults);
     }
 
-    public static void restartSafetyBackupCard(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function0 onBackupRestored, T.p_2 composer, int changed) {
+    public static void recomposeSafetyBackupCard(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function0 onBackupRestored, T.p_2 composer, int changed) {
         SafetyBackupCard(scope, onBackupRestored, composer, T.u_2.H(changed | 1));
     }
 
-    public static void restartCloudSyncCard(kotlinx.coroutines.CoroutineScope scope, boolean cloudSyncUnlocked, kotlin.jvm.functions.Function1 onUpgradeRequired,
+    public static void recomposeCloudSyncCard(kotlinx.coroutines.CoroutineScope scope, boolean cloudSyncUnlocked, kotlin.jvm.functions.Function1 onUpgradeRequired,
             T.p_2 composer, int changed) {
         CloudSyncCard(scope, cloudSyncUnlocked, onUpgradeRequired, composer, T.u_2.H(changed | 1));
     }
@@ -2349,7 +2362,7 @@ public abstract class SettingsScreenKt {
      * Runs a safety backup action once its preconditions hold: asks for a backup location first if none is set,
      * then for all-files access when required; otherwise runs the action directly.
      */
-    public static final void runSafetyBackup(Context context, d.n_2 launcher, T.k0_2 pendingAction,
+    public static final void startImport(Context context, d.n_2 launcher, T.k0_2 pendingAction,
             boolean needsFileAccess, kotlin.jvm.functions.Function0 action) {
         String folderRequest = SafetyBackup.folderRequest();
         // A null folderRequest means no location step is needed. Otherwise the action is parked in
@@ -2381,7 +2394,7 @@ public abstract class SettingsScreenKt {
         return formatArchiveSize(bytes, composer, 0);
     }
 
-    public static final StorageUsage readStorageUsage(Context context) {
+    public static final StorageUsage getStorageUsage(Context context) {
         File databasePath = context.getDatabasePath("obtevex_database");
         Object statResult;
         try {

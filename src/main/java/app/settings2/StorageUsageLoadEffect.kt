@@ -13,6 +13,6 @@ class StorageUsageLoadEffect(
     completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        usage.value = withContext(Dispatchers.IO) { SettingsScreenKt.readStorageUsage(context) }
+        usage.value = withContext(Dispatchers.IO) { SettingsScreenKt.getStorageUsage(context) }
     }
 }

@@ -27,10 +27,10 @@ public final class CardRestartLambda implements i4.e_2 {
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).intValue();
         if (this.kind == 9) {
-            SettingsScreenKt.restartSafetyBackupCard((kotlinx.coroutines.CoroutineScope) this.first,
+            SettingsScreenKt.recomposeSafetyBackupCard((kotlinx.coroutines.CoroutineScope) this.first,
                     (kotlin.jvm.functions.Function0) this.second, (T.p_2) composer, this.changed);
         } else {
-            SettingsScreenKt.restartSavedPlaylistDataSection((IptvDatabase) this.first,
+            SettingsScreenKt.recomposeSavedPlaylistDataSection((IptvDatabase) this.first,
                     (kotlinx.coroutines.CoroutineScope) this.second, (T.p_2) composer, this.changed);
         }
         return Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class SectionRestartLambda implements i4.e_2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).intValue();
-        SettingsScreenKt.restartPlaylistManagerSection(this.database, this.onSyncTriggered, this.scope, (T.p_2) composer,
+        SettingsScreenKt.recomposePlaylistManagerSection(this.database, this.onSyncTriggered, this.scope, (T.p_2) composer,
                 this.changed);
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class CardSectionRestart implements i4.e_2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).intValue();
-        SettingsScreenKt.restartCloudSyncCard(this.scope, this.cloudSyncUnlocked, this.onUpgradeRequired, (T.p_2) composer,
+        SettingsScreenKt.recomposeCloudSyncCard(this.scope, this.cloudSyncUnlocked, this.onUpgradeRequired, (T.p_2) composer,
                 this.changed);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.search.ui;
 
-import settings.SettingsComponents;
+import app.settings2.SettingsScreenKt;
 
 import app.sports.ui.GameEventLauncher;
 
@@ -16,7 +16,7 @@ import android.content.Context;
 import com.obtevex.tv.data.sports.GameEvent;
 import com.obtevex.tv.data.sports.TeamSide;
 
-import functions.ContentCallback;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -50,14 +50,14 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             case 1:
                 integer.getClass();
-                SettingsComponents.showWithContext((Context) this.$state, p2, this.$$changed);
+                SettingsScreenKt.showWithContext((Context) this.$state, p2, this.$$changed);
                 return Unit.INSTANCE;
             case 2:
                 integer.intValue();
                 // Only branch 2 ORs in bit 0 and runs the flags through updateChangedFlags. The
                 // other branches forward $$changed as stored.
                 int i = ComposeNodes.updateChangedFlags(this.$$changed | 1);
-                SettingsComponents.SettingsCard((ContentCallback) this.$state, p2, i);
+                SettingsScreenKt.SettingsCard((Function3) this.$state, p2, i);
                 return Unit.INSTANCE;
             case 3:
                 integer.getClass();

@@ -1,6 +1,6 @@
 package app.search.ui;
 
-import settings.SettingsComponents;
+import app.settings2.SettingsScreenKt;
 
 import app.sports.ui.GameEventLauncher;
 
@@ -20,7 +20,7 @@ import layout.SettingsCardScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import functions.SyncCallback;
+import kotlin.jvm.functions.Function12;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -55,7 +55,7 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
     /**
      * Id 1: $active and $$dirty hold the two ClickActions, and $option holds the Modifier.
      */
-    public ScreenLambda(SyncCallback checked, String text, Function0 active, Function1 note, Function0 highlighted, Modifier modifier, int i2) {
+    public ScreenLambda(Function12 checked, String text, Function0 active, Function1 note, Function0 highlighted, f0.q_2 modifier, int i2) {
         this.$r8$classId = 1;
         this.$value = checked;
         this.$text = text;
@@ -108,13 +108,13 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
                 // Only this branch ORs in bit 0 and normalises through updateChangedFlags.
                 // Branches 0 and 2 pass $$changed unchanged.
                 int i22 = ComposeNodes.updateChangedFlags(this.$$changed | 1);
-                SettingsComponents.SettingsScreen(
-                        (SyncCallback) this.$value,
+                SettingsScreenKt.SettingsScreen(
+                        (Function12) this.$value,
                         (String) this.$text,
                         (Function0) this.$active,
                         this.$count,
                         (Function0) this.$$dirty,
-                        (Modifier) this.$option,
+                        (f0.q_2) this.$option,
                         p22,
                         i22);
                 return Unit.INSTANCE;
