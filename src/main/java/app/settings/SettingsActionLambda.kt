@@ -20,6 +20,23 @@ internal class SettingsActionLambda(
     private val state: Any,
     private val ctx: Any,
 ) : () -> Unit {
+    // The constructors the rows call, each filling the fields in its own order.
+    /** Kind 0: the beta-channel toggle ([enabled]) or its upgrade message. */
+    constructor(enabled: Boolean, onMessage: Function1<*, *>, context: Context, betaChannel: Any, kind: Int) :
+        this(kind, onMessage, enabled, betaChannel, context)
+
+    /** Kind 1: saves a copy of [playlist] with the typed text as server URL or activation code. */
+    constructor(onSave: Function1<*, *>, replaceServer: Boolean, playlist: PlaylistEntity, text: Any) :
+        this(1, onSave, replaceServer, text, playlist)
+
+    /** Kind 2: hides or shows [category] (the excluded-categories set in [prefs]). */
+    constructor(hidden: Boolean, category: Category, prefs: SharedPreferences, excluded: Any, kind: Int) :
+        this(kind, category, hidden, excluded, prefs)
+
+    /** Other kinds: starts pairing the phone remote, or hands [message] to [onMessage]. */
+    constructor(pair: Boolean, onMessage: Function1<*, *>, message: String, context: Context) :
+        this(3, onMessage, pair, message, context)
+
     /**
      * Each kind reads arg, state and ctx as different types, and any kind other than 0, 1 or 2
      * takes the last branch.

@@ -234,7 +234,7 @@ public abstract class MessagesScreen {
                             setCompositeKeyHash);
                 }
                 T.u_2.E(composerImpl, ctaColumnModifier, setModifier);
-                QrCodeKt.QrCode_uFdPcIQ(messageCta.link, 132, null, composerImpl, 48, 4);
+                QrCodeKt.QrCode_uFdPcIQ(messageCta.url, 132, null, composerImpl, 48, 4);
                 composerImpl.Y(1067790610);
                 if (!r4.k_2.q0(messageCta.label)) {
                     Q.n1_2.Text__4IGK_g(messageCta.label, null, KimberThemeKt.textPrimary, w0.c_2.B(12), null, S0.l_2.j, null,
@@ -355,9 +355,9 @@ public abstract class MessagesScreen {
                     // A failed date format shows no date instead of failing the pane
                     Object dateText = "";
                     // A zero or negative timestamp means the card gets an empty date string.
-                    if (inAppMessage.timestamp > 0L) {
+                    if (inAppMessage.sentAtMs > 0L) {
                         try {
-                            dateText = dateFormat.format(new Date(inAppMessage.timestamp));
+                            dateText = dateFormat.format(new Date(inAppMessage.sentAtMs));
                         } catch (Throwable th) {
                             dateText = g2.v_2.o(th);
                         }

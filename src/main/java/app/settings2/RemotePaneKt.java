@@ -12,7 +12,7 @@ import app.remote.Idle;
 import app.remote.Pairing;
 import app.remote.Ready;
 import app.remote.RemoteControl;
-import app.remote.RemoteState;
+import app.remote.PairingState;
 import app.remote.Unavailable;
 import app.render.ComposeHash;
 import app.runtime.Composables;
@@ -158,9 +158,9 @@ public abstract class RemotePaneKt {
             }
             ComposeUiNodeSetter composeUiNodeSetter2 = ComposeNode.SetModifier;
             ComposeNodes.set(composerImpl, materialize, composeUiNodeSetter2);
-            TextKt.Text__4IGK_g(StringResources.stringResource(R.string.remote_phone_section, composerImpl, 0), null, Color.Primary, TextUnits.sp(22), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
+            TextKt.Text__4IGK_g(StringResources.stringResource(R.string.remote_phone_section, composerImpl, 0), null, KimberThemeKt.getPrimaryColor(), TextUnits.sp(22), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
             TextKt.Text__4IGK_g(StringResources.stringResource(R.string.remote_phone_intro, composerImpl, 0), null, KimberThemeKt.lightSurface, TextUnits.sp(15), null, null, null, 0L, null, null, TextUnits.sp(22), 0, false, 0, 0, null, null, composerImpl, 3072, 6, 130034);
-            RemoteState remoteState = (RemoteState) collectAsState.getValue();
+            PairingState remoteState = (PairingState) collectAsState.getValue();
             VerticalAlignment centerVertically = Alignment.CenterVertically;
             if (remoteState instanceof Ready) {
                 composerImpl.startReplaceableGroup(-586851646);
@@ -207,7 +207,7 @@ public abstract class RemotePaneKt {
                     androidx.media3.exoplayer.w_2.G(i8, composerImpl, i8, composeUiNodeSetter);
                 }
                 ComposeNodes.set(composerImpl, materialize3, composeUiNodeSetter2);
-                TextKt.Text__4IGK_g(StringResources.stringResource(R.string.remote_url_label, composerImpl, 0), null, Color.Primary, TextUnits.sp(16), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
+                TextKt.Text__4IGK_g(StringResources.stringResource(R.string.remote_url_label, composerImpl, 0), null, KimberThemeKt.getPrimaryColor(), TextUnits.sp(16), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
                 TextKt.Text__4IGK_g("tvapp.example/remote", null, KimberThemeKt.lightSurface, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131058);
                 MeasurePolicy m4 = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), centerVertically, composerImpl, 54);
                 int i9 = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -428,7 +428,7 @@ public abstract class RemotePaneKt {
             ComposeNodes.set(composerImpl, materialize, ComposeNode.SetModifier);
             // Only str's change bits (i2 & 14) are passed on, letting Text skip when the label is
             // unchanged.
-            TextKt.Text__4IGK_g(str, null, Color.Primary, TextUnits.sp(15), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, (i2 & 14) | 200064, 0, 131026);
+            TextKt.Text__4IGK_g(str, null, KimberThemeKt.getPrimaryColor(), TextUnits.sp(15), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, (i2 & 14) | 200064, 0, 131026);
             composerImpl.end(true);
         }
         RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();

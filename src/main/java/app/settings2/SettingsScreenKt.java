@@ -1987,7 +1987,7 @@ public abstract class SettingsScreenKt {
                     impl.Y(869554414);
                     impl.Y(1829160470);
                     SettingsCard(b0.e_2.rememberComposableLambda(1774812057, true,
-                            new SettingsMarketRowContent(marketFocus, tvMarket, showMarketPicker, marketRefocus), impl, 54), impl,
+                            new SettingsMarketRowContent((app.focus.Callback) marketFocus, tvMarket, showMarketPicker, marketRefocus), impl, 54), impl,
                             6);
                     impl.u();
                     impl.Y(1829187905);
@@ -2416,7 +2416,7 @@ public abstract class SettingsScreenKt {
         // Library space counts series_info plus the database files. Archive and artwork are
         // reported separately, so nothing is counted twice.
         long libraryBytes = sizeOf(new File(context.getFilesDir(), "series_info")) + databaseBytes;
-        long archiveBytes = sizeOf(ArchiveStore.archiveDir(context));
+        long archiveBytes = sizeOf(ArchiveStore.getArchiveDirectory(context));
         long artworkBytes = sizeOf(new File(context.getCacheDir(), "artwork"));
         return new StorageUsage(availableBytes, totalBytes, libraryBytes, archiveBytes, artworkBytes);
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.actions.PlaylistRemoveAction;
 import app.data.PlaylistEntity;
 import app.theme.KimberThemeKt;
-import app.util.DateFormats;
+import time.DateFormats;
 
 import com.obtevex.tv.data.db.IptvDatabase;
 

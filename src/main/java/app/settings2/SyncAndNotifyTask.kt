@@ -2,7 +2,7 @@ package app.settings2
 
 import android.content.Context
 import android.widget.Toast
-import app.render.ToastHelper
+import app.render.LazyGridSlots as ToastHelper
 import app.sync.BackupFinder
 import app.sync.BackupImporter
 import app.sync.BackupManager

@@ -6,10 +6,10 @@ import Q.n1_2;
 
 import T.u0_2;
 
-import app.compose.wrappers.ActionLambda;
+import app.compose.wrappers.ActionLambda0;
 import app.news.NewsHeadline;
 import app.theme.KimberThemeKt;
-import app.theme.AppTypographyKt;
+import app.theme.KimberTypographyKt;
 
 import m0.T_2;
 
@@ -110,7 +110,7 @@ public final class ItemDetailsContent implements i4.e_2 {
         String timeAgo = NewsHubKt.formatTimeAgo(newsHeadline.publishedMillis, this.nowMillis, composer);
         // The source and the age are joined by two spaces, a middle dot and two spaces.
         n1_2.Text__4IGK_g(newsHeadline.source + "  \u00b7  " + timeAgo, null, KimberThemeKt.getPrimaryColor(), 0L, null, null,
-                null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypographyKt.labelStyle, composer, 0, 0, 65530);
+                null, 0L, null, null, 0L, 0, false, 0, 0, null, KimberTypographyKt.labelStyle, composer, 0, 0, 65530);
         long titleColor = KimberThemeKt.lightText;
         // The title uses size 22 with line height 27. The summary below uses 15 with 21.
         long titleSize = w0.c_2.B(22);
@@ -132,10 +132,10 @@ public final class ItemDetailsContent implements i4.e_2 {
         kotlin.jvm.functions.Function0 onClick = this.onClick;
         boolean onClickChanged = composerImpl.g(onClick);
         Object remembered = composerImpl.O();
-        // A new ActionLambda is built only when g(onClick) is true or the slot holds the T.o_2.a
+        // A new ActionLambda0 is built only when g(onClick) is true or the slot holds the T.o_2.a
         // sentinel. Otherwise the earlier instance is reused.
         if (onClickChanged || remembered == T.o_2.a) {
-            remembered = new ActionLambda(onClick, 28);
+            remembered = new ActionLambda0(onClick, 28);
             composerImpl.i0(remembered);
         }
         kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
@@ -159,7 +159,7 @@ public final class ItemDetailsContent implements i4.e_2 {
         }
         T.u_2.E(composer, boxModifier, setModifier);
         n1_2.Text__4IGK_g(J0.g_2.stringResource(2131623953, composer, 0), null, KimberThemeKt.getErrorColor(), 0L, null,
-                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypographyKt.captionStyle, composer, 0, 0, 65530);
+                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, KimberTypographyKt.captionStyle, composer, 0, 0, 65530);
         // These two r(true) calls match the two c0() calls. The first closes the button box and
         // the second closes the column, so keep this order.
         composerImpl.r(true);

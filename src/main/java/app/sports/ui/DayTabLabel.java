@@ -4,8 +4,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.time.DateFormats;
-import app.ui2.DaySelectAction;
+import time.DateFormats;
+import app.ui2.DigitAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -67,7 +67,7 @@ public final class DayTabLabel extends Lambda implements Function4 {
                 // its own key and keeps the slot table aligned.
                 composerImpl2.startReplaceableGroup(-895193492);
                 composerImpl2.end(false);
-                DateFormat patterns = DateFormats.pattern("EEE  M/d", "MEd");
+                DateFormat patterns = DateFormats.localized("EEE  M/d", "MEd");
                 Calendar calendar = Calendar.getInstance();
                 // Field 6 is Calendar.DAY_OF_YEAR, so month and year roll over as needed. For
                 // example, an offset of 3 on the last day of a month gives the 3rd of the next
@@ -96,7 +96,7 @@ public final class DayTabLabel extends Lambda implements Function4 {
         boolean changed = composerImpl2.changed(valueCallback) | composerImpl2.changed(intValue);
         Object rememberedValue = composerImpl2.rememberedValue();
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = new DaySelectAction(valueCallback, intValue, 2);
+            rememberedValue = new DigitAction(valueCallback, intValue, 2);
             composerImpl2.updateRememberedValue(rememberedValue);
         }
         Function0 clickAction = (Function0) rememberedValue;

@@ -88,7 +88,7 @@ public final class GameDetailContent implements i4.e_2 {
         m0.v_2 middleStop = new m0.v_2(middle);
         long fadedEnd = m0.v_2.c(0.24F, this.endColor);
         f0.q_2 cardModifier = androidx.compose.foundation.layout.c_2.g(b3.e_2.f(androidx.compose.foundation.a_2.a(clippedModifier,
-                RtlGradientUtils.startToEndGradient(W3.q_2.Z(new m0.v_2[]{startStop, middleStop, new m0.v_2(fadedEnd)}), composer, 0)), 1, KimberThemeKt.getOnSurfaceColor(),
+                RtlGradientUtils.startToEndGradient(W3.q_2.Z(new m0.v_2[]{startStop, middleStop, new m0.v_2(fadedEnd)}), (androidx.compose.runtime.Composer) composer, 0)), 1, KimberThemeKt.getOnSurfaceColor(),
                 E.f_2.a(cornerRadius)), 22);
         f0.i_2 topStart = f0.b_2.d;
         C0.N boxPolicy = y.o_2.d(topStart, false);
@@ -158,7 +158,7 @@ public final class GameDetailContent implements i4.e_2 {
                 // The layer block takes no inputs, so it is built on first composition only and
                 // reused afterwards. Kinds 4 and 5 keep the away and home blocks distinct.
                 if (layerBlock == empty) {
-                    layerBlock = new LogoLayerBlock(4);
+                    layerBlock = new SportsLambdas(4);
                     composerImpl.i0(layerBlock);
                 }
                 kotlin.jvm.functions.Function1 block = (kotlin.jvm.functions.Function1) layerBlock;
@@ -173,7 +173,7 @@ public final class GameDetailContent implements i4.e_2 {
                 composerImpl.Y(-1210561748);
                 Object layerBlock2 = composerImpl.O();
                 if (layerBlock2 == empty) {
-                    layerBlock2 = new LogoLayerBlock(5);
+                    layerBlock2 = new SportsLambdas(5);
                     composerImpl.i0(layerBlock2);
                 }
                 kotlin.jvm.functions.Function1 block2 = (kotlin.jvm.functions.Function1) layerBlock2;

@@ -4,7 +4,7 @@ import com.obtevex.tv.data.sports.GameEvent;
 import com.obtevex.tv.data.sports.SportsApiClient;
 
 import T.Composer;
-import V3.Function;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

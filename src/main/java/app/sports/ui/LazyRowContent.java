@@ -31,7 +31,7 @@ public final class LazyRowContent implements Function1<Object, Object> {
         final List list = CollectionsKt.toList(new IntRange2(0, 6, 1));
         int size = list.size();
         IndexedListGetter contentType = new IndexedListGetter(3, list);
-        LazyRowItemContent itemContent = new LazyRowItemContent(list, this.$count, this.$content);
+        DayTabLabel itemContent = new DayTabLabel(list, this.$count, this.$content);
         // No key is given. contentType and item content both read the same list, so they stay
         // aligned by index.
         $this$LazyRow.items(size, null, contentType, new ComposableLambda(-632812321, itemContent, true));

@@ -48,11 +48,11 @@ public final class LeagueRowBuilder implements Function1<Object, Object> {
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 List<LeagueDef> leaguesFor = SportsCatalog.INSTANCE.leaguesFor(this.fallback);
-                RestoreCancelled restoreCancelled = new RestoreCancelled(1);
+                SportsLambdas restoreCancelled = new SportsLambdas(1);
                 int size = leaguesFor.size();
                 DispatchingLambda dispatchingLambda = new DispatchingLambda(restoreCancelled, 13, leaguesFor);
                 IndexedListGetter indexedListGetter = new IndexedListGetter(2, leaguesFor);
-                PlaylistMapper playlistMapper = new PlaylistMapper(leaguesFor, this.mapper);
+                LeagueItemBlock playlistMapper = new LeagueItemBlock(leaguesFor, this.mapper);
                 // Adds one item per league. The key, lookup and content callbacks all read the
                 // same leaguesFor list.
                 lazyListScope.items(size, dispatchingLambda, indexedListGetter, new ComposableLambda(-632812321, playlistMapper, true));
