@@ -58,8 +58,8 @@ public final class StateUpdateCallback implements Function1<Object, Object> {
             case 5:
                 SelectionResult selectionResult6 = (SelectionResult) obj;
                 Intrinsics.checkNotNullParameter(selectionResult6, "it");
-                // Kind 5 stores hasSelection() rather than isSelected().
-                this.state.setValue(selectionResult6.hasSelection());
+                // Kind 5 stores hasFocus() rather than isSelected().
+                this.state.setValue(selectionResult6.hasFocus());
                 return Unit.INSTANCE;
             case 6:
                 LayerScope layerScope = (LayerScope) obj;
@@ -126,8 +126,8 @@ public final class StateUpdateCallback implements Function1<Object, Object> {
             case 17:
                 SelectionResult selectionResult12 = (SelectionResult) obj;
                 Intrinsics.checkNotNullParameter(selectionResult12, "it");
-                // Kind 17, like kind 5, stores hasSelection().
-                this.state.setValue(selectionResult12.hasSelection());
+                // Kind 17, like kind 5, stores hasFocus().
+                this.state.setValue(selectionResult12.hasFocus());
                 return Unit.INSTANCE;
             case 18:
                 SelectionResult selectionResult13 = (SelectionResult) obj;
