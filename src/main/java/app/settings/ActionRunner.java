@@ -3,7 +3,7 @@ package app.settings;
 import app.channel.ui.HubItem;
 import app.channel.ui.SpotlightItem;
 import app.runtime.MutableState;
-import app.ui.PreferenceWriter;
+import app.ui.NavDestination;
 import app.ui2.LoadingState;
 import app.ui2.UpdateComponents;
 import app.update.UpdateManager;
@@ -47,7 +47,7 @@ public final class ActionRunner implements Function0<Object> {
                 ((Function0) obj).invoke();
                 break;
             case 1:
-                String str = ((PreferenceWriter) obj).key;
+                String str = ((NavDestination) obj).label;
                 ((Function1) obj2).invoke(str);
                 break;
             // Clears the first state before selecting the "Guide" tab in the second.
@@ -62,7 +62,7 @@ public final class ActionRunner implements Function0<Object> {
                 // user is sent to the unknown-sources system settings.
                 if (updateManager2.resumePendingInstall(context)) {
                     LoadingState loadingState = LoadingState.INSTANCE;
-                    int stable = UpdateComponents.stable;
+                    int stable = UpdateComponents.$stable;
                     ((MutableState) obj).setValue(loadingState);
                     break;
                 } else {
