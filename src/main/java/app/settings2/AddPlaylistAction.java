@@ -87,7 +87,7 @@ public final class AddPlaylistAction implements Function0 {
             }
             String url = (String) request.getFirst();
             String playlistType = (String) request.getSecond();
-            PlaylistActions actions = new PlaylistActions(this.scope, savingState, url, context, playlistType);
+            PlaylistActions actions = new PlaylistActions(this.scope, (T.k0_2) savingState, url, context, playlistType);
             this.playlistCreator.launchUrl(url, actions);
         }
         return Unit.INSTANCE;

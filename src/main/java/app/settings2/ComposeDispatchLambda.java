@@ -33,7 +33,7 @@ public final class ComposeDispatchLambda implements i4.e_2 {
                 // Only kind 0 sets bit 0 of the flags before the call. The other kinds pass
                 // changedFlags as stored.
                 int changed = T.u_2.H(this.changedFlags | 1);
-                RemotePaneKt.PhoneRemotePane(this.flag, (kotlin.jvm.functions.Function1) this.argument, composer, changed);
+                RemotePaneKt.PhoneRemotePane(this.flag, (kotlin.jvm.functions.Function1) this.argument, (app.runtime.Composer) composer, changed);
                 return V3.n_2.a;
             case 1:
                 integer.getClass();

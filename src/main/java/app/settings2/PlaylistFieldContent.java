@@ -65,6 +65,6 @@ public final class PlaylistFieldContent implements Function3 {
         }
         Function0 onClick = (Function0) nextSlot;
         composerImpl.end(false);
-        PlaylistEditScreenKt.renderMarketRowAt(stringResource, "", isNull, selectedOptions, onClick, composerImpl, 48);
+        MarketPickerKt.renderMarketRowAt(stringResource, "", isNull, selectedOptions, onClick, composerImpl, 48);
     }
 }

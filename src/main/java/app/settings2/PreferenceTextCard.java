@@ -93,7 +93,7 @@ public final class PreferenceTextCard implements Function3 {
         boolean changed = composerImpl.i(prefs);
         Object result = composerImpl.O();
         if (changed || result == T.o_2.a) {
-            result = new PreferenceSaveCallback(prefs, valueState, 3);
+            result = new PreferenceSaveCallback(prefs, (app.runtime.MutableState) valueState, 3);
             composerImpl.i0(result);
         }
         Function1 onValueChange = (Function1) result;

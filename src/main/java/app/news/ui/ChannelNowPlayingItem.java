@@ -1,7 +1,7 @@
 package app.news.ui;
 
 import app.compose.wrappers.ActionHandler;
-import app.render.ModifierScope;
+import app.lazy.LazyItemScope;
 import app.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import app.runtime.ComposerImpl;
@@ -37,11 +37,11 @@ public final class ChannelNowPlayingItem extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object flags) {
-        invoke((ModifierScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) flags).intValue());
+        invoke((LazyItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) flags).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ModifierScope modifierScope, int index, Composer composer, int flags) {
+    public final void invoke(LazyItemScope modifierScope, int index, Composer composer, int flags) {
         int changedFlags;
         // When the caller left a parameter's change bits unset, they are computed here: 4 or 32
         // means changed, 2 or 16 unchanged.

@@ -23,7 +23,7 @@ public final class AnimatedTitleText implements Function4 {
     public final void invoke(AnimatedContentScope AnimatedContent, String s, Composer c, int dirty) {
         Intrinsics.checkNotNullParameter(AnimatedContent, "$this$AnimatedContent");
         Intrinsics.checkNotNullParameter(s, "s");
-        int mask = m0.v_2.i;
+        long mask = m0.v_2.i;
         long color = m0.v_2.d;
         long fontSize = w0.c_2.B(52);
         FontWeight fontWeight = FontWeight.e;

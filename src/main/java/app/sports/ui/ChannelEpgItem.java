@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.compose.wrappers.ChannelActionLambda0;
 import app.grid.GridItemProvider;
-import app.render.ModifierScope;
+import app.lazy.LazyItemScope;
 import com.obtevex.tv.data.db.ChannelEntity;
 import com.obtevex.tv.data.db.EpgEntity;
 import kotlin.Unit;
@@ -31,11 +31,11 @@ public final class ChannelEpgItem implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((ModifierScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ModifierScope this_items, int i, Composer composer, int i2) {
+    public final void invoke(LazyItemScope this_items, int i, Composer composer, int i2) {
         Intrinsics.checkNotNullParameter(this_items, "$this$items");
         // Only the index contributes change bits here. The receiver scope is never compared.
         int i3 = (i2 & 48) == 0 ? i2 | (((ComposerImpl) composer).changed(i) ? 32 : 16) : i2;

@@ -95,7 +95,7 @@ public final class GameDetailScreen implements i4.e_2 {
         long awayFaded = m0.v_2.c(0.3F, $awayColor);
         // Card background: team-tinted gradient with a thin outline
         f0.q_2 cardModifier = androidx.compose.foundation.layout.c_2.g(b3.e_2.f(androidx.compose.foundation.a_2.a(clippedModifier,
-                RtlGradientUtils.startToEndGradient(W3.q_2.Z(new m0.v_2[]{primaryStop, darkStop, new m0.v_2(awayFaded)}), composer, 0)), 1, KimberThemeKt.getOnSurfaceColor(),
+                RtlGradientUtils.startToEndGradient(W3.q_2.Z(new m0.v_2[]{primaryStop, darkStop, new m0.v_2(awayFaded)}), (androidx.compose.runtime.Composer) composer, 0)), 1, KimberThemeKt.getOnSurfaceColor(),
                 E.f_2.a(cornerRadius)), 26);
         // Each layout block in this method repeats one sequence. First read the key hash and
         // locals, then call c0. Next call m(constructor) when O is true, or l0 otherwise. Then set

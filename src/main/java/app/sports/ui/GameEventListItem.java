@@ -15,13 +15,13 @@ public final class GameEventListItem extends j4.m_2 implements i4.g_2 {
     public final kotlin.jvm.functions.Function1 onFavoriteToggle;
 
     public GameEventListItem(List events, Set reminderIds, Set favoriteTeamKeys, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onRemindToggle, kotlin.jvm.functions.Function1 onFavoriteToggle) {
+        super(4);
         this.events = events;
         this.reminderIds = reminderIds;
         this.favoriteTeamKeys = favoriteTeamKeys;
         this.onItemClick = onItemClick;
         this.onRemindToggle = onRemindToggle;
         this.onFavoriteToggle = onFavoriteToggle;
-        super(4);
     }
 
     @Override

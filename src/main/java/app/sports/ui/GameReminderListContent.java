@@ -82,8 +82,8 @@ public final class GameReminderListContent extends Lambda implements Function4 {
             rememberedValue = new GameEventClick(valueCallback, gameEvent, 3);
             composerImpl2.updateRememberedValue(rememberedValue);
         }
-        composerImpl2.endReplaceableGroup(false);
+        composerImpl2.endReplaceableGroup();
         ChannelDecision.gameEventRow(gameEvent, this.sportKey, this.dateFormat, contains, (Function0) rememberedValue, composerImpl2, GameEvent.$stable);
-        composerImpl2.endReplaceableGroup(false);
+        composerImpl2.endReplaceableGroup();
     }
 }

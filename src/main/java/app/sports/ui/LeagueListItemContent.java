@@ -74,8 +74,8 @@ public final class LeagueListItemContent extends Lambda implements Function4 {
             rememberedValue = new ActionHandler(leagueDef, 13, mutableState);
             composerImpl2.updateRememberedValue(rememberedValue);
         }
-        composerImpl2.endReplaceableGroup(false);
+        composerImpl2.endReplaceableGroup();
         ChannelDecision.leagueRow(leagueDef, Intrinsics.areEqual(str, key), (Function0) rememberedValue, composerImpl2, 0);
-        composerImpl2.endReplaceableGroup(false);
+        composerImpl2.endReplaceableGroup();
     }
 }

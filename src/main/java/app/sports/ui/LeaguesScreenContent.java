@@ -139,7 +139,7 @@ public final class LeaguesScreenContent implements Function2<Object, Object, Obj
         if (((Boolean) this.isLoading.getValue()).booleanValue()) {
             composerImpl2.startReplaceableGroup(544311886);
             TextKt.Text__4IGK_g(StringResources.stringResource(2131624438, composer, 0), null, KimberThemeKt.mutedColor, CursorColumns.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            composerImpl2.endReplaceableGroup(false);
+            composerImpl2.endReplaceableGroup();
         } else {
             // An empty list shows the empty message instead of an empty LazyColumn.
             if (((List) this.leagues.getValue()).isEmpty()) {
@@ -148,7 +148,7 @@ public final class LeaguesScreenContent implements Function2<Object, Object, Obj
             if (z) {
                 composerImpl2.startReplaceableGroup(544316425);
                 TextKt.Text__4IGK_g(StringResources.stringResource(2131624451, composer, 0), null, KimberThemeKt.mutedColor, CursorColumns.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                composerImpl2.endReplaceableGroup(false);
+                composerImpl2.endReplaceableGroup();
             } else {
                 composerImpl2.startReplaceableGroup(544320957);
                 Modifier a2 = androidx.compose.foundation.f_2.a(modifierCompanion);
@@ -162,14 +162,14 @@ public final class LeaguesScreenContent implements Function2<Object, Object, Obj
                     rememberedValue = new LazyGridContentLambda(this.leagues, this.searchQuery, this.dateFormat, this.reminderIds, this.onLeagueSelected);
                     composerImpl2.updateRememberedValue(rememberedValue);
                 }
-                composerImpl2.endReplaceableGroup(false);
+                composerImpl2.endReplaceableGroup();
                 LazyLists.LazyColumn(a2, null, null, false, g3, null, null, false, (Function1) rememberedValue, composer, 24582, 238);
-                composerImpl2.endReplaceableGroup(false);
+                composerImpl2.endReplaceableGroup();
             }
         }
         // Closes the column node first, then the box node, the reverse of the order they were
         // opened.
-        composerImpl2.endReplaceableGroup(true);
-        composerImpl2.endReplaceableGroup(true);
+        composerImpl2.end(true);
+        composerImpl2.end(true);
     }
 }

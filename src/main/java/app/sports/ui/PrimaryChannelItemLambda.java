@@ -29,11 +29,11 @@ public final class PrimaryChannelItemLambda extends Lambda implements Function4 
     public final List<WatchOption> $rows;
 
     public PrimaryChannelItemLambda(ArrayList list, List list2, Callback modifier, Function1 onChannelSelected) {
+        super(4);
         this.$primaryChannels = list;
         this.$rows = list2;
         this.$modifier = modifier;
         this.$onChannelSelected = onChannelSelected;
-        super(4);
     }
 
     @Override

@@ -30,12 +30,12 @@ public final class SecondaryChannelItemLambda extends Lambda implements Function
     public final ArrayList $selectedChannels;
 
     public SecondaryChannelItemLambda(ArrayList list, ArrayList list2, List list3, Callback callback, Function1 valueCallback) {
+        super(4);
         this.$secondaryChannels = list;
         this.$selectedChannels = list2;
         this.$rows = list3;
         this.$modifier = callback;
         this.$onChannelSelected = valueCallback;
-        super(4);
     }
 
     @Override
