@@ -78,14 +78,14 @@ public final class SportsLazyContent implements i4.c_2 {
                 kotlin.jvm.functions.Function1 onClick = this.onClick;
                 boolean showHeader = this.showHeader;
                 kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1) this.onOpen;
-                FeaturedEventItem featuredItem = new FeaturedEventItem(featured, favoriteKeys, onClick, showHeader, onOpen);
+                GameEventItem featuredItem = new GameEventItem(featured, favoriteKeys, onClick, showHeader, onOpen);
                 // Item order is fixed: featured event, summary, groups section, follow prompt or
                 // live games, recent games, SportsComposables.b, league rows, footer.
                 y0.b_2.b(scope, null, new b0.d_2(1545207837, featuredItem, true), 3);
                 List groups = this.groups;
                 List liveGames = (List) this.liveGames;
                 List recentGames = (List) this.recentGames;
-                SportsSummaryItem summaryRow = new SportsSummaryItem(groups, favoriteKeys, liveGames, recentGames);
+                SummaryRow summaryRow = new SummaryRow(groups, favoriteKeys, liveGames, recentGames);
                 y0.b_2.b(scope, null, new b0.d_2(1124186822, summaryRow, true), 3);
                 boolean empty = groups.isEmpty();
                 Set selectedKeys = (Set) this.selectedKeys;
@@ -93,26 +93,26 @@ public final class SportsLazyContent implements i4.c_2 {
                 kotlin.jvm.functions.Function1 onBack = (kotlin.jvm.functions.Function1) this.onBack;
                 // The groups header and the groups item are added or omitted together.
                 if (!empty) {
-                    GameGroupsHeaderItem groupsHeader = new GameGroupsHeaderItem(onOpen);
+                    ReminderItem groupsHeader = new ReminderItem(onOpen);
                     y0.b_2.b(scope, null, new b0.d_2(-1519838942, groupsHeader, true), 3);
-                    GameGroupsItem groupsItem = new GameGroupsItem(groups, favoriteKeys, selectedKeys, onClick, onPlay, onBack);
+                    SportsGridSection groupsItem = new SportsGridSection(groups, favoriteKeys, selectedKeys, onClick, onPlay, onBack);
                     y0.b_2.b(scope, null, new b0.d_2(-865446773, groupsItem, true), 3);
                 }
                 // When nothing is followed, the prompt replaces the live section, even if
                 // liveGames is not empty.
                 if (favoriteKeys.isEmpty()) {
-                    FollowPromptItem followPrompt = new FollowPromptItem(onOpen);
+                    DetailCardItem followPrompt = new DetailCardItem(onOpen);
                     y0.b_2.b(scope, null, new b0.d_2(1961797259, followPrompt, true), 3);
                 } else if (!liveGames.isEmpty()) {
-                    LiveGamesHeaderItem liveHeader = new LiveGamesHeaderItem(onOpen);
+                    FilterHeaderItem liveHeader = new FilterHeaderItem(onOpen);
                     y0.b_2.b(scope, null, new b0.d_2(1957729602, liveHeader, true), 3);
-                    LiveGamesItem liveItem = new LiveGamesItem(liveGames, favoriteKeys, selectedKeys, onClick, onPlay, onBack);
+                    ChannelGridSection liveItem = new ChannelGridSection(liveGames, favoriteKeys, selectedKeys, onClick, onPlay, onBack);
                     y0.b_2.b(scope, null, new b0.d_2(2019816491, liveItem, true), 3);
                 }
                 if (!recentGames.isEmpty()) {
-                    RecentGamesHeaderItem recentHeader = new RecentGamesHeaderItem(onOpen);
+                    ActionRowItem recentHeader = new ActionRowItem(onOpen);
                     y0.b_2.b(scope, null, new b0.d_2(-621891670, recentHeader, true), 3);
-                    RecentGamesItem recentItem = new RecentGamesItem(recentGames, favoriteKeys, selectedKeys, onClick, onPlay, onBack);
+                    ScheduleGridSection recentItem = new ScheduleGridSection(recentGames, favoriteKeys, selectedKeys, onClick, onPlay, onBack);
                     y0.b_2.b(scope, null, new b0.d_2(1183757523, recentItem, true), 3);
                 }
                 y0.b_2.b(scope, null, SportsComposables.b, 3);
@@ -120,11 +120,11 @@ public final class SportsLazyContent implements i4.c_2 {
                 ArrayList chunked = W3.p_2.p0(SportsCatalog.INSTANCE.getGROUPS(), 4);
                 int size = chunked.size();
                 C0.g0_2 rowKey = new C0.g0_2(4, chunked);
-                LeagueGroupRowItem rowItem = new LeagueGroupRowItem(chunked, onOpen);
-                // The count passed here must equal chunked.size(). LeagueGroupRowItem reads rows
+                TeamRowsContent rowItem = new TeamRowsContent(chunked, onOpen);
+                // The count passed here must equal chunked.size(). TeamRowsContent reads rows
                 // by index from the same list.
                 scope.i0(size, null, rowKey, new b0.d_2(-632812321, rowItem, true));
-                SportsFooterItem footer = new SportsFooterItem(onOpen);
+                StatusCardItem footer = new StatusCardItem(onOpen);
                 y0.b_2.b(scope, null, new b0.d_2(251776260, footer, true), 3);
                 return V3.n_2.a;
             }
