@@ -34,8 +34,8 @@ public final class MediaSourceItems extends Lambda implements Function4 {
     public final TitleGroupingActions $groupingActions;
     public final List $allOptions;
 
-    public MediaSourceItems(List list, String str, k0.n_2 callbackArg, Function1 valueCallback, Function0 clickAction, TitleGroupingActions titleGroupingActions, List list2) {
-        FocusRequester callback = (FocusRequester) callbackArg;
+    public MediaSourceItems(List list, String str, FocusRequester callback, Function1 valueCallback, Function0 clickAction, TitleGroupingActions titleGroupingActions, List list2) {
+        super(4);
         this.$options = list;
         this.$currentSourceId = str;
         this.$modifier = callback;
@@ -43,8 +43,6 @@ public final class MediaSourceItems extends Lambda implements Function4 {
         this.$onFocus = clickAction;
         this.$groupingActions = titleGroupingActions;
         this.$allOptions = list2;
-
-        super(4);
     }
 
     @Override
@@ -143,7 +141,7 @@ public final class MediaSourceItems extends Lambda implements Function4 {
         }
         composerImpl.r(false);
 
-        SourceSelectorUi.showSourceOption(mediaSourceOption, zA, composedModifier, clickAction2, clickAction3, composerImpl);
+        SourceSelectorUi.showSourceOptionRow(mediaSourceOption, zA, composedModifier, clickAction2, clickAction3, composerImpl, 0, 0);
         composerImpl.r(false);
     }
 }

@@ -413,7 +413,7 @@ public abstract class PlayerScreenKt {
                 }
                 return V3.n_2.a;
             };
-            i4.a_2 onAfr = hasAfr
+            kotlin.jvm.functions.Function0 onAfr = hasAfr
                     ? new PlaybackSpeedAction(manager, 1)
                     : () -> {
                         onShowPaywall.invoke("afr");

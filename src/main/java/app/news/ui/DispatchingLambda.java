@@ -22,6 +22,7 @@ import app.runtime.ListenerRegistry;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
+import kotlin.ExceptionsKt;
 
 import app.livetv.SelectorFunction;
 
@@ -112,7 +113,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                         th = null;
                     }
                     if (th != null) {
-                        kotlin.ExceptionsKt.addSuppressed(th2, th);
+                        ExceptionsKt.addSuppressed(th2, th);
                     }
                 }
             } else {
