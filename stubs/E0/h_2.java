@@ -36,6 +36,7 @@ public class h_2 {
     public static final node.NodeUpdater setCompositionLocalMap = e;
     public static final node.NodeUpdater setCompositionContext = e;
     public static final node.NodeUpdater setLocalMap = e;
+    public static final node.NodeUpdater setLocals = e;
     public static final node.NodeUpdater SetMeasurePolicy = f;
     public static final node.NodeUpdater SET_MEASURE_POLICY = f;
     public static final node.NodeUpdater setMeasurePolicy = f;

@@ -1,4 +1,4 @@
-// Compose stand-in: f0.b_2 stands for Alignment.Companion: d..l the two-dimensional alignments (TopStart..BottomEnd), m..o the vertical ones, p..r the horizontal ones.
+// Compose stand-in: f0.b_2 stands for Alignment.Companion: d..l the two-dimensional alignments (TopStart..BottomEnd), m..o the vertical ones, p..r the horizontal ones; the getters give them to Kotlin-style Alignment.Companion.getX() calls.
 package f0;
 
 public class b_2 {
@@ -36,6 +36,15 @@ public class b_2 {
     public static final g_2 Start = p;
     public static final g_2 start = p;
     public static final g_2 CenterHorizontally = q;
+
+    public i_2 getTopStart() { return d; }
+    public i_2 getCenter() { return h; }
+    public h_2 getTop() { return m; }
+    public h_2 getCenterVertically() { return n; }
+    public h_2 getBottom() { return o; }
+    public g_2 getStart() { return p; }
+    public g_2 getCenterHorizontally() { return q; }
+    public g_2 getEnd() { return r; }
 
     protected b_2() {
     }

@@ -1,5 +1,6 @@
 // Compose stand-in: f0.n_2 stands for Modifier.Companion, the empty modifier (d, INSTANCE); its aliases
-// app.ui.ModifierCompanion <- app.compose.modifiers <- app.modifier <- app.ui.modifier <- modifier <- modifiers <- ui
+// app.ui.ModifierCompanion <- app.compose.modifiers <- app.modifier <- app.ui.modifier <- modifier <- modifiers <-
+// androidx.compose.ui.Modifier.Companion <- ui
 // .ModifierCompanion subclass it in that order, and the one instance is
 // of the last.
 package f0;

@@ -2,7 +2,7 @@
 // its one instance.
 package ui;
 
-public class ModifierCompanion extends modifiers.ModifierCompanion {
+public class ModifierCompanion extends androidx.compose.ui.Modifier.Companion {
     public ModifierCompanion() {
     }
 }

@@ -2,5 +2,9 @@
 package androidx.compose.ui;
 
 public interface Modifier extends f0.Modifier {
-    f0.n_2 Companion = f0.n_2.d;
+    ui.ModifierCompanion Companion = f0.n_2.d;
+
+    /** Modifier.Companion as a type: a link of the Modifier.Companion chain (f0.n_2 ... modifiers.ModifierCompanion <- this <- ui.ModifierCompanion). */
+    class Companion extends modifiers.ModifierCompanion {
+    }
 }

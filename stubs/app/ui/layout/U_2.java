@@ -9,4 +9,8 @@ public class U_2 {
     public V_2 a(U_2 other) {
         return a;
     }
+
+    public V_2 plus(U_2 other) {
+        return a(other);
+    }
 }

@@ -1,5 +1,5 @@
-// Compose stand-in: app.ui.layout.V_2, the last alias of EnterTransition (root app.ui.layout.U_2).
+// Compose stand-in: app.ui.layout.V_2, the last alias of EnterTransition (root app.ui.layout.U_2, then animation.EnterTransition, animation.CombinedEnterTransition).
 package app.ui.layout;
 
-public class V_2 extends U_2 {
+public class V_2 extends animation.CombinedEnterTransition {
 }

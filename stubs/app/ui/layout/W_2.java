@@ -9,4 +9,8 @@ public class W_2 {
     public X_2 a(W_2 other) {
         return a;
     }
+
+    public X_2 plus(W_2 other) {
+        return a(other);
+    }
 }
