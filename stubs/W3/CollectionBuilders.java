@@ -5,8 +5,8 @@ import java.util.Set;
 
 import kotlin.collections.SetsKt;
 
-public final class CollectionBuilders {
-    private CollectionBuilders() {
+public class CollectionBuilders {
+    protected CollectionBuilders() {
     }
 
     /** setOf(vararg) */
