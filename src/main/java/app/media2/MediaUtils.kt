@@ -1414,7 +1414,7 @@ fun isCategoryExcluded(excluded: Set<String>, rawCategory: String, streamType: S
     }
     // Locale.ROOT keeps lowercasing independent of the device locale.
     val type = streamType.lowercase(Locale.ROOT)
-    val displayName = GroupNameNormalizer.displayName(rawCategory, streamType)
+    val displayName = GroupNameNormalizer.normalize(rawCategory, streamType)
     return excluded.contains("kimber-category-v1|$type|$displayName") || excluded.contains(displayName) ||
         excluded.contains(rawCategory.trim())
 }

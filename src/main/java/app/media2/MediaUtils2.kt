@@ -1,9 +1,9 @@
 package app.media2
 
 import P0.IndexNavigator
-import U3.RailsCacheEntry
-import U3.ScopedHistory
-import b3.AppServices
+import app.discovery.RailsCacheEntry
+import app.discovery.ScopedHistory
+import util.FavoritesKt
 import app.sync.CategoryMatcher
 import app.sync.RailBuilder
 import app.sync.TitleParser
@@ -97,10 +97,10 @@ abstract class MediaUtils2 : IndexNavigator {
             val watchedEpisodeIds = episodeIds.toHashSet()
             val resolved = ArrayList<ChannelEntity>()
             val seen = HashSet<String>()
-            val caps = PlaybackHelper.decodeCaps()
+            val caps = PlaybackHelper.getCodecLimits()
             // The capabilities are passed as 0/1 flags for the ranking query.
-            val supports4k = if (caps.supports("2160p", "")) 1 else 0
-            val hdr = if (caps.hdrLevel > 0) 1 else 0
+            val supports4k = if (caps.isWithinCodecCap("2160p", "")) 1 else 0
+            val hdr = if (caps.maxAv1Height > 0) 1 else 0
 
             // Only the first 12 watched episodes are examined, which bounds the number of database
             // queries.
@@ -153,7 +153,7 @@ abstract class MediaUtils2 : IndexNavigator {
             val fileName = parts[2]
             // A file name with no dot yields an empty extension.
             val extension = fileName.substringAfterLast('.', "").lowercase(Locale.ROOT)
-            if (XtreamSeriesReference.IGNORED_EXTENSIONS.contains(extension)) return null
+            if (XtreamSeriesReference.VIDEO_EXTENSIONS.contains(extension)) return null
             return XtreamSeriesReference(baseUrl, parts[0], parts[1], fileName)
         }
 
@@ -576,7 +576,7 @@ abstract class MediaUtils2 : IndexNavigator {
             val nameSlug = name.lowercase(Locale.ROOT).replace(Regex("[^a-z0-9]+"), "_").trim('_')
             val kindSlug = kind.lowercase(Locale.ROOT).replace(Regex("[^a-z0-9]+"), "_").trim('_')
             return nameSlug + "_" + kindSlug + "_" +
-                TitleParser.hashId("channel", "$nameSlug|$playlistId|$kindSlug|$remoteId")
+                TitleParser.computeMatchHash("channel", "$nameSlug|$playlistId|$kindSlug|$remoteId")
         }
 
         /** Reads the `js` array into an id → title map, skipping entries without a usable title. */
@@ -682,7 +682,7 @@ abstract class MediaUtils2 : IndexNavigator {
             // rebuild. Entries older than 90 seconds are rebuilt even when the key matches.
             val cacheKey = "$kind|$providerId|$playlistId"
             val saved = homeCache?.takeIf {
-                it.key == cacheKey && System.currentTimeMillis() - it.at < 90_000L
+                it.key == cacheKey && System.currentTimeMillis() - it.loadedAt < 90_000L
             }
             if (saved != null) {
                 return saved.rails
@@ -710,9 +710,9 @@ abstract class MediaUtils2 : IndexNavigator {
                 channelToTitle[history.channelId]?.takeIf { it in validTitleIds }?.let { ScopedHistory(history, it) }
             }
 
-            val caps = PlaybackHelper.decodeCaps()
-            val supports4k = if (caps.supports("2160p", "")) 1 else 0
-            val hdr = if (caps.hdrLevel > 0) 1 else 0
+            val caps = PlaybackHelper.getCodecLimits()
+            val supports4k = if (caps.isWithinCodecCap("2160p", "")) 1 else 0
+            val hdr = if (caps.maxAv1Height > 0) 1 else 0
             // Continue Watching draws only on in-progress history of this kind. The other rails
             // use recent history.
             val continueRail = historyInKind.mapNotNull { history ->
@@ -728,7 +728,7 @@ abstract class MediaUtils2 : IndexNavigator {
             }
 
             // ───── My List ─────
-            val favoriteIds = AppServices.getFavoriteChannelIds(context).toList()
+            val favoriteIds = FavoritesKt.getFavorites(context).toList()
             val favorites = if (favoriteIds.isEmpty()) {
                 emptyList()
             } else {

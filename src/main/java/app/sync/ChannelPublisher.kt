@@ -82,7 +82,7 @@ object ChannelPublisher {
         // The existence check and both deletes run in one transaction, so they all see the same
         // playlists row.
         if (playlistId != null &&
-            db.withTransaction { clearSessionIfPlaylistGone(db, sessionId, playlistId) }
+            db.withTransaction { discardIfPlaylistRemoved(db, sessionId, playlistId) }
         ) {
             throw androidx.media3.common.A_2(playlistId)
         }
@@ -120,14 +120,16 @@ object ChannelPublisher {
         )
         // Runs only after every batch and the adult overrides succeeded; any exception above skips
         // it.
-        StorageMaintenance.checkpoint(db)
+        StagingJanitor.checkpoint(db)
     }
 
     /** Appends " AND id > ?" when paging resumes after [after]. */
-    private fun idFilterClause(after: String?): String = if (after != null) " AND id > ?" else ""
+    @JvmStatic
+    fun idFilterClause(after: String?): String = if (after != null) " AND id > ?" else ""
 
     /** Drops the session's staged rows and the playlist's channels when the playlist no longer exists. */
-    private fun clearSessionIfPlaylistGone(
+    @JvmStatic
+    fun discardIfPlaylistRemoved(
         db: IptvDatabase,
         sessionId: String,
         playlistId: String,
@@ -136,25 +138,56 @@ object ChannelPublisher {
         if (queryString(db, "SELECT id FROM playlists WHERE id = ?", listOf(playlistId)) != null) {
             return false
         }
-        execute(db, "DELETE FROM channel_import_staging WHERE sessionId = ?", listOf(sessionId))
-        execute(db, "DELETE FROM channels WHERE playlistId = ?", listOf(playlistId))
+        executeUpdate(db, "DELETE FROM channel_import_staging WHERE sessionId = ?", listOf(sessionId))
+        executeUpdate(db, "DELETE FROM channels WHERE playlistId = ?", listOf(playlistId))
         Log.w("KimberSync", "playlist removed during import — landing set discarded")
         return true
     }
 
     /** First column of the first row, or null when the query returns no rows. */
-    private fun queryString(db: IptvDatabase, sql: String, args: List<Any?>): String? =
+    @JvmStatic
+    fun queryString(db: IptvDatabase, sql: String, args: List<Any?>): String? =
         db.query(SimpleSQLiteQuery(sql, args.toTypedArray())).use { cursor ->
             if (cursor.moveToFirst()) cursor.getString(0) else null
         }
 
     /** Runs an update or delete and returns the number of affected rows. */
-    private fun execute(db: IptvDatabase, sql: String, args: List<Any?>): Int =
+    @JvmStatic
+    fun executeUpdate(db: IptvDatabase, sql: String, args: List<Any?>): Int =
         db.compileStatement(sql).use { statement ->
             SimpleSQLiteQuery.bind(statement, args.toTypedArray())
             // Returns the number of rows the statement changed.
             statement.executeUpdateDelete()
         }
+
+    /** Maps every row of the query. */
+    private fun <T> query(db: IptvDatabase, sql: String, args: List<Any?>, map: (android.database.Cursor) -> T): List<T> =
+        db.query(SimpleSQLiteQuery(sql, args.toTypedArray())).use { cursor ->
+            val rows = ArrayList<T>()
+            while (cursor.moveToNext()) rows.add(map(cursor))
+            rows
+        }
+
+    /** The first column of the first row as a count, 0 when there is no row. */
+    private fun count(db: IptvDatabase, sql: String, args: List<Any?>): Int =
+        db.query(SimpleSQLiteQuery(sql, args.toTypedArray())).use { cursor ->
+            if (cursor.moveToFirst()) cursor.getInt(0) else 0
+        }
+
+    /** Copies one batch of staged rows after [cursor] into channels ([ImportStagedChannelsAction]); null when the playlist went away. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun publishBatch(
+        db: IptvDatabase,
+        sessionId: String,
+        playlistId: String?,
+        cursor: String?,
+        adultOnly: Boolean,
+        now: Long,
+    ): Triple<String?, Int, Int>? {
+        val request = kotlin.jvm.internal.Ref.ObjectRef<String?>().also { it.element = cursor }
+        return (ImportStagedChannelsAction(playlistId, db, sessionId, request, adultOnly, now, null)
+            as suspend () -> Triple<String?, Int, Int>?)()
+    }
 
     /** Counts the staged rows of one stream type that the publish log reports as dropped,
      *  one page per transaction. */
@@ -176,6 +209,7 @@ object ChannelPublisher {
                 db.withTransaction {
                     val rows =
                         query(
+                            db,
                             """
                             SELECT id FROM channel_import_staging
                             WHERE sessionId = ? AND playlistId = ? AND streamType = ?
@@ -193,6 +227,7 @@ object ChannelPublisher {
                     // "c300" count, and only if they have no meta row or a meta row with keep = 1.
                     val n =
                         count(
+                            db,
                             """
                             SELECT COUNT(*) FROM channel_staging s
                             WHERE s.sessionId = ? AND s.playlistId = ? AND s.streamType = ?

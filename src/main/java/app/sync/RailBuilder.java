@@ -39,7 +39,7 @@ public final class RailBuilder {
     /**
      * Keeps the first item per category (or per id when the category is blank).
      */
-    public static List dedupeByCategory(RailBuilder builder, List source) {
+    public static List<ChannelEntity> dedupeByCategory(List<ChannelEntity> source) {
         Intrinsics.checkNotNullParameter(source, "source");
         // The seen set is local, so unlike addDedupedRail this does not affect other rails.
         HashSet seen = new HashSet();
@@ -59,7 +59,7 @@ public final class RailBuilder {
      * Region key to language code. Several regions share a language: us, uk, ca_en, au and ie all
      * map to en.
      */
-    public static final Object countryLanguagePairs = W3.C_2.V(
+    public static final java.util.Map<String, String> bucketLanguageCodes = W3.C_2.V(
             new Pair("us", "en"),
             new Pair("uk", "en"),
             new Pair("ca_en", "en"),

@@ -1,9 +1,5 @@
 package app.sync
 
-import app.media2.MediaUtils
-import app.media2.buildChannelId
-import app.media2.getJsonString
-import app.media2.normalizeCmd
 import app.net.UrlGuard
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -22,13 +18,16 @@ internal class StalkerChannelImporter(
     private val categoryCsv: String,
     private val allowedGenres: Set<String>,
     private val filterEnabled: Boolean,
-) {
+    completion: kotlin.coroutines.Continuation<ImportStats>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> ImportStats {
+    /** StalkerClient.syncChannels runs the import as this suspend lambda on the IO dispatcher. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): ImportStats = run()
+
     suspend fun run(): ImportStats {
         if (!liveEnabled) {
             return ImportStats(
-                streamType = "live",
-                success = false,
-                error = "Stalker portals currently provide Live TV only \u2014 enable Live TV to import",
+                "live", false, false, 0, 0, 0, false,
+                "Stalker portals currently provide Live TV only \u2014 enable Live TV to import", false, false, 0, false,
             )
         }
 
@@ -66,36 +65,36 @@ internal class StalkerChannelImporter(
         try {
             for (i in 0 until data.size()) {
                 val ch = data[i] as? JsonObject ?: continue
-                val chId = ch.getJsonString("id")?.takeIf { it.isNotBlank() } ?: continue
+                val chId = StalkerMediaCut.stringOrNull(ch, "id")?.takeIf { it.isNotBlank() } ?: continue
                 // This counts every entry with a non-blank id, before any filter, so the failure
                 // message can tell an empty portal from filters that dropped everything.
                 total++
 
-                val name = ch.getJsonString("name")?.takeIf { it.isNotBlank() } ?: "Channel $chId"
-                val logo = ch.getJsonString("logo") ?: ""
-                val cmd = ch.getJsonString("cmd") ?: ""
-                val normalizedCmd = normalizeCmd(cmd)
-                val genreId = ch.getJsonString("tv_genre_id")?.takeIf { it.isNotBlank() } ?: "general"
+                val name = StalkerMediaCut.stringOrNull(ch, "name")?.takeIf { it.isNotBlank() } ?: "Channel $chId"
+                val logo = StalkerMediaCut.stringOrNull(ch, "logo") ?: ""
+                val cmd = StalkerMediaCut.stringOrNull(ch, "cmd") ?: ""
+                val normalizedCmd = StalkerMediaCut.stripEncoderPrefix(cmd)
+                val genreId = StalkerMediaCut.stringOrNull(ch, "tv_genre_id")?.takeIf { it.isNotBlank() } ?: "general"
                 val genreName = genresMap[genreId] ?: "Live TV"
 
                 // Matcher decision first, then category exclusion, then keyword filter.
                 val decision = matcher.decide(name, genreName)
-                if (decision.action == ChannelAction.DROP) continue
-                if (MediaUtils.isCategoryExcluded(client.getExcludedCategories(), genreName, "live")) continue
+                if (decision.action == FilterAction.DROP) continue
+                if (StalkerMediaCut.isCategoryExcluded(client.getExcludedCategories(), genreName, "live")) continue
                 // Terms are trimmed, lowercased and matched as substrings of the name or genre.
                 // For example, " Sports, ,News" yields "sports" and "news".
                 if (excluded.any { name.lowercase().contains(it) || genreName.lowercase().contains(it) }) continue
 
-                val chanId = buildChannelId("stalker", stagingPrefix, "live", chId)
+                val chanId = StalkerMediaCut.buildChannelId("stalker", stagingPrefix, "live", chId)
                 batch += ChannelEntity(
                     id = chanId,
-                    num = chId.toIntOrNull() ?: i,
+                    streamId = chId.toIntOrNull() ?: i,
                     name = name,
-                    streamIcon = logo,
-                    cmd = normalizedCmd,
+                    logoUrl = logo,
+                    streamUrl = normalizedCmd,
                     categoryId = genreId,
                     categoryName = GroupNameNormalizer.normalize(genreName, "live"),
-                    sourceId = stagingPrefix,
+                    playlistId = stagingPrefix,
                     streamType = "live",
                     isAdult = decision.isAdult,
                 )
@@ -118,33 +117,21 @@ internal class StalkerChannelImporter(
                 val reason = if (total == 0) "the portal returned no channels"
                     else "your language & content filters matched none of the $total channels"
                 return ImportStats(
-                    streamType = "live",
-                    success = false,
-                    totalCount = total,
-                    importedCount = 0,
-                    categoryCount = genresMap.size,
-                    error = reason,
-                    channelsFiltered = total > 0,
-                    metadataUnavailable = genresMap.isEmpty(),
+                    "live", true, false, total, 0, genresMap.size, false, reason, total > 0, genresMap.isEmpty(), 0, false,
                 )
             }
 
             progress(SyncProgress("live", "publishing", total, staged))
             if (filterEnabled) {
-                ChannelPublisher.publishStreamTypes(client.getDatabase(), session, stagingPrefix, listOf("live"), ids.size)
+                ChannelPublisher.publishStreams(client.getDatabase(), session, stagingPrefix, listOf("live"), ids.size)
             } else {
                 ChannelPublisher.publishStreamType(client.getDatabase(), session, stagingPrefix, "live", ids.size)
             }
             progress(SyncProgress("live", "complete", total, staged))
 
             return ImportStats(
-                streamType = "live",
-                success = true,
-                totalCount = total,
-                importedCount = staged,
-                categoryCount = genresMap.size,
-                metadataUnavailable = genresMap.isEmpty(),
-                channelsMatched = matcher.matchCount(),
+                "live", true, true, total, staged, genresMap.size, false, "", false, genresMap.isEmpty(),
+                matcher.matchCount(), false,
             )
         } catch (e: Exception) {
             // Any failure drops this session's staged rows before rethrowing. The finally block

@@ -256,7 +256,7 @@ abstract class RecordingValidator {
             val caps = PlaybackHelper.getCodecLimits()
             val canDecode4k = if (caps.isWithinCodecCap("2160p", "")) 1 else 0
             val av1 = if (caps.maxAv1Height > 0) 1 else 0
-            val episodes = dao.getCanonicalEpisodes(seriesId, category, canDecode4k == 1, av1 == 1)
+            val episodes = dao.getCanonicalEpisodes(seriesId, category, canDecode4k, av1)
             if (episodes.isEmpty()) return null
             val title = dao.getTitle(seriesId)
             val desc = title?.overview ?: ""

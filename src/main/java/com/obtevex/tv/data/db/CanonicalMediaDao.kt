@@ -139,7 +139,7 @@ interface CanonicalMediaDao {
     suspend fun titleIdsForChannels(ids: List<String>): List<ChannelTitleRow>
 
     @Query("SELECT e.*, s.channelId, s.streamUrl, s.playlistId FROM media_episodes e INNER JOIN media_sources s ON s.id = (SELECT s.id FROM media_sources s WHERE s.episodeId = e.id AND s.isAvailable = 1 AND (:playlistId = 'All' OR s.playlistId = :playlistId) AND (:supports4k OR s.resolution NOT IN ('2160p', '4K', 'UHD')) AND (:hdr OR s.dynamicRange IN ('', 'SDR')) ORDER BY s.preferredRank DESC, s.lastSeenAt DESC, s.id ASC LIMIT 1) WHERE e.titleId = :titleId ORDER BY e.seasonNumber, e.episodeNumber")
-    suspend fun getCanonicalEpisodes(titleId: String, playlistId: String, supports4k: Boolean, hdr: Boolean): List<CanonicalEpisode>
+    suspend fun getCanonicalEpisodes(titleId: String, playlistId: String, supports4k: Int, hdr: Int): List<CanonicalEpisode>
 
     @Query("SELECT s.channelId AS id, 0 AS streamId, t.displayTitle AS name, t.posterUrl AS logoUrl, s.streamUrl AS streamUrl, t.id AS categoryId, c.categoryName AS categoryName, 0 AS isFavorite, 0 AS isHidden, s.playlistId AS playlistId, '' AS tvgId, t.kind AS streamType, 0 AS tvArchive, 0 AS tvArchiveDuration, s.addedAt AS added, t.isAdult AS isAdult FROM media_sources s INNER JOIN media_titles t ON t.id = s.titleId INNER JOIN channels c ON c.id = s.channelId AND c.playlistId = s.playlistId WHERE t.kind = :kind AND s.isAvailable = 1 AND (:playlistId = 'All' OR s.playlistId = :playlistId) AND (s.channelId IN (:ids) OR t.id IN (:ids)) GROUP BY t.id ORDER BY t.displayTitle")
     suspend fun getCanonicalFavoriteChannels(kind: String, playlistId: String, ids: List<String>): List<ChannelEntity>
@@ -242,12 +242,12 @@ interface CanonicalMediaDao {
         titleId: String,
         kind: String,
         playlistId: String,
-        supports4k: Boolean,
-        hdr: Boolean,
+        supports4k: Int,
+        hdr: Int,
     ): String?
 
-    @Query("SELECT s.* FROM media_sources s INNER JOIN media_titles t ON t.id = s.titleId WHERE t.kind = :kind AND t.isAdult = 0 AND s.isAvailable = 1 AND (:playlistId = 'All' OR s.playlistId = :playlistId) ORDER BY s.addedAt DESC LIMIT :limit")
-    suspend fun recentlyAddedSources(kind: String, playlistId: String, limit: Int): List<MediaSourceEntity>
+    @Query("SELECT s.channelId AS id, 0 AS streamId, t.displayTitle AS name, t.posterUrl AS logoUrl, s.streamUrl AS streamUrl, t.id AS categoryId, c.categoryName AS categoryName, 0 AS isFavorite, 0 AS isHidden, s.playlistId AS playlistId, '' AS tvgId, t.kind AS streamType, 0 AS tvArchive, 0 AS tvArchiveDuration, s.addedAt AS added, t.isAdult AS isAdult FROM media_sources s INNER JOIN media_titles t ON t.id = s.titleId INNER JOIN channels c ON c.id = s.channelId AND c.playlistId = s.playlistId WHERE t.kind = :kind AND t.isAdult = 0 AND s.isAvailable = 1 AND (:playlistId = 'All' OR s.playlistId = :playlistId) ORDER BY s.addedAt DESC LIMIT :limit")
+    suspend fun recentlyAddedSources(kind: String, playlistId: String, limit: Int): List<ChannelEntity>
 
     @Query("SELECT s.* FROM media_sources s INNER JOIN media_titles t ON t.id = s.titleId WHERE t.kind = :kind AND t.isAdult = 0 AND s.isAvailable = 1 AND (:playlistId = 'All' OR s.playlistId = :playlistId) AND s.addedAt > :from AND s.addedAt < :until ORDER BY s.addedAt DESC LIMIT :limit")
     suspend fun recentlyAddedSourcesBetween(
@@ -261,22 +261,22 @@ interface CanonicalMediaDao {
     @Query("SELECT t.* FROM media_titles t WHERE t.kind = :type AND t.isAdult = 0 AND EXISTS (SELECT 1 FROM media_sources s WHERE s.titleId = t.id AND s.isAvailable = 1 AND (:profileId = 'All' OR s.playlistId = :profileId)) ORDER BY t.rating DESC, t.updatedAt DESC LIMIT :limit")
     suspend fun exploreTitles(type: String, profileId: String, limit: Int): List<MediaTitleEntity>
 
-    @Query("SELECT t.* FROM media_titles t WHERE t.kind = :kind AND t.isAdult = 0 AND t.genres LIKE '%' || :genre || '%' AND t.id NOT IN (:excludeIds) AND EXISTS (SELECT 1 FROM media_sources s WHERE s.titleId = t.id AND s.isAvailable = 1 AND (:playlistId = 'All' OR s.playlistId = :playlistId)) ORDER BY t.rating DESC LIMIT :limit")
+    @Query("SELECT s.channelId AS id, 0 AS streamId, t.displayTitle AS name, t.posterUrl AS logoUrl, s.streamUrl AS streamUrl, t.id AS categoryId, c.categoryName AS categoryName, 0 AS isFavorite, 0 AS isHidden, s.playlistId AS playlistId, '' AS tvgId, t.kind AS streamType, 0 AS tvArchive, 0 AS tvArchiveDuration, s.addedAt AS added, t.isAdult AS isAdult FROM media_sources s INNER JOIN media_titles t ON t.id = s.titleId INNER JOIN channels c ON c.id = s.channelId AND c.playlistId = s.playlistId WHERE t.kind = :kind AND t.isAdult = 0 AND t.genres LIKE '%' || :genre || '%' AND t.id NOT IN (:excludeIds) AND s.isAvailable = 1 AND (:playlistId = 'All' OR s.playlistId = :playlistId) GROUP BY t.id ORDER BY t.rating DESC LIMIT :limit")
     suspend fun titlesInGenre(
         kind: String,
         playlistId: String,
         genre: String,
         excludeIds: List<String>,
         limit: Int,
-    ): List<MediaTitleEntity>
+    ): List<ChannelEntity>
 
-    @Query("SELECT t.* FROM media_titles t WHERE t.kind = :kind AND t.isAdult = 0 AND EXISTS (SELECT 1 FROM media_sources s WHERE s.titleId = t.id AND s.isAvailable = 1 AND (:playlistId = 'All' OR s.playlistId = :playlistId) AND s.language IN (:languages)) ORDER BY t.rating DESC LIMIT :limit")
+    @Query("SELECT s.channelId AS id, 0 AS streamId, t.displayTitle AS name, t.posterUrl AS logoUrl, s.streamUrl AS streamUrl, t.id AS categoryId, c.categoryName AS categoryName, 0 AS isFavorite, 0 AS isHidden, s.playlistId AS playlistId, '' AS tvgId, t.kind AS streamType, 0 AS tvArchive, 0 AS tvArchiveDuration, s.addedAt AS added, t.isAdult AS isAdult FROM media_sources s INNER JOIN media_titles t ON t.id = s.titleId INNER JOIN channels c ON c.id = s.channelId AND c.playlistId = s.playlistId WHERE t.kind = :kind AND t.isAdult = 0 AND s.isAvailable = 1 AND (:playlistId = 'All' OR s.playlistId = :playlistId) AND s.language IN (:languages) GROUP BY t.id ORDER BY t.rating DESC LIMIT :limit")
     suspend fun titlesInLanguages(
         kind: String,
         playlistId: String,
         languages: List<String>,
         limit: Int,
-    ): List<MediaTitleEntity>
+    ): List<ChannelEntity>
 
     @Query("SELECT t.* FROM media_titles t WHERE t.kind = :kind AND t.isAdult = 0 AND t.normalizedTitle LIKE :prefix || '%' AND t.id != :excludeId AND EXISTS (SELECT 1 FROM media_sources s WHERE s.titleId = t.id AND s.isAvailable = 1 AND (:playlistId = 'All' OR s.playlistId = :playlistId)) ORDER BY t.normalizedTitle LIMIT :limit")
     suspend fun titlesWithPrefix(
