@@ -3,7 +3,7 @@ package app.channel.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.obtevex.tv.data.db.HistoryEntity;
 
@@ -16,7 +16,8 @@ public final class HistoryRemoveAction implements Function0<Object> {
    public final int kind;
    public final MutableState historyState;
 
-   public HistoryRemoveAction(Function1 onRemove, HistoryEntity entity, MutableState historyState, int kind) {
+   public HistoryRemoveAction(Function1 onRemove, HistoryEntity entity, androidx.compose.runtime.MutableState historyStateArg, int kind) {
+      MutableState historyState = (MutableState) historyStateArg;
       this.kind = kind;
       this.onRemove = onRemove;
       this.entity = entity;
