@@ -32,13 +32,13 @@ public final class ScheduleListBuilder implements i4.c_2 {
     public final Object invoke(Object obj) {
         z.l_2 lazyListScope = (z.l_2) obj;
         j4.l_2.e(lazyListScope, "$this$LazyColumn");
-        app.items.ItemKeySelector keySelector = new app.items.ItemKeySelector(5);
+        app.ui2.KeySelector keySelector = new app.ui2.KeySelector(5);
         List list = this.$items;
         // size is read once per invoke, so key, contentType and itemContent must all index this
         // same list.
         int size = list.size();
-        app.rows.IndexedKey key = new app.rows.IndexedKey(keySelector, 2, list);
-        app.lists.ContentTypeLambda contentType = new app.lists.ContentTypeLambda(22, list);
+        app.news.ui.DispatchingLambda key = new app.news.ui.DispatchingLambda(keySelector, 2, list);
+        app.compose.wrappers.ListItemAccessor contentType = new app.compose.wrappers.ListItemAccessor(22, list);
         SimpleDateFormat simpleDateFormat = this.$dateFormat;
         boolean z = this.$showHeader;
         // Here simpleDateFormat2 is $timeFormat and simpleDateFormat is $dateFormat. EpgListItem
