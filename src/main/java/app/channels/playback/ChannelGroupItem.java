@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.compose.wrappers.ListCallback;
+import app.compose.wrappers.ActionHandler;
 import com.obtevex.tv.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -65,7 +65,7 @@ public final class ChannelGroupItem implements Function3 {
         boolean changed = composerImpl.changed(function1) | composerImpl.changedInstance(list);
         Object value = composerImpl.rememberedValue();
         if (changed || value == Composer.Companion.getEmpty()) {
-            value = new ListCallback(function1, 3, list);
+            value = new ActionHandler(function1, 3, list);
             composerImpl.updateRememberedValue(value);
         }
         Function0 clickAction = (Function0) value;
