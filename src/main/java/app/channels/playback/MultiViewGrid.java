@@ -160,7 +160,7 @@ public final class MultiViewGrid implements i4.f_2 {
          }
 
          composerImpl.r(false);
-         MultiViewKt.renderTileView(player, selected, single, title, androidx.compose.foundation.a_2.e(7, tileModifier, (kotlin.jvm.functions.Function0)clickAction, null, false), composerImpl);
+         MultiViewKt.callTileView(player, selected, single, title, androidx.compose.foundation.a_2.e(7, tileModifier, (kotlin.jvm.functions.Function0)clickAction, null, false), composerImpl);
          composerImpl.r(false);
          index = nextIndex;
       }

@@ -3,7 +3,6 @@ package app.channels.playback;
 import app.compose.wrappers.ClickAction;
 import app.compose.wrappers.EventAction;
 import app.compose.wrappers.PlaylistActions;
-import app.effects.DisposableEffects;
 import app.playback.Direction;
 import app.playback.Frame;
 import app.playback.PlaybackHelper;
@@ -134,7 +133,7 @@ public abstract class MultiViewKt {
             composerImpl.Y(-1733132041);
             Object cachedFocusEffect = composerImpl.O();
             if (cachedFocusEffect == empty) {
-                cachedFocusEffect = new RequestOptionsFocus(focusRequester, null);
+                cachedFocusEffect = new app.settings2.RequestFocusEffect(focusRequester, null);
                 composerImpl.i0(cachedFocusEffect);
             }
             kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) cachedFocusEffect;
@@ -144,7 +143,7 @@ public abstract class MultiViewKt {
             T.T_2.LaunchedEffect(unit, focusEffect, composerImpl, 6);
             d1.i_2.Dialog(onDismiss, new d1.B_2(3),
                     b0.e_2.rememberComposableLambda(1926016081, true,
-                    new MultiViewOptionsContent(focusedIndex, tileCount, focusedHasError, focusRequester, onRetry,
+                    new EpisodeControlsBar(focusedIndex, tileCount, focusedHasError, focusRequester, onRetry,
                             onChangeChannel, maxTiles, onAddChannel, onMoveTile, hasMultipleTiles, onSavePreset,
                             canUsePresets, onOpenPresets, onWatchFull, onRemoveTile, onExit), composerImpl, 54),
                     composerImpl, dirty1 >> 15 & 0xe | 0x1b0, 0);
@@ -153,7 +152,7 @@ public abstract class MultiViewKt {
         if (scope != null) {
             // Lets this composable recompose alone with the same arguments when only its scope was
             // invalidated.
-            scope.d = new MultiViewOptionsRestart(tileCount, maxTiles, focusedIndex, focusedHasError,
+            scope.d = new PresetsDialogLambda(tileCount, maxTiles, focusedIndex, focusedHasError,
                     hasMultipleTiles, canUsePresets, onSavePreset, onOpenPresets, onChangeChannel, onAddChannel,
                     onRemoveTile, onMoveTile, onWatchFull, onRetry, onExit, onDismiss, changed, changed1);
         }
@@ -333,7 +332,7 @@ public abstract class MultiViewKt {
                     | composerImpl.g(maxTilesMessage);
             Object cachedInit = composerImpl.O();
             if (initChanged || cachedInit == empty) {
-                cachedInit = new InitialChannelsEffect(initialChannels, maxTiles, players, context, maxTilesMessage,
+                cachedInit = new MultiViewLoader(initialChannels, maxTiles, players, context, maxTilesMessage,
                         focusedIndexState, hudVisibleState, lastInteractionState, pickerIndexState, null);
                 composerImpl.i0(cachedInit);
             }
@@ -349,7 +348,7 @@ public abstract class MultiViewKt {
             boolean ownerChanged = composerImpl.i(lifecycleOwner);
             Object cachedObserver = composerImpl.O();
             if (ownerChanged || cachedObserver == empty) {
-                cachedObserver = new DisposableEffects(lifecycleOwner, 5, players);
+                cachedObserver = new app.ui.UiLambda(lifecycleOwner, 5, players);
                 composerImpl.i0(cachedObserver);
             }
             kotlin.jvm.functions.Function1 observerEffect = (kotlin.jvm.functions.Function1) cachedObserver;
@@ -375,7 +374,7 @@ public abstract class MultiViewKt {
             boolean contextChanged = composerImpl.i(context);
             Object cachedRelease = composerImpl.O();
             if (contextChanged || cachedRelease == empty) {
-                cachedRelease = new DisposableEffects(players, 4, context);
+                cachedRelease = new app.ui.UiLambda(players, 4, context);
                 composerImpl.i0(cachedRelease);
             }
             kotlin.jvm.functions.Function1 releaseEffect = (kotlin.jvm.functions.Function1) cachedRelease;
@@ -488,7 +487,7 @@ public abstract class MultiViewKt {
             composerImpl.r(false);
             y.w_2.BoxWithConstraints(androidx.compose.ui.input.key.a_2.a(screenModifier, keyHandler), null, false,
                     b0.e_2.rememberComposableLambda(1448049045, true,
-                    new MultiViewGridContent(players, onWatchFull, focusedIndexState, nowState, epgProvider,
+                    new MultiViewGrid(players, onWatchFull, focusedIndexState, nowState, epgProvider,
                             hudVisibleState, maxTiles), composerImpl, 54), composerImpl, 3072, 6);
             composerImpl.Y(-664897402);
             // The dialog flags are read here, so showing or hiding options recomposes this screen.
@@ -541,7 +540,7 @@ public abstract class MultiViewKt {
                 // Rebuilt only when onBack is flagged changed. The other captures are remembered
                 // states and the player list, whose identity is fixed.
                 if (onBackFlags == 16384 || cachedRemove == empty) {
-                    cachedRemove = new RemoveTileAction(optionsVisibleState, focusedIndexState, players, onBack,
+                    cachedRemove = new ChannelActionLambda(optionsVisibleState, focusedIndexState, players, onBack,
                             hudVisibleState, lastInteractionState);
                     composerImpl.i0(cachedRemove);
                 }
@@ -620,7 +619,7 @@ public abstract class MultiViewKt {
                         | composerImpl.g(maxTilesMessage);
                 Object cachedPick = composerImpl.O();
                 if (pickChanged || cachedPick == empty) {
-                    cachedPick = new ChannelPickedHandler(pickerTarget, players, pickerIndexState, maxTiles, context,
+                    cachedPick = new ChannelPickAction(pickerTarget, players, pickerIndexState, maxTiles, context,
                             maxTilesMessage, focusedIndexState, hudVisibleState, lastInteractionState);
                     composerImpl.i0(cachedPick);
                 }
@@ -650,7 +649,7 @@ public abstract class MultiViewKt {
                         | composerImpl.g(maxTilesMessage);
                 Object cachedApply = composerImpl.O();
                 if (applyChanged || cachedApply == empty) {
-                    cachedApply = new ApplyPresetHandler(presetsVisibleState, coroutineScope, context, players,
+                    cachedApply = new ChannelIdsSaveAction(presetsVisibleState, coroutineScope, context, players,
                             maxTiles, database, maxTilesMessage, focusedIndexState, hudVisibleState,
                             lastInteractionState);
                     composerImpl.i0(cachedApply);
@@ -680,7 +679,7 @@ public abstract class MultiViewKt {
         if (scope != null) {
             // Lets this screen recompose on its own with the same arguments and flags when only
             // its own state changed.
-            scope.d = new MultiViewScreenRestart(initialChannels, playlistId, epgProvider, onWatchFull, onBack,
+            scope.d = new ScreenContent(initialChannels, playlistId, epgProvider, onWatchFull, onBack,
                     actualModifier, changed, defaults);
         }
     }
@@ -735,7 +734,7 @@ public abstract class MultiViewKt {
             composerImpl.Y(741186111);
             Object cachedFocusUpdater = composerImpl.O();
             if (cachedFocusUpdater == empty) {
-                cachedFocusUpdater = new FocusStateUpdater(focusedState, 1);
+                cachedFocusUpdater = new StateValueSetter(focusedState, 1);
                 composerImpl.i0(cachedFocusUpdater);
             }
             kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) cachedFocusUpdater;
@@ -864,7 +863,7 @@ public abstract class MultiViewKt {
             // playerFlags == 4 means the player argument changed. Factory, release and update are
             // rebuilt together so the view is always bound to the current player.
             if (playerFlags == 4 || cachedFactory == empty) {
-                cachedFactory = new PlayerViewCallbacks(player, 0);
+                cachedFactory = new VideoSurfaceLambda(player, 0);
                 composerImpl.i0(cachedFactory);
             }
             kotlin.jvm.functions.Function1 viewFactory = (kotlin.jvm.functions.Function1) cachedFactory;
@@ -872,7 +871,7 @@ public abstract class MultiViewKt {
             composerImpl.Y(1943151995);
             Object cachedRelease = composerImpl.O();
             if (playerFlags == 4 || cachedRelease == empty) {
-                cachedRelease = new PlayerViewCallbacks(player, 1);
+                cachedRelease = new VideoSurfaceLambda(player, 1);
                 composerImpl.i0(cachedRelease);
             }
             kotlin.jvm.functions.Function1 viewRelease = (kotlin.jvm.functions.Function1) cachedRelease;
@@ -880,7 +879,7 @@ public abstract class MultiViewKt {
             composerImpl.Y(1943148418);
             Object cachedUpdate = composerImpl.O();
             if (playerFlags == 4 || cachedUpdate == empty) {
-                cachedUpdate = new PlayerViewCallbacks(player, 2);
+                cachedUpdate = new VideoSurfaceLambda(player, 2);
                 composerImpl.i0(cachedUpdate);
             }
             kotlin.jvm.functions.Function1 viewUpdate = (kotlin.jvm.functions.Function1) cachedUpdate;
@@ -1075,7 +1074,7 @@ public abstract class MultiViewKt {
         }
         B0 scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new TileViewRestart(player, focused, expanded, subtitle, modifier, changed, 0);
+            scope.d = new ScreenContentLambda(player, focused, expanded, subtitle, modifier, changed, 0);
         }
     }
 

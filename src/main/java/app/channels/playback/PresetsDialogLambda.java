@@ -1,7 +1,7 @@
 package app.channels.playback;
 
 /**
- * Holds every argument of one MultiViewKt.updateMultiViewOptions call so the same call can be run
+ * Holds every argument of one MultiViewKt.restartMultiViewOptions call so the same call can be run
  * again later.
  */
 public final class PresetsDialogLambda implements i4.e_2 {
@@ -55,7 +55,7 @@ public final class PresetsDialogLambda implements i4.e_2 {
         ((Number) object2).intValue();
         int $changed = this.$$changed;
         int $default = this.$$default;
-        MultiViewKt.updateMultiViewOptions($zoneCount, $focusedZone, $proxyPort, $showControls, $useExternalPlayer, $isLoading, $onCycleMode, $onToggleUnmuteAll, $onToggleStopAll, $onTogglePip, $onCycleCodecSupport, $onNextCell, $onPrevCell, $onSwapCell, $onCellShow, $onCellDblClick, $composer, $changed, $default);
+        MultiViewKt.restartMultiViewOptions($zoneCount, $focusedZone, $proxyPort, $showControls, $useExternalPlayer, $isLoading, $onCycleMode, $onToggleUnmuteAll, $onToggleStopAll, $onTogglePip, $onCycleCodecSupport, $onNextCell, $onPrevCell, $onSwapCell, $onCellShow, $onCellDblClick, $composer, $changed, $default);
         return V3.n_2.a;
     }
 }

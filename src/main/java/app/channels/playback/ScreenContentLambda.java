@@ -3,7 +3,7 @@ package app.channels.playback;
 import app.settings2.SettingsScreenKt;
 
 /**
- * Two calls share one class. caseIndex 0 redraws a tile through MultiViewKt.updateTileView; any
+ * Two calls share one class. caseIndex 0 redraws a tile through MultiViewKt.restartTileView; any
  * other value redraws the backup and restore section. Fields are plain Object and cast per case,
  * so constructor argument order must match those casts.
  */
@@ -39,7 +39,7 @@ public final class ScreenContentLambda implements i4.e_2 {
                 f0.q_2 modifier = (f0.q_2) this.$url;
                 // Despite its name, $totalTileCount carries the changed value passed to the call.
                 int $dirty = this.$totalTileCount;
-                MultiViewKt.updateTileView(channelPlayer, z, z2, str, modifier, composer, $dirty);
+                MultiViewKt.restartTileView(channelPlayer, z, z2, str, modifier, composer, $dirty);
                 return V3.n_2.a;
             default:
                 T.p_2 composer2 = (T.p_2) object;
