@@ -95,7 +95,7 @@ public final class GameDetailScreen implements i4.e_2 {
         long awayFaded = m0.v_2.c(0.3F, $awayColor);
         // Card background: team-tinted gradient with a thin outline
         f0.q_2 cardModifier = androidx.compose.foundation.layout.c_2.g(b3.e_2.f(androidx.compose.foundation.a_2.a(clippedModifier,
-                RtlGradientUtils.startToEndGradient(W3.q_2.Z(new m0.v_2[]{primaryStop, darkStop, new m0.v_2(awayFaded)}), composer, 0)), 1, KimberThemeKt.getOnSurfaceColor(),
+                RtlGradientUtils.startToEndGradient(W3.q_2.Z(new m0.v_2[]{primaryStop, darkStop, new m0.v_2(awayFaded)}), (androidx.compose.runtime.Composer) composer, 0)), 1, KimberThemeKt.getOnSurfaceColor(),
                 E.f_2.a(cornerRadius)), 26);
         // Each layout block in this method repeats one sequence. First read the key hash and
         // locals, then call c0. Next call m(constructor) when O is true, or l0 otherwise. Then set
@@ -354,7 +354,7 @@ public final class GameDetailScreen implements i4.e_2 {
             String awayFollowLabel = ChannelDecision.followLabel(followedTeams, leagueKey, abbrev);
             composerImpl.Y(-1938281674);
             kotlin.jvm.functions.Function2 onTeamClick = this.$onTeamClick;
-            // The non-short-circuit | makes both g and i run on every pass. A new FollowTeamAction
+            // The non-short-circuit | makes both g and i run on every pass. A new TeamToggleClick
             // is stored with i0 only when either reports true or the slot holds T.o_2.a; otherwise
             // the stored one is reused. The third argument is 0 for the away team and 1 for the
             // home team.
@@ -362,7 +362,7 @@ public final class GameDetailScreen implements i4.e_2 {
             Object awayClick = composerImpl.O();
             T.e0_2 empty = T.o_2.a;
             if (awayInvalid || awayClick == empty) {
-                awayClick = new FollowTeamAction(onTeamClick, game, 0);
+                awayClick = new TeamToggleClick(onTeamClick, game, 0);
                 composerImpl.i0(awayClick);
             }
             kotlin.jvm.functions.Function0 onAwayClick = (kotlin.jvm.functions.Function0) awayClick;
@@ -375,7 +375,7 @@ public final class GameDetailScreen implements i4.e_2 {
             boolean homeInvalid = composerImpl.g(onTeamClick) | composerImpl.i(game);
             Object homeClick = composerImpl.O();
             if (homeInvalid || homeClick == empty) {
-                homeClick = new FollowTeamAction(onTeamClick, game, 1);
+                homeClick = new TeamToggleClick(onTeamClick, game, 1);
                 composerImpl.i0(homeClick);
             }
             kotlin.jvm.functions.Function0 onHomeClick = (kotlin.jvm.functions.Function0) homeClick;
