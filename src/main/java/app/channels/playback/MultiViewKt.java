@@ -517,7 +517,7 @@ public abstract class MultiViewKt {
                 kotlin.jvm.functions.Function0 onSavePreset = (kotlin.jvm.functions.Function0) cachedSave;
                 Object cachedOpenPresets = androidx.media3.exoplayer.w_2.s(composerImpl, false, -664874602);
                 if (cachedOpenPresets == empty) {
-                    cachedOpenPresets = new ToggleStepAction(optionsVisibleState, presetsVisibleState, 2);
+                    cachedOpenPresets = new StateResetAction(optionsVisibleState, presetsVisibleState, 2);
                     composerImpl.i0(cachedOpenPresets);
                 }
                 kotlin.jvm.functions.Function0 onOpenPresets = (kotlin.jvm.functions.Function0) cachedOpenPresets;
@@ -530,7 +530,7 @@ public abstract class MultiViewKt {
                 kotlin.jvm.functions.Function0 onChangeChannel = (kotlin.jvm.functions.Function0) cachedChangeChannel;
                 Object cachedAddChannel = androidx.media3.exoplayer.w_2.s(composerImpl, false, -664870219);
                 if (cachedAddChannel == empty) {
-                    cachedAddChannel = new ToggleStepAction(optionsVisibleState, pickerIndexState, 3);
+                    cachedAddChannel = new StateResetAction(optionsVisibleState, pickerIndexState, 3);
                     composerImpl.i0(cachedAddChannel);
                 }
                 kotlin.jvm.functions.Function0 onAddChannel = (kotlin.jvm.functions.Function0) cachedAddChannel;
@@ -575,7 +575,7 @@ public abstract class MultiViewKt {
                 composerImpl.Y(-664858996);
                 Object cachedExit = composerImpl.O();
                 if (onBackFlags == 16384 || cachedExit == empty) {
-                    cachedExit = new StateResetAction(onBack, optionsVisibleState, 1);
+                    cachedExit = new ToggleStepAction(onBack, optionsVisibleState, 1);
                     composerImpl.i0(cachedExit);
                 }
                 kotlin.jvm.functions.Function0 onExit = (kotlin.jvm.functions.Function0) cachedExit;
@@ -660,7 +660,7 @@ public abstract class MultiViewKt {
                 boolean presetContextChanged = composerImpl.i(context);
                 Object cachedPresetChange = composerImpl.O();
                 if (presetContextChanged || cachedPresetChange == empty) {
-                    cachedPresetChange = new PresetChangeAction(context, presetsState, 0);
+                    cachedPresetChange = new GameEventActions(context, presetsState, 0);
                     composerImpl.i0(cachedPresetChange);
                 }
                 kotlin.jvm.functions.Function1 onPresetChange = (kotlin.jvm.functions.Function1) cachedPresetChange;
