@@ -4,7 +4,7 @@ import app.compose.wrappers.StringFlagLambda2;
 import app.settings.ScreenRenderer;
 import app.theme.KimberThemeKt;
 import app.theme.TitleCleanerKt;
-import app.ui2.ComposableRestarter;
+import app.ui2.SkinsDialogLambda;
 import app.ui2.StateSetter;
 
 import Q.n1_2;
@@ -165,7 +165,7 @@ public abstract class ChannelPickerKt {
             // dirty >> 12 & 0xE moves onDismiss's field from bits 13–15 down to bits 1–3, the
             // first slot of Dialog's flags; for example 0x4000 becomes 0x4. 0x1B0 fills the next
             // two slots.
-            d1.i_2.Dialog(onDismiss, new d1.B_2(3), b0.e_2.rememberComposableLambda(-145695400, true, new RestoreLaunchEffect(callback2, produceState, onPick, channelEntity, state, state2, callback), composerImpl, 54), composerImpl, dirty >> 12 & 0xE | 0x1B0, 0);
+            d1.i_2.Dialog(onDismiss, new d1.B_2(3), b0.e_2.rememberComposableLambda(-145695400, true, new PlayerScreenContent(callback2, produceState, onPick, channelEntity, state, state2, callback), composerImpl, 54), composerImpl, dirty >> 12 & 0xE | 0x1B0, 0);
         }
         final B0 scope = composerImpl.v();
         if (scope != null) {
@@ -314,7 +314,7 @@ public abstract class ChannelPickerKt {
         }
         final B0 scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new ComposableRestarter(channelEntity, modifier, clickAction, changed, 4);
+            scope.d = new SkinsDialogLambda(channelEntity, modifier, clickAction, changed, 4);
         }
     }
 
