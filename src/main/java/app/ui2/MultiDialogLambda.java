@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.Unit;
-import models.PresetSource;
 import app.channels.playback.PresetsComposables;
 import app.runtime.ComposeNodes;
 import app.runtime.Composer;
@@ -65,7 +64,7 @@ public final class MultiDialogLambda implements Function2<Object, Object, Object
     /**
      * Kind 2: the preset row and its two click actions.
      */
-    public MultiDialogLambda(PresetSource source, String name, int flags, Modifier modifier, Function0 extra, Function0 callback, int changedFlags) {
+    public MultiDialogLambda(s0.g_2 source, String name, int flags, f0.q_2 modifier, Function0 extra, Function0 callback, int changedFlags) {
         this.kind = 2;
         this.source = source;
         this.name = name;
@@ -114,7 +113,7 @@ public final class MultiDialogLambda implements Function2<Object, Object, Object
                 ((Integer) changedArg).getClass();
                 final Function0 callbackAction = (Function0) callback;
                 Function0 extraAction = (Function0) extra;
-                PresetsComposables.PresetRowWithFlags((PresetSource) source, (String) name, flags, (Modifier) modifier, extraAction, callbackAction, rowComposer, changedFlags);
+                PresetsComposables.PresetRowWithFlags((s0.g_2) source, (String) name, flags, (f0.q_2) modifier, extraAction, callbackAction, rowComposer, changedFlags);
                 return Unit.INSTANCE;
             case 3:
                 Composer errorComposer = (Composer) composerArg;
