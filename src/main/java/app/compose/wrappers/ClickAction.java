@@ -79,14 +79,14 @@ public final class ClickAction implements Function0 {
                 ((Function1) obj1).invoke((List) obj2);
                 return unit;
             case 4: {
-                MultiViewKt.exitPipMode((MutableState) obj2, false);
+                MultiViewKt.setBooleanState((T.k0_2) obj2, false);
                 ChannelPlayer channelPlayer = (ChannelPlayer) obj1;
-                // A null target still leaves the PiP exit above in effect; only the stop and swap
+                // A null target still leaves the options hidden above; only the stop and replay
                 // are skipped.
                 if (channelPlayer != null) {
-                    channelPlayer.player.stop();
-                    // After stop, swapChannel is given the channel that is already current.
-                    channelPlayer.swapChannel(channelPlayer.getCurrentChannel());
+                    channelPlayer.exoPlayer.stop();
+                    // After stop, playChannel is given the channel that is already current.
+                    channelPlayer.playChannel(channelPlayer.currentChannel());
                 }
                 return unit;
             }

@@ -135,9 +135,9 @@ public final class EventAction implements Function0 {
                 return unit;
             }
             case 6: {
-                MultiViewKt.exitPipMode((MutableState) obj3, false);
-                MutableState mutableState7 = (MutableState) obj2;
-                int activeIndex = MultiViewKt.getActiveIndex(mutableState7);
+                MultiViewKt.setBooleanState((T.k0_2) obj3, false);
+                T.k0_2 mutableState7 = (T.k0_2) obj2;
+                int activeIndex = MultiViewKt.getIntState(mutableState7);
                 // Index 0 is already in front; only indexes from 1 up to W3.q_2.Y(players) are
                 // swapped to the front, and the active index then becomes 0.
                 if (activeIndex > 0) {
@@ -146,16 +146,16 @@ public final class EventAction implements Function0 {
                         ChannelPlayer channelPlayer = (ChannelPlayer) players.get(activeIndex);
                         players.set(activeIndex, players.get(0));
                         players.set(0, channelPlayer);
-                        MultiViewKt.setActiveIndex(mutableState7, 0);
+                        MultiViewKt.setIntState(mutableState7, 0);
                     }
                 }
                 return unit;
             }
             case 7: {
-                MultiViewKt.exitPipMode((MutableState) obj3, false);
+                MultiViewKt.setBooleanState((T.k0_2) obj3, false);
                 ChannelPlayer channelPlayer2 = (ChannelPlayer) obj;
                 if (channelPlayer2 != null) {
-                    ChannelEntity currentChannel = channelPlayer2.getCurrentChannel();
+                    ChannelEntity currentChannel = channelPlayer2.currentChannel();
                     ((Function1) obj2).invoke(currentChannel);
                 }
                 return unit;
