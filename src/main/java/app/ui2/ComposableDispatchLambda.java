@@ -104,7 +104,7 @@ public final class ComposableDispatchLambda implements i4.e_2 {
                 return V3.n_2.a;
             case 6:
                 ((Integer) changedBits).getClass();
-                SearchScreenKt.showCenterHint((y.C_2) first,
+                SearchScreenKt.recomposeCenterHint((y.C_2) first,
                         (String) second,
                         (T.p_2) composer, flags);
                 return V3.n_2.a;

@@ -25,7 +25,7 @@ public final class SecureWindowLambda implements i4.e_2 {
                 return V3.n_2.a;
             default:
                 ((Integer) changedBits).getClass();
-                LiveTvComposables.showPreviewPlaceholder(secure, (T.p_2) composer, flags);
+                LiveTvComposables.restartLivePreviewPlaceholder(secure, (T.p_2) composer, flags);
                 return V3.n_2.a;
         }
     }

@@ -60,7 +60,7 @@ public final class SkinsDialogLambda implements i4.e_2 {
             case 3:
                 String str3 = (String) this.second;
                 String str4 = (String) this.third;
-                LiveTvComposables.showEmptyState((s0.g_2) this.first, str3, str4, composer, this.changed);
+                LiveTvComposables.restartLiveEmptyState((s0.g_2) this.first, str3, str4, composer, this.changed);
                 return V3.n_2.a;
             case 4:
                 kotlin.jvm.functions.Function0 clickAction5 = (kotlin.jvm.functions.Function0) this.second;

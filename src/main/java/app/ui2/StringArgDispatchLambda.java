@@ -32,8 +32,8 @@ public final class StringArgDispatchLambda implements i4.e_2 {
                 return V3.n_2.a;
             case 1:
                 ((Integer) changedBits).getClass();
-                StreamInfoOverlayKt.InfoRowWithFlags(
-                        first, second, (T.p_2) composer, flags);
+                StreamInfoOverlayKt.restartInfoRow(
+                        first, second, (app.runtime.Composer) composer, flags);
                 return V3.n_2.a;
             default:
                 ((Integer) changedBits).getClass();

@@ -36,7 +36,7 @@ public final class DispatchLambda2 implements i4.e_2 {
         return V3.n_2.a;
       case 1:
         changed.getClass();
-        LiveTvComposables.showLoadingState(composerStub, this.argument);
+        LiveTvComposables.restartLiveLoadingState(composerStub, this.argument);
         return V3.n_2.a;
       case 2:
         changed.getClass();
