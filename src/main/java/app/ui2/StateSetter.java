@@ -13,53 +13,19 @@ import java.util.Set;
  * converted before it is written to state. A caller that passes the wrong type for its mode fails
  * the cast.
  */
-public final class StateSetter implements Function1<Object, Object>, kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final MutableState state;
+public final class StateSetter implements Function1<Object, Object> {
+    public final androidx.compose.runtime.MutableState state;
     public final int mode;
-    /** Restart form (modes 3-5, as a Function2 of composer and changed): the flags and the two arguments. */
-    public final int changed;
-    public final Object first;
-    public final Object second;
 
-    public StateSetter(MutableState mutableState, int i) {
+    public StateSetter(androidx.compose.runtime.MutableState mutableState, int i) {
         this.mode = i;
         this.state = mutableState;
-        this.changed = 0;
-        this.first = null;
-        this.second = null;
-    }
-
-    public StateSetter(int changed, int mode, Object first, Object second) {
-        this.mode = mode;
-        this.state = null;
-        this.changed = changed;
-        this.first = first;
-        this.second = second;
-    }
-
-    /** Restarts of the Home screen's pieces: 3 MediaThumb, 4 NextUpCard, 5 the next-up rail. */
-    @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object composer, Object changedFlags) {
-        ((Integer) changedFlags).intValue();
-        int flags = T.u_2.H(this.changed | 1);
-        switch (this.mode) {
-            case 3:
-                app.channel.ui.DashboardComposables.MediaThumb((com.obtevex.tv.data.db.ChannelEntity) this.first, (f0.q_2) this.second, (androidx.compose.runtime.Composer) composer, flags);
-                break;
-            case 4:
-                app.channel.ui.DashboardComposables.NextUpCard((com.obtevex.tv.data.sports.GameEvent) this.first, (kotlin.jvm.functions.Function0) this.second, (androidx.compose.runtime.Composer) composer, flags);
-                break;
-            default:
-                app.channel.ui.DashboardComposables.DashboardNextUpRail((java.util.List) this.first, (kotlin.jvm.functions.Function0) this.second, (androidx.compose.runtime.Composer) composer, flags);
-                break;
-        }
-        return Unit.INSTANCE;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        MutableState mutableState = this.state;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         switch (this.mode) {
             case 0:
                 Boolean bool = (Boolean) obj;
