@@ -1,5 +1,7 @@
 package app.compose.wrappers
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.obtevex.tv.data.db.HistoryEntity
 import com.obtevex.tv.data.db.IptvDatabase
 
@@ -7,7 +9,10 @@ internal class HistoryDurationSaver(
     private val database: IptvDatabase,
     private val history: HistoryEntity,
     private val profileId: String,
-) {
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Resets position to zero and stores the duration unclamped, unlike HistoryPositionSaver.
      */
