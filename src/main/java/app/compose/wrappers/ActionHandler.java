@@ -110,8 +110,8 @@ public final class ActionHandler implements i4.a_2 {
                 // The channel id is built from "rec_" and the recording id, and the group is fixed
                 // to "recordings"/"Recordings".
                 ChannelEntity channel = new ChannelEntity(androidx.media3.exoplayer.w_2.M("rec_", recording.getId()),
-                        0, recording.getProgramTitle(), "", uri, "recordings", "Recordings", false, false, null, null,
-                        "recording", 0, 0, 0L, 0, 63360, null);
+                        0, recording.getProgramTitle(), "", uri, "recordings", "Recordings", false, false, "", "",
+                        "recording", 0, 0, 0L, 0);
                 ((kotlin.jvm.functions.Function1) payload).invoke(channel);
                 return unit;
             }
@@ -121,7 +121,7 @@ public final class ActionHandler implements i4.a_2 {
                 // fields are left empty, false, null or zero.
                 ChannelEntity channel = new ChannelEntity(result.getChannelId(), 0,
                         result.getChannelName(), result.getChannelLogo(), result.getStreamUrl(), "", "", false,
-                        false, null, null, null, 0, 0, 0L, 0, 65408, null);
+                        false, "", "", "live", 0, 0, 0L, 0);
                 ((kotlin.jvm.functions.Function1) target).invoke(channel);
                 return unit;
             }
