@@ -13,19 +13,16 @@ import app.graphics.ColorConstants;
 import app.graphics.ShapeConstants;
 import kotlin.jvm.internal.Intrinsics;
 import app.matrix.BitMatrix;
-import app.media2.MediaUtils;
 import app.modifier.Modifier;
 import app.modifier.ModifierCompanion;
-import app.qrcode.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
-import app.runtime.EmptyMarker;
-import app.runtime.EmptyValues;
 import app.runtime.RecomposeScopeImpl;
 import app.shape.CornerShapes;
 import app.support.CoroutineUtils;
 import app.ui.DispatchLambda;
-import app.zxing.EncodeHintType;
+import com.google.zxing.EncodeHintType;
 
 public abstract class QrCodeKt {
     /**
@@ -75,7 +72,7 @@ public abstract class QrCodeKt {
             // content keeps the matrix stored earlier.
             boolean contentChanged = (dirty & 14) == 4;
             Object remembered = composerImpl.O();
-            EmptyMarker empty = EmptyValues.empty;
+            T.e0_2 empty = T.o_2.a;
             // Encoding runs only for a new content or when nothing is stored yet, so the matrix is
             // not rebuilt on every pass.
             if (contentChanged || remembered == empty) {
@@ -88,7 +85,8 @@ public abstract class QrCodeKt {
                     Pair marginPair = new Pair(marginHint, margin);
                     EncodeHintType correctionHint = EncodeHintType.ERROR_CORRECTION;
                     ErrorCorrectionLevel correctionLevel = ErrorCorrectionLevel.M;
-                    encoded = MediaUtils.encodeQr(content, MapBuilder.mapOf(marginPair, new Pair(correctionHint, correctionLevel)));
+                    encoded = BitMatrix.of(new com.google.zxing.qrcode.QRCodeWriter().encode(content, com.google.zxing.BarcodeFormat.QR_CODE, 0, 0,
+                            MapBuilder.mapOf(marginPair, new Pair(correctionHint, correctionLevel))));
                 } catch (Throwable error) {
                     encoded = CoroutineUtils.createFailure(error);
                 }
