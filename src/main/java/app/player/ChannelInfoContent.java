@@ -98,7 +98,7 @@ public final class ChannelInfoContent implements i4.f_2 {
 		boolean epgBadge = isEnabled;
 		long epgPosition = positionMillis;
 		T.B_2.CompositionLocalProvider(ltrProvider,
-				b0.e_2.rememberComposableLambda(-274181277, true, new EpgProgressContent(epgPosition, epgDuration, epgBuffered, epgActive, epgBadge), $composer, 54),
+				(kotlin.jvm.functions.Function2) b0.e_2.rememberComposableLambda(-274181277, true, new EpgProgressContent(epgPosition, epgDuration, epgBuffered, epgActive, epgBadge), $composer, 54),
 				$composer, 56);
 
 		String actionVal;

@@ -100,7 +100,7 @@ public abstract class ChannelListSidebarKt {
 			kotlin.jvm.functions.Function2 clockEffect = (kotlin.jvm.functions.Function2) clockSlot;
 			composerImpl.r(false);
 			T.T_2.LaunchedEffect(openKey, clockEffect, composerImpl, openChanged);
-			z.J_2 listState = z.M.rememberLazyListState(0, 0, composerImpl, 0, 3);
+			androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) z.M.rememberLazyListState(0, 0, composerImpl, 0, 3);
 			composerImpl.Y(2011446934);
 			Object focusSlot = composerImpl.O();
 			k0.n_2 focusRequester = (k0.n_2) (focusSlot == empty ? A.c_2.z(composerImpl) : focusSlot);

@@ -164,7 +164,7 @@ public abstract class EpgOverlayKt {
             }
             SimpleDateFormat dateFormat = (SimpleDateFormat) dateFormatState;
             composerImpl.r(false);
-            z.J_2 listState = z.M.rememberLazyListState(0, 0, composerImpl, 0, 3);
+            androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) z.M.rememberLazyListState(0, 0, composerImpl, 0, 3);
             composerImpl.Y(-1665964762);
             Object listRequesterState = composerImpl.O();
             k0.n_2 listFocusRequester = (k0.n_2) (listRequesterState == empty ? A.c_2.z(composerImpl) : listRequesterState);

@@ -50,12 +50,12 @@ public final class VideoSurfaceLambda implements i4.c_2 {
                         try {
                             // A failure here goes to g2.v_2.o and does not stop the fields below
                             // from being cleared.
-                            holder.player.clearVideoTextureView(textureView2);
+                            holder.exoPlayer.clearVideoTextureView(textureView2);
                         } catch (Throwable error) {
                             g2.v_2.o(error);
                         }
                         holder.textureView = null;
-                        holder.frame = null;
+                        holder.aspectRatioFrame = null;
                     }
                 }
                 return V3.n_2.a;
