@@ -113,7 +113,7 @@ public final class SourceSelectorUi {
         }
         T.k0_2 candidates = (T.k0_2) candidatesSlot;
         impl.r(false);
-        T.T_2.LaunchedEffect(grouping.titleId, new MergeCandidatesJob(grouping, candidates), impl, 0);
+        T.T_2.LaunchedEffect(grouping.titleId, new GenreRefreshJob(grouping, candidates, () -> kotlin.Unit.INSTANCE), impl, 0);
         d1.i_2.Dialog(onDismiss, null, b0.e_2.rememberComposableLambda(1370301977, true,
                 new MergePickerContent(grouping, onDismiss, onMerged, candidates), impl, 54), impl, 0, 2);
         T.B0 restartScope = impl.v();

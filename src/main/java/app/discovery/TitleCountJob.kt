@@ -3,21 +3,23 @@ package app.discovery
 import com.obtevex.tv.data.db.IptvDatabase
 import com.obtevex.tv.data.db.MediaTitleEntity
 import app.sync.TitleMergeRepository
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class TitleCountJob(
     private val onDone: () -> Unit,
     private val database: IptvDatabase,
     private val playlistId: String,
-    private val title: MediaTitleEntity
+    private val title: MediaTitleEntity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A failed correction counts as zero changed rows.
         val count = try {
             TitleMergeRepository.applyCorrection(
                 database = database,
-                playlistId = playlistId,
-                titleId = title.id
+                titleId = playlistId,
+                targetId = title.id
             )
         } catch (e: Throwable) {
             0
