@@ -46,7 +46,7 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
                 // Only dereferences the Integer, so a null second argument throws
                 // NullPointerException. Its value is otherwise ignored.
                 integer.getClass();
-                SearchScreenKt.showInScope((SettingsCardScope) this.$state, p2, this.$$changed);
+                SearchScreenKt.recomposeSearchingState((y.C_2) this.$state, p2, this.$$changed);
                 return Unit.INSTANCE;
             case 1:
                 integer.getClass();

@@ -951,7 +951,7 @@ public abstract class SearchScreenKt {
         }
         B0 endRestartGroup = ui.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScopedRestartLambda($changed, 0, $this$SearchingState);
+            endRestartGroup.d = new DispatchLambda($changed, 0, $this$SearchingState);
         }
     }
 
