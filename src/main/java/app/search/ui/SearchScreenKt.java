@@ -13,10 +13,12 @@ import app.compose.wrappers.StringFlagActionLambda2;
 
 import app.livetv.ScreenContentLambda;
 
+import app.news.ui.ClockTicker;
 import app.news.ui.TabStateSetter;
 
 import app.player.IndexedActionWrapper;
 
+import app.settings2.RequestFocusEffect;
 import app.settings2.SettingsScreenKt;
 
 import app.sync.SlugBuilder;
@@ -26,7 +28,7 @@ import app.theme.KimberThemeKt;
 import app.theme.KimberTypographyKt;
 import app.theme.TitleCleanerKt;
 
-import app.time.DateFormatsKt;
+import time.DateFormats;
 
 import app.ui.UiLambda;
 
@@ -1041,7 +1043,7 @@ public abstract class SearchScreenKt {
             ui.Y(1052659762);
             Object tickState = ui.O();
             if (tickState == empty) {
-                tickState = new ClockTickEffect(nowMs, null);
+                tickState = new ClockTicker(nowMs, null);
                 ui.i0(tickState);
             }
             kotlin.jvm.functions.Function2 clockTick = (kotlin.jvm.functions.Function2) tickState;
@@ -1058,7 +1060,7 @@ public abstract class SearchScreenKt {
             // pattern "EEE h:mm a" together with "EEEjm".
             Object formatterState = ui.O();
             if (formatterState == empty) {
-                formatterState = DateFormatsKt.localizedFormat("EEE h:mm a", "EEEjm");
+                formatterState = DateFormats.localized("EEE h:mm a", "EEEjm");
                 ui.i0(formatterState);
             }
             Format timeFormatter = (SimpleDateFormat) formatterState;
