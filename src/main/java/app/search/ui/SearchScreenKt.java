@@ -1030,7 +1030,7 @@ public abstract class SearchScreenKt {
                 ui.i0(focusedState);
             }
             k0_2 focused = (k0_2) focusedState;
-            // nowMs starts at the wall clock on first composition. ClockTickEffect receives the
+            // nowMs starts at the wall clock on first composition. ClockTicker receives the
             // holder and is launched once, so any later value comes only from that effect.
             Object nowState = w_2.s(ui, false, 1052657095);
             if (nowState == empty) {
