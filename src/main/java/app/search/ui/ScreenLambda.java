@@ -91,8 +91,8 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
                 ((Integer) p1).getClass();
                 Function1 count = this.$count;
                 int i2 = this.$$changed;
-                SearchScreenKt.showSearchResults(
-                        (SettingsCardScope) this.$value,
+                SearchScreenKt.recomposeVodResultGrid(
+                        (y.C_2) this.$value,
                         (String) this.$text,
                         (List) this.$$dirty,
                         (HistoryDao) this.$option,

@@ -912,7 +912,7 @@ public abstract class SearchScreenKt {
         }
         B0 endRestartGroup = ui.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new VodResultGridRestartLambda($this$VodResultGrid, title, channels, dao, activeProfile,
+            endRestartGroup.d = new ScreenLambda((layout.SettingsCardScope) $this$VodResultGrid, title, channels, dao, activeProfile,
                     onItemClick, $changed);
         }
     }
