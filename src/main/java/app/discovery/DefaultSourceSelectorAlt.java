@@ -59,7 +59,7 @@ public final class DefaultSourceSelectorAlt extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
-        Regex regex = EpisodePatterns.episodeRegex;
+        Regex regex = SeriesDetailUi.episodeRegex.regex;
         String str = (String) selectedSourceId.getValue();
         boolean found = false;
         // With no current id the option list is never searched.
