@@ -13,10 +13,12 @@ import app.compose.wrappers.StringFlagActionLambda2;
 
 import app.livetv.ScreenContentLambda;
 
+import app.news.ui.ClockTicker;
 import app.news.ui.TabStateSetter;
 
 import app.player.IndexedActionWrapper;
 
+import app.settings2.RequestFocusEffect;
 import app.settings2.SettingsScreenKt;
 
 import app.sync.SlugBuilder;
@@ -26,7 +28,7 @@ import app.theme.KimberThemeKt;
 import app.theme.KimberTypographyKt;
 import app.theme.TitleCleanerKt;
 
-import app.time.DateFormatsKt;
+import time.DateFormats;
 
 import app.ui.UiLambda;
 
@@ -910,7 +912,7 @@ public abstract class SearchScreenKt {
         }
         B0 endRestartGroup = ui.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new VodResultGridRestartLambda($this$VodResultGrid, title, channels, dao, activeProfile,
+            endRestartGroup.d = new ScreenLambda((layout.SettingsCardScope) $this$VodResultGrid, title, channels, dao, activeProfile,
                     onItemClick, $changed);
         }
     }
@@ -951,7 +953,7 @@ public abstract class SearchScreenKt {
         }
         B0 endRestartGroup = ui.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScopedRestartLambda($changed, 0, $this$SearchingState);
+            endRestartGroup.d = new DispatchLambda($changed, 0, $this$SearchingState);
         }
     }
 
@@ -1028,7 +1030,7 @@ public abstract class SearchScreenKt {
                 ui.i0(focusedState);
             }
             k0_2 focused = (k0_2) focusedState;
-            // nowMs starts at the wall clock on first composition. ClockTickEffect receives the
+            // nowMs starts at the wall clock on first composition. ClockTicker receives the
             // holder and is launched once, so any later value comes only from that effect.
             Object nowState = w_2.s(ui, false, 1052657095);
             if (nowState == empty) {
@@ -1041,7 +1043,7 @@ public abstract class SearchScreenKt {
             ui.Y(1052659762);
             Object tickState = ui.O();
             if (tickState == empty) {
-                tickState = new ClockTickEffect(nowMs, null);
+                tickState = new ClockTicker(nowMs, null);
                 ui.i0(tickState);
             }
             kotlin.jvm.functions.Function2 clockTick = (kotlin.jvm.functions.Function2) tickState;
@@ -1058,7 +1060,7 @@ public abstract class SearchScreenKt {
             // pattern "EEE h:mm a" together with "EEEjm".
             Object formatterState = ui.O();
             if (formatterState == empty) {
-                formatterState = DateFormatsKt.localizedFormat("EEE h:mm a", "EEEjm");
+                formatterState = DateFormats.localized("EEE h:mm a", "EEEjm");
                 ui.i0(formatterState);
             }
             Format timeFormatter = (SimpleDateFormat) formatterState;
