@@ -27,7 +27,7 @@ import app.runtime.ComposeNodes;
 import app.runtime.ComposerKt;
 import app.runtime.CompositionContext;
 import app.runtime.MutableState;
-import app.settings2.StringResources;
+import app.settings.StringResources;
 import app.shape.Shapes;
 import app.ui.screens.LazyGridContentLambda;
 import app.text.CursorColumns;
@@ -159,7 +159,7 @@ public final class LeaguesScreenContent implements Function2<Object, Object, Obj
                 boolean z2 = composerImpl2.changed(this.leagues) | composerImpl2.changed(this.searchQuery) | composerImpl2.changedInstance(this.dateFormat) | composerImpl2.changedInstance(this.reminderIds) | composerImpl2.changed(this.onLeagueSelected);
                 Object rememberedValue = composerImpl2.rememberedValue();
                 if (z2 || rememberedValue == ComposerEmpty.INSTANCE) {
-                    rememberedValue = new LazyGridContentLambda(this.leagues, this.searchQuery, this.dateFormat, this.reminderIds, this.onLeagueSelected);
+                    rememberedValue = new LazyGridContentLambda((T.k0_2) this.leagues, this.searchQuery, this.dateFormat, this.reminderIds, this.onLeagueSelected);
                     composerImpl2.updateRememberedValue(rememberedValue);
                 }
                 composerImpl2.endReplaceableGroup();
