@@ -14,6 +14,8 @@ public interface d_2 {
 
     void drawRect(long color, long topLeft, long size, float alpha, Object style);
 
+    void drawRect(m0.q_2 brush, long topLeft, long size, float alpha, Object style);
+
     void drawRoundRect(long color, long topLeft, long size, long cornerRadius, Object style);
 
     void drawText(N0.H_2 layout, long color, long topLeft);
@@ -25,6 +27,17 @@ public interface d_2 {
     default long getSize() {
         return g();
     }
+
+    default long size() {
+        return g();
+    }
+
+    default b3.j_2 drawContext() {
+        return E();
+    }
+
+    /** The layout direction of the draw (library copies read it as unit.LayoutDirection). */
+    unit.LayoutDirection getLayoutDirection();
 
     default long getCenter() {
         return V();

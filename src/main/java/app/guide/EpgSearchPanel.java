@@ -227,7 +227,7 @@ public final class EpgSearchPanel implements Function2<Object, Object, Object> {
             boolean changed = (composerImpl.i(this.cacheManager) | composerImpl.g(this.database) | composerImpl.g(this.channel)) | composerImpl.g(this.onLinked);
             Object listContent = composerImpl.O();
             if (changed || listContent == ComposerEmpty.EMPTY) {
-                listContent = new LazyListContent(this.currentLink, this.cacheManager, this.database, this.channel, this.onLinked, callback, this.results);
+                listContent = new LazyListContent((T.k0_2) this.currentLink, this.cacheManager, this.database, this.channel, this.onLinked, callback, (T.k0_2) this.results);
                 composerImpl.i0(listContent);
             }
             composerImpl.r(false);

@@ -1,7 +1,7 @@
 package app.livetv;
 
 import app.guide.ChannelKeyProvider;
-import app.news.ui.ItemKeyLambda;
+import app.news.ui.DispatchingLambda;
 import app.settings2.IndexedListGetter;
 import app.sports.ui.GameEventListItem;
 
@@ -62,17 +62,17 @@ public final class LazyListContent implements Function1 {
                 if (gridItemProvider.c().c instanceof L1.u_2) {
                     // The fixed key "loading_more" keeps this item apart from the channel row
                     // keys.
-                    y0.b_2.b(lazyListScope, "loading_more", OrphanCleaner.loadingItem, 2);
+                    y0.b_2.b(lazyListScope, "loading_more", ItemComposables.loadingContent, 2);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
-                // Selector 27 maps each game event to its id for ItemKeyLambda.
+                // Selector 27 maps each game event to its id for DispatchingLambda.
                 SelectorFunction selectorFunction = new SelectorFunction(27);
                 List list = (List) this.$items;
                 int size = list.size();
-                ItemKeyLambda itemKeyLambda = new ItemKeyLambda(selectorFunction, 12, list);
+                DispatchingLambda itemKeyLambda = new DispatchingLambda(selectorFunction, 12, list);
                 IndexedListGetter indexedListGetter = new IndexedListGetter(1, list);
                 Function1 onFocus = this.$onFocus;
                 Function1 onAction = (Function1) this.$onAction;

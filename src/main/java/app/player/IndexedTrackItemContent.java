@@ -1,5 +1,6 @@
 package app.player;
 
+import com.obtevex.tv.R;
 import app.compose.wrappers.ActionHandler;
 import app.playback.TrackInfo;
 
@@ -32,8 +33,9 @@ public final class IndexedTrackItemContent extends Lambda implements Function4 {
     public final Function1 $onTrackClick;
     public final List $tracks;
 
-    public IndexedTrackItemContent(List list, boolean z, Callback callback, Function1 valueCallback) {
+    public IndexedTrackItemContent(List list, boolean z, k0.n_2 callbackArg, Function1 valueCallback) {
         super(4);
+        Callback callback = (Callback) callbackArg;
         this.$tracks = list;
         this.$showNone = z;
         this.$trailing = callback;
@@ -82,7 +84,7 @@ public final class IndexedTrackItemContent extends Lambda implements Function4 {
             }
             Function0 applier = (Function0) rememberedValue;
             composer2.end(false);
-            app.player.TrackComponents.TrackOptionRow(label, subtitle, trackInfo.selected, trailing, applier, composer2, 0);
+            app.player.TrackComponents.TrackRowAt(label, subtitle, trackInfo.selected, trailing, applier, composer2, 0);
             composer2.end(false);
         }
     }

@@ -1,5 +1,6 @@
 package app.player;
 
+import com.obtevex.tv.R;
 import app.playback.TrackInfo;
 
 import focus.Callback;
@@ -31,7 +32,8 @@ public final class TrackListItemContent implements Function3<Object, Object, Obj
     public final Callback $trailing;
     public final Function0 $onClick;
 
-    public TrackListItemContent(List list, Callback callback, Function0 clickAction) {
+    public TrackListItemContent(List list, k0.n_2 callbackArg, Function0 clickAction) {
+        Callback callback = (Callback) callbackArg;
         this.$tracks = list;
         this.$trailing = callback;
         this.$onClick = clickAction;
@@ -76,11 +78,11 @@ public final class TrackListItemContent implements Function3<Object, Object, Obj
         boolean changed = composerImpl.changed(onClick);
         Object rememberedValue = composerImpl.rememberedValue();
         if (changed || rememberedValue == ComposerConstants.EMPTY) {
-            rememberedValue = new ClickDispatch(onClick, 6);
+            rememberedValue = new IndexedActionWrapper(onClick, 6);
             composerImpl.updateRememberedValue(rememberedValue);
         }
         Function0 action = (Function0) rememberedValue;
         composerImpl.end(false);
-        app.player.TrackComponents.TrackOptionRow(stringResource, null, noneSelected, this.$trailing, action, composerImpl, 3120);
+        app.player.TrackComponents.TrackRowAt(stringResource, null, noneSelected, this.$trailing, action, composerImpl, 3120);
     }
 }
