@@ -11,20 +11,25 @@ import app.runtime.MutableState;
 import app.settings.UiEventHandler;
 import app.theme.KimberThemeKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import app.focus.Callback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Body of the settings dialog: a fixed-width bordered column holding a title, a subtitle and a row
  * with two buttons.
  */
-public final class SettingsContent implements SuspendFunction2 {
+public final class SettingsContent implements Function2 {
     public final Function0 onConfirm;
     public final Callback modifier;
-    public final CacheManager onOpen;
-    public final ValueCallback onDismiss;
+    public final CoroutineScope onOpen;
+    public final Function1 onDismiss;
     public final Function0 state;
     public final MutableState path;
 
-    public SettingsContent(Function0 clickAction, Callback callback, CacheManager cacheManager, ValueCallback valueCallback, Function0 clickAction2, MutableState mutableState) {
+    public SettingsContent(Function0 clickAction, Callback callback, CoroutineScope cacheManager, Function1 valueCallback, Function0 clickAction2, MutableState mutableState) {
         this.onConfirm = clickAction;
         this.modifier = callback;
         this.onOpen = cacheManager;

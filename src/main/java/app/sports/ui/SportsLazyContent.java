@@ -80,7 +80,7 @@ public final class SportsLazyContent implements i4.c_2 {
                 kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1) this.onOpen;
                 GameEventItem featuredItem = new GameEventItem(featured, favoriteKeys, onClick, showHeader, onOpen);
                 // Item order is fixed: featured event, summary, groups section, follow prompt or
-                // live games, recent games, SportsComposables.b, league rows, footer.
+                // live games, recent games, SportsComposables.promptContent, league rows, footer.
                 y0.b_2.b(scope, null, new b0.d_2(1545207837, featuredItem, true), 3);
                 List groups = this.groups;
                 List liveGames = (List) this.liveGames;
@@ -115,7 +115,7 @@ public final class SportsLazyContent implements i4.c_2 {
                     ScheduleGridSection recentItem = new ScheduleGridSection(recentGames, favoriteKeys, selectedKeys, onClick, onPlay, onBack);
                     y0.b_2.b(scope, null, new b0.d_2(1183757523, recentItem, true), 3);
                 }
-                y0.b_2.b(scope, null, SportsComposables.b, 3);
+                y0.b_2.b(scope, null, SportsComposables.promptContent, 3);
                 // League groups are laid out four per row.
                 ArrayList chunked = W3.p_2.p0(SportsCatalog.INSTANCE.getGROUPS(), 4);
                 int size = chunked.size();
