@@ -3,6 +3,7 @@ package app.sports.ui
 import androidx.compose.runtime.MutableState
 import com.obtevex.tv.data.sports.SportsApiClient
 import com.obtevex.tv.data.sports.SportsCatalog
+import com.obtevex.tv.data.sports.StandingsGroup
 
 /** Fetches standings for the selected league. */
 internal class StandingsLoader(
@@ -10,7 +11,7 @@ internal class StandingsLoader(
     private val leagueKeyState: MutableState<String>,
     private val enabledState: MutableState<Boolean>,
     private val loadingState: MutableState<Boolean>,
-    private val standingsState: MutableState<List<TeamStanding>>
+    private val standingsState: MutableState<List<StandingsGroup>>
 ) {
     suspend fun run() {
         val leagueDefinition = SportsCatalog.byKey(leagueKeyState.value)
