@@ -79,9 +79,9 @@ class RemotePollingTest {
             assertEquals("Bearer tok", server.requests("/remote/poll").last().headers["authorization"])
 
             server.revoke("dev-1")
-            await("expiry") { (RemoteControl.stateFlow.value as? Unavailable)?.takeIf { it.reason == "expired" } }
             val prefs = app.getSharedPreferences("kimber_remote_prefs", 0)
-            assertEquals(null, prefs.getString("token", null))
+            // The state turns expired first; the prefs are cleared right after it.
+            await("expiry") { (RemoteControl.stateFlow.value as? Unavailable)?.takeIf { it.reason == "expired" && prefs.getString("token", null) == null } }
             assertEquals("tok", prefs.getString("previous_token", null))
             collector.cancel()
         } finally {

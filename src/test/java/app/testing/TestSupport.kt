@@ -1,6 +1,7 @@
 package app.testing
 
 import android.content.Context
+import android.provider.Settings
 import com.obtevex.tv.KimberApp
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.fail
@@ -14,6 +15,8 @@ fun attachedApp(): KimberApp {
     val app = KimberApp()
     ReflectionHelpers.callInstanceMethod<Any>(app, "attach", ClassParameter.from(Context::class.java, RuntimeEnvironment.getApplication()))
     KimberApp.instance = app
+    // A device id of its own, so that concurrent first reads of the hardware id agree (without one it is random).
+    Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f2e9c1a7b3d4e60")
     return app
 }
 
