@@ -165,7 +165,7 @@ object CacheRefresher {
     }
 
     /** One maintenance pass; returns early with the busy reason as soon as the app needs the database. */
-    private suspend fun runPass(context: Context, db: IptvDatabase, prefs: SharedPreferences, now: Long): Report {
+    internal suspend fun runPass(context: Context, db: IptvDatabase, prefs: SharedPreferences, now: Long): Report {
         busyReason()?.let { return Report(it) }
         // The size log is only diagnostic; a failure here does not stop the pass.
         runCatching {

@@ -10,4 +10,4 @@ suspend fun runFirstRunSetup(
     database: IptvDatabase,
     prefs: SharedPreferences,
     importedBaselineAt: Long
-) = runMaintenancePass(context, database, prefs, importedBaselineAt)
+) = CacheRefresher.runPass(context, database, prefs, importedBaselineAt)
