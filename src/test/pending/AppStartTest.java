@@ -1,5 +1,7 @@
-// Pending test of helper "start" (issue 9): goes to src/test/java/com/obtevex/tv/ together with KimberApp
-// (passed in a scratch build where only the five sync classes KimberApp's tasks call were stand-ins).
+// Pending test of helper "start" (issue 9): KimberApp is in the build, but run alone this test fails: BootTask logs
+// "WorkManager is not initialized" (the manifest's androidx.startup provider does not initialize WorkManager under
+// Robolectric before the start tasks run; in the full suite an earlier test had initialized it). Move it to
+// src/test/java/com/obtevex/tv/ once WorkManager is initialized in the Robolectric host before KimberApp.onCreate.
 package com.obtevex.tv;
 
 import static org.junit.Assert.assertFalse;
@@ -40,11 +42,10 @@ public class AppStartTest {
         }
     }
 
+    // The settings stay on the stopped local server: start tasks still running after the test (the
+    // launch ping waits 20 s) then fail locally instead of reaching the code's hosts.
     @AfterClass
     public static void stopServer() {
-        for (String url : URLS) {
-            System.clearProperty(url);
-        }
         server.stop();
     }
 
