@@ -1,7 +1,8 @@
 // Pending test of helper "start" (issue 9): KimberApp is in the build, but run alone this test fails: BootTask logs
-// "WorkManager is not initialized" (the manifest's androidx.startup provider does not initialize WorkManager under
-// Robolectric before the start tasks run; in the full suite an earlier test had initialized it). Move it to
-// src/test/java/com/obtevex/tv/ once WorkManager is initialized in the Robolectric host before KimberApp.onCreate.
+// "WorkManager is not initialized". Robolectric registers the manifest's androidx.startup provider (its meta-data is
+// there) but does not create it, so nothing initializes WorkManager before KimberApp's start tasks run; in the full
+// suite an earlier test had initialized it. Move it to src/test/java/com/obtevex/tv/ once the Robolectric host
+// initializes WorkManager before KimberApp.onCreate, as the provider does on a device.
 package com.obtevex.tv;
 
 import static org.junit.Assert.assertFalse;
