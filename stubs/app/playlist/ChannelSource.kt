@@ -3,7 +3,7 @@
 // loadPage(index) = scrollToItem. Nothing is laid out headless, so no item is in the viewport.
 package app.playlist
 
-open class ChannelSource(index: Int, offset: Int) : z.J_2(index, offset, null) {
+open class ChannelSource(index: Int, offset: Int) : androidx.compose.foundation.lazy.LazyListState(index, offset) {
     class Item(@JvmField val channelIndex: Int, @JvmField val offset: Int, @JvmField val size: Int)
 
     class LayoutInfo(@JvmField val visibleItems: List<Item>, @JvmField val visibleStart: Int, @JvmField val visibleEnd: Int) {
