@@ -1,8 +1,3 @@
-// Pending test of helper "start" (issue 9): KimberApp is in the build, but run alone this test fails: BootTask logs
-// "WorkManager is not initialized". Robolectric registers the manifest's androidx.startup provider (its meta-data is
-// there) but does not create it, so nothing initializes WorkManager before KimberApp's start tasks run; in the full
-// suite an earlier test had initialized it. Move it to src/test/java/com/obtevex/tv/ once the Robolectric host
-// initializes WorkManager before KimberApp.onCreate, as the provider does on a device.
 package com.obtevex.tv;
 
 import static org.junit.Assert.assertFalse;
@@ -10,7 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
 import app.diagnostics.CrashHandler;
+import app.testing.TestSupportKt;
 
 import java.util.List;
 
@@ -18,8 +17,8 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import server.StubServer;
@@ -30,6 +29,7 @@ import server.StubServer;
  * The app's hosts point at the local stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class AppStartTest {
     private static final String[] URLS = {"kimber.license.url", "kimber.sync.url", "kimber.telemetry.url", "kimber.messages.url",
             "kimber.events.url", "kimber.crash.url", "kimber.remote.pair.url", "kimber.remote.poll.url", "kimber.updates.url"};
@@ -52,7 +52,13 @@ public class AppStartTest {
 
     @Test
     public void onCreateRunsItsSteps() throws Exception {
-        KimberApp app = (KimberApp) RuntimeEnvironment.getApplication();
+        // On a device the manifest's startup provider initializes WorkManager before onCreate;
+        // Robolectric does not create providers, so the test does it, then runs onCreate.
+        KimberApp app = TestSupportKt.attachedApp();
+        if (!WorkManager.isInitialized()) {
+            WorkManager.initialize(app, new Configuration.Builder().setExecutor(Runnable::run).build());
+        }
+        app.onCreate();
         assertSame(app, KimberApp.instance);
         assertNotNull(app.database);
         assertNotNull(app.getLicenseManager());
