@@ -54,25 +54,6 @@ public abstract class SportsHubScreenKt {
         return (V) value;
     }
 
-    /** Opens a layout node (Column or Row by policy) with this modifier; close it with r(true). */
-    private static void beginNode(T.t_2 impl, C0.N policy, f0.q_2 modifier) {
-        int hash = T.l_2.getCurrentCompositeKeyHash(impl, 0);
-        T.u0_2 locals = impl.n();
-        f0.q_2 materialized = f0.r_2.d(impl, modifier);
-        impl.c0();
-        if (impl.O) {
-            impl.m(E0.h_2.b);
-        } else {
-            impl.l0();
-        }
-        T.u_2.E(impl, policy, E0.h_2.f);
-        T.u_2.E(impl, locals, E0.h_2.e);
-        if (impl.O || !j4.l_2.a(impl.O(), hash)) {
-            androidx.media3.exoplayer.w_2.G(hash, impl, hash, E0.h_2.g);
-        }
-        T.u_2.E(impl, materialized, E0.h_2.d);
-    }
-
     /** A focusable, clickable text: accent when selected. */
     private static void Button(String text, boolean selected, Function0 onClick, T.t_2 impl) {
         f0.q_2 shape = androidx.compose.foundation.a_2.b(b3.o_2.j(f0.n_2.d, E.f_2.a(12)),
@@ -158,9 +139,9 @@ public abstract class SportsHubScreenKt {
                 failed, updatedAt, null), impl, 0);
         T.T_2.LaunchedEffect(tabKey, new RefreshTicker(tab, tick, null), impl, 0);
 
-        beginNode(impl, y.z_2.columnMeasurePolicy(y.j_2.g(14), f0.b_2.p, impl, 6),
+        app.discovery.SeriesDetailUi.startNode(impl, y.z_2.columnMeasurePolicy(y.j_2.g(14), f0.b_2.p, impl, 6),
                 androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.d_2.d(screenModifier, 1.0F), 24));
-        beginNode(impl, y.l0_2.rowMeasurePolicy(y.j_2.g(8), f0.b_2.n, impl, 6), f0.n_2.d);
+        app.discovery.SeriesDetailUi.startNode(impl, y.l0_2.rowMeasurePolicy(y.j_2.g(8), f0.b_2.n, impl, 6), f0.n_2.d);
         for (String t : tabs) {
             impl.W(1905562013, t);
             Button(tabLabel(t, impl), t.equals(tabKey), () -> {
@@ -209,7 +190,7 @@ public abstract class SportsHubScreenKt {
             };
             d1.i_2.Dialog(close, null, b0.e_2.rememberComposableLambda(1905605092, true, (kotlin.jvm.functions.Function2) (c, ch) -> {
                 T.t_2 ci = (T.t_2) c;
-                beginNode(ci, y.z_2.columnMeasurePolicy(y.j_2.g(10), f0.b_2.p, ci, 6), androidx.compose.foundation.layout.c_2.g(
+                app.discovery.SeriesDetailUi.startNode(ci, y.z_2.columnMeasurePolicy(y.j_2.g(10), f0.b_2.p, ci, 6), androidx.compose.foundation.layout.c_2.g(
                         androidx.compose.foundation.a_2.b(f0.n_2.d, KimberThemeKt.getBackground(), m0.T_2.a), 24));
                 Q.n1_2.Text__4IGK_g(game.displayTitle(), null, KimberThemeKt.lightText, w0.c_2.B(20), null, S0.l_2.j, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, ci, 199680, 0, 131026);

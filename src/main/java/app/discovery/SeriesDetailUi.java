@@ -104,7 +104,7 @@ public final class SeriesDetailUi {
     }
 
     /** Emits a layout node with the given measure policy and modifier; the caller ends it with r(true). */
-    static void startNode(T.t_2 impl, C0.N policy, f0.q_2 modifier) {
+    public static void startNode(T.t_2 impl, C0.N policy, f0.q_2 modifier) {
         int keyHash = T.l_2.getCurrentCompositeKeyHash(impl, 0);
         T.u0_2 locals = impl.n();
         f0.q_2 materialized = f0.r_2.d(impl, modifier);

@@ -67,25 +67,6 @@ public abstract class NewsHubKt {
         return text;
     }
 
-    /** Opens a layout node (Column, Row or Box by policy) with this modifier; close it with r(true). */
-    private static void beginNode(T.t_2 impl, C0.N policy, f0.q_2 modifier) {
-        int hash = T.l_2.getCurrentCompositeKeyHash(impl, 0);
-        T.u0_2 locals = impl.n();
-        f0.q_2 materialized = f0.r_2.d(impl, modifier);
-        impl.c0();
-        if (impl.O) {
-            impl.m(E0.h_2.b);
-        } else {
-            impl.l0();
-        }
-        T.u_2.E(impl, policy, E0.h_2.f);
-        T.u_2.E(impl, locals, E0.h_2.e);
-        if (impl.O || !j4.l_2.a(impl.O(), hash)) {
-            androidx.media3.exoplayer.w_2.G(hash, impl, hash, E0.h_2.g);
-        }
-        T.u_2.E(impl, materialized, E0.h_2.d);
-    }
-
     /** A selectable chip: accent background when selected, white text on it, muted text otherwise. */
     private static void Chip(String text, boolean selected, Function0 onClick, T.p_2 composer) {
         T.t_2 impl = (T.t_2) composer;
@@ -136,7 +117,7 @@ public abstract class NewsHubKt {
                 androidx.compose.foundation.f_2.c(androidx.compose.foundation.a_2.b(b3.o_2.j(
                         androidx.compose.foundation.layout.d_2.f(f0.n_2.d, 1.0F), E.f_2.a(12)), m0.v_2.c(0.06F, m0.v_2.d),
                         m0.T_2.a), null, 3), onClick, null, false), hero ? 20 : 14);
-        beginNode(impl, y.z_2.columnMeasurePolicy(y.j_2.g(6), f0.b_2.p, impl, 6), card);
+        app.discovery.SeriesDetailUi.startNode(impl, y.z_2.columnMeasurePolicy(y.j_2.g(6), f0.b_2.p, impl, 6), card);
         Q.n1_2.Text__4IGK_g(headline.title, null, KimberThemeKt.lightText, w0.c_2.B(hero ? 22 : 16), null, S0.l_2.j, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
         impl.Y(hero ? 1146329013 : 1146332250);
@@ -200,7 +181,7 @@ public abstract class NewsHubKt {
         f0.q_2 card = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.a_2.e(7,
                 androidx.compose.foundation.f_2.c(androidx.compose.foundation.a_2.b(b3.o_2.j(f0.n_2.d, E.f_2.a(12)),
                         m0.v_2.c(0.06F, m0.v_2.d), m0.T_2.a), null, 3), onClick, null, false), 12);
-        beginNode(impl, y.z_2.columnMeasurePolicy(y.j_2.g(4), f0.b_2.p, impl, 6), card);
+        app.discovery.SeriesDetailUi.startNode(impl, y.z_2.columnMeasurePolicy(y.j_2.g(4), f0.b_2.p, impl, 6), card);
         Q.n1_2.Text__4IGK_g(title, null, KimberThemeKt.lightText, w0.c_2.B(15), null, S0.l_2.j, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, impl, 199680, 0, 131026);
         Q.n1_2.Text__4IGK_g(where.toString(), null, KimberThemeKt.mutedColor, w0.c_2.B(12), null, null, null, 0L, null, null,
@@ -265,10 +246,10 @@ public abstract class NewsHubKt {
         T.l1 channels = T.X0_2.produceState(Collections.emptyList(), source,
                 remember(impl, -826961024, () -> new ChannelFetcher(database, source, (List) hidden.getValue(), null)), impl, 0);
 
-        beginNode(impl, y.z_2.columnMeasurePolicy(y.j_2.g(14), f0.b_2.p, impl, 6),
+        app.discovery.SeriesDetailUi.startNode(impl, y.z_2.columnMeasurePolicy(y.j_2.g(14), f0.b_2.p, impl, 6),
                 androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.d_2.d(screenModifier, 1.0F), 24));
         // The two views.
-        beginNode(impl, y.l0_2.rowMeasurePolicy(y.j_2.g(8), f0.b_2.n, impl, 6), f0.n_2.d);
+        app.discovery.SeriesDetailUi.startNode(impl, y.l0_2.rowMeasurePolicy(y.j_2.g(8), f0.b_2.n, impl, 6), f0.n_2.d);
         for (String m : items) {
             impl.W(-826950122, m);
             NewsModeChip(J0.g_2.stringResource("headlines".equals(m) ? R.string.news_mode_headlines : R.string.news_mode_channels,
@@ -278,7 +259,7 @@ public abstract class NewsHubKt {
         impl.r(true);
         if ("headlines".equals(mode.getValue())) {
             impl.Y(-826943017);
-            beginNode(impl, y.l0_2.rowMeasurePolicy(y.j_2.g(8), f0.b_2.n, impl, 6), f0.n_2.d);
+            app.discovery.SeriesDetailUi.startNode(impl, y.l0_2.rowMeasurePolicy(y.j_2.g(8), f0.b_2.n, impl, 6), f0.n_2.d);
             for (Object c : NewsCategories.CATEGORIES) {
                 NewsCategory newsCategory = (NewsCategory) c;
                 impl.W(-826939504, newsCategory.key);
@@ -337,7 +318,7 @@ public abstract class NewsHubKt {
             impl.Y(-826890133);
             List all = (List) channels.getValue();
             String facetKey = (String) facet.getValue();
-            beginNode(impl, y.l0_2.rowMeasurePolicy(y.j_2.g(8), f0.b_2.n, impl, 6), f0.n_2.d);
+            app.discovery.SeriesDetailUi.startNode(impl, y.l0_2.rowMeasurePolicy(y.j_2.g(8), f0.b_2.n, impl, 6), f0.n_2.d);
             for (String f : newsSources) {
                 impl.W(-826884505, f);
                 NewsFacetChip(J0.g_2.stringResource("category".equals(f) ? R.string.news_facet_category
