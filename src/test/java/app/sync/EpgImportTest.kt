@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import localserver.LocalHttpServer
 
-/** Guide (XMLTV) import from a provider (stubs/localserver LocalHttpServer); waits in pending until EpgImporter compiles. */
+/** Guide (XMLTV) import from a provider (stubs/localserver LocalHttpServer). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class EpgImportTest {
