@@ -2,7 +2,7 @@
 package E;
 
 public class f_2 {
-    public static final e_2 a = new e_2("CircleShape");
+    public static final e_2 a = new app.compose.units.DpConverter("CircleShape");
 
     protected f_2() {
     }

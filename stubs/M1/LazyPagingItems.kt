@@ -39,6 +39,8 @@ open class c_2 {
         source?.invalidate()
     }
 
+    fun retry() = e()
+
     internal suspend fun collect(flow: Flow<*>) {
         flow.collectLatest { data -> if (data is L1.t0_2) present(data) }
     }

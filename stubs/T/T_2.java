@@ -31,7 +31,11 @@ public class T_2 {
 
     /** A coroutine scope that lives as long as the remembered holder (rememberCoroutineScope). */
     public static F_2 a(Object context, p_2 composer) {
-        return new F_2(((t_2) composer).composition.scope, (kotlin.coroutines.CoroutineContext) context);
+        return new runtime.CoroutineScopeHolder(((t_2) composer).composition.scope, (kotlin.coroutines.CoroutineContext) context);
+    }
+
+    public static F_2 rememberProvided(Object context, p_2 composer) {
+        return a(context, composer);
     }
 
     public static F_2 createCompositionScope(Object context, p_2 composer) {

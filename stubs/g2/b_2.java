@@ -15,7 +15,7 @@ public class b_2 extends m0.a0_2 {
     }
 
     /** A gradient brush: kept by kind and colours (nothing is drawn). */
-    public static final class Gradient extends m0.q_2 {
+    public static final class Gradient extends graphics.BrushStyle {
         public final String kind;
         public final java.util.List colors;
 

@@ -17,6 +17,10 @@ public final class DrawSizeUtils {
         return l0.f_2.b(size);
     }
 
+    public static float minDimension(long size) {
+        return Math.min(Math.abs(getWidth(size)), Math.abs(getHeight(size)));
+    }
+
     public static float width(long size) {
         return l0.f_2.d(size);
     }

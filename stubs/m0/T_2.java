@@ -2,7 +2,7 @@
 package m0;
 
 public class T_2 {
-    public static final g2.b_2 a = new g2.b_2("RectangleShape");
+    public static final g2.b_2 a = new app.compose.brush.GradientBrushes("RectangleShape");
 
     public static final g2.b_2 RectangleShape = a;
     public static final g2.b_2 rectangleShape = a;

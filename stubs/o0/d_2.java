@@ -20,6 +20,8 @@ public interface d_2 {
 
     void drawText(N0.H_2 layout, long color, long topLeft);
 
+    void drawCircle(m0.q_2 brush, float radius, long center, float alpha, Object style, Object colorFilter, int blendMode);
+
     default util.CanvasScope getDrawContext() {
         return E();
     }

@@ -9,7 +9,7 @@ public class C_2 {
     }
 
     /** A cubic Bezier easing through (0,0), (x1,y1), (x2,y2), (1,1): y for the x that is the fraction. */
-    public static final class CubicBezier implements A_2 {
+    public static final class CubicBezier implements A_2, animation.CubicEase {
         private final float x1, y1, x2, y2;
 
         public CubicBezier(float x1, float y1, float x2, float y2) {

@@ -1,7 +1,7 @@
 // Compose stand-in: y.h0_2 stands for PaddingValues (start, top, end, bottom in dp).
 package y;
 
-public class h0_2 {
+public class h0_2 implements app.layout.OffsetSelector {
     public final float a;
     public final float b;
     public final float c;

@@ -1,0 +1,7 @@
+// Compose stand-in: app.graphics.Graphics, alias of ColorKt (m0.T_2: color(argb), rectangleShape).
+package app.graphics;
+
+public class Graphics extends m0.T_2 {
+    protected Graphics() {
+    }
+}

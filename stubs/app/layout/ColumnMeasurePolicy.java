@@ -1,0 +1,6 @@
+// Compose stand-in: app.layout.ColumnMeasurePolicy, the type Arrangement.spacedBy gives under an invented name
+// (y.ArrangementValue implements it).
+package app.layout;
+
+public interface ColumnMeasurePolicy {
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: layout.Spacing, the type Arrangement.spacedBy gives under an invented name (y.ArrangementValue implements it).
+package layout;
+
+public interface Spacing {
+}
