@@ -25,4 +25,9 @@ public class i_2 {
     public void f(kotlin.jvm.functions.Function1 enter) {
         values.put("enter", enter);
     }
+
+    /** canFocus (focusGroup sets it false: the group itself takes no focus, its children do). */
+    public void setCanFocus(boolean canFocus) {
+        values.put("canFocus", canFocus);
+    }
 }

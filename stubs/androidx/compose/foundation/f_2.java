@@ -1,7 +1,10 @@
-// Compose stand-in: androidx.compose.foundation.f_2 (FocusableKt): a/c make a node focusable.
+// Compose stand-in: androidx.compose.foundation.f_2 (FocusableKt): a/c make a node focusable; the field a is focusGroup's element.
 package androidx.compose.foundation;
 
 public class f_2 {
+    /** The focus group's own element (Modifier.focusGroup starts with it, then focusProperties and focusTarget). */
+    public static final modifiers.Modifier a = f0.Element.on(f0.n_2.d, "focusGroup");
+
     protected f_2() {
     }
 
