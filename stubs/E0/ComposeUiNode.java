@@ -2,4 +2,6 @@
 package E0;
 
 public interface ComposeUiNode {
+    /** ComposeUiNode.Companion (its factory and setters). */
+    i_2 a = i_2.a;
 }

@@ -2,13 +2,13 @@
 package m0;
 
 public class T_2 {
-    public static final g2.b_2 a = new app.compose.brush.GradientBrushes("RectangleShape");
+    public static final app.compose.brush.GradientBrushes a = new app.compose.brush.GradientBrushes("RectangleShape");
 
-    public static final g2.b_2 RectangleShape = a;
-    public static final g2.b_2 rectangleShape = a;
-    public static final g2.b_2 RECTANGLE_SHAPE = a;
-    public static final g2.b_2 RECTANGLE = a;
-    public static final g2.b_2 Shape = a;
+    public static final app.compose.brush.GradientBrushes RectangleShape = a;
+    public static final app.compose.brush.GradientBrushes rectangleShape = a;
+    public static final app.compose.brush.GradientBrushes RECTANGLE_SHAPE = a;
+    public static final app.compose.brush.GradientBrushes RECTANGLE = a;
+    public static final app.compose.brush.GradientBrushes Shape = a;
 
     protected T_2() {
     }

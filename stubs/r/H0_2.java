@@ -5,15 +5,15 @@ public class H0_2 {
     protected H0_2() {
     }
 
-    public static M0_2 rememberScrollState(int initial, T.p_2 composer, int changed, int defaults) {
+    public static app.ui.styles.ContentStyle rememberScrollState(int initial, T.p_2 composer, int changed, int defaults) {
         composer.Y(-1464256199);
         Object state = composer.O();
         if (state == T.o_2.a) {
-            state = new M0_2((defaults & 1) != 0 ? 0 : initial);
+            state = new app.ui.styles.ContentStyle((defaults & 1) != 0 ? 0 : initial);
             composer.i0(state);
         }
         composer.r(false);
-        return (M0_2) state;
+        return (app.ui.styles.ContentStyle) state;
     }
 
     public static modifiers.Modifier a(f0.q_2 modifier, M0_2 state) {

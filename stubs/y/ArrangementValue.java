@@ -4,7 +4,8 @@ package y;
 public final class ArrangementValue implements c_2, d_2, f_2, app.foundation.SpacedArrangement, androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical,
         app.ui.layout.VerticalArrangement, app.ui.layout.HorizontalArrangement, layout.Spacing, app.layout.ColumnMeasurePolicy,
         app.compose.foundation.ArrangementVertical, app.layout.VerticalArrangement,
-        app.layout.HorizontalOrVertical, layout.HorizontalOrVertical {
+        app.layout.HorizontalOrVertical, layout.HorizontalOrVertical, layout.SpacedArrangement,
+        app.compose.foundation.HorizontalArrangement {
     public final String name;
 
     public ArrangementValue(String name) {

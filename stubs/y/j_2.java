@@ -17,6 +17,7 @@ public class j_2 {
     public static final ArrangementValue end = b;
     public static final ArrangementValue Top = c;
     public static final ArrangementValue TOP = c;
+    public static final ArrangementValue top = c;
     public static final ArrangementValue Bottom = d;
     public static final ArrangementValue Center = e;
     public static final ArrangementValue SpaceBetween = f;

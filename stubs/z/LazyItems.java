@@ -3,7 +3,8 @@ package z;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class LazyItems implements l_2, LazyListScope, A.r_2, d_2, LazyItemScope, A.A_2, app.lazy.LazyListScope, lazy.LazyListScope,
-        androidx.compose.foundation.lazy.LazyListScope, lists.LazyListScope, androidx.compose.foundation.lazy.LazyItemScope, app.render.LazyGridScope, app.lazy.LazyItemScope, lazy.LazyItemScope, lazy.ItemScope, grid.GridItemScope, app.render.ModifierScope {
+        androidx.compose.foundation.lazy.LazyListScope, lists.LazyListScope, androidx.compose.foundation.lazy.LazyItemScope, app.render.LazyGridScope, app.lazy.LazyItemScope, lazy.LazyItemScope, lazy.ItemScope, grid.GridItemScope, app.render.ModifierScope,
+        app.render.LazyItemScope {
     private static final class Range {
         final int count;
         final kotlin.jvm.functions.Function1 key;

@@ -46,6 +46,11 @@ public class w_2 {
         return prefix + value;
     }
 
+    /** new StringBuilder(a).append(b).append(c). */
+    public static StringBuilder C(String a, String b, String c) {
+        return new StringBuilder(a).append(b).append(c);
+    }
+
     public static String u(String a, String b) {
         return a + b;
     }

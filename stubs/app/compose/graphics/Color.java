@@ -2,6 +2,9 @@
 package app.compose.graphics;
 
 public class Color extends app.graphics.Color {
+    /** The border colour of a filled (selected) dot: white (app/ui2 CategoryListContent). */
+    public static final long filledBorder = m0.v_2.d;
+
     public Color(long a) {
         super(a);
     }
