@@ -59,6 +59,11 @@ public final class h_2 {
         return regex.replace(input, m -> (CharSequence) transform.invoke(e_2.of(m)));
     }
 
+    /** the same replace under its readable name, (transform, input) as f */
+    public String replace(kotlin.jvm.functions.Function1 transform, CharSequence input) {
+        return f(transform, input);
+    }
+
     /** split */
     public List h(CharSequence input, int limit) {
         return regex.split(input, limit);

@@ -1,14 +1,13 @@
 package masking;
 
-import kotlin.text.Regex;
+import app.security.MaskingMapper;
 
 /**
- * The user-info part of a server URL ("http://user:secret@host"): group 1 is the user name, the rest up to the
- * '@' is the password. The playlist list shows the URL with the password masked (MaskingMapper case 0 gives
- * "user:•••@").
+ * The user-info part of a server URL ("http://user:secret@host"), as the playlist list reads it: the same pattern
+ * as MaskingMapper's (group 1 is the user name; MaskingMapper case 0 gives "user:•••@").
  */
 public final class UrlMasking {
-    public static final Regex PATTERN = new Regex("(?<=://)([^:/@\\s]+):[^@/\\s]*@");
+    public static final r4.h_2 PATTERN = MaskingMapper.pattern;
 
     private UrlMasking() {
     }

@@ -29,6 +29,12 @@ import java.util.Arrays;
  */
 public final class MaskingMapper implements Function1<Object, Object> {
 
+  /** The user-info part of a server URL ("user:secret@"): group 1 is the user; case 0 masks the rest. */
+  public static final r4.h_2 pattern = new r4.h_2("(?<=://)([^:/@\\s]+):[^@/\\s]*@");
+
+  /** The case-0 mapper (the settings list masks URLs with it). */
+  public static final MaskingMapper INSTANCE = new MaskingMapper(0);
+
   public final int selector;
 
   public MaskingMapper(int i) {
