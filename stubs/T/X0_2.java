@@ -59,6 +59,11 @@ public class X0_2 {
         return s;
     }
 
+    /** snapshotFlow under the name app/discovery's CombinedFlowCollectJob calls. */
+    public static kotlinx.coroutines.flow.Flow observe(kotlin.jvm.functions.Function0 block) {
+        return snapshotFlow(block);
+    }
+
     public static kotlinx.coroutines.flow.Flow snapshotFlow(kotlin.jvm.functions.Function0 block) {
         return RuntimeEffects.snapshotFlow(block);
     }

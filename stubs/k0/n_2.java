@@ -11,6 +11,10 @@ public class n_2 implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         requestFocus();
     }
 
+    public void run() {
+        requestFocus();
+    }
+
     public boolean b() {
         requestFocus();
         return true;

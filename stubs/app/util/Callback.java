@@ -2,5 +2,5 @@
 // function: invoke() = requestFocus() (declared at the root).
 package app.util;
 
-public class Callback extends input.Callback {
+public class Callback extends app.ui.Callback {
 }
