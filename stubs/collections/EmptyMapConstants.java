@@ -1,15 +1,20 @@
-// Bridge: collections.EmptyMapConstants.INSTANCE, invented name of kotlin's EmptyMap: an empty, read-only map (Java
-// declares a variable of this type, so it is a small map class of its own; equal to every empty map).
+// Stand-in: invented name of kotlin.collections.EmptyMap (private in the stdlib): the empty, read-only map.
 package collections;
 
-public final class EmptyMapConstants extends java.util.AbstractMap<Object, Object> implements java.io.Serializable {
+import java.io.Serializable;
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+public final class EmptyMapConstants extends AbstractMap<Object, Object> implements Serializable {
     public static final EmptyMapConstants INSTANCE = new EmptyMapConstants();
 
     private EmptyMapConstants() {
     }
 
     @Override
-    public java.util.Set<java.util.Map.Entry<Object, Object>> entrySet() {
-        return java.util.Collections.emptySet();
+    public Set<Map.Entry<Object, Object>> entrySet() {
+        return Collections.emptySet();
     }
 }

@@ -1,20 +1,21 @@
-// Bridge: invented names of kotlin.collections.CollectionsKt joinToString (R8 outline with the defaults mask) and toSet.
+// Bridge: invented name of kotlin.collections.CollectionsKt's Iterable functions (see stubs/README.md).
 package collections;
 
+import java.util.Set;
+
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class IterablesHelper {
     private IterablesHelper() {
     }
 
-    /** joinToString(separator, prefix, postfix, transform); a null prefix or postfix is left out, as the defaults are. */
-    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
-            kotlin.jvm.functions.Function1 transform, int defaults) {
-        return CollectionsKt.joinToString(items, separator == null ? ", " : separator, prefix == null ? "" : prefix,
-                postfix == null ? "" : postfix, -1, "...", transform);
+    public static Set toSet(Iterable items) {
+        return CollectionsKt.toSet(items);
     }
 
-    public static java.util.Set toSet(Iterable items) {
-        return CollectionsKt.toSet(items);
+    /** joinToString$default: mask bits 2, 4, 8 (and 32) leave prefix, postfix (and transform) at their defaults. */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return W3.p_2.B0(items, separator, prefix, postfix, transform, mask);
     }
 }

@@ -1,15 +1,20 @@
-// Bridge: invented names of kotlin.collections.SetsKt setOf and plus(element) (R8 outline: element first).
+// Bridge: invented name of kotlin.collections.SetsKt (see stubs/README.md).
 package collections;
+
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
 
 public final class SetsHelper {
     private SetsHelper() {
     }
 
-    public static java.util.Set setOf(Object[] elements) {
-        return kotlin.collections.SetsKt.setOf(elements);
+    public static Set setOf(Object[] elements) {
+        return SetsKt.setOf(elements);
     }
 
-    public static java.util.Set plusElement(Object element, java.util.Set set) {
-        return kotlin.collections.SetsKt.plus(set, element);
+    /** plus(element), the element first */
+    public static Set plusElement(Object element, Set set) {
+        return SetsKt.plus(set, element);
     }
 }

@@ -1,10 +1,9 @@
-// Compose stand-in: graphics.ColorUtils: WHITE and copyWithAlpha(alpha, color) of the Color box m0.v_2.
+// Compose stand-in: graphics.ColorUtils, alias of the Color class m0.v_2 (same static members); copyWithAlpha is Color.copy(alpha).
 package graphics;
 
-public final class ColorUtils {
-    public static final long WHITE = m0.v_2.d;
-
-    private ColorUtils() {
+public class ColorUtils extends Color {
+    public ColorUtils(long a) {
+        super(a);
     }
 
     public static long copyWithAlpha(float alpha, long color) {

@@ -1,7 +1,7 @@
-// Compose stand-in: app.render.GridCellsSpec, alias of GridCells.Fixed (A.b_2: the column count).
+// Compose stand-in: app.render.GridCellsSpec, alias of A.d_2 (GridCells.Fixed(count)).
 package app.render;
 
-public class GridCellsSpec extends A.b_2 {
+public class GridCellsSpec extends A.d_2 {
     public GridCellsSpec(int count) {
         super(count);
     }

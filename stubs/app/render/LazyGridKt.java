@@ -1,4 +1,4 @@
-// Compose stand-in: app.render.LazyGridKt, alias of LazyGridDslKt (A.l_2: LazyVerticalGrid).
+// Compose stand-in: app.render.LazyGridKt, alias of A.l_2 (LazyGridDslKt: LazyVerticalGrid).
 package app.render;
 
 public class LazyGridKt extends A.l_2 {

@@ -1,5 +1,4 @@
-// Compose stand-in: app.tls.ClipModifiers.decorate, a size modifier of the dialog panel (app/ui2 CategoryListContent)
-// under an invented name, kept on the node by name (nothing is measured).
+// Compose stand-in: app.tls.ClipModifiers, an R8 outline: decorate(modifier) is the size modifier J4.l_2.i.
 package app.tls;
 
 public final class ClipModifiers {
@@ -7,6 +6,6 @@ public final class ClipModifiers {
     }
 
     public static modifiers.Modifier decorate(f0.q_2 modifier) {
-        return f0.Element.on(modifier, "decorate");
+        return J4.l_2.i(modifier);
     }
 }

@@ -1,13 +1,13 @@
-// Compose stand-in: app.compose.graphics.ColorKt: fromArgb (m0.T_2.d, a colour from ARGB) and rectangle (RectangleShape).
+// Compose stand-in: app.compose.graphics.ColorKt, alias of m0.T_2 (same static members): rectangle is RectangleShape, fromArgb(argb) = Color(argb).
 package app.compose.graphics;
 
-public final class ColorKt {
-    public static final app.compose.brush.GradientBrushes rectangle = (app.compose.brush.GradientBrushes) m0.T_2.a;
+public class ColorKt extends m0.T_2 {
+    public static final g2.b_2 rectangle = a;
 
-    private ColorKt() {
+    protected ColorKt() {
     }
 
     public static long fromArgb(long argb) {
-        return m0.T_2.d(argb);
+        return d(argb);
     }
 }

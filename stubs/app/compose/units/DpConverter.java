@@ -1,5 +1,4 @@
-// Compose stand-in: app.compose.units.DpConverter, the type of CircleShape under an invented name: the last link of
-// the E.e_2 shape chain; E.f_2.a (CircleShape) is one.
+// Compose stand-in: app.compose.units.DpConverter, alias of the rounded-corner shape E.e_2 (the type of DpUnits.circle).
 package app.compose.units;
 
 public class DpConverter extends E.e_2 {

@@ -1,8 +1,8 @@
-// Compose stand-in: app.compose.units.DpUnits: CircleShape (circle) and RoundedCornerShape(dp) (rounded) of E.f_2.
+// Compose stand-in: app.compose.units.DpUnits, shapes by size: rounded(dp) = RoundedCornerShape(dp) (E.f_2.a), circle = CircleShape.
 package app.compose.units;
 
 public final class DpUnits {
-    public static final DpConverter circle = (DpConverter) E.f_2.a;
+    public static final DpConverter circle = new DpConverter("CircleShape");
 
     private DpUnits() {
     }

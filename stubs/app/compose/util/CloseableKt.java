@@ -1,4 +1,4 @@
-// Compose stand-in: app.compose.util.CloseableKt.clip, Modifier.clip under an invented name (b3.o_2.j).
+// Compose stand-in: app.compose.util.CloseableKt.clip, Modifier.clip (b3.o_2.j).
 package app.compose.util;
 
 public final class CloseableKt {

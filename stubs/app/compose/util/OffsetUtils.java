@@ -1,4 +1,4 @@
-// Compose stand-in: app.compose.util.OffsetUtils.border, Modifier.border under an invented name (b3.e_2.f).
+// Compose stand-in: app.compose.util.OffsetUtils.border, Modifier.border (as draw.OffsetUtils).
 package app.compose.util;
 
 public final class OffsetUtils {
@@ -6,6 +6,6 @@ public final class OffsetUtils {
     }
 
     public static modifiers.Modifier border(f0.q_2 modifier, float width, long color, m0.a0_2 shape) {
-        return b3.e_2.f(modifier, width, color, shape);
+        return draw.OffsetUtils.border(modifier, width, color, shape);
     }
 }
