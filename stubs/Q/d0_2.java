@@ -9,8 +9,8 @@ public class d0_2 {
     public static void OutlinedTextField(String value, kotlin.jvm.functions.Function1 onValueChange, f0.q_2 modifier,
             boolean enabled, boolean readOnly, Object textStyle, Object label, Object placeholder, Object leadingIcon,
             Object trailingIcon, Object prefix, Object suffix, Object supportingText, boolean isError,
-            Object visualTransformation, Object keyboardOptions, Object keyboardActions, Object onTextLayout,
-            boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape, Object colors,
+            Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
+            int minLines, Object interactionSource, Object shape, Object colors,
             T.p_2 composer, int changed, int changed1, int changed2, int defaults) {
         kotlin.jvm.functions.Function3 decoration = (innerField, c, ch) -> {
             androidx.compose.ui.node.Emit.invoke(label, null, (T.p_2) c);
@@ -20,7 +20,7 @@ public class d0_2 {
             return kotlin.Unit.INSTANCE;
         };
         F.E_2.BasicTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions,
-                singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource, null, decoration,
+                singleLine, maxLines, minLines, visualTransformation, null, interactionSource, null, decoration,
                 composer, 0, 0, 0);
     }
 }

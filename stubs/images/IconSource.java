@@ -2,7 +2,7 @@
 // every cast holds.
 package images;
 
-public class IconSource extends s0.g_2 {
+public class IconSource extends app.ui.action.ActionSpec {
     public IconSource(String name) {
         super(name);
     }

@@ -1,7 +1,7 @@
 // Compose stand-in: one arrangement of the stand-in: only its name (and spacing) are kept, for printing.
 package y;
 
-public final class ArrangementValue implements c_2, d_2, f_2, app.foundation.SpacedArrangement, androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical,
+public final class ArrangementValue extends f_2 implements c_2, d_2, app.foundation.SpacedArrangement, androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical,
         app.ui.layout.VerticalArrangement, app.ui.layout.HorizontalArrangement, layout.Spacing, app.layout.ColumnMeasurePolicy,
         app.compose.foundation.ArrangementVertical, app.layout.VerticalArrangement,
         app.layout.HorizontalOrVertical, layout.HorizontalOrVertical, layout.SpacedArrangement,
