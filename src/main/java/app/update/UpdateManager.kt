@@ -278,10 +278,6 @@ object UpdateManager {
     suspend fun prepare(context: Context) =
         withContext(Dispatchers.IO, StaleApkCleanupCoroutine(context, null) as suspend CoroutineScope.() -> Unit)
 
-    /** Whether the app may install packages: the "install unknown apps" permission (always granted below API 26). */
-    fun isAllowed(context: Context): Boolean =
-        Build.VERSION.SDK_INT < Build.VERSION_CODES.O || context.packageManager.canRequestPackageInstalls()
-
     /** Opens the per-app "Install unknown apps" settings screen. No-op below API 26. */
     fun openUnknownSourcesSettings(context: Context) {
         // The per-app unknown-sources screen only exists from API 26.
