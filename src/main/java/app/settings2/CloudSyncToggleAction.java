@@ -74,12 +74,12 @@ public final class CloudSyncToggleAction implements Function0 {
                     Intrinsics.checkNotNullParameter(context, "c");
                     // Persist the toggled state
                     context.getApplicationContext().getSharedPreferences("kimber_cloud_sync", 0).edit().putBoolean("enabled", b).apply();
-                    // The job in connectionStatus is touched only when sync was switched off. A
+                    // The pending sync job is cancelled only when sync was switched off. A
                     // null job is skipped.
                     if (!b) {
-                        final Job syncJob = CloudSync.connectionStatus;
+                        final Job syncJob = CloudSync.syncJob;
                         if (syncJob != null) {
-                            syncJob.b(null);
+                            syncJob.cancel((java.util.concurrent.CancellationException) null);
                         }
                     }
                     CloudSync.updateStatus(context);

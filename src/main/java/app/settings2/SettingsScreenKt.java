@@ -44,9 +44,9 @@ import app.sync.LibrarySync;
 import app.sync.LibrarySyncQueued;
 import app.sync.LibrarySyncRunning;
 import app.sync.LibrarySyncState;
-import app.sync.SafetyBackup;
 import app.sync.SyncFailed;
 import app.sync.SyncInProgress;
+import app.sync.CloudSync;
 import app.sync.SyncManager;
 import app.sync.SyncPending;
 import app.sync.SyncState;
@@ -294,13 +294,13 @@ public abstract class SettingsScreenKt {
             impl.S();
         } else {
             Context context = (Context) impl.l(AndroidCompositionLocals_androidKt.b);
-            T.l1 syncState = T.X0_2.collectAsState(SyncManager.state, null, impl, 0, 1);
+            T.l1 syncState = T.X0_2.collectAsState(CloudSync.INSTANCE.getStatus(), null, impl, 0, 1);
             impl.Y(-1195732552);
             Object enabledSlot = impl.O();
             if (enabledSlot == T.o_2.a) {
-                // The enabled flag is read from SyncManager only while enabledSlot equals empty.
+                // The enabled flag is read from CloudSync only while enabledSlot equals empty.
                 // On later passes the card shows whatever syncEnabled holds.
-                enabledSlot = T.X0_2.d(SyncManager.isEnabled(context), T.e0_2.i);
+                enabledSlot = T.X0_2.d(CloudSync.INSTANCE.isEnabled(context), T.e0_2.i);
                 impl.i0(enabledSlot);
             }
             T.k0_2 syncEnabled = (T.k0_2) enabledSlot;
@@ -351,10 +351,10 @@ public abstract class SettingsScreenKt {
                     impl.r(false);
                     impl.r(false);
                 } else {
-                    // Any other state falls back to the last sync time kept by SyncManager. A
+                    // Any other state falls back to the last sync time kept by CloudSync. A
                     // value of 0 or less again gives the no-time string.
                     impl.Y(1588107811);
-                    long lastSync = SyncManager.lastSyncTime(context);
+                    long lastSync = CloudSync.INSTANCE.lastSyncAt(context);
                     if (lastSync > 0L) {
                         impl.Y(-1195694297);
                         status = J0.g_2.stringResource(2131624997,
@@ -2359,22 +2359,22 @@ public abstract class SettingsScreenKt {
     }
 
     /**
-     * Runs a safety backup action once its preconditions hold: asks for a backup location first if none is set,
+     * Runs a safety backup action once its preconditions hold: asks for the storage write permission first where it is not granted,
      * then for all-files access when required; otherwise runs the action directly.
      */
     public static final void startImport(Context context, d.n_2 launcher, T.k0_2 pendingAction,
             boolean needsFileAccess, kotlin.jvm.functions.Function0 action) {
-        String folderRequest = SafetyBackup.folderRequest();
-        // A null folderRequest means no location step is needed. Otherwise the action is parked in
-        // pendingAction before the picker is launched with folderRequest.
-        if (folderRequest != null && !SafetyBackup.hasFolder(context)) {
+        String folderRequest = SyncManager.getLegacyWritePermission();
+        // A null folderRequest means no permission step is needed. Otherwise the action is parked in
+        // pendingAction before the permission request is launched with folderRequest.
+        if (folderRequest != null && !SyncManager.hasStoragePermission(context)) {
             pendingAction.setValue(action);
             launcher.O(folderRequest);
-        } else if (needsFileAccess && !SafetyBackup.hasFileAccess(context)) {
+        } else if (needsFileAccess && !SyncManager.hasAllFilesAccess(context)) {
             // In this branch the action is neither run nor stored, so it has to be started again
             // once access is granted. A null intent skips the launch, and a throwing startActivity
             // is caught. A.O.H is called in both cases.
-            Intent intent = SafetyBackup.fileAccessIntent(context);
+            Intent intent = SyncManager.manageAllFilesIntent(context);
             if (intent != null) {
                 try {
                     context.startActivity(intent);

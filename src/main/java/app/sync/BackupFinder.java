@@ -9,7 +9,7 @@ import android.provider.MediaStore;
 
 import androidx.media3.exoplayer.w_2;
 import app.backup.OffsetUtils;
-import app.io.FileUtils;
+import kotlin.io.FilesKt;
 import app.media2.MediaUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -70,7 +70,7 @@ public final class BackupFinder extends SuspendLambda implements Function2<Objec
             String path;
             // A readable path whose file is missing falls through to the branches below.
             if (requestLegacy != 0 && kimberPlayDir.exists()) {
-                json = FileUtils.readText(kimberPlayDir);
+                json = FilesKt.readText(kimberPlayDir, Charsets.UTF_8);
                 lastModified = kimberPlayDir.lastModified();
                 path = kimberPlayDir.getAbsolutePath();
             } else if (SyncManager.isBeforeAndroid11()) {
@@ -128,7 +128,7 @@ public final class BackupFinder extends SuspendLambda implements Function2<Objec
             if (json == null) {
                 return null;
             }
-            Set backupKeys = BackupManager.BACKUP_KEYS;
+            Set backupKeys = BackupManager.sensitiveKeys;
             ParsedBackup backup = OffsetUtils.parseBackup(json);
             // Text that does not parse gives null, the same as no file.
             if (backup == null) {

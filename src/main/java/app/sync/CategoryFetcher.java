@@ -3,7 +3,6 @@ package app.sync;
 import android.util.Log;
 
 import kotlin.io.CloseableKt;
-import app.closing.OffsetUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
@@ -171,8 +170,8 @@ public final class CategoryFetcher extends SuspendLambda implements Function2<Ob
             String message = failure.getMessage();
             // The log names only the action and host, never the credentials or the full URL. One
             // failed action does not stop the others, so partial results are still returned.
-            OffsetUtils.consume(Log.w("XtreamClient",
-                    ComposeHash.builderOf("Category fetch (", action, ") failed for host ", hostName, ": ").append(message).toString()));
+            Log.w("XtreamClient",
+                    ComposeHash.builderOf("Category fetch (", action, ") failed for host ", hostName, ": ").append(message).toString());
         }
         return categories;
     }

@@ -65,7 +65,8 @@ object CloudSync {
      * SupervisorJob keeps one failed coroutine, such as a collector or a sync, from cancelling the
      * others in this scope.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     /**
      * Serialises runSync, so foreground, periodic and change triggers never run two cycles at
      * once. A later caller waits for the current cycle.
@@ -128,7 +129,9 @@ object CloudSync {
         )
     }
 
-    private var syncJob: Job? = null
+    /** The pending change-triggered sync; switching sync off cancels it. */
+    @JvmField
+    var syncJob: Job? = null
 
     /** Delay before a change-triggered sync runs; a newer request cancels the pending one. */
     private const val DEBOUNCE_MS = 5_000L
@@ -292,6 +295,7 @@ object CloudSync {
         context.applicationContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
             .getLong("last_sync_at", 0L)
 
+    @JvmStatic
     fun updateStatus(context: Context) {
         val s = when {
             // A missing license or missing entitlements count as no cloud sync, so the result is

@@ -1,6 +1,6 @@
 package app.sync
 
-import app.text.StringUtils
+import app.media2.MediaUtils2
 import org.json.JSONObject
 
 /**
@@ -13,9 +13,9 @@ internal class FavoriteChannelResolver(
     private val historyJson: JSONObject,
     private val repository: BackupManager
 ) {
-    suspend fun resolve(): ChannelNameResolver? {
+    suspend fun resolve(): TitleTransform? {
         // No profile data: nothing to resolve.
-        if (profileJson == null) return SyncMerger.defaultConfig
+        if (profileJson == null) return PassThroughTransform.INSTANCE
         val favoriteIds = HashSet<String>()
         val favsJson = historyJson.optJSONObject("profile_favorites")
         favsJson?.keys()?.forEach { pid ->
@@ -30,7 +30,7 @@ internal class FavoriteChannelResolver(
         val toResolve = (if (profileJson == null) emptyList() else {
             val set = HashSet<String>()
             profileJson.optJSONObject("profile_favorites")?.let { fjson -> fjson.keys().forEach { p -> fjson.optJSONArray(p)?.let { arr -> for (i in 0 until arr.length()) set.add(arr.optString(i)) } } }
-            profileJson.optJSONArray("history")?.toJsonObjectList()?.forEach { h -> set.add(h.optString("channelId")) }
+            profileJson.optJSONArray("history")?.let { SyncMerger.toJsonObjectList(it) }?.forEach { h -> set.add(h.optString("channelId")) }
             set.filter { it.isNotEmpty() }
         }).toSet()
         // Ids that already have local rows are kept as they are and need no mapping.
@@ -51,10 +51,10 @@ internal class FavoriteChannelResolver(
                     val guess = when {
                         // Xtream rows: the id is built from the
                         // playlist, stream type and stream id.
-                        StringUtils.buildChannelId("xtream", newPid, tp, sid) == ch.id -> StringUtils.buildChannelId("xtream", oldPid, tp, sid)
+                        MediaUtils2.buildChannelId("xtream", newPid, tp, sid) == ch.id -> MediaUtils2.buildChannelId("xtream", oldPid, tp, sid)
                         ch.id.startsWith("m3u_") && M3uUtils.stableId(newPid, ch.streamUrl) == ch.id -> M3uUtils.stableId(oldPid, ch.streamUrl)
                         // Stalker rows: live channels only.
-                        StringUtils.buildChannelId("stalker", newPid, "live", sid) == ch.id -> StringUtils.buildChannelId("stalker", oldPid, "live", sid)
+                        MediaUtils2.buildChannelId("stalker", newPid, "live", sid) == ch.id -> MediaUtils2.buildChannelId("stalker", oldPid, "live", sid)
                         else -> null
                     }
                     // remove() is true only for the first match, so each unknown id maps to

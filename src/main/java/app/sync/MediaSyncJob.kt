@@ -59,22 +59,22 @@ class MediaSyncJob(
             }
         }
         val writePlan = WritePlan(
-            titles = titles.filter { existingTitles[it.id]?.copy(updatedAt = it.updatedAt) != it },
-            episodes = episodesById.values.filter {
+            ArrayList(titles.filter { existingTitles[it.id]?.copy(updatedAt = it.updatedAt) != it }),
+            ArrayList(episodesById.values.filter {
                 // updatedAt is ignored in the comparison. A missing row gives null, which never
                 // equals the entity, so it is written.
                 existingEpisodesMap[it.id]?.copy(updatedAt = it.updatedAt) != it
-            },
-            aliases = aliasesByTitle.values.filter { it !in existingAliases },
-            sources = sourcesToWrite,
-            seenSourceIds = sourceIdsToMark,
+            }),
+            ArrayList(aliasesByTitle.values.filter { it !in existingAliases }),
+            ArrayList(sourcesToWrite),
+            ArrayList(sourceIdsToMark),
         )
 
-        if (writePlan.titles.isNotEmpty()) mediaDao.upsertTitles(writePlan.titles)
-        if (writePlan.episodes.isNotEmpty()) mediaDao.upsertEpisodes(writePlan.episodes)
-        if (writePlan.aliases.isNotEmpty()) mediaDao.upsertAliases(writePlan.aliases)
-        if (writePlan.sources.isNotEmpty()) mediaDao.upsertSources(writePlan.sources)
-        for (chunk in writePlan.seenSourceIds.chunked(900)) {
+        if (writePlan.titles.isNotEmpty()) mediaDao.upsertTitles(writePlan.titles as List<MediaTitleEntity>)
+        if (writePlan.episodes.isNotEmpty()) mediaDao.upsertEpisodes(writePlan.episodes as List<MediaEpisodeEntity>)
+        if (writePlan.aliases.isNotEmpty()) mediaDao.upsertAliases(writePlan.aliases as List<TitleAliasEntity>)
+        if (writePlan.sources.isNotEmpty()) mediaDao.upsertSources(writePlan.sources as List<MediaSourceEntity>)
+        for (chunk in (writePlan.seenSourceIds as List<String>).chunked(900)) {
             mediaDao.markSourcesSeen(chunk, seenAt)
         }
     }

@@ -64,10 +64,14 @@ object PlaylistSyncer {
             var ok = false
             for (p in db.playlistDao().getPlaylistsOnce()) {
                 if (paused || BusyFlag.isBusy()) break
-                if (refreshIfStale(appCtx, db, p, now)) ok = refreshEntity(appCtx, db, p) || ok
+                if (refreshIfStale(appCtx, db, p, now)) {
+                    LibrarySync.state.value = LibrarySyncQueued(p.id)
+                    ok = refreshEntity(appCtx, db, p) || ok
+                }
             }
             return ok
         } finally {
+            LibrarySync.state.value = LibrarySyncIdle
             mutex.unlock()
         }
     }
@@ -84,6 +88,7 @@ object PlaylistSyncer {
     /** Imports [playlist] again from its provider; true when the import succeeded. */
     suspend fun refreshEntity(context: Context, db: IptvDatabase, playlist: PlaylistEntity): Boolean {
         state.value = CheckingState(playlist.name)
+        LibrarySync.state.value = LibrarySyncRunning(playlist.id)
         val source = CachedStreamSource(context)
         val onStatus: suspend (String) -> Unit = { state.value = PlaylistStatus(playlist.name, it) }
         return try {
@@ -110,6 +115,9 @@ object PlaylistSyncer {
                 context.getSharedPreferences("kimber_library_prefs", Context.MODE_PRIVATE).edit()
                     .putLong("library_last_check_${playlist.id}", now)
                     .putLong("library_last_check_any", now)
+                    .putInt("library_stats_movies", db.channelDao().countByStreamType("movie"))
+                    .putInt("library_stats_series", db.channelDao().countByStreamType("series"))
+                    .putLong("library_stats_at", now)
                     .apply()
                 state.value = SyncFinished
             } else {
@@ -127,4 +135,18 @@ object PlaylistSyncer {
             false
         }
     }
+
+    /** The counts stored by the last successful check; null before the first one. */
+    @JvmStatic
+    fun loadStats(context: Context): LibraryStats? {
+        val prefs = context.getSharedPreferences("kimber_library_prefs", Context.MODE_PRIVATE)
+        val at = prefs.getLong("library_stats_at", 0L)
+        if (at <= 0L) return null
+        return LibraryStats(prefs.getInt("library_stats_movies", 0), prefs.getInt("library_stats_series", 0), at)
+    }
+
+    /** [stats] while they are less than a day old at [now], else null. */
+    @JvmStatic
+    fun freshStats(stats: LibraryStats?, now: Long): LibraryStats? =
+        stats?.takeIf { now - it.time < 24 * 60 * 60 * 1000L }
 }

@@ -1,5 +1,7 @@
 package app.sync
 
+import app.media2.MediaUtils
+import app.media2.MediaUtils2
 import app.net.UrlGuard
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -65,27 +67,27 @@ internal class StalkerChannelImporter(
         try {
             for (i in 0 until data.size()) {
                 val ch = data[i] as? JsonObject ?: continue
-                val chId = StalkerMediaCut.stringOrNull(ch, "id")?.takeIf { it.isNotBlank() } ?: continue
+                val chId = MediaUtils2.stringOrNull(ch, "id")?.takeIf { it.isNotBlank() } ?: continue
                 // This counts every entry with a non-blank id, before any filter, so the failure
                 // message can tell an empty portal from filters that dropped everything.
                 total++
 
-                val name = StalkerMediaCut.stringOrNull(ch, "name")?.takeIf { it.isNotBlank() } ?: "Channel $chId"
-                val logo = StalkerMediaCut.stringOrNull(ch, "logo") ?: ""
-                val cmd = StalkerMediaCut.stringOrNull(ch, "cmd") ?: ""
-                val normalizedCmd = StalkerMediaCut.stripEncoderPrefix(cmd)
-                val genreId = StalkerMediaCut.stringOrNull(ch, "tv_genre_id")?.takeIf { it.isNotBlank() } ?: "general"
+                val name = MediaUtils2.stringOrNull(ch, "name")?.takeIf { it.isNotBlank() } ?: "Channel $chId"
+                val logo = MediaUtils2.stringOrNull(ch, "logo") ?: ""
+                val cmd = MediaUtils2.stringOrNull(ch, "cmd") ?: ""
+                val normalizedCmd = MediaUtils2.stripEncoderPrefix(cmd)
+                val genreId = MediaUtils2.stringOrNull(ch, "tv_genre_id")?.takeIf { it.isNotBlank() } ?: "general"
                 val genreName = genresMap[genreId] ?: "Live TV"
 
                 // Matcher decision first, then category exclusion, then keyword filter.
                 val decision = matcher.decide(name, genreName)
                 if (decision.action == FilterAction.DROP) continue
-                if (StalkerMediaCut.isCategoryExcluded(client.getExcludedCategories(), genreName, "live")) continue
+                if (MediaUtils.isCategoryExcluded(client.getExcludedCategories(), genreName, "live")) continue
                 // Terms are trimmed, lowercased and matched as substrings of the name or genre.
                 // For example, " Sports, ,News" yields "sports" and "news".
                 if (excluded.any { name.lowercase().contains(it) || genreName.lowercase().contains(it) }) continue
 
-                val chanId = StalkerMediaCut.buildChannelId("stalker", stagingPrefix, "live", chId)
+                val chanId = MediaUtils2.buildChannelId("stalker", stagingPrefix, "live", chId)
                 batch += ChannelEntity(
                     id = chanId,
                     streamId = chId.toIntOrNull() ?: i,

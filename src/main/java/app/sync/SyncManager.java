@@ -148,6 +148,11 @@ public final class SyncManager {
       return result;
    }
 
+   /** The name of the backup file in Download/KimberPlay. */
+   public static String getBackupFileName() {
+      return "kimberplay-backup.json";
+   }
+
    public static void registerPreferenceSync(KimberApp context) {
       // Runs once per process; later calls return at once and add no further listeners.
       if (!initialized) {

@@ -40,12 +40,12 @@ object TaldeZo {
   @JvmField val visitCount = MutableStateFlow(0)
   val unreadCount: StateFlow<Int> = visitCount.asStateFlow()
 
-  @Volatile
+  @JvmField @Volatile
   var loaded = false
   @JvmField @Volatile
   var running = false
-  @Volatile
-  private var lastPollTime = 0L
+  @JvmField @Volatile
+  var lastPollTime = 0L
   @Volatile
   var savedVersion = -1
   @JvmField @Volatile

@@ -34,7 +34,7 @@ import app.playback.PlaybackState;
 import app.sync.CheckingState;
 import app.sync.FailedState;
 import app.sync.LibraryStats;
-import app.sync.LibrarySync;
+import app.sync.PlaylistSyncer;
 import app.sync.PlaylistStatus;
 import app.sync.SyncState;
 
@@ -2234,8 +2234,8 @@ public abstract class DashboardComposables {
             impl.S();
         } else {
             Context context = (Context) impl.l(AndroidCompositionLocals_androidKt.b);
-            LibrarySync librarySync = LibrarySync.INSTANCE;
-            State syncState = X0_2.collectAsState(LibrarySync.state, null, impl, 0, 1);
+            PlaylistSyncer librarySync = PlaylistSyncer.INSTANCE;
+            State syncState = X0_2.collectAsState(PlaylistSyncer.state, null, impl, 0, 1);
             impl.Y(1128477521);
             Object storedClock = impl.O();
             T.e0_2 empty = T.o_2.a;
@@ -2281,7 +2281,7 @@ public abstract class DashboardComposables {
             Object storedStats = impl.O();
             if (statsKeys || storedStats == empty) {
                 // The stats may come back null, and null hides the counts line.
-                storedStats = LibrarySync.freshStats(LibrarySync.loadStats(context), clock.f());
+                storedStats = PlaylistSyncer.freshStats(PlaylistSyncer.loadStats(context), clock.f());
                 impl.i0(storedStats);
             }
             LibraryStats stats = (LibraryStats) storedStats;

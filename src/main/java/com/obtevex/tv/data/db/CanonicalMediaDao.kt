@@ -147,14 +147,14 @@ interface CanonicalMediaDao {
     @Query("SELECT * FROM media_sources WHERE titleId = :titleId AND (:kind = 'All' OR kind = :kind)")
     suspend fun getSourcesForTitle(titleId: String, kind: String = "All"): List<MediaSourceEntity>
 
-    @Query("SELECT * FROM media_sources s WHERE s.episodeId = :episodeId AND s.isAvailable = 1 AND (:playlistId = 'All' OR s.playlistId = :playlistId) ORDER BY s.preferredRank DESC, s.lastSeenAt DESC, s.id ASC")
-    suspend fun getEpisodeSourceOptions(episodeId: String, playlistId: String = "All"): List<MediaSourceEntity>
+    @Query("SELECT s.*, COALESCE(p.name, '') AS playlistName, COALESCE(h.state, 'unknown') AS healthState, COALESCE(h.latencyMs, 0) AS healthLatencyMs FROM media_sources s LEFT JOIN playlists p ON p.id = s.playlistId LEFT JOIN stream_health h ON h.sourceId = s.id WHERE s.episodeId = :episodeId AND s.isAvailable = 1 AND (:playlistId = 'All' OR s.playlistId = :playlistId) ORDER BY s.preferredRank DESC, s.lastSeenAt DESC, s.id ASC")
+    suspend fun getEpisodeSourceOptions(episodeId: String, playlistId: String = "All"): List<MediaSourceOption>
 
-    @Query("SELECT * FROM media_sources s WHERE s.titleId = :titleId AND s.episodeId IS NULL AND s.isAvailable = 1 AND (:playlistId = 'All' OR s.playlistId = :playlistId) ORDER BY s.preferredRank DESC, s.lastSeenAt DESC, s.id ASC")
-    suspend fun getSourceOptions(titleId: String, playlistId: String = "All"): List<MediaSourceEntity>
+    @Query("SELECT s.*, COALESCE(p.name, '') AS playlistName, COALESCE(h.state, 'unknown') AS healthState, COALESCE(h.latencyMs, 0) AS healthLatencyMs FROM media_sources s LEFT JOIN playlists p ON p.id = s.playlistId LEFT JOIN stream_health h ON h.sourceId = s.id WHERE s.titleId = :titleId AND s.episodeId IS NULL AND s.isAvailable = 1 AND (:playlistId = 'All' OR s.playlistId = :playlistId) ORDER BY s.preferredRank DESC, s.lastSeenAt DESC, s.id ASC")
+    suspend fun getSourceOptions(titleId: String, playlistId: String = "All"): List<MediaSourceOption>
 
-    @Query("SELECT * FROM media_sources s WHERE s.titleId = :titleId AND s.episodeId IS NULL AND s.isAvailable = 1 AND (:playlistId = 'All' OR s.playlistId = :playlistId) ORDER BY s.preferredRank DESC, s.lastSeenAt DESC, s.id ASC")
-    fun observeSourceOptions(titleId: String, playlistId: String = "All"): Flow<List<MediaSourceEntity>>
+    @Query("SELECT s.*, COALESCE(p.name, '') AS playlistName, COALESCE(h.state, 'unknown') AS healthState, COALESCE(h.latencyMs, 0) AS healthLatencyMs FROM media_sources s LEFT JOIN playlists p ON p.id = s.playlistId LEFT JOIN stream_health h ON h.sourceId = s.id WHERE s.titleId = :titleId AND s.episodeId IS NULL AND s.isAvailable = 1 AND (:playlistId = 'All' OR s.playlistId = :playlistId) ORDER BY s.preferredRank DESC, s.lastSeenAt DESC, s.id ASC")
+    fun observeSourceOptions(titleId: String, playlistId: String = "All"): Flow<List<MediaSourceOption>>
 
     @Query("SELECT COUNT(*) FROM media_titles")
     suspend fun getTitleCount(): Int

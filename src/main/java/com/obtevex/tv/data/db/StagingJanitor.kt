@@ -74,6 +74,10 @@ object StagingJanitor {
         }
     }
 
+    /** The default of [clearAbandoned]'s cancel check: never cancelled. */
+    @JvmStatic
+    fun defaultIsCancelled(): Boolean = false
+
     /**
      * Deletes staging rows whose session is not in [ImportSessions.snapshot], then the
      * per-session import fingerprints of such sessions. [isCancelled] is checked before each chunk.
@@ -82,7 +86,7 @@ object StagingJanitor {
      */
     suspend fun clearAbandoned(
         database: IptvDatabase,
-        isCancelled: () -> Boolean = { false },
+        isCancelled: () -> Boolean = ::defaultIsCancelled,
     ): Int {
         var total = 0
         var chunks = 0

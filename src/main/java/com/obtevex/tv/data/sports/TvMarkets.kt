@@ -17,12 +17,17 @@ object TvMarkets {
         get() = TvMarketData.markets
 
     /** Market key → market. */
-    private val byKey: Map<String, TvMarket> by lazy { all.associateBy { it.key } }
+    private val byKey: Map<String, TvMarket> by lazy { byKeyIndex() }
 
     /** Alias → market; a later market wins a shared alias. */
-    private val byAlias: Map<String, TvMarket> by lazy {
+    private val byAlias: Map<String, TvMarket> by lazy { byAliasIndex() }
+
+    @JvmStatic
+    fun byKeyIndex(): Map<String, TvMarket> = all.associateBy { it.key }
+
+    @JvmStatic
+    fun byAliasIndex(): Map<String, TvMarket> =
         all.flatMap { market -> market.aliases.map { it to market } }.toMap()
-    }
 
     fun byKey(key: String?): TvMarket? = key?.let { byKey[it] }
 
@@ -40,7 +45,10 @@ object TvMarkets {
             .trim()
 
     /** The longest aliases first, so a longer alias wins over a shorter one it starts with. */
-    private val aliasesLongestFirst: List<String> by lazy { byAlias.keys.sortedByDescending { it.length } }
+    private val aliasesLongestFirst: List<String> by lazy { longestAliasesFirst() }
+
+    @JvmStatic
+    fun longestAliasesFirst(): List<String> = byAlias.keys.sortedByDescending { it.length }
 
     /**
      * Resolve a market word to a market: an unambiguous alias first, otherwise an ambiguous one
