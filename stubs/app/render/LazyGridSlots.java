@@ -10,9 +10,14 @@ public final class LazyGridSlots {
     private LazyGridSlots() {
     }
 
-    /** LazyGridScope.items(count, key, itemContent); mask bit 2 means no key was given. */
-    public static void items(Object scope, int count, kotlin.jvm.functions.Function1 key, Object itemContent, int mask) {
-        ((A.r_2) scope).i0(count, (mask & 2) != 0 ? null : key, null, null, itemContent);
+    /**
+     * LazyGridScope.items(count, key, span, itemContent); mask bit 2 means no key was given, bit 4 no
+     * span: the one lambda passed is the key, or the span (index -> GridItemSpan) when only bit 2 is set.
+     */
+    public static void items(Object scope, int count, Object keyOrSpan, Object itemContent, int mask) {
+        kotlin.jvm.functions.Function1 key = (mask & 2) != 0 ? null : (kotlin.jvm.functions.Function1) keyOrSpan;
+        Object span = (mask & 2) != 0 && (mask & 4) == 0 ? keyOrSpan : null;
+        ((A.r_2) scope).i0(count, key, span, null, itemContent);
     }
 
     /** Toast.makeText(context, textContext.getString(resId), length).show(). */

@@ -3,7 +3,7 @@ package app.render;
 import java.util.List;
 
 /**
- * Key of a lazy list's item at the given index. Kinds 12, 23 and 24 take an indexed key selector
+ * Key of a lazy list's item at the given index. Kinds 12, 18, 23 and 24 take an indexed key selector
  * (index, element), as itemsIndexed does; every other kind applies keyOf to the element alone.
  */
 public final class ItemFactory extends j4.m_2 implements i4.c_2 {
@@ -23,6 +23,7 @@ public final class ItemFactory extends j4.m_2 implements i4.c_2 {
         int i = ((Number) index).intValue();
         switch (kind) {
             case 12:
+            case 18:
             case 23:
             case 24:
                 return ((kotlin.jvm.functions.Function2) keyOf).invoke(Integer.valueOf(i), items.get(i));

@@ -1,5 +1,6 @@
 package app.sync
 
+import app.media2.FilterRules
 import android.content.Context
 import android.util.Log
 import androidx.room.withTransaction
@@ -314,7 +315,7 @@ class CachedStreamSource(context: Context) {
             val streamId = item.optString(if (type == "series") "series_id" else "stream_id")
             if (streamId.isBlank()) continue
             val name = item.optString("name").ifBlank { item.optString("title") }
-            if (!qualityAllowed(name, allow4k, allowFhd, allowHd, allowSd)) continue
+            if (!FilterRules.passesFilters(name, allow4k, allowFhd, allowHd, allowSd)) continue
             val categoryId = item.optString("category_id")
             val category = categories[categoryId].orEmpty()
             if (isExcluded(excluded, category, type)) continue
@@ -347,19 +348,6 @@ class CachedStreamSource(context: Context) {
         replaceChannels(playlistId, listOf(type), channels.values.toList())
         return ImportStats(type, true, true, streams.length(), channels.size, categories.size, false, "", false,
             categoriesMissing, channels.values.count { it.categoryId !in categories }, false)
-    }
-
-    /** A name tagged 4K/UHD, FHD/1080, HD/720 or SD/480 is kept only while that quality is allowed. */
-    private fun qualityAllowed(name: String, allow4k: Boolean, allowFhd: Boolean, allowHd: Boolean, allowSd: Boolean): Boolean {
-        val upper = name.uppercase(Locale.ROOT)
-        fun tagged(vararg tags: String) = tags.any { Regex("(^|[^A-Z0-9])$it([^A-Z0-9]|$)").containsMatchIn(upper) }
-        return when {
-            tagged("4K", "UHD", "2160P") -> allow4k
-            tagged("FHD", "1080P") -> allowFhd
-            tagged("HD", "720P") -> allowHd
-            tagged("SD", "480P") -> allowSd
-            else -> true
-        }
     }
 
     private fun isExcluded(excluded: Set<String>, rawCategory: String, streamType: String): Boolean {

@@ -65,7 +65,7 @@ object CloudSync {
      * SupervisorJob keeps one failed coroutine, such as a collector or a sync, from cancelling the
      * others in this scope.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     /**
      * Serialises runSync, so foreground, periodic and change triggers never run two cycles at
      * once. A later caller waits for the current cycle.

@@ -39,24 +39,24 @@ public final class AppLifecycleObserver implements androidx.lifecycle.t_2 {
                 // Re-run the check when the screen comes back while it is still pending.
                 if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
                     T.k0_2 state = (T.k0_2) secondArg;
-                    // The state only moves from CheckPending to CheckPassed. Any other state, or
-                    // isAllowed returning false, leaves the value as it was.
-                    if ((CheckState) state.getValue() instanceof CheckPending && UpdateManager.INSTANCE.isAllowed((Context) firstArg)) {
-                        state.setValue(CheckPassed.INSTANCE);
+                    // The state only moves from VerifiedState (an install waiting for the "install
+                    // unknown apps" permission) to LoadingState. Any other state, or no install
+                    // resumed, leaves the value as it was.
+                    if ((DownloadStatus) state.getValue() instanceof VerifiedState && UpdateManager.INSTANCE.resumePendingInstall((Context) firstArg)) {
+                        state.setValue(LoadingState.INSTANCE);
                     }
                 }
                 return;
             case 1:
                 {
-                    c.B_2 backDispatcher = (c.B_2) firstArg;
+                    androidx.activity.OnBackPressedDispatcher backDispatcher = (androidx.activity.OnBackPressedDispatcher) firstArg;
                     MainActivity activity = (MainActivity) secondArg;
                     if (event == androidx.lifecycle.Lifecycle.Event.ON_CREATE) {
-                        // The dispatcher is taken from the activity only at ON_CREATE, before d()
-                        // is called with the stored field g.
-                        OnBackInvokedDispatcher dispatcher = c.f_2.a.a(activity);
+                        // The dispatcher is taken from the activity only at ON_CREATE; setting it
+                        // updates the back callback registration for the enabled callbacks.
+                        OnBackInvokedDispatcher dispatcher = activity.getOnBackInvokedDispatcher();
                         j4.l_2.e(dispatcher, "invoker");
-                        backDispatcher.e = dispatcher;
-                        backDispatcher.d(backDispatcher.g);
+                        backDispatcher.setOnBackInvokedDispatcher(dispatcher);
                     }
                     return;
                 }

@@ -8,46 +8,50 @@ import app.sync.CategoryMatcher
 import app.sync.FilterAction
 import app.sync.GroupNameNormalizer
 import app.sync.Category
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * Recomputes per-category channel counts: explicit category exclusions first,
- * then category-language matching, then the type, keyword and name filters.
+ * then category-language matching, then the type, keyword and quality filters.
  * Classification rows are cached in [classRows] so later runs skip the database.
+ * The import wizard's statistics effect: [classCount] holds the row count, [keptCount] the rows
+ * kept and [excludedCount] the rows dropped.
  */
 internal class ChannelClassificationLoader(
     private val classRows: androidx.compose.runtime.MutableState<List<ChannelClassRow>?>,
-    private val classCount: androidx.compose.runtime.MutableState<Int>,
+    private val classCount: app.runtime.MutableState<Int>,
     private val excludedCategories: androidx.compose.runtime.MutableState<Set<String>>,
     private val liveEnabled: androidx.compose.runtime.MutableState<Boolean>,
     private val moviesEnabled: androidx.compose.runtime.MutableState<Boolean>,
     private val seriesEnabled: androidx.compose.runtime.MutableState<Boolean>,
-    private val nameFilter: androidx.compose.runtime.MutableState<Boolean>,
-    private val qualityFilter: androidx.compose.runtime.MutableState<Boolean>,
-    private val resolutionFilter: androidx.compose.runtime.MutableState<Boolean>,
-    private val languageFilter: androidx.compose.runtime.MutableState<Boolean>,
-    private val categoriesState: androidx.compose.runtime.MutableState<Map<Category, Int>>,
-    private val statusState: androidx.compose.runtime.MutableState<String?>,
-    private val resultState: androidx.compose.runtime.MutableState<String?>,
+    private val allow4k: androidx.compose.runtime.MutableState<Boolean>,
+    private val allowFhd: androidx.compose.runtime.MutableState<Boolean>,
+    private val allowHd: androidx.compose.runtime.MutableState<Boolean>,
+    private val allowSd: androidx.compose.runtime.MutableState<Boolean>,
+    private val categoriesState: app.runtime.MutableState<Map<Category, Int>>,
+    private val keptCount: app.runtime.MutableState<Int>,
+    private val excludedCount: app.runtime.MutableState<Int>,
     private val loading: androidx.compose.runtime.MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
     private val context: android.content.Context,
     private val languages: String,
     private val selectedLangs: Set<String>,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Any exception ends the run with the state values unchanged. The loading flag is always
      * cleared.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         try {
             val database = IptvDatabase.getDatabase(context)
             // Rows are read from the database only while classRows is null. After that the cached
             // list is reused, so setting it back to null forces a reload.
             val rows = classRows.value ?: database.channelDao().getClassificationRows().also { classRows.value = it }
-            // This first shows the total row count. It is replaced by the kept count once the loop
-            // finishes.
+            // The total row count; the kept and dropped counts follow once the loop finishes.
             classCount.value = rows.size
             // Lowercased, non-blank keywords; a match in the name or the
             // category drops the row.
@@ -56,8 +60,8 @@ internal class ChannelClassificationLoader(
                 .filter { it.isNotBlank() }
             // For example, the keyword list "Adult, XXX ,," gives ["adult", "xxx"]; the blank
             // entries are dropped.
-            var kept = 0
-            val counts = mutableMapOf<Category, Int>()
+            val kept = Ref.IntRef()
+            val counts = LinkedHashMap<Category, Int>()
             for (row in rows) {
                 // Lowercased once per row for the keyword checks below.
                 val nameLc = row.name.lowercase()
@@ -94,13 +98,13 @@ internal class ChannelClassificationLoader(
                     blockWords.any { word ->
                         nameLc.contains(word) || catLc.contains(word)
                     } -> "Keyword blocked"
-                    // Each boolean turns one of the name-based filters on or off.
-                    !FilterRules.passesFilters(row.name, nameFilter.value, qualityFilter.value, resolutionFilter.value, languageFilter.value) ->
+                    // Each boolean allows one quality tag (4K, FHD, HD, SD) in the name.
+                    !FilterRules.passesFilters(row.name, allow4k.value, allowFhd.value, allowHd.value, allowSd.value) ->
                         FilterRules.excludeReason(row.name)
                     else -> ""
                 }
                 if (excludeReason.isEmpty()) {
-                    kept++
+                    kept.element++
                     // Counts are keyed by the lowercased stream type and the
                     // normalized category name.
                     val normStreamType = row.streamType.lowercase()
@@ -113,13 +117,8 @@ internal class ChannelClassificationLoader(
                 }
             }
             // All result states are written together on the main dispatcher.
-            withContext(Dispatchers.Main) {
-                categoriesState.value = counts
-                classCount.value = kept
-                statusState.value = null
-                // An empty string marks that some rows were kept; null marks that none were.
-                resultState.value = if (kept > 0) "" else null
-            }
+            val publish = StateUpdateCoroutine(kept, rows, counts, keptCount, classCount, excludedCount, categoriesState, null)
+            withContext(Dispatchers.Main, publish as suspend CoroutineScope.() -> Unit)
         } catch (e: Exception) {
             // Failures are ignored; the loading flag is still cleared below.
         } finally {

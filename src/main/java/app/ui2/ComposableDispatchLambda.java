@@ -110,7 +110,7 @@ public final class ComposableDispatchLambda implements i4.e_2 {
                 return V3.n_2.a;
             case 7:
                 ((Integer) changedBits).getClass();
-                SearchScreenKt.showProgramResultRow((ProgramSearchResult) first,
+                SearchScreenKt.recomposeProgramResultRow((ProgramSearchResult) first,
                         (kotlin.jvm.functions.Function0) second,
                         (T.p_2) composer, flags);
                 return V3.n_2.a;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import shared.StateLambda;
+import app.focus.StateLambda;
 import app.theme.KimberThemeKt;
 
 /**

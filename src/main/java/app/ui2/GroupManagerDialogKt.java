@@ -10,8 +10,6 @@ import app.compose.wrappers.ChannelListCallbacks;
 import kotlin.collections.EmptyList;
 import collections.EmptySetConstants;
 import com.obtevex.tv.data.db.IptvDatabase;
-import coroutinecontext.ImportSettings;
-import coroutines.CoroutineScopeHandle;
 import focus.Callback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,13 +20,11 @@ import kotlin.Unit;
 import app.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import app.runtime.ComposerImpl;
-import runtime.CoroutineScopeHolder;
 import app.runtime.DisposableEffectKt;
 import app.runtime.MutableState;
 import app.runtime.MutableStateFactory;
 import app.runtime.RecomposeScopeImpl;
 import app.runtime.StateEqualityPolicy;
-import scopes.RememberedFlow;
 import window.DialogKt;
 
 public abstract class GroupManagerDialogKt {
@@ -58,9 +54,9 @@ public abstract class GroupManagerDialogKt {
             Object scopeHolder = composerImpl.O();
             StateEqualityPolicy composerEmpty = ComposerEmpty.EMPTY;
             // The coroutine scope is created only on first composition and reused afterwards.
-            CoroutineScopeHandle scope = ((CoroutineScopeHolder) (scopeHolder == composerEmpty
-                    ? RememberedFlow.rememberScope(DisposableEffectKt.createCompositionScope(ImportSettings.instance, composerImpl), composerImpl)
-                    : scopeHolder)).scope;
+            kotlinx.coroutines.CoroutineScope scope = ((T.F_2) (scopeHolder == composerEmpty
+                    ? q.i_2.d(DisposableEffectKt.createCompositionScope(Z3.k_2.d, composerImpl), composerImpl)
+                    : scopeHolder)).d;
             composerImpl.Y(1377362989);
             Object rememberedDatabase = composerImpl.O();
             // The database and the preferences are looked up only on first composition. Later
@@ -80,7 +76,7 @@ public abstract class GroupManagerDialogKt {
             Object rememberedList = w_2.s(composerImpl, false, 1377370101);
             StateEqualityPolicy policy = StateEqualityPolicy.DEFAULT;
             if (rememberedList == composerEmpty) {
-                // Both states start empty; GroupLoadEffect receives them to fill in.
+                // Both states start empty; SkinSyncCoroutine receives them to fill in.
                 rememberedList = MutableStateFactory.mutableStateOf(EmptyList.INSTANCE, policy);
                 composerImpl.i0(rememberedList);
             }
@@ -99,7 +95,7 @@ public abstract class GroupManagerDialogKt {
             boolean loadInvalid = composerImpl.i(scope) | composerImpl.i(sharedPreferences);
             Object rememberedLoad = composerImpl.O();
             if (loadInvalid || rememberedLoad == composerEmpty) {
-                composerImpl.i0(rememberedLoad = new GroupLoadEffect(scope, iptvDatabase, sharedPreferences, listState, setState, null));
+                composerImpl.i0(rememberedLoad = new SkinSyncCoroutine(scope, iptvDatabase, sharedPreferences, (T.k0_2) listState, (T.k0_2) setState, null));
             }
             Function2 loadBlock = (Function2) rememberedLoad;
             composerImpl.r(false);
@@ -119,7 +115,7 @@ public abstract class GroupManagerDialogKt {
             Object rememberedEffect = w_2.s(composerImpl, false, 1377421629);
             if (rememberedEffect == composerEmpty) {
                 // Built only once, so it keeps the first remembered callback.
-                rememberedEffect = new ViewerCountDebounceEffect(callback, null);
+                rememberedEffect = new DelayedAlertTask(callback, null);
                 composerImpl.i0(rememberedEffect);
             }
             Function2 callbackBlock = (Function2) rememberedEffect;

@@ -1,15 +1,23 @@
 package app.ui2;
 
+import app.contentcolor.LocalContentColorKt;
+import app.font.FontWeight;
+import app.graphics.Color;
 import app.layout.ButtonScope;
+import app.material3.TextKt;
+import app.resources.StringResources;
 import app.runtime.Composer;
+import app.ui.ModifierCompanion;
+import com.obtevex.tv.R;
 import kotlin.Unit;
 import app.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless label for the help button, shared through INSTANCE.
  */
-public final class HelpButtonLabel implements ButtonContentFunction {
+public final class HelpButtonLabel implements Function3<Object, Object, Object, Object> {
 
     public static final HelpButtonLabel INSTANCE = new HelpButtonLabel();
 

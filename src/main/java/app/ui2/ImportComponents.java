@@ -75,6 +75,7 @@ import unit.CursorColumns;
 import app.compose.wrappers.ActionLambda0;
 import app.compose.wrappers.StringFlagActionLambda2;
 import app.compose.wrappers.TeamLambda2;
+import com.obtevex.tv.R;
 
 /**
  * Composables for the import wizard dialog. Each one packs per-parameter change state into
@@ -387,13 +388,13 @@ public abstract class ImportComponents {
             float padding = 8;
             final Modifier bgModifier = androidx.compose.foundation.a_2.b(ClipModifiers.clip(fullWidth, DpUnits.cornerShape(padding)), ColorUtils.copyWithAlpha(0.04f, ColorUtils.WHITE), Shapes.RECTANGLE);
             $composer2.startReplaceGroup(1165319124);
-            // ToggleClickLambda captures checked. It must be rebuilt when checked changes (slot
+            // NegatedToggleAction captures checked. It must be rebuilt when checked changes (slot
             // reads 32) or the callback changes (slot reads 256). Otherwise a row tap would act on
             // the old value.
             boolean shouldRecreateOnCheckedChange = ($dirty & 112) == 32 | ($dirty & 896) == 256;
             Object it = $composer2.rememberedValue();
             if (shouldRecreateOnCheckedChange || it == ComposerEmpty.EMPTY) {
-                it = new ToggleClickLambda(onCheckedChange, checked);
+                it = new NegatedToggleAction(onCheckedChange, checked);
                 $composer2.updateRememberedValue(it);
             }
             Function0 rowClick = (Function0) it;
@@ -557,7 +558,7 @@ public abstract class ImportComponents {
                     // Both actions are built once. The confirm action gets both the visibility
                     // state and the adult state; the dismiss action gets only the visibility
                     // state.
-                    value$iv$iv9 = new PinConfirmLambda(showPinDialog, adult, 0);
+                    value$iv$iv9 = new StateResetAction(showPinDialog, adult, 0);
                     $composer2.updateRememberedValue(value$iv$iv9);
                 }
                 Function0 onPinConfirm = (Function0) value$iv$iv9;
@@ -765,7 +766,7 @@ public abstract class ImportComponents {
             boolean changed$iv$iv = $composer2.changedInstance(ctx) | ($dirty & 896) == 256 | ($dirty & 7168) == 2048 | ($dirty & 57344) == 16384;
             Object loadEffectValue = $composer2.rememberedValue();
             if (changed$iv$iv || loadEffectValue == empty) {
-                loadEffectValue = new CategoryLoadEffect(ctx, serverUrl, user, pass, portalError, finishedPortals, portalLastPage, portalDone, categories, portalGrouped, null);
+                loadEffectValue = new StartCategoryLoad(ctx, serverUrl, user, pass, portalError, finishedPortals, portalLastPage, portalDone, categories, portalGrouped, null);
                 $composer2.updateRememberedValue(loadEffectValue);
             }
             Function2 loadEffect = (Function2) loadEffectValue;
@@ -793,8 +794,8 @@ public abstract class ImportComponents {
             boolean changed$iv$iv2 = $composer2.changedInstance(ctx) | $composer2.changed(skipKeywords) | $composer2.changedInstance(effectiveCategories);
             Object value$iv$iv29 = $composer2.rememberedValue();
             if (changed$iv$iv2 || value$iv$iv29 == empty) {
-                value$iv$iv29 = new StatsLoadEffect(contentCnt, portalError, currentPage, mediaProgManager, liveTv, movie, series, showDialog, showProviderDialog, busy, error, totalPages, portalCnt,
-                        categories, null, ctx, skipKeywords, effectiveCategories);
+                value$iv$iv29 = new ChannelClassificationLoader(portalError, currentPage, mediaProgManager, liveTv, movie, series, showDialog, showProviderDialog, busy, error, categories,
+                        totalPages, portalCnt, contentCnt, null, ctx, skipKeywords, effectiveCategories);
                 $composer2.updateRememberedValue(value$iv$iv29);
             }
             Function2 loadStats = (Function2) value$iv$iv29;
@@ -820,9 +821,9 @@ public abstract class ImportComponents {
             // onDismiss goes to the dialog unchanged, and ($dirty & 14) forwards its slot.
             DialogHost.Dialog(onDismiss, new DialogOptions(3),
                     ComposableLambdas.rememberComposableLambda(1162465704, true,
-                            new ImportWizardContent(xstreamList, indexation, portalRegionMap, portalProgress, selCats, presets, focusHandle, finishedPortals, portalGrouped, portalDone, portalLastPage, prefs,
-                                    portalValue, discError, categories, adult, mediaProgManager, liveTv, movie, series, showPinDialog, showDialog, showProviderDialog, busy, error, skipKey, onDismiss, onConfirmFilters,
-                                    effectiveCategories, skipKeywords, contentCnt, currentPage, totalPages, portalCnt), $composer2, 54),
+                            new SettingsContent2(xstreamList, (T.k0_2) indexation, portalRegionMap, portalProgress, (T.k0_2) selCats, presets, focusHandle, (T.k0_2) finishedPortals, (T.k0_2) portalGrouped, (T.k0_2) portalDone, (T.k0_2) portalLastPage, prefs,
+                                    (T.k0_2) portalValue, (T.k0_2) discError, (T.k0_2) categories, (T.k0_2) adult, (T.k0_2) mediaProgManager, (T.k0_2) liveTv, (T.k0_2) movie, (T.k0_2) series, (T.k0_2) showPinDialog, (T.k0_2) showDialog, (T.k0_2) showProviderDialog, (T.k0_2) busy, (T.k0_2) error, (T.k0_2) skipKey, onDismiss, onConfirmFilters,
+                                    effectiveCategories, skipKeywords, (T.k0_2) contentCnt, (T.k0_2) currentPage, (T.k0_2) totalPages, (T.k0_2) portalCnt), $composer2, 54),
                     $composer2, ($dirty & 14) | 432, 0);
         } else {
             $composer2.skipToGroupEnd();

@@ -114,7 +114,7 @@ public final class LazyListContent implements i4.c_2 {
                     y0.b_2.b(LazyColumn2, "__clear__", new b0.d_2(1457045146, epgInfoItem, true), 2);
                 }
                 List list2 = (List) ((T.k0_2) this.list).getValue();
-                PartCounts partCounts = new PartCounts(1);
+                KeySelector partCounts = new KeySelector(1);
                 int size2 = list2.size();
                 ItemFactory itemFactory = new ItemFactory(partCounts, 18, list2);
                 ListItemAccessor listItemAccessor2 = new ListItemAccessor(12, list2);
@@ -124,12 +124,12 @@ public final class LazyListContent implements i4.c_2 {
             default:
                 z.l_2 LazyColumn3 = (z.l_2) obj;
                 j4.l_2.e(LazyColumn3, "$this$LazyColumn");
-                PartCounts partCounts2 = new PartCounts(9);
+                KeySelector partCounts2 = new KeySelector(9);
                 List list3 = (List) this.list;
                 int size3 = list3.size();
                 DispatchingLambda dispatchingLambda = new DispatchingLambda(partCounts2, 29, list3);
                 IndexedListGetter indexedListGetter = new IndexedListGetter(17, list3);
-                MediaSourceItems mediaSourceItems = new MediaSourceItems(list3, (String) this.thirdArg, this.modifier, (kotlin.jvm.functions.Function1) this.secondArg, this.onAction, (TitleGroupingActions) this.firstArg, list3);
+                MediaSourceItems mediaSourceItems = new MediaSourceItems(list3, (String) this.thirdArg, (app.ui.focus.FocusRequester) this.modifier, (kotlin.jvm.functions.Function1) this.secondArg, this.onAction, (TitleGroupingActions) this.firstArg, list3);
                 // Source rows are emitted before the grouping items, so the grouping section
                 // always follows them.
                 LazyColumn3.i0(size3, dispatchingLambda, indexedListGetter, new b0.d_2(-1091073711, mediaSourceItems, true));

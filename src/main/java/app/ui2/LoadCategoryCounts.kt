@@ -7,8 +7,10 @@ import app.sync.CategoryKind
 import app.sync.CategoryMatcher
 import app.sync.GroupNameNormalizer
 import app.sync.CachedStreamSource
+import app.sync.ProviderCategory
 import com.obtevex.tv.data.db.ChannelClassRow
 import com.obtevex.tv.data.db.IptvDatabase
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -51,10 +53,8 @@ class LoadCategoryCounts(
             } else if (server.isBlank() || username.isBlank()) {
                 providerCategories = emptyList<Category>()
             } else {
-                providerCategories = withContext(Dispatchers.IO) {
-                    val fetcher = CategoryFetcher(CachedStreamSource(context), server, username, password)
-                    fetcher.fetchAllCategories()
-                }.map { Category(it.streamType.lowercase(), GroupNameNormalizer.normalize(it.name, it.streamType)) }
+                val fetcher = CategoryFetcher(CachedStreamSource(context), server, username, password, null)
+                providerCategories = withContext(Dispatchers.IO, fetcher as suspend CoroutineScope.() -> List<ProviderCategory>).map { Category(it.streamType.lowercase(), GroupNameNormalizer.normalize(it.name, it.streamType)) }
             }
 
             // True only when the categories come from the provider fetch rather than stored rows.
@@ -71,25 +71,22 @@ class LoadCategoryCounts(
                 if (bucketId != null) {
                     counts[bucketId] = (counts[bucketId] ?: 0) + 1
                 } else if (kind == CategoryKind.LANGUAGE) {
-                    // A language category counts toward every country whose code matches it
+                    // A language category counts toward every country whose language matches it
                     val langCode = parsed.lang
                     if (langCode != null) {
                         for (country in CategoryMatcher.COUNTRIES) {
-                            if (country.code == langCode) {
-                                counts[country.name] = (counts[country.name] ?: 0) + 1
+                            if (country.lang == langCode) {
+                                counts[country.code] = (counts[country.code] ?: 0) + 1
                             }
                         }
                     }
                 }
             }
 
-            withContext(Dispatchers.Main) {
-                ItemsLoaderJob(counts, offlineFallback, providerCategories, countryFlow, languageFlow, categoryFlow, channelFlow, statusFlow)
-            }
+            val publish = ItemsLoaderJob(counts, offlineFallback, providerCategories, countryFlow, languageFlow, categoryFlow, channelFlow, statusFlow, null)
+            withContext(Dispatchers.Main, publish as suspend CoroutineScope.() -> Unit)
         } catch (e: Exception) {
-            withContext(Dispatchers.Main) {
-                FlagsUpdateJob(categoryFlow, statusFlow)
-            }
+            withContext(Dispatchers.Main, FlagsUpdateJob(categoryFlow, statusFlow, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

@@ -1,6 +1,8 @@
 package app.ui2
 
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,7 +17,11 @@ class StartCategoryLoad(
     private val categoryFlow: T.k0_2<Any?>,
     private val channelFlow: T.k0_2<Any?>,
     private val statusFlow: T.k0_2<Any?>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    /** The import wizard's category load effect. */
+    override suspend fun invoke(scope: CoroutineScope) = start()
+
     suspend fun start() {
         // Starts the whole load on IO. LoadCategoryCounts switches to Main only to publish the
         // results or the failure state.

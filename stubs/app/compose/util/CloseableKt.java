@@ -1,0 +1,11 @@
+// Compose stand-in: app.compose.util.CloseableKt.clip, Modifier.clip (b3.o_2.j).
+package app.compose.util;
+
+public final class CloseableKt {
+    private CloseableKt() {
+    }
+
+    public static modifiers.Modifier clip(f0.q_2 modifier, m0.a0_2 shape) {
+        return b3.o_2.j(modifier, shape);
+    }
+}
