@@ -766,7 +766,8 @@ public abstract class ImportComponents {
             boolean changed$iv$iv = $composer2.changedInstance(ctx) | ($dirty & 896) == 256 | ($dirty & 7168) == 2048 | ($dirty & 57344) == 16384;
             Object loadEffectValue = $composer2.rememberedValue();
             if (changed$iv$iv || loadEffectValue == empty) {
-                loadEffectValue = new StartCategoryLoad(ctx, serverUrl, user, pass, portalError, finishedPortals, portalLastPage, portalDone, categories, portalGrouped, null);
+                loadEffectValue = new StartCategoryLoad(ctx, serverUrl, user, pass, (T.k0_2) portalError, (T.k0_2) finishedPortals, (T.k0_2) portalLastPage, (T.k0_2) portalDone,
+                        (T.k0_2) categories, (T.k0_2) portalGrouped, null);
                 $composer2.updateRememberedValue(loadEffectValue);
             }
             Function2 loadEffect = (Function2) loadEffectValue;
