@@ -18,6 +18,7 @@ public class h_2 {
     public static final i_2 Companion = i_2.a;
     public static final i_2 companion = i_2.a;
     public static final i_2 COMPANION = i_2.a;
+    public static final i_2 INSTANCE = i_2.a;
     public static final node.NodeConstructor Constructor = b;
     public static final node.NodeConstructor CONSTRUCTOR = b;
     public static final node.NodeConstructor constructor = b;
@@ -30,6 +31,7 @@ public class h_2 {
     public static final node.NodeUpdater SetCompositionLocalMap = e;
     public static final node.NodeUpdater SetCompositionContext = e;
     public static final node.NodeUpdater SET_COMPOSITION_CONTEXT = e;
+    public static final node.NodeUpdater SET_COMPOSITION_LOCALS = e;
     public static final node.NodeUpdater SET_RESOLVED_LOCALS = e;
     public static final node.NodeUpdater SET_LOCAL_MAP = e;
     public static final node.NodeUpdater SET_LOCALS = e;

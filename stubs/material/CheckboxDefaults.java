@@ -4,8 +4,8 @@ package material;
 public class CheckboxDefaults {
     public static final CheckboxDefaults INSTANCE = new CheckboxDefaults();
 
-    public Object colors_5tl4gsc(long checkedColor, long uncheckedColor, long checkmarkColor, long disabledCheckedColor,
+    public CheckboxColors colors_5tl4gsc(long checkedColor, long uncheckedColor, long checkmarkColor, long disabledCheckedColor,
             long disabledUncheckedColor, long disabledIndeterminateColor, T.p_2 composer, int changed, int defaults) {
-        return "CheckboxColors";
+        return new CheckboxColors();
     }
 }

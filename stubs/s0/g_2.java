@@ -1,7 +1,7 @@
 // Compose stand-in: s0.g_2 stands for ImageVector; the stand-in keeps its name only (icons are not drawn).
 package s0;
 
-public class g_2 {
+public class g_2 implements app.vector.ImageVector {
     public final String name;
 
     public g_2(String name) {

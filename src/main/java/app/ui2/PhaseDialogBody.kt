@@ -11,15 +11,17 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.composing
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.R
+import com.obtevex.tv.R
 import app.update.UpdateInfo
 import kotlinx.coroutines.CoroutineScope
 
@@ -31,19 +33,19 @@ internal class PhaseDialogBody(
     private val info: UpdateInfo,
     private val notesScrollState: ScrollState,
     private val ctx: Context,
-    private val status: MutableState<Phase>,
-    private val focusRequester: FocusRequester,
+    private val status: MutableState<DownloadStatus>,
+    private val focusRequester: k0.n_2,
     private val installLauncher: ActivityResultLauncher<Intent>,
     private val scope: CoroutineScope,
     private val pinGateEnabled: Boolean,
     private val onDismiss: () -> Unit,
-) {
+) : (ColumnScope, T.p_2, Int) -> Unit {
 
     /**
      * Must be called inside a Column, because the body needs its ColumnScope for Modifier.weight.
      */
     @Composable
-    operator fun invoke(frameScope: ColumnScope) {
+    override operator fun invoke(frameScope: ColumnScope, composer: T.p_2, changed: Int): Unit = composing(composer) {
         with(frameScope) {
             Row(
                 horizontalArrangement = Arrangement.spacedBy(10.dp),
@@ -90,7 +92,7 @@ internal class PhaseDialogBody(
             when (val current = status.value) {
                 // Byte counts are shown only once the total size is known;
                 // otherwise only the percent shows.
-                is Phase.Downloading -> {
+                is Downloading -> {
                     val text = if (current.total > 0L) {
                         stringResource(R.string.update_dialog_downloading_bytes, current.percent, Formatter.formatShortFileSize(ctx, current.bytes), Formatter.formatShortFileSize(ctx, current.total))
                     } else {
@@ -102,15 +104,15 @@ internal class PhaseDialogBody(
                     ProgressBarDefault(current.percent / 100f)
                 }
                 // NoneState shows the done text with a full bar.
-                Phase.NoneState -> {
+                NoneState.INSTANCE -> {
                     StatusLineDefault(stringResource(R.string.update_dialog_done))
                     ProgressBarDefault(1f)
                 }
-                Phase.LoadingState -> StatusLineDefault(stringResource(R.string.update_dialog_loading))
-                Phase.EmptyStatus -> StatusLineDefault(stringResource(R.string.update_dialog_idle))
+                LoadingState.INSTANCE -> StatusLineDefault(stringResource(R.string.update_dialog_loading))
+                EmptyStatus.INSTANCE -> StatusLineDefault(stringResource(R.string.update_dialog_idle))
                 // PinLockedState uses the failed text in the error colour.
-                Phase.PinLockedState -> StatusLineDefault(stringResource(R.string.update_dialog_failed), color = SettingsColors.error)
-                Phase.VerifiedState -> {
+                PinLockedState.INSTANCE -> StatusLineDefault(stringResource(R.string.update_dialog_failed), color = SettingsColors.error)
+                VerifiedState.INSTANCE -> {
                     StatusLineDefault(stringResource(R.string.update_dialog_verifying), color = SettingsColors.warning)
                     Text(
                         stringResource(R.string.update_dialog_verifying_note),
@@ -119,7 +121,7 @@ internal class PhaseDialogBody(
                         lineHeight = 17.sp,
                     )
                 }
-                is Phase.Error -> {
+                is ErrorStatus -> {
                     // Error messages use the highlight colour, not the error colour.
                     StatusLineDefault(current.message, color = SettingsColors.highlight)
                     // Optional detail line under the error message.
@@ -134,7 +136,7 @@ internal class PhaseDialogBody(
                     }
                 }
                 // EmptyState shows only the gated hint, with no status line.
-                Phase.EmptyState ->
+                IdleStatus.INSTANCE ->
                     Text(
                         stringResource(R.string.update_dialog_gated_hint),
                         color = SettingsColors.onSurface.copy(alpha = 0.8f),
@@ -149,7 +151,7 @@ internal class PhaseDialogBody(
                 // unknown-sources button, not retry. An Error that is neither gets no primary
                 // button.
                 when (val current = status.value) {
-                    is Phase.VerifiedState -> UpdateButtonDefault(
+                    is VerifiedState -> UpdateButtonDefault(
                         text = stringResource(R.string.update_dialog_install),
                         focused = true,
                         enabled = true,
@@ -159,7 +161,7 @@ internal class PhaseDialogBody(
                             InstallFlow.install(ctx, status)
                         },
                     )
-                    is Phase.Error if current.enabled -> UpdateButtonDefault(
+                    is ErrorStatus -> if (current.offerBackup) UpdateButtonDefault(
                         text = stringResource(R.string.update_dialog_enable_unknown_sources),
                         focused = true,
                         enabled = true,
@@ -169,23 +171,22 @@ internal class PhaseDialogBody(
                             InstallFlow.openUnknownSourcesSettings(ctx, installLauncher, scope)
                         },
                     )
-                    is Phase.Error if current.retryable -> UpdateButtonDefault(
+                    else if (current.retryable) UpdateButtonDefault(
                         text = stringResource(R.string.update_dialog_retry),
                         focused = true,
                         enabled = true,
                         focusRequester = focusRequester,
                         modifier = Modifier.weight(1f),
                         onClick = { startUpdateDownload(info, scope, status, ctx) },
-                    )
-                    is Phase.Error -> {}
+                    ) else {}
                     else -> UpdateButtonDefault(
                         text = stringResource(
                             when (current) {
-                                is Phase.Downloading, Phase.NoneState -> R.string.update_dialog_working
+                                is Downloading, NoneState.INSTANCE -> R.string.update_dialog_working
                                 // These phases show the loading label. The button is still
                                 // clickable and restarts the download, unless the pin gate
                                 // disables it.
-                                Phase.LoadingState, Phase.EmptyStatus, Phase.PinLockedState -> R.string.update_dialog_loading
+                                LoadingState.INSTANCE, EmptyStatus.INSTANCE, PinLockedState.INSTANCE -> R.string.update_dialog_loading
                                 else -> R.string.update_dialog_download
                             }
                         ),
@@ -201,9 +202,9 @@ internal class PhaseDialogBody(
                 val dismissEnabled = !pinGateEnabled
                 // This condition must match the Error case with no primary button above. If the
                 // two drift apart, either two buttons share the requester or none has it.
-                val dismissRequester = if (status.value is Phase.Error &&
-                    !(status.value as Phase.Error).retryable &&
-                    !(status.value as Phase.Error).enabled
+                val dismissRequester = if (status.value is ErrorStatus &&
+                    !(status.value as ErrorStatus).retryable &&
+                    !(status.value as ErrorStatus).offerBackup
                 ) focusRequester else null
                 // Dismiss is never drawn focused. It is disabled under the pin gate, while the
                 // install, unknown-sources and retry buttons stay enabled.
@@ -219,3 +220,52 @@ internal class PhaseDialogBody(
         }
     }
 }
+
+/** The dialog's colours, read from the theme (its skin may change them). */
+internal object SettingsColors {
+    val secondary: Color get() = Color(app.theme.KimberThemeKt.getSecondaryColor().toULong())
+    val onSurface: Color get() = Color(app.theme.KimberThemeKt.getOnSurfaceColor().toULong())
+    val error: Color get() = Color(app.theme.KimberThemeKt.getErrorColor().toULong())
+    val warning: Color get() = Color(app.theme.KimberThemeKt.warningColor.toULong())
+    val highlight: Color get() = Color(app.theme.KimberThemeKt.highlightColor.toULong())
+}
+
+/** The install buttons' actions: the click lambdas the dialog's Java side runs for them. */
+internal object InstallFlow {
+    /** Resumes the parked install (the phase shows loading), else opens the unknown-sources settings. */
+    fun install(ctx: Context, status: MutableState<DownloadStatus>) {
+        app.settings.ActionRunner(ctx, 3, status).invoke()
+    }
+
+    /** Asks for the storage permission through [launcher] where needed, then saves the safety backup. */
+    fun openUnknownSourcesSettings(ctx: Context, launcher: ActivityResultLauncher<Intent>, scope: CoroutineScope) {
+        app.ui.StartupActions(ctx, launcher as d.n_2, scope).invoke()
+    }
+}
+
+/** Shows the download phase at once and starts the APK download (UpdateDownloadJob). */
+private fun startUpdateDownload(info: UpdateInfo, scope: CoroutineScope, status: MutableState<DownloadStatus>, ctx: Context) {
+    SessionLaunchAction(info, scope, status, ctx, 0).invoke()
+}
+
+// Source-form entries of UpdateComponents' pieces: each runs on the composer of the body's composing(composer).
+private fun BadgeDefault(text: String) = UpdateComponents.BadgeDefault(text, currentComposer)
+
+private fun VersionChipDefault(version: String) = UpdateComponents.VersionChipDefault(version, currentComposer)
+
+private fun DividerDefault() = UpdateComponents.DividerDefault(currentComposer)
+
+private fun SectionLabelDefault(label: String) = UpdateComponents.SectionLabelDefault(label, currentComposer)
+
+private fun ReleaseNotesBodyDefault(notes: String, scrollState: ScrollState, modifier: f0.q_2) =
+    UpdateComponents.ReleaseNotesBodyDefault(notes, scrollState, modifier, currentComposer)
+
+/** Without a colour the status line takes its default (bit 2 of defaults). */
+private fun StatusLineDefault(text: String, color: Color? = null) =
+    UpdateComponents.StatusLineDefault(text, color?.packed ?: 0L, currentComposer, if (color == null) 2 else 0)
+
+private fun ProgressBarDefault(progress: Float) = UpdateComponents.ProgressBarDefault(progress, currentComposer, 0)
+
+private fun UpdateButtonDefault(
+    text: String, focused: Boolean, enabled: Boolean, focusRequester: k0.n_2?, modifier: f0.q_2, onClick: () -> Unit,
+) = UpdateComponents.UpdateButtonDefault(text, focused, enabled, focusRequester, modifier, onClick, currentComposer, 0)

@@ -22,7 +22,7 @@ import material.CheckboxDefaults;
 import material.CheckboxKt;
 import material.TextKt;
 import measure.MeasurePolicy;
-import app.media2.MediaUtils;
+import app.media2.MediaUtilsKt;
 import node.ComposeNode;
 import node.ComposeUiNode;
 import node.ComposeUiNodeFactory;
@@ -91,13 +91,13 @@ public final class PremiumItemRow implements Function4 {
         Map.Entry entry = (Map.Entry) this.items.get(index);
         Category category = (Category) entry.getKey();
         int count = ((Number) entry.getValue()).intValue();
-        String familyKey = category.name;
+        String familyKey = category.displayName;
         MutableState selected = this.selectedState;
         Set hidden = (Set) selected.getValue();
-        String id = category.id;
+        String id = category.streamType;
         // The row counts as excluded when the category is matched in the set held by
         // selectedState, by name or by id. The checkbox shows the inverse of that.
-        boolean familyHidden = MediaUtils.isExcluded(hidden, category.name, id);
+        boolean familyHidden = MediaUtilsKt.isCategoryExcluded(hidden, category.displayName, id);
         boolean checked = !familyHidden;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Each remembered value sits in its own replace group with a fixed key, so the slot layout

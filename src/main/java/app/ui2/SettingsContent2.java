@@ -295,7 +295,7 @@ public final class SettingsContent2 implements i4.e_2 {
         // borderWidth (1) sets both the divider height here and the panel border width below.
         float borderWidth = 1;
         f0.q_2 dividerModifier = androidx.compose.foundation.layout.d_2.h(dividerWidth, borderWidth);
-        int dividerColorCompanion = m0.v_2.i;
+        long dividerColorCompanion = m0.v_2.i;
         y.o_2.Box(androidx.compose.foundation.a_2.c(m0.v_2.c(0.08F, m0.T_2.v()), dividerModifier), composer, 6);
         composer.t();
         f0.q_2 contentBoxModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.g(
@@ -376,7 +376,7 @@ public final class SettingsContent2 implements i4.e_2 {
                 composer.Y(-896017181);
                 // The three type keys are the literal strings "live", "movie" and "series". They
                 // are compared against the stored content type and must match the values
-                // category.contentType() returns, or the filter keeps nothing.
+                // category.getStreamType() returns, or the filter keeps nothing.
                 Iterator typeIterator = W3.q_2.Z(new V3.g_2[]{
                         l4.a_2.g0("live", J0.g_2.stringResource(2131624176, composer, 0)),
                         l4.a_2.g0("movie", J0.g_2.stringResource(2131624177, composer, 0)),
@@ -391,15 +391,15 @@ public final class SettingsContent2 implements i4.e_2 {
                         break;
                     }
                     V3.g_2 typeEntry = (V3.g_2) typeIterator.next();
-                    String typeKey = (String) typeEntry.a();
-                    String typeLabel = (String) typeEntry.b();
+                    String typeKey = (String) typeEntry.d;
+                    String typeLabel = (String) typeEntry.e;
                     composer.Y(857699607);
                     boolean keyChanged = composer.g(typeKey);
                     Object selectAction = composer.O();
                     // A new select action is built when the type key changes or nothing is stored
                     // yet, so each button keeps an action bound to its own key.
                     if (keyChanged || selectAction == empty) {
-                        selectAction = new KindValueStateAction(typeKey, contentType, 0);
+                        selectAction = new SelectValueLambda(typeKey, contentType, 0);
                         composer.i0(selectAction);
                     }
                     kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) selectAction;
@@ -409,7 +409,7 @@ public final class SettingsContent2 implements i4.e_2 {
                     // colour. All other buttons use the fixed dark colour.
                     long containerColor = j4.l_2.a((String) contentType.getValue(), typeKey) ? KimberThemeKt.accent()
                             : m0.T_2.d(4280163880L);
-                    int buttonColorCompanion = m0.v_2.i;
+                    long buttonColorCompanion = m0.v_2.i;
                     b2.l_2.Button_TCVpFMg(onSelect, null, null, false, null, null, null,
                             buttonDefaults.colors_oq7We08(containerColor, m0.T_2.v(), 0L, 0L, 0L, 0L, 0L, 0L, composer,
                                     48, 252), 0.0F, null, null, null,
@@ -474,23 +474,23 @@ public final class SettingsContent2 implements i4.e_2 {
                     for (Object element : entries) {
                         Category category = (Category) ((Map.Entry) element).getKey();
                         if (!includeAdult) {
-                            List rules = CategoryMatcher.rules;
-                            String rawName = category.rawName;
+                            List rules = CategoryMatcher.LANGUAGE_MATCHERS;
+                            String rawName = category.displayName;
                             j4.l_2.e(rawName, "categoryRaw");
-                            if (CategoryMatcher.classify(rawName).kind == CategoryKind.ADULT) {
+                            if (CategoryMatcher.parseCategory(rawName).kind == CategoryKind.ADULT) {
                                 continue;
                             }
                         }
                         // Only categories whose content type equals the selected type key are
                         // kept. A category of a different type is skipped even if it matches the
                         // search.
-                        if (j4.l_2.a(category.contentType(), (String) contentType.getValue())) {
+                        if (j4.l_2.a(category.getStreamType(), (String) contentType.getValue())) {
                             // The search check runs only when q0 returns false for the current
                             // search text. When it runs, categories whose rawName fails e0 against
                             // the search are skipped.
                             if (!r4.k_2.q0((String) searchText.getValue())) {
                                 String search = (String) searchText.getValue();
-                                if (!r4.k_2.e0(category.rawName, search, true)) {
+                                if (!r4.k_2.e0(category.displayName, search, true)) {
                                     continue;
                                 }
                             }
@@ -554,14 +554,14 @@ public final class SettingsContent2 implements i4.e_2 {
                 if (positiveChanged || positiveAction == empty) {
                     // The two bulk buttons differ only in the last constructor argument, 0 for
                     // this one and 1 for the one below.
-                    positiveAction = new CategoryBulkAction(visibleCategories, preferences, historyState, 0);
+                    positiveAction = new ExcludeCategoriesAction(visibleCategories, preferences, historyState, 0);
                     composer.i0(positiveAction);
                 }
                 kotlin.jvm.functions.Function0 onPositive = (kotlin.jvm.functions.Function0) positiveAction;
                 composer.u();
                 b2.f_2 buttonDefaults = b2.f_2.a;
                 long positiveColor = m0.T_2.d(4281236786L);
-                int buttonColorCompanion = m0.v_2.i;
+                long buttonColorCompanion = m0.v_2.i;
                 b2.l_2.Button_TCVpFMg(onPositive, null, null, false, null, null, null,
                         buttonDefaults.colors_oq7We08(positiveColor, m0.T_2.v(), 0L, 0L, 0L, 0L, 0L, 0L, composer, 54,
                                 252), 0.0F, null, null, null,
@@ -570,7 +570,7 @@ public final class SettingsContent2 implements i4.e_2 {
                 boolean negativeChanged = composer.i(visibleCategories) | composer.i(preferences);
                 Object negativeAction = composer.O();
                 if (negativeChanged || negativeAction == empty) {
-                    negativeAction = new CategoryBulkAction(visibleCategories, preferences, historyState, 1);
+                    negativeAction = new ExcludeCategoriesAction(visibleCategories, preferences, historyState, 1);
                     composer.i0(negativeAction);
                 }
                 kotlin.jvm.functions.Function0 onNegative = (kotlin.jvm.functions.Function0) negativeAction;
@@ -711,7 +711,7 @@ public final class SettingsContent2 implements i4.e_2 {
                 Q.n1_2.Text__4IGK_g(togglesTitle, null, togglesTitleColor, togglesTitleSize, null, l4.a_2.O(), null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 String flagOneLabel = J0.g_2.stringResource(2131624181, composer, 0);
-                boolean flagOneOn = ImportComponents.readFlagOne(flagOne);
+                boolean flagOneOn = ImportComponents.readSwitch(flagOne);
                 composer.Y(858104748);
                 Object flagOneSetter = composer.O();
                 // Each toggle setter is built only once, when nothing is stored yet. It stays
@@ -719,34 +719,34 @@ public final class SettingsContent2 implements i4.e_2 {
                 // the setter variant: 0, 1 and 2 for the three flags, 3 for tags and 4 for the
                 // default text.
                 if (flagOneSetter == empty) {
-                    flagOneSetter = new StateValueSetter(flagOne, 0);
+                    flagOneSetter = new StateSetter(flagOne, 0);
                     composer.i0(flagOneSetter);
                 }
                 kotlin.jvm.functions.Function1 onFlagOneChange = (kotlin.jvm.functions.Function1) flagOneSetter;
                 composer.u();
-                ImportComponents.ToggleRow(flagOneLabel, flagOneOn, onFlagOneChange, composer);
+                ImportComponents.showImportToggleOptionDefault(flagOneLabel, flagOneOn, onFlagOneChange, composer);
                 String flagTwoLabel = J0.g_2.stringResource(2131624182, composer, 0);
-                boolean flagTwoOn = ImportComponents.readFlagTwo(flagTwo);
+                boolean flagTwoOn = ImportComponents.readChecked(flagTwo);
                 composer.Y(858110478);
                 Object flagTwoSetter = composer.O();
                 if (flagTwoSetter == empty) {
-                    flagTwoSetter = new StateValueSetter(flagTwo, 1);
+                    flagTwoSetter = new StateSetter(flagTwo, 1);
                     composer.i0(flagTwoSetter);
                 }
                 kotlin.jvm.functions.Function1 onFlagTwoChange = (kotlin.jvm.functions.Function1) flagTwoSetter;
                 composer.u();
-                ImportComponents.ToggleRow(flagTwoLabel, flagTwoOn, onFlagTwoChange, composer);
+                ImportComponents.showImportToggleOptionDefault(flagTwoLabel, flagTwoOn, onFlagTwoChange, composer);
                 String flagThreeLabel = J0.g_2.stringResource(2131624183, composer, 0);
-                boolean flagThreeOn = ImportComponents.readFlagThree(flagThree);
+                boolean flagThreeOn = ImportComponents.readEnabled(flagThree);
                 composer.Y(858116270);
                 Object flagThreeSetter = composer.O();
                 if (flagThreeSetter == empty) {
-                    flagThreeSetter = new StateValueSetter(flagThree, 2);
+                    flagThreeSetter = new StateSetter(flagThree, 2);
                     composer.i0(flagThreeSetter);
                 }
                 kotlin.jvm.functions.Function1 onFlagThreeChange = (kotlin.jvm.functions.Function1) flagThreeSetter;
                 composer.u();
-                ImportComponents.ToggleRow(flagThreeLabel, flagThreeOn, onFlagThreeChange, composer);
+                ImportComponents.showImportToggleOptionDefault(flagThreeLabel, flagThreeOn, onFlagThreeChange, composer);
                 // This group wraps only the adult toggle. Its closing call follows the toggle row
                 // below.
                 composer.Y(858118891);
@@ -764,7 +764,7 @@ public final class SettingsContent2 implements i4.e_2 {
                 }
                 kotlin.jvm.functions.Function1 onAdultChange = (kotlin.jvm.functions.Function1) adultSetter;
                 composer.u();
-                ImportComponents.ToggleRow(adultLabel, adultOn, onAdultChange, composer);
+                ImportComponents.showImportToggleOptionDefault(adultLabel, adultOn, onAdultChange, composer);
                 composer.u();
                 composer.t();
                 f0.q_2 filtersColumnModifier = androidx.media3.exoplayer.w_2.O(base, 1.0F);
@@ -804,7 +804,7 @@ public final class SettingsContent2 implements i4.e_2 {
                 }
                 T.u_2.E(composer, filterRowTopMaterialized, E0.h_2.c());
                 String blockedLabel = J0.g_2.stringResource(2131624150, composer, 0);
-                boolean blockedOn = ImportComponents.readBlockedFlag(blockedFlag);
+                boolean blockedOn = ImportComponents.readBooleanFlag(blockedFlag);
                 composer.Y(1060270822);
                 Object blockedToggle = composer.O();
                 // Each chip action is built once. The numbers 13 to 16 here, and 12 for Next, pick
@@ -815,9 +815,9 @@ public final class SettingsContent2 implements i4.e_2 {
                 }
                 kotlin.jvm.functions.Function0 onBlockedClick = (kotlin.jvm.functions.Function0) blockedToggle;
                 composer.u();
-                ImportComponents.OptionChip(blockedLabel, blockedOn, onBlockedClick, composer);
+                ImportComponents.showQualityBadgeDefault(blockedLabel, blockedOn, onBlockedClick, composer);
                 String hiddenLabel = J0.g_2.stringResource(2131624151, composer, 0);
-                boolean hiddenOn = ImportComponents.readHiddenFlag(hiddenFlag);
+                boolean hiddenOn = ImportComponents.readPressed(hiddenFlag);
                 composer.Y(1060275624);
                 Object hiddenToggle = composer.O();
                 if (hiddenToggle == empty) {
@@ -826,7 +826,7 @@ public final class SettingsContent2 implements i4.e_2 {
                 }
                 kotlin.jvm.functions.Function0 onHiddenClick = (kotlin.jvm.functions.Function0) hiddenToggle;
                 composer.u();
-                ImportComponents.OptionChip(hiddenLabel, hiddenOn, onHiddenClick, composer);
+                ImportComponents.showQualityBadgeDefault(hiddenLabel, hiddenOn, onHiddenClick, composer);
                 composer.t();
                 C0.N filterRowBottomPolicy = y.l0_2.rowMeasurePolicy(y.j_2.g(spacingSmall), top, composer, 6);
                 int filterRowBottomHash = T.l_2.getCurrentCompositeKeyHash(composer, 0);
@@ -846,7 +846,7 @@ public final class SettingsContent2 implements i4.e_2 {
                 }
                 T.u_2.E(composer, filterRowBottomMaterialized, E0.h_2.c());
                 String defaultALabel = J0.g_2.stringResource(2131624152, composer, 0);
-                boolean defaultAOn = ImportComponents.readDefaultStateA(defaultStateA);
+                boolean defaultAOn = ImportComponents.readVisible(defaultStateA);
                 composer.Y(1060284902);
                 Object defaultAToggle = composer.O();
                 if (defaultAToggle == empty) {
@@ -855,9 +855,9 @@ public final class SettingsContent2 implements i4.e_2 {
                 }
                 kotlin.jvm.functions.Function0 onDefaultAClick = (kotlin.jvm.functions.Function0) defaultAToggle;
                 composer.u();
-                ImportComponents.OptionChip(defaultALabel, defaultAOn, onDefaultAClick, composer);
+                ImportComponents.showQualityBadgeDefault(defaultALabel, defaultAOn, onDefaultAClick, composer);
                 String defaultBLabel = J0.g_2.stringResource(2131624153, composer, 0);
-                boolean defaultBOn = ImportComponents.readDefaultStateB(defaultStateB);
+                boolean defaultBOn = ImportComponents.readToggle(defaultStateB);
                 composer.Y(1060289638);
                 Object defaultBToggle = composer.O();
                 if (defaultBToggle == empty) {
@@ -866,7 +866,7 @@ public final class SettingsContent2 implements i4.e_2 {
                 }
                 kotlin.jvm.functions.Function0 onDefaultBClick = (kotlin.jvm.functions.Function0) defaultBToggle;
                 composer.u();
-                ImportComponents.OptionChip(defaultBLabel, defaultBOn, onDefaultBClick, composer);
+                ImportComponents.showQualityBadgeDefault(defaultBLabel, defaultBOn, onDefaultBClick, composer);
                 composer.t();
                 composer.t();
                 composer.t();
@@ -894,11 +894,11 @@ public final class SettingsContent2 implements i4.e_2 {
                         0, 131058);
                 // The default text field shows readDefaultStateC and writes back through setter
                 // variant 4 on the same holder.
-                String defaultValue = ImportComponents.readDefaultStateC(defaultStateC);
+                String defaultValue = ImportComponents.readString(defaultStateC);
                 composer.Y(-895515729);
                 Object defaultSetter = composer.O();
                 if (defaultSetter == empty) {
-                    defaultSetter = new StateValueSetter(defaultStateC, 4);
+                    defaultSetter = new StateSetter(defaultStateC, 4);
                     composer.i0(defaultSetter);
                 }
                 kotlin.jvm.functions.Function1 onDefaultChange = (kotlin.jvm.functions.Function1) defaultSetter;
@@ -971,8 +971,8 @@ public final class SettingsContent2 implements i4.e_2 {
                     throw null;
                 }
                 V3.g_2 group = (V3.g_2) next;
-                String groupName = (String) group.a();
-                Set groupTags = (Set) group.b();
+                String groupName = (String) group.d;
+                Set groupTags = (Set) group.e;
                 // The selected tag set is read again for each group, so every group is drawn from
                 // the same current selection.
                 Set selected = (Set) selectedTags.getValue();
@@ -981,13 +981,13 @@ public final class SettingsContent2 implements i4.e_2 {
                 // A single tag setter per group slot is built only once. Every group writes
                 // through it into the same selectedTags holder.
                 if (tagSetter == empty) {
-                    tagSetter = new StateValueSetter(selectedTags, 3);
+                    tagSetter = new StateSetter(selectedTags, 3);
                     composer.i0(tagSetter);
                 }
                 kotlin.jvm.functions.Function1 onTagsChange = (kotlin.jvm.functions.Function1) tagSetter;
                 composer.u();
                 // The first group receives the initial focus
-                ImportComponents.FilterGroup(groupName, groupTags, selected, onTagsChange,
+                ImportComponents.showPresetItemBoxDefault(groupName, groupTags, selected, onTagsChange,
                         androidx.media3.exoplayer.w_2.O(base, 1.0F)
                         .k(index == 0 ? androidx.compose.ui.focus.a_2.b(base, this.focusRequester) : base), composer);
                 index = nextIndex;
@@ -1054,7 +1054,7 @@ public final class SettingsContent2 implements i4.e_2 {
                 T.k0_2 genreState = this.genreState;
                 T.k0_2 ratingState = this.ratingState;
                 T.k0_2 sortState = this.sortState;
-                gridContent = new CategoryGridContent(items, allSelected, selectedCategories, selectedTags, sortState,
+                gridContent = new BucketGridBuilder(items, allSelected, selectedCategories, selectedTags, sortState,
                         genreState, ratingState, lockState);
                 composer.i0(gridContent);
             }
@@ -1090,7 +1090,7 @@ public final class SettingsContent2 implements i4.e_2 {
         if (backChanged || backAction == empty) {
             // The back action is rebuilt when onBack changes. It also captures stepState, and the
             // label beside it is built from the same stepState.
-            backAction = new ButtonLabelContent2Holder(onBack, stepState, 0);
+            backAction = new ToggleStepAction(onBack, stepState, 0);
             composer.i0(backAction);
         }
         kotlin.jvm.functions.Function0 onBackClick = (kotlin.jvm.functions.Function0) backAction;
@@ -1152,7 +1152,7 @@ public final class SettingsContent2 implements i4.e_2 {
         composer.t();
         f0.q_2 panelShape = b3.o_2.j(androidx.compose.foundation.layout.d_2.c(androidx.media3.exoplayer.w_2.O(base,
                 0.3F)), E.f_2.a(spacingLarge));
-        int panelColorCompanion = m0.v_2.i;
+        long panelColorCompanion = m0.v_2.i;
         // The panel is clipped and filled with a translucent fill colour, given an outline border
         // with the same corner radius (12), and then inset by padding.
         f0.q_2 panelModifier = androidx.compose.foundation.layout.c_2.g(b3.e_2.f(androidx.compose.foundation.a_2.c(
@@ -1207,20 +1207,20 @@ public final class SettingsContent2 implements i4.e_2 {
         }
         T.u_2.E(composer, statusRowMaterialized, E0.h_2.c());
         f0.q_2 indicatorModifier = b3.o_2.j(androidx.compose.foundation.layout.d_2.n(base, spacingSmall), E.f_2.a);
-        boolean enabled = ImportComponents.readIsEnabled(isEnabled);
+        boolean enabled = ImportComponents.readBoolean(isEnabled);
         T.k0_2 draftState = this.draftState;
         // The indicator colour is chosen in this order. When enabled is true it uses the accent
         // colour, whatever the draft state is. Otherwise it uses the secondary text colour for a
         // draft state of 0, and the fixed colour for any other value, negative ones included. The
         // same fixed colour is used for the second stat below.
         y.o_2.Box(androidx.compose.foundation.a_2.c(enabled ? KimberThemeKt.accent()
-                : ImportComponents.readDraftState(draftState) == 0 ? KimberThemeKt.textSecondary()
+                : ImportComponents.readCount(draftState) == 0 ? KimberThemeKt.textSecondary()
                 : m0.T_2.d(4283215696L), indicatorModifier), composer, 0);
         int statusKey;
         int statusRes;
         // The status text resource and its group key are chosen together. A draft state of 0 gets
         // one text, and any other value, negative included, gets the other.
-        if (ImportComponents.readDraftState(draftState) == 0) {
+        if (ImportComponents.readCount(draftState) == 0) {
             statusKey = -1721162865;
             statusRes = 2131624149;
         } else {
@@ -1237,7 +1237,7 @@ public final class SettingsContent2 implements i4.e_2 {
         composer.Y(-525765699);
         // This hint appears only for a draft state of exactly 0, the same case that selects the
         // first status text.
-        if (ImportComponents.readDraftState(draftState) == 0) {
+        if (ImportComponents.readCount(draftState) == 0) {
             Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624148, composer, 0), null, KimberThemeKt.textSecondary(),
                     w0.c_2.B(12), null, null, null, 0L, null, null, w0.c_2.B(16), 0, false, 0, 0, null, null, composer,
                     3072, 6, 130034);
@@ -1247,7 +1247,7 @@ public final class SettingsContent2 implements i4.e_2 {
         // The stats block needs a draft state strictly above 0, and the percentage below divides
         // by that value. A draft state of 0 shows the hint text above instead. A negative draft
         // state shows neither the hint nor the stats.
-        if (ImportComponents.readDraftState(draftState) > 0) {
+        if (ImportComponents.readCount(draftState) > 0) {
             C0.N statsColumnPolicy = y.z_2.columnMeasurePolicy(y.j_2.g(spacingSmall), start, composer, 6);
             int statsColumnHash = T.l_2.getCurrentCompositeKeyHash(composer, 0);
             T.u0_2 statsColumnLocals = composer.A();
@@ -1282,10 +1282,10 @@ public final class SettingsContent2 implements i4.e_2 {
             T.u_2.E(composer, statsRowTopMaterialized, E0.h_2.c());
             // The top row shows the draft state value and then readCount. The bottom row shows
             // total and then the percentage derived from total and the draft state.
-            ImportComponents.StatItem(J0.g_2.stringResource(2131624171, composer, 0),
-                    String.valueOf(ImportComponents.readDraftState(draftState)), KimberThemeKt.textPrimary(),
+            ImportComponents.showStatCardDefault(J0.g_2.stringResource(2131624171, composer, 0),
+                    String.valueOf(ImportComponents.readCount(draftState)), KimberThemeKt.textPrimary(),
                     androidx.media3.exoplayer.w_2.O(base, 1.0F), composer, 0);
-            ImportComponents.StatItem(J0.g_2.stringResource(2131624169, composer, 0),
+            ImportComponents.showStatCardDefault(J0.g_2.stringResource(2131624169, composer, 0),
                     String.valueOf(ImportComponents.readCount(count)), m0.T_2.d(4283215696L),
                     androidx.media3.exoplayer.w_2.O(base, 1.0F), composer, 384);
             composer.t();
@@ -1309,7 +1309,7 @@ public final class SettingsContent2 implements i4.e_2 {
             // total is read twice below, once for its own stat and once for the percentage, and
             // both reads are in the same pass.
             T.l1 totalState = total;
-            ImportComponents.StatItem(failedLabel, String.valueOf(((Number) totalState.getValue()).intValue()),
+            ImportComponents.showStatCardDefault(failedLabel, String.valueOf(((Number) totalState.getValue()).intValue()),
                     m0.T_2.d(4294922834L), androidx.media3.exoplayer.w_2.O(base, 1.0F), composer, 384);
             // The percentage is total times 100, divided by the draft state with integer division,
             // so it rounds down. For example, total 3 and draft state 8 give 300 / 8 = 37, shown
@@ -1317,8 +1317,8 @@ public final class SettingsContent2 implements i4.e_2 {
             // The division cannot hit zero because this block only runs when the draft state is
             // above 0. The multiplication overflows int once total passes Integer.MAX_VALUE / 100
             // (21474836), and the result then turns negative.
-            ImportComponents.StatItem(J0.g_2.stringResource(2131624170, composer, 0),
-                    ((Number) totalState.getValue()).intValue() * 100 / ImportComponents.readDraftState(draftState)
+            ImportComponents.showStatCardDefault(J0.g_2.stringResource(2131624170, composer, 0),
+                    ((Number) totalState.getValue()).intValue() * 100 / ImportComponents.readCount(draftState)
                             + "%", m0.T_2.d(4294945600L),
                     androidx.media3.exoplayer.w_2.O(base, 1.0F), composer, 384);
             composer.t();

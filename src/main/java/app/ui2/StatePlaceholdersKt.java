@@ -36,6 +36,7 @@ import app.style.TextAlign;
 import app.text.StringUtils;
 import app.theme.KimberThemeKt;
 import app.ui.ComposableScreenLambda;
+import com.obtevex.tv.R;
 import app.unit.TextUnitKt;
 import app.vector.ImageVector;
 

@@ -25,7 +25,7 @@ public final class ToggleStepAction implements Function0 {
             case 0: {
                 // Steps the counter back while it is above zero, otherwise finishes.
                 MutableState state = this.state;
-                if (CountStates.getCount(state) > 0) {
+                if (((Number) state.getValue()).intValue() > 0) {
                     state.setValue(((Number) state.getValue()).intValue() - 1);
                 } else {
                     this.onDone.invoke();
@@ -35,7 +35,7 @@ public final class ToggleStepAction implements Function0 {
             // Modes 1, 2 and the default always clear and finish in one click. Modes 0 and 3
             // finish only when there is nothing left to undo.
             case 1:
-                FlagStates.setFlag(this.state, false);
+                this.state.setValue(Boolean.FALSE);
                 this.onDone.invoke();
                 return Unit.INSTANCE;
             case 2:

@@ -1,0 +1,5 @@
+// Compose stand-in: app.foundation.ColumnKt, alias of y.z_2 (same static members).
+package app.foundation;
+
+public class ColumnKt extends y.z_2 {
+}

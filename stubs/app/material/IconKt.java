@@ -1,0 +1,5 @@
+// Compose stand-in: app.material.IconKt, alias of Q.I_2 (same static members).
+package app.material;
+
+public class IconKt extends Q.I_2 {
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: app.modifier.ModifierMaterializer, alias of f0.r_2 (same static members).
+package app.modifier;
+
+public class ModifierMaterializer extends f0.r_2 {
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: app.unit.TextUnitKt, alias of w0.c_2 (same static members).
+package app.unit;
+
+public class TextUnitKt extends w0.c_2 {
+}
