@@ -84,7 +84,7 @@ public final class PinEntryHandler implements Function1<Object, Object> {
                         byte[] salt = new byte[16];
                         new SecureRandom().nextBytes(salt);
                         // stored as "<hex salt>:<hash>"
-                        editor.putString(this.$pinKey, androidx.media3.exoplayer.w_2.v(ArraysKt.joinToString(salt, "", "", "", -1, "...", new MaskingMapper(14)), ":", PinDialogs.hashPin(salt, pin, (String) CollectionsKt.first(list)))).apply();
+                        editor.putString(this.$pinKey, androidx.media3.exoplayer.w_2.v(ArraysKt.joinToString(salt, "", "", "", -1, "...", (kotlin.jvm.functions.Function1) new MaskingMapper(14)), ":", PinDialogs.hashPin(salt, pin, (String) CollectionsKt.first(list)))).apply();
                         this.$statusMessageState.setValue(this.$wrappedContext.getString(2131623993));
                         this.$unlockAction.invoke();
                     } else {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.modifier.ModifierCompanion;
-import app.render.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.resources.StringResources;
 import app.runtime.Composer;
 import app.runtime.ComposerEmpty;
@@ -90,7 +90,7 @@ public final class PinPadItemContent extends Lambda implements Function4 {
             Object focusRemembered = composerImpl.rememberedValue();
             if (focusRemembered == empty) {
                 // The focus callback is remembered once per key and tied to that key's focus flag.
-                focusRemembered = new CreateTitlesContinuation(mutableState, 3);
+                focusRemembered = new StateSetter(mutableState, 1);
                 composerImpl.updateRememberedValue(focusRemembered);
             }
             Function1 onFocusChange = (Function1) focusRemembered;
@@ -105,7 +105,7 @@ public final class PinPadItemContent extends Lambda implements Function4 {
             composerImpl.startReplaceGroup(1049045355);
             Object focusRemembered = composerImpl.rememberedValue();
             if (focusRemembered == empty) {
-                focusRemembered = new CreateTitlesContinuation(mutableState, 4);
+                focusRemembered = new StateSetter(mutableState, 2);
                 composerImpl.updateRememberedValue(focusRemembered);
             }
             Function1 onFocusChange = (Function1) focusRemembered;
@@ -133,7 +133,7 @@ public final class PinPadItemContent extends Lambda implements Function4 {
             composerImpl.startReplaceGroup(1049025099);
             Object focusRemembered = composerImpl.rememberedValue();
             if (focusRemembered == empty) {
-                focusRemembered = new CreateTitlesContinuation(mutableState, 2);
+                focusRemembered = new StateSetter(mutableState, 0);
                 composerImpl.updateRememberedValue(focusRemembered);
             }
             Function1 onFocusChange = (Function1) focusRemembered;

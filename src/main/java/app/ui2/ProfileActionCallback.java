@@ -67,7 +67,7 @@ public final class ProfileActionCallback implements i4.a_2 {
                 String xmltvId = epgChannelEntity.getXmltvId();
                 // For kind 1, context holds the callback, confirmState holds the database and
                 // profilesState holds the channel passed to LinkSaver.
-                s4.m_2.r((kotlinx.coroutines.CoroutineScope) this.preferences, null, null, new LinkSaver((kotlin.jvm.functions.Function0) this.context, (IptvDatabase) this.confirmState, (ChannelEntity) this.profilesState, xmltvId, null), 3);
+                s4.m_2.r((kotlinx.coroutines.CoroutineScope) this.preferences, null, null, new LinkSaver((kotlin.jvm.functions.Function0) this.context, (IptvDatabase) this.confirmState, (ChannelEntity) this.profilesState, xmltvId), 3);
                 break;
             default:
                 T.k0_2 state3 = (T.k0_2) this.confirmState;

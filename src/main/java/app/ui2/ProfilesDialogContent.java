@@ -234,7 +234,7 @@ public final class ProfilesDialogContent implements i4.e_2 {
             boolean saveInvalid = composer2.i(context) | composer2.i(prefs);
             Object onSaveObj = composer2.O();
             if (saveInvalid || onSaveObj == empty) {
-                StateUpdateAction saveAction = new StateUpdateAction(context, prefs, newProfileState, profileNames, showAdd);
+                PlaylistActions saveAction = new PlaylistActions(context, prefs, newProfileState, profileNames, showAdd);
                 composer2.i0(saveAction);
                 onSaveObj = saveAction;
             }
@@ -246,9 +246,9 @@ public final class ProfilesDialogContent implements i4.e_2 {
             f0.q_2 cancelModifier = androidx.media3.exoplayer.w_2.O(modifier, 1.0F);
             composer2.Y(-516565934);
             Object onCancelObj = composer2.O();
-            // Built once; later compositions reuse the stored PlaylistActions.
+            // Built once; later compositions reuse the stored StateUpdateAction.
             if (onCancelObj == empty) {
-                onCancelObj = new PlaylistActions(showAdd, 18);
+                onCancelObj = new StateUpdateAction(showAdd, 18);
                 composer2.i0(onCancelObj);
             }
             kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) onCancelObj;
@@ -259,7 +259,7 @@ public final class ProfilesDialogContent implements i4.e_2 {
         } else {
             Object focusValue = androidx.media3.exoplayer.w_2.r(composer2, -1221078860, -1424861645);
             if (focusValue == empty) {
-                focusValue = new PlaylistActions(showAdd, 19);
+                focusValue = new StateUpdateAction(showAdd, 19);
                 composer2.i0(focusValue);
             }
             kotlin.jvm.functions.Function0 showAddLambda = (kotlin.jvm.functions.Function0) focusValue;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import java.util.List;
 
-import app.lists.ListContent;
+import app.ui.HomeActionHandler;
 import app.theme.KimberThemeKt;
 
 /**
@@ -139,7 +139,7 @@ public final class PurchaseScreen implements i4.e_2 {
         composerImpl.r(true);
         f0.q_2 buttonModifier = androidx.compose.ui.focus.a_2.b(modifier, focusRequester);
         b2.e_2 buttonColors = b2.f_2.a.colors_oq7We08(KimberThemeKt.accent(), KimberThemeKt.onAccent(), 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 252);
-        b0.d_2 buttonContent = PurchaseScreenSingletons.buttonContent;
+        b0.d_2 buttonContent = ComposableSingletons.cachedContent;
         b2.l_2.Button_TCVpFMg(onButtonClick, buttonModifier, null, false, null, null, null, buttonColors, 0.0F, null, null, null, buttonContent, composer, 0, 384, 3964);
         // This closes the row, so the hint or the list goes directly into the outer column.
         composerImpl.r(true);
@@ -178,13 +178,13 @@ public final class PurchaseScreen implements i4.e_2 {
             y.f_2 listSpacing = y.j_2.g(8);
             composerImpl.Y(-1883240329);
             kotlin.jvm.functions.Function2 onClick = onItemClick;
-            // ListContent is rebuilt only when onItemClick changes or nothing is cached yet. A
+            // The list content is rebuilt only when onItemClick changes or nothing is cached yet. A
             // different items or selection object alone keeps the cached instance built from the
             // earlier ones.
             boolean callbackChanged = composerImpl.g(onClick);
             Object cached = composerImpl.O();
             if (callbackChanged || cached == T.o_2.a) {
-                cached = new ListContent(items, selection, onClick, 2);
+                cached = new HomeActionHandler(items, selection, onClick, 2);
                 composerImpl.i0(cached);
             }
             kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) cached;

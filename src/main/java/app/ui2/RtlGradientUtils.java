@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.unit.LayoutDirection;
+import Z0.k_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import java.util.List;
 
 public abstract class RtlGradientUtils {
     public static final boolean isRtl(Composer composer, int i) {
-        return ((ComposerImpl) composer).consume(F0.K0_2.l) == LayoutDirection.Rtl;
+        return ((ComposerImpl) composer).consume(F0.K0_2.l) == k_2.Rtl;
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.content.SharedPreferences;
 
@@ -23,7 +24,7 @@ public final class SaveSettingsAction implements Function0 {
     public final MutableState liveState;
     public final MutableState moviesState;
     public final Function0 onComplete;
-    public final ImportCallback onSave;
+    public final kotlin.jvm.functions.Function5 onSave;
     public final SharedPreferences prefs;
     public final MutableState seriesState;
     public final MutableState sdState;
@@ -32,7 +33,7 @@ public final class SaveSettingsAction implements Function0 {
      * The state arguments are positional and all the same type. Swapping two of them still
      * compiles but stores values under the wrong keys.
      */
-    public SaveSettingsAction(SharedPreferences preferences, ImportCallback importCallback, Set set, String str, Function0 clickAction, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11) {
+    public SaveSettingsAction(SharedPreferences preferences, kotlin.jvm.functions.Function5 importCallback, Set set, String str, Function0 clickAction, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11) {
         this.prefs = preferences;
         this.onSave = importCallback;
         this.categories = set;
@@ -65,7 +66,7 @@ public final class SaveSettingsAction implements Function0 {
         // The categories and keywords passed here are the ones captured at construction, not
         // bucketsState or keywordsState. The import can therefore get values that differ from what
         // was just saved.
-        this.onSave.onImport(this.categories, importLive, importMovies, importSeries, this.keywords);
+        this.onSave.invoke(this.categories, importLive, importMovies, importSeries, this.keywords);
         // Runs only after onImport returns. If onImport throws, the dialog is not completed.
         this.onComplete.invoke();
         return Unit.INSTANCE;

@@ -1,15 +1,20 @@
 package app.ui2;
 
+import app.contentcolor.LocalContentColorKt;
+import app.graphics.Color;
 import app.layout.ButtonScope;
+import app.material3.TextKt;
+import app.resources.StringResources;
 import app.runtime.Composer;
 import kotlin.Unit;
 import app.runtime.ComposerImpl;
 import kotlin.jvm.internal.Intrinsics;
+import ui.ModifierCompanion;
 
 /**
  * Stateless label for the settings button, shared through INSTANCE.
  */
-public final class SettingsButtonLabel implements ButtonContentFunction {
+public final class SettingsButtonLabel implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
     public static final SettingsButtonLabel INSTANCE = new SettingsButtonLabel();
 

@@ -90,7 +90,7 @@ public final class SkinOptionRow extends j4.m_2 implements i4.g_2 {
         if (focusCallbackSlot == empty) {
             // This callback is created once. It captures only the remembered focusedState, so it
             // never needs rebuilding.
-            focusCallbackSlot = new ValueCallbackLambda(focusedState, 6);
+            focusCallbackSlot = new StateSetter(focusedState, 6);
             composerImpl.i0(focusCallbackSlot);
         }
         kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusCallbackSlot;
