@@ -12,10 +12,6 @@ public abstract class ComposableLambdas {
     public static final ComposableLambda dialogBody;
     public static final ComposableLambda footerText;
     public static final ComposableLambda headerText;
-    public static final ComposableLambda finishButtonLabel;
-    public static final ComposableLambda negativeBulkLabel;
-    public static final ComposableLambda nextButtonLabel;
-    public static final ComposableLambda positiveBulkLabel;
 
     static {
         RestoreSuccess restoreSuccess = RestoreSuccess.INSTANCE;
@@ -26,10 +22,5 @@ public abstract class ComposableLambdas {
         footerText = new ComposableLambda(955690743, restoreCancelled, false);
         RestoreLoading restoreLoading = RestoreLoading.INSTANCE;
         actionText = new ComposableLambda(-1552959872, restoreLoading, false);
-        // The import wizard's labels: its bulk include/exclude buttons and its Finish and Next.
-        positiveBulkLabel = new ComposableLambda(-1760342513, ResetContent.INSTANCE, false);
-        negativeBulkLabel = new ComposableLambda(1518840430, CancelContent.INSTANCE, false);
-        finishButtonLabel = new ComposableLambda(-402318871, BoldLabelContent.INSTANCE, false);
-        nextButtonLabel = new ComposableLambda(2032470262, BoldConfirmContent.INSTANCE, false);
     }
 }

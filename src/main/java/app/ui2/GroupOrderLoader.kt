@@ -22,15 +22,3 @@ internal suspend fun GroupOrderLoader(
     visibleGroups.value = std.filter { it in all } + all.filter { it !in std }
     hiddenGroups.value = hidden
 }
-
-/** The loader as the suspend lambda that SkinSyncCoroutine launches on IO. */
-internal class GroupOrderLoader(
-    private val database: IptvDatabase,
-    private val preferences: SharedPreferences,
-    private val visibleGroups: k0_2<List<String>>,
-    private val hiddenGroups: k0_2<Set<String>>,
-    completion: kotlin.coroutines.Continuation<Unit>?,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
-        GroupOrderLoader(database, preferences, visibleGroups, hiddenGroups)
-}

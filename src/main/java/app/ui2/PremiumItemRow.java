@@ -22,7 +22,7 @@ import material.CheckboxDefaults;
 import material.CheckboxKt;
 import material.TextKt;
 import measure.MeasurePolicy;
-import app.media2.MediaUtilsKt;
+import app.media2.MediaUtils;
 import node.ComposeNode;
 import node.ComposeUiNode;
 import node.ComposeUiNodeFactory;
@@ -97,7 +97,7 @@ public final class PremiumItemRow implements Function4 {
         String id = category.streamType;
         // The row counts as excluded when the category is matched in the set held by
         // selectedState, by name or by id. The checkbox shows the inverse of that.
-        boolean familyHidden = MediaUtilsKt.isCategoryExcluded(hidden, category.displayName, id);
+        boolean familyHidden = MediaUtils.isCategoryExcluded(hidden, category.displayName, id);
         boolean checked = !familyHidden;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Each remembered value sits in its own replace group with a fixed key, so the slot layout

@@ -69,8 +69,8 @@ public final class TrustActionRef extends j4.j_2 implements i4.a_2 {
                 ((R1.c_2) this.e).invalidate();
                 return V3.n_2.a;
             default:
-                ((CacheRefresher) this.e).getClass();
-                return CacheRefresher.create();
+                ((L1.q0_2) this.e).getClass();
+                return ((L1.q0_2) this.e).create();
         }
     }
 }
