@@ -1,4 +1,4 @@
-// Compose stand-in: app.style.TextAlign, alias of Y0.i_2 (TextAlign: 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End).
+// Compose stand-in: app.style.TextAlign, alias of TextAlign (Y0.i_2: 3 = Center).
 package app.style;
 
 public class TextAlign extends Y0.i_2 {

@@ -1,4 +1,5 @@
-// Compose stand-in: app.vector.ImageVector, the ImageVector type as a declared type; the stand-in's icon s0.g_2 implements it.
+// Compose stand-in: app.vector.ImageVector, ImageVector under an invented name (a declared parameter type of
+// app/ui2 StatePlaceholdersKt): s0.g_2, the stand-in's icon, implements it.
 package app.vector;
 
 public interface ImageVector {
