@@ -59,8 +59,8 @@ public final class ChannelSelector implements i4.c_2 {
                 }
                 return unit;
             default:
-                // nextVal must be a List of ChannelEntity for this kind.
-                List<ChannelEntity> parsed = (List<ChannelEntity>) nextVal;
+                // nextVal is the list of the added playlists' ids for this kind.
+                List<String> parsed = (List<String>) nextVal;
                 ((kotlin.jvm.functions.Function0) playlistState).invoke();
                 s4.m_2.r((kotlinx.coroutines.CoroutineScope) scope, null, null, new PlaylistImportJob(context, (IptvDatabase) database, parsed, (kotlin.jvm.functions.Function12) channelListState, errorState, null), 3);
                 return unit;

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import app.sync.EpgRefresher
 import app.sync.Failed
-import app.sync.SyncResult
+import app.sync.LoadStatus as SyncResult
 
 class EpgSyncJob(
     private val context: Context

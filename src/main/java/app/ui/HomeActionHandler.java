@@ -140,6 +140,20 @@ public final class HomeActionHandler implements Function1<Object, Object> {
      */
     @Override
     public final Object invoke(Object obj) {
+        try {
+            return run(obj);
+        } catch (java.io.IOException thrown) {
+            // The Kotlin lambda threw the IOException unchecked; Function1 declares no exceptions.
+            throw HomeActionHandler.<RuntimeException>sneakyThrow(thrown);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private Object run(Object obj) throws java.io.IOException {
         switch (kind) {
             case 0: {
                 ChannelEntity movie = (ChannelEntity) obj;

@@ -9,6 +9,7 @@ import com.obtevex.tv.R
 import com.obtevex.tv.data.db.IptvDatabase
 import com.obtevex.tv.data.db.PlaylistEntity
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,9 +18,10 @@ class PlaylistDeleteTask(
     private val context: Context,
     private val onRemoved: (List<String>) -> Unit,
     private val database: IptvDatabase,
-    private val playlistsState: MutableState<List<PlaylistEntity>>
-) {
-    suspend operator fun invoke(receiverScope: CoroutineScope) {
+    private val playlistsState: MutableState<List<PlaylistEntity>>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(receiverScope: CoroutineScope) {
         // Local playlists get a message and return early, leaving the database, prefs and UI list
         // untouched.
         if (OffsetUtils.isLocalPlaylist(playlist)) {

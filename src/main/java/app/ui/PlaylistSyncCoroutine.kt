@@ -16,6 +16,9 @@ import app.sync.MetadataEnricher
 import app.sync.CachedStreamSource
 import app.sync.PlaylistSyncer
 import app.sync.SyncReport
+import app.sync.ImportStats
+import app.license.Entitlements as PlanLimits
+import kotlin.coroutines.Continuation
 import com.obtevex.tv.R
 import com.obtevex.tv.data.db.IptvDatabase
 import com.obtevex.tv.data.db.PlaylistEntity
@@ -50,7 +53,9 @@ private class PlaylistSyncCoroutine(
     private val limitMessage: MutableState<String?>,
     private val refreshCounter: MutableLongState,
     private val engineReport: MutableState<EngineReport?>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: CoroutineScope) = run()
 
     suspend fun run() {
         try {
@@ -203,7 +208,7 @@ private class PlaylistSyncCoroutine(
 
             // none {} is true on an empty list, so a report with no results also counts as a
             // failure. A single completed section is enough to avoid it.
-            val isFailure = sync != null && sync.results.none { it.completed }
+            val isFailure = sync != null && sync.typedResults.none { it.completed }
 
             // Live-only syncs have nothing to index, since only movie and series kinds are indexed
             // below.
@@ -289,7 +294,7 @@ private class PlaylistSyncCoroutine(
                         .associate { it.streamType to it.n }
                     // okItems comes from this run's results, while the counts come from stored
                     // rows. The two can differ.
-                    val okItems = (sync?.results ?: emptyList())
+                    val okItems = (sync?.typedResults ?: emptyList())
                         .filter { it.completed }
                         .sumOf { it.itemCount }
                     val total = counts.values.sum()
@@ -328,7 +333,7 @@ private class PlaylistSyncCoroutine(
 
             // Truncation is reported only for completed results. The same applies to skipped items
             // below.
-            val truncated = (sync?.results ?: emptyList()).filter { it.completed && it.truncated }
+            val truncated = (sync?.typedResults ?: emptyList()).filter { it.completed && it.truncated }
             if (truncated.isNotEmpty()) {
                 Toast.makeText(
                     appContext,
@@ -337,7 +342,7 @@ private class PlaylistSyncCoroutine(
                 ).show()
             }
 
-            val skippedItems = (sync?.results ?: emptyList())
+            val skippedItems = (sync?.typedResults ?: emptyList())
                 .filter { it.completed }
                 .sumOf { it.skippedCount }
             if (skippedItems > 0) {
@@ -350,7 +355,7 @@ private class PlaylistSyncCoroutine(
 
             // Enrichment is launched on every path that reaches here, including a failed sync.
             scope.launch(Dispatchers.IO) {
-                MetadataEnricher.enrichPending(appContext, database)
+                MetadataEnricher.enrichBatch(appContext, database)
             }
 
         } catch (e: Exception) {
@@ -364,3 +369,25 @@ private class PlaylistSyncCoroutine(
         }
     }
 }
+
+// The sync report as the toasts read it: the sections asked for, those filtered out entirely,
+// and per section whether it completed, its item count, whether it was cut short and how many
+// items it skipped.
+private val SyncReport.sections: List<ImportStats>
+    get() = results.filterIsInstance<ImportStats>().filter { it.requested && !it.filteredOut }
+private val SyncReport.skippedSections: List<ImportStats>
+    get() = results.filterIsInstance<ImportStats>().filter { it.requested && it.filteredOut }
+private val SyncReport.typedResults: List<ImportStats>
+    get() = results.filterIsInstance<ImportStats>()
+private val ImportStats.completed: Boolean get() = success
+private val ImportStats.succeeded: Boolean get() = success
+private val ImportStats.itemCount: Int get() = kept
+private val ImportStats.truncated: Boolean get() = partial
+private val ImportStats.skippedCount: Int get() = (seen - kept).coerceAtLeast(0)
+private fun ImportStats.label(context: Context): String = context.getString(
+    when (type) {
+        "movie" -> R.string.home_hub_movies
+        "series" -> R.string.home_hub_series
+        else -> R.string.home_hub_live_tv
+    }
+)

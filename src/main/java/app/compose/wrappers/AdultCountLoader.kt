@@ -8,15 +8,17 @@ import kotlinx.coroutines.withContext
 class AdultCountLoader(
     private val database: IptvDatabase,
     private val playlistId: String,
-) {
+) : suspend (ProduceStateScope<AdultCounts>) -> Unit {
+    override suspend fun invoke(state: ProduceStateScope<AdultCounts>) = load(state)
+
     suspend fun load(state: ProduceStateScope<AdultCounts>) {
         // All three type counts are queried on the IO dispatcher; state is assigned once, after
         // every query finishes.
         state.value = withContext(Dispatchers.IO) {
             AdultCounts(
-                live = database.channelDao().getAdultTypeCount(playlistId, "live"),
-                movie = database.channelDao().getAdultTypeCount(playlistId, "movie"),
-                series = database.channelDao().getAdultTypeCount(playlistId, "series"),
+                database.channelDao().getAdultTypeCount(playlistId, "live"),
+                database.channelDao().getAdultTypeCount(playlistId, "movie"),
+                database.channelDao().getAdultTypeCount(playlistId, "series"),
             )
         }
     }

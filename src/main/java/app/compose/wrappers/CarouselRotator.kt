@@ -2,12 +2,15 @@ package app.compose.wrappers
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
 
 internal class CarouselRotator(
     private val items: List<*>,
     private val enabled: MutableState<Boolean>,
     private val index: MutableState<Int>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         if (items.size <= 1) return
         // A true flag means no rotation at all.

@@ -87,7 +87,7 @@ public final class ChannelItemContent implements i4.g_2 {
                 Object present = composerImpl.O();
                 if (cmp || present == empty) {
                     // The poster click also passes query, unlike the live card's click.
-                    present = new ImportWizardCallbacks(channelEntity, onSelect, this.query, 1);
+                    present = new EventAction(channelEntity, onSelect, this.query, 1);
                     composerImpl.i0(present);
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) present;

@@ -3,7 +3,7 @@ package app.compose.wrappers
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import app.layout.GridItemProvider
-import app.ui.Callback
+import k0.n_2 as Callback
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 
@@ -18,6 +18,6 @@ internal class DelayedRelease(
         if (enabled.value == 0) return
         snapshotFlow { source.itemCount }.first { it > 0 }
         delay(80)
-        runCatching { resource.run() }
+        runCatching { resource.requestFocus() }
     }
 }

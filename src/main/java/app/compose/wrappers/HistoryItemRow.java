@@ -63,7 +63,7 @@ public final class HistoryItemRow extends j4.m_2 implements i4.g_2 {
         Object present = composerImpl.O();
         T.e0_2 empty = T.o_2.a;
         if (cmp || present == empty) {
-            present = new PlaylistMapper(onSelect, channel, 0);
+            present = new ChannelActionLambda0(onSelect, channel, 0);
             composerImpl.i0(present);
         }
         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) present;

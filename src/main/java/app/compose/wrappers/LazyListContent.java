@@ -30,10 +30,10 @@ public final class LazyListContent implements Function1 {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         List list = this.items;
         int size = list.size();
-        ItemsLambda m = new ItemsLambda(1, list);
+        ListItemAccessor m = new ListItemAccessor(1, list);
         boolean showHeader = this.showHeader;
         BuildEntitiesContinuation content = new BuildEntitiesContinuation(list, showHeader, this.selected, this.expandedState);
-        // The count is read once from list.size(); ItemsLambda and the content get the same list,
+        // The count is read once from list.size(); ListItemAccessor and the content get the same list,
         // so count and entries stay in step only while that list is not changed.
         lazyListScope.i0(size, null, m, new b0.d_2(-632812321, content, true));
         return Unit.INSTANCE;

@@ -48,7 +48,7 @@ public final class LazyRowContent implements i4.f_2 {
         // The row content is rebuilt only when selection or onSelect change. A new query or
         // selectedState object alone keeps the remembered content.
         if (cmp || present == T.o_2.a) {
-            present = new HandleEventContinuation((Object) selection, (Object) onSelect, (Object) query, (Object) this.selectedState, 0);
+            present = new MultiActionLambda((Object) selection, (Object) onSelect, (Object) query, (Object) this.selectedState, 0);
             composerImpl.i0(present);
         }
         kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1) present;

@@ -278,10 +278,10 @@ public final class PlaylistActions implements i4.a_2 {
             case 8:
                 // The two import paths differ only in the boolean flag, the launcher and state
                 // fields they read, and the callback code.
-                SettingsScreenKt.startImport((Context) this.host, (d.n_2) this.resource, (T.k0_2) this.extra, false, new ImportWizardCallbacks((kotlinx.coroutines.CoroutineScope) this.source, (Context) this.host, (T.k0_2) this.state, 15));
+                SettingsScreenKt.startImport((Context) this.host, (d.n_2) this.resource, (T.k0_2) this.extra, false, new EventAction((kotlinx.coroutines.CoroutineScope) this.source, (Context) this.host, (T.k0_2) this.state, 15));
                 return unit;
             default:
-                SettingsScreenKt.startImport((Context) this.host, (d.n_2) this.extra, (T.k0_2) this.state, true, new ImportWizardCallbacks((kotlinx.coroutines.CoroutineScope) this.source, (Context) this.host, (kotlin.jvm.functions.Function0) this.resource, 14));
+                SettingsScreenKt.startImport((Context) this.host, (d.n_2) this.extra, (T.k0_2) this.state, true, new EventAction((kotlinx.coroutines.CoroutineScope) this.source, (Context) this.host, (kotlin.jvm.functions.Function0) this.resource, 14));
                 return unit;
         }
     }

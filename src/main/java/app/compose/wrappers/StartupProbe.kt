@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import app.layout.GridItemProvider
-import app.ui.Callback
+import k0.n_2 as Callback
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 
@@ -22,6 +22,6 @@ internal class StartupProbe(
         snapshotFlow { state.value }.first { it > 0 }
         if (done.value) return
         delay(160)
-        runCatching { resource.run() }.onSuccess { done.value = true }
+        runCatching { resource.requestFocus() }.onSuccess { done.value = true }
     }
 }

@@ -8,7 +8,7 @@ import app.channel.ui.DashboardLambda;
 import app.channels.playback.StateValueSetter;
 
 import app.compose.wrappers.DelayedTrimmer;
-import app.compose.wrappers.GridItemsLambda;
+import app.compose.wrappers.MultiActionLambda;
 import app.compose.wrappers.StringFlagActionLambda2;
 
 import app.livetv.ScreenContentLambda;
@@ -901,7 +901,7 @@ public abstract class SearchScreenKt {
                     | ((0x70000 & $dirty) == 131072);
             Object contentState = ui.O();
             if (contentChanged || contentState == T.o_2.a) {
-                contentState = new GridItemsLambda(channels, dao, activeProfile, onItemClick, 7, false);
+                contentState = new MultiActionLambda(channels, dao, activeProfile, onItemClick, 7, false);
                 ui.i0(contentState);
             }
             kotlin.jvm.functions.Function1 gridContent = (kotlin.jvm.functions.Function1) contentState;
