@@ -6,6 +6,7 @@ import app.runtime.LongSource
 import app.sync.CanonicalIndexer
 import app.sync.ImportStats
 import app.sync.MetadataEnricher
+import com.obtevex.tv.R
 import com.obtevex.tv.data.db.IptvDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -33,11 +34,11 @@ class ContentRecordJob(
         // time. Otherwise reindexNow runs for this kind.
         if (scopedIndexEnabled) {
             CanonicalIndexer.reconcileKindPlaylist(
-                db = database,
-                epoch = epoch,
-                profileId = profile,
-                kind = type,
-                importedAtMs = System.currentTimeMillis()
+                database = database,
+                playlistId = epoch,
+                providerType = profile,
+                contentKind = type,
+                indexedAt = System.currentTimeMillis()
             )
         } else {
             CanonicalIndexer.reindexNow(database, epoch, profile, type)
@@ -49,4 +50,15 @@ class ContentRecordJob(
             markContentChanged(stats)
         }
     }
+}
+
+/** A kind's import finished: the message turns to the indexing that follows. */
+@Suppress("UNUSED_PARAMETER")
+internal fun onImportFinished(context: Context, playlistName: String, progress: ImportStats, message: MutableState<String?>) {
+    message.value = context.getString(R.string.indexing_playlist_catalog, playlistName)
+}
+
+/** Bumps the counter the library screens key their reloads on. */
+internal fun markContentChanged(counter: LongSource) {
+    counter.longValue = counter.longValue + 1L
 }

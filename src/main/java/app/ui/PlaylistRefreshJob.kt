@@ -3,6 +3,7 @@ package app.ui
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.sync.SyncProgress
+import com.obtevex.tv.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,4 +19,9 @@ class PlaylistRefreshJob(
             runSQLiteCompat(progress, context, providerId, categoryError)
         }
     }
+}
+
+/** Shows an import step's progress ("name: step") in the message state. */
+internal fun runSQLiteCompat(progress: SyncProgress, context: Context, playlistName: String, message: MutableState<String?>) {
+    message.value = context.getString(R.string.sync_progress, playlistName, progress.describe(context, playlistName))
 }

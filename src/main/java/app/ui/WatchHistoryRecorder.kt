@@ -6,6 +6,16 @@ import com.obtevex.tv.data.db.HistoryEntity
 import com.obtevex.tv.data.db.IptvDatabase
 import com.obtevex.tv.data.db.UserMediaStateEntity
 
+/** The recording launched from Java (ChannelSelectionCoroutine) as a suspend lambda. */
+internal class WatchHistoryRecorder(
+    private val database: IptvDatabase,
+    private val channel: ChannelEntity,
+    private val profile: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = database.recordWatchHistory(channel, profile)
+}
+
 internal suspend fun IptvDatabase.recordWatchHistory(
     channel: ChannelEntity,
     playlistId: MutableState<String>

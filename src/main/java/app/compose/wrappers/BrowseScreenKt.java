@@ -159,11 +159,7 @@ public abstract class BrowseScreenKt {
         ChannelEntity target = (ChannelEntity) reclassifyTarget.getValue();
         if (target != null) {
             impl.Y(-1183430000);
-            Function0 confirm = () -> {
-                reclassifyTarget.setValue(null);
-                s4.m_2.r(scope, null, null, new ChannelRemover(database, target), 3);
-                return Unit.INSTANCE;
-            };
+            Function0 confirm = new PlaylistActions(scope, context, database, target, reclassifyTarget, 0);
             Function0 keep = () -> {
                 reclassifyTarget.setValue(null);
                 return Unit.INSTANCE;

@@ -137,7 +137,7 @@ public final class PlaylistActions implements i4.a_2 {
                 kotlinx.coroutines.CoroutineDispatcher ioDispatcher = s4.N.b;
                 ChannelEntity channelEntity = (ChannelEntity) this.extra;
                 IptvDatabase channelDatabase = (IptvDatabase) this.resource;
-                ChannelDatabaseJob channelJob = new ChannelDatabaseJob(channelDatabase, channelEntity, null);
+                ChannelRemover channelJob = new ChannelRemover(channelDatabase, channelEntity, null);
                 s4.m_2.r((kotlinx.coroutines.CoroutineScope) this.source, ioDispatcher, null, channelJob, 2);
                 // The job is only launched and not awaited, so the toast and the cleared state
                 // follow at once.
