@@ -27,12 +27,12 @@ class CanonicalTitleCounter(
         }
         database.canonicalMediaDao().countCanonicalTitles(
             CanonicalBrowseQueryBuilder.buildCount(
-                query = query,
-                type = type,
+                kind = query,
+                playlistId = type,
                 category = selectedCategory,
-                year = yearState.value,
-                sort = sortOrder,
-                filter = filter,
+                query = yearState.value,
+                profileName = sortOrder,
+                discovery = filter,
             ),
         )
     }.getOrNull()

@@ -15,11 +15,11 @@ class DiscoveryFilterLoader(
         // Each raw row may hold several tokens; tokens from all rows are appended in row order.
         val audioLanguages = ArrayList<String>()
         dao.discoveryAudioLanguages(mediaType, region).forEach { raw ->
-            VodComponents.splitDistinctTokens(raw).forEach(audioLanguages::add)
+            VodComponents.splitDistinctTokens(raw).forEach { audioLanguages.add(it as String) }
         }
         val subtitleLanguages = ArrayList<String>()
         dao.discoverySubtitleLanguages(mediaType, region).forEach { raw ->
-            VodComponents.splitDistinctTokens(raw).forEach(subtitleLanguages::add)
+            VodComponents.splitDistinctTokens(raw).forEach { subtitleLanguages.add(it as String) }
         }
         val resolutions = dao.discoveryResolutions(mediaType, region)
         val dynamicRanges = dao.discoveryDynamicRanges(mediaType, region)

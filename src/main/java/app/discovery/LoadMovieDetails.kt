@@ -16,13 +16,13 @@ internal class LoadMovieDetails(
     private val isLoading: MutableState<Boolean>,
     private val sourceState: MutableState<MovieInfo?>
 ) {
-    suspend fun load(onComplete: ProduceStateScope<List<FixedDetailRail.Item>>) {
+    suspend fun load(onComplete: ProduceStateScope<List<DetailRail>>) {
         // While loading is flagged, this returns without fetching and leaves onComplete unchanged.
         if (isLoading.value) return
         val source = sourceState.value
         // With no source the facts are null, but the fetch still runs.
         val sourceFacts = source?.let {
-            LiveDetailFacts(it.genre, it.cast, it.director, it.country, it.releaseDate)
+            LiveDetailFacts(it.genre, it.cast, it.director, it.releaseDate, it.rating)
         }
         val relatedItems = withContext(Dispatchers.IO) {
             MovieFetchJob(channel, serverUrl, apiKey, database, sourceFacts).fetch()

@@ -13,15 +13,15 @@ internal class MovieFetchJob(
     /**
      * Any failure from the lookup gives an empty list, so callers never see an exception.
      */
-    suspend fun fetch(): List<FixedDetailRail.Item> =
+    suspend fun fetch(): List<DetailRail> =
         runCatching {
             DetailRails.findRelatedTitles(
-                categoryId = channel.categoryId,
+                titleId = channel.categoryId,
                 kind = "movie",
-                serverUrl = serverUrl,
-                apiKey = apiKey,
-                source = source,
-                database = database
+                activePlaylistId = serverUrl,
+                profileId = apiKey,
+                live = source,
+                db = database!!
             )
         }.getOrDefault(emptyList())
 }

@@ -33,7 +33,7 @@ public final class SeasonGrouping {
     }
 
     // Sorts the episodes of every season, then the seasons themselves
-    public static List groupSeasons(List list) {
+    public static List<SeriesSeason> groupSeasons(List<SeriesSeason> list) {
         ArrayList destination$iv$iv = new ArrayList(W3.r_2.h0(list, 10));
         for (SeriesSeason it : (List<SeriesSeason>) list) {
             List episodes = W3.p_2.I0(it.episodes, f2.C_2.m(new SportsLambdas(17), new SportsLambdas(18), new SportsLambdas(19)));

@@ -1,10 +1,10 @@
 package app.discovery
 
 import android.content.Context
-import app.media2.MediaUtils
+import app.media2.enrichEpisodeTitles
 import app.sync.CachedStreamSource
 import app.sync.TitleMatcher
-import app.theme.normalizeSeriesTitle
+import app.theme.TitleCleanerKt.normalizeSeriesTitle
 import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.IptvDatabase
 import kotlinx.coroutines.Dispatchers
@@ -21,9 +21,9 @@ internal object SeriesEpisodeResolver {
         val cleanName = name.trim()
         val match = SERIES_NAME_PATTERN.find(cleanName) ?: return null
         return EpisodeName(
-            seriesTitle = match.groupValues[1].trim(),
-            season = match.groupValues[2].toInt(),
-            episode = match.groupValues[3].toInt(),
+            match.groupValues[1].trim(),
+            match.groupValues[2].toInt(),
+            match.groupValues[3].toInt(),
         )
     }
 
@@ -60,7 +60,7 @@ internal object SeriesEpisodeResolver {
             val source = CachedStreamSource(context)
             withContext(Dispatchers.IO) {
                 // 21_600_000 equals six hours when read as milliseconds.
-                StreamUrlResolver.loadSeriesInfo(seriesChannel.streamUrl, source, 21_600_000L)
+                source.getOrFetchSeriesInfo(seriesChannel.streamUrl, 21_600_000L)
             }
         }.getOrNull() ?: return null
         // Info whose title doesn't match the chosen series name gives null.
@@ -70,11 +70,11 @@ internal object SeriesEpisodeResolver {
         // and null skips enrichment.
         val titleCache = channel.categoryId?.takeIf { it.length == 32 }
             ?: runCatching { database.canonicalMediaDao().titleIdForChannel(seriesChannel.id) }.getOrNull()
-        val cachedInfo = titleCache?.let { MediaUtils.enrichEpisodeTitles(it, seriesInfo) } ?: seriesInfo
+        val cachedInfo = titleCache?.let { enrichEpisodeTitles(it, seriesInfo) } ?: seriesInfo
         val resolvedSeries = titleCache?.let { seriesChannel.copy(categoryId = it) } ?: seriesChannel
         return SeasonGrouping.groupSeasons(cachedInfo.seasons)
             .flatMap { it.episodes }
-            .map { resolvedSeries.toEpisodeEntity(it) }
+            .map { SeriesDetailUi.toEpisodeEntity(resolvedSeries, it) }
             .takeIf { episodes ->
                 episodes.any {
                     // The list is returned only if it holds this episode, by id or non-blank

@@ -1305,13 +1305,13 @@ public abstract class VodComponents {
                 composerImpl.u();
                 composerImpl.Y(694759910);
                 // The loader is rebuilt when type, playlist, category state or profile changes.
-                // DiscoveryOptionsLoader also gets categoryState and searchQuery, so the options
+                // CountTitlesLauncher also gets categoryState and searchQuery, so the options
                 // follow the current category and query.
                 boolean optionsChanged = typeBits == 131072 | playlistBits == 4 | composerImpl.g(categoryState)
                         | composerImpl.g(activeProfile);
                 Object optionsValue = composerImpl.O();
                 if (optionsChanged || optionsValue == empty) {
-                    DiscoveryOptionsLoader optionsLoader = new DiscoveryOptionsLoader(categoryState, searchQuery, null,
+                    CountTitlesLauncher optionsLoader = new CountTitlesLauncher(categoryState, searchQuery, null,
                             database, browserType, activePlaylistId, activeProfile);
                     composerImpl.i0(optionsLoader);
                     optionsValue = optionsLoader;
