@@ -33,14 +33,13 @@ public final class CategoryChipItems extends Lambda implements Function4 {
     public final MutableState $onSelect;
 
     public CategoryChipItems(List list, boolean z, k0.n_2 callbackArg, MutableState mutableState, MutableState mutableState2) {
+        super(4);
         FocusRequester callback = (FocusRequester) callbackArg;
         this.$categories = list;
         this.$showAll = z;
         this.$modifier = callback;
         this.$selectedState = mutableState;
         this.$onSelect = mutableState2;
-
-        super(4);
     }
 
     @Override

@@ -33,14 +33,13 @@ public final class ChannelPosterItems extends Lambda implements Function4 {
     public final MutableState $state;
 
     public ChannelPosterItems(MutableState mutableState, IptvDatabase iptvDatabase, Function1 valueCallback, String str, List list, boolean z) {
+        super(4);
         this.$channels = list;
         this.$database = iptvDatabase;
         this.$sourceId = str;
         this.$isFavorite = z;
         this.$onClick = valueCallback;
         this.$state = mutableState;
-
-        super(4);
     }
 
     @Override

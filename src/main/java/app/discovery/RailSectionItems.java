@@ -54,14 +54,13 @@ public final class RailSectionItems extends Lambda implements Function4 {
     public final MutableState $selectedState;
 
     public RailSectionItems(MutableState mutableState, IptvDatabase iptvDatabase, Function1 valueCallback, String str, List list, boolean z) {
+        super(4);
         this.$options = list;
         this.$categoryName = str;
         this.$showTitle = z;
         this.$onSelect = valueCallback;
         this.$database = iptvDatabase;
         this.$selectedState = mutableState;
-
-        super(4);
     }
 
     @Override

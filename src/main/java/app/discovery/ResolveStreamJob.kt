@@ -26,7 +26,7 @@ class ResolveStreamJob(
         val sourceFacts = sourceInfo?.let { LiveDetailFacts(it.genre, it.cast, it.director, it.releaseDate, it.rating) }
         // The resolver call runs on the IO dispatcher before its result is assigned.
         result.value = withContext(Dispatchers.IO) {
-            StreamUrlResolver.fetchSeries(database, channel, contentId, streamUrl, sourceFacts)
+            SeriesFetchJob(channel, contentId, streamUrl, database, sourceFacts).fetch()
         }
     }
 }

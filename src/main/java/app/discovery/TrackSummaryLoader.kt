@@ -1,26 +1,29 @@
 package app.discovery
 
 import android.content.Context
-import app.R
+import com.obtevex.tv.R
 import app.runtime.MutableState
 import app.sync.Added
 import app.sync.Before
 import app.sync.Decade
 import app.sync.DynamicRange
-import app.sync.ExcludeWatched
+import app.sync.PlaceholderType.secondary as ExcludeWatched
 import app.sync.Genre
 import app.sync.Language
-import app.sync.LanguageRole
+import app.sync.Role
 import app.sync.MinimumRating
 import app.sync.Provider
+import app.sync.QueryParseResult
 import app.sync.Resolution2
-import app.sync.ShowEpisodes
+import app.sync.PlaceholderType.primary as ShowEpisodes
 import app.sync.Since
 import app.sync.SortState
 import app.sync.VodDiscoveryFacets
 import app.sync.VodDiscoveryFilter
 import app.sync.WatchedStatus
 import app.sync.YearFilter
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
@@ -38,14 +41,14 @@ internal class TrackSummaryLoader(
     private val trackState: MutableState<VodDiscoveryFilter>,
     private val titleState: MutableState<String>,
     private val summaryState: MutableState<String>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>? = null,
+) : suspend (CoroutineScope) -> Unit {
     /** Parses the query and pushes the filter, the query text and the summary line to state. */
-    suspend fun load() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Parsing runs on Dispatchers.Default, and the state writes below happen after withContext
         // returns to the caller's dispatcher.
-        val result = withContext(Dispatchers.Default) {
-            SearchResultBuilder.parseOnly(sourceUrl, playlistSource, providerType)
-        }
+        @Suppress("UNCHECKED_CAST")
+        val result = withContext(Dispatchers.Default, SearchResultBuilder(sourceUrl, playlistSource, providerType, null) as suspend CoroutineScope.() -> QueryParseResult)
 
         val year = DiscoveryComponents.yearRanges
         trackState.value = result.filter
@@ -68,9 +71,9 @@ internal class TrackSummaryLoader(
                         ?: raw
                     when (criterion.role) {
                         // The default role shows the bare language name.
-                        LanguageRole.Audio -> label
-                        LanguageRole.Subtitle -> context.getString(R.string.summary_subtitle, label)
-                        LanguageRole.Any -> context.getString(R.string.summary_any_language, label)
+                        Role.AUDIO -> label
+                        Role.SUBTITLES -> context.getString(R.string.summary_subtitle, label)
+                        Role.TITLE -> context.getString(R.string.summary_any_language, label)
                     }
                 }
                 is Genre -> criterion.name
@@ -102,6 +105,9 @@ internal class TrackSummaryLoader(
                     1 -> context.getString(R.string.summary_added_past_day)
                     else -> context.getString(R.string.summary_added)
                 }
+                // Criterion is not sealed on the Java side: a kind this list does not name fails as a
+                // sealed `when` would.
+                else -> throw NoWhenBranchMatchedException()
             }
         }
         // The branch order matters. The first case must come before the second, or an empty

@@ -3,13 +3,13 @@ package app.sync;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Resolution tag of the discovery query ("4K", "1080p", ...). Equality and hash depend on name only.
+ * Resolution tag of the discovery query ("4K", "1080p", ...). Equality and hash depend on value only.
  */
 public final class Resolution2 extends Criterion {
-   public final String name;
+   public final String value;
 
    public Resolution2(String name) {
-      this.name = name;
+      this.value = name;
    }
 
    public boolean equals(Object other) {
@@ -18,15 +18,15 @@ public final class Resolution2 extends Criterion {
       } else if (!(other instanceof Resolution2)) {
          return false;
       } else {
-         return Intrinsics.areEqual(this.name, ((Resolution2) other).name);
+         return Intrinsics.areEqual(this.value, ((Resolution2) other).value);
       }
    }
 
    public int hashCode() {
-      return this.name.hashCode();
+      return this.value.hashCode();
    }
 
    public String toString() {
-      return "Resolution(name=" + this.name + ")";
+      return "Resolution(value=" + this.value + ")";
    }
 }

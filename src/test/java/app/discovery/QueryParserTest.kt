@@ -41,14 +41,14 @@ class QueryParserTest {
         val movies = parse("French comedies from the 90s in 4K, unwatched heist")
         assertEquals(VodDiscoveryFilter(SortOrder.UNWATCHED, "fr-FR", "", "", "2160p", "", "", "comedy", 1990, 1999, 0.0, 0,
             WatchedFilter.UNWATCHED), movies.filter)
-        assertEquals("heist", movies.text)
+        assertEquals("heist", movies.query)
         assertEquals(listOf(Resolution2("2160p"), Language("fr", Role.TITLE), Genre("comedy"), Decade(1990),
-            WatchedStatus(WatchedFilter.UNWATCHED)), movies.tags)
+            WatchedStatus(WatchedFilter.UNWATCHED)), movies.understood)
 
         val audio = parse("German audio since 2015 by rating")
         assertEquals(VodDiscoveryFilter(SortOrder.RATING, "", "deu", "", "", "", "", "", 2015, 0, 0.0, 0, WatchedFilter.ANY),
             audio.filter)
-        assertEquals("", audio.text)
-        assertEquals(listOf(Language("de", Role.AUDIO), Since(2015), SortState(SortOrder.RATING)), audio.tags)
+        assertEquals("", audio.query)
+        assertEquals(listOf(Language("de", Role.AUDIO), Since(2015), SortState(SortOrder.RATING)), audio.understood)
     }
 }
