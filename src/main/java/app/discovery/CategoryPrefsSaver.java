@@ -41,7 +41,7 @@ public final class CategoryPrefsSaver extends b4.i_2 implements i4.e_2 {
         g2.v_2.P(result);
         SharedPreferences.Editor editor = this.$preferences.edit();
         String key = androidx.media3.exoplayer.w_2.y(new StringBuilder(), this.$seriesKey, "_category");
-        float baseDimension = VodComponents.baseDimension;
+        float baseDimension = VodComponents.CollapsedPanelWidth;
         // The state is read when the body runs, not when it is constructed. A null value makes
         // putString act as a remove of the key.
         editor.putString(key, (String) this.$categoryState.getValue()).apply();

@@ -3,13 +3,15 @@ package app.discovery
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import app.sync.VodDiscoveryFilter
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 
 class DelayedCountCheck(
     private val block: (suspend (VodDiscoveryFilter) -> Int?)?,
     private val countState: MutableState<VodDiscoveryFilter>,
-) {
-    suspend fun run(result: ProduceStateScope<Int?>) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>? = null,
+) : suspend (ProduceStateScope<Int?>) -> Unit {
+    override suspend fun invoke(result: ProduceStateScope<Int?>) {
         if (block == null) {
             result.value = null
             return

@@ -644,7 +644,7 @@ public abstract class DiscoveryComponents {
             boolean producerChanged = composerImpl.changedInstance(suspendFunction2) | composerImpl.changed(filterHolder);
             Object producer = composerImpl.rememberedValue();
             if (producerChanged || producer == ComposerEmpty.INSTANCE) {
-                producer = new CurrentFilterProducer(suspendFunction2, filterHolder, null);
+                producer = new DelayedCountCheck(suspendFunction2, filterHolder, null);
                 composerImpl.updateValue(producer);
             }
             Function2 filterProducer = (Function2) producer;

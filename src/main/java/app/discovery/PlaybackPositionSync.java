@@ -33,7 +33,7 @@ public final class PlaybackPositionSync extends b4.i_2 implements i4.e_2 {
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g2.v_2.P(result);
-        float baseDimension = VodComponents.baseDimension;
+        float baseDimension = VodComponents.CollapsedPanelWidth;
         // When the two values are equal, neither $state$delegate nor $player is touched.
         if (this.$positionMs != this.$player.f()) {
             this.$state$delegate.setValue(null);

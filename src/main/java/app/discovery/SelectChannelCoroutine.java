@@ -2,7 +2,7 @@ package app.discovery;
 
 import com.obtevex.tv.data.db.ChannelEntity;
 
-import app.checks.ResultChecks;
+import app.results.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -49,12 +49,12 @@ public final class SelectChannelCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is thrown here before any state is touched.
-        ResultChecks.throwOnFailure(obj);
+        CoroutineUtils.throwOnFailure(obj);
         ChannelEntity channelEntity = this.entity;
         // A null entity does nothing. The selection is set before the callback runs, so the
         // callback sees the new value.
         if (channelEntity != null) {
-            float cardWidth = VodComponents.cardWidth;
+            float cardWidth = VodComponents.CollapsedPanelWidth;
             this.selectedState.setValue(channelEntity);
             this.onSelected.invoke();
         }

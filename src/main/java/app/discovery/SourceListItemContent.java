@@ -52,7 +52,7 @@ public final class SourceListItemContent implements Function3 {
         Object labelFunction = composerImpl.O();
         T.e0_2 empty = T.o_2.a;
         if (labelFunction == empty) {
-            labelFunction = ProviderLabelFunction.INSTANCE;
+            labelFunction = ProviderLabelMapper.Companion.getProviderLabelFunction();
             composerImpl.i0(labelFunction);
         }
         composerImpl.r(false);

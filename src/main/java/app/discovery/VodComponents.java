@@ -175,13 +175,13 @@ public abstract class VodComponents {
             String movieId = movie != null ? movie.getId() : null;
             composerImpl.Y(-165463630);
             // 0x1c00 is the selectedMovie slot and 0xe000 the onBack slot. Reading 2048 or 16384
-            // means that argument was flagged, and only then is a new SyncCounts block built.
+            // means that argument was flagged, and only then is a new SelectChannelCoroutine block built.
             // LaunchedEffect restarts only when movieId changes, so a new block alone does not
             // replace one that is already running.
             boolean syncChanged = (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384;
             Object syncEffect = composerImpl.O();
             if (syncChanged || syncEffect == empty) {
-                syncEffect = new SyncCounts(movie, backAction, movieState, null);
+                syncEffect = new SelectChannelCoroutine(movie, backAction, movieState, null);
                 composerImpl.i0(syncEffect);
             }
             kotlin.jvm.functions.Function2 syncBlock = (kotlin.jvm.functions.Function2) syncEffect;
@@ -610,13 +610,13 @@ public abstract class VodComponents {
                     | composerImpl.g(categoryState);
             Object saveCategoryEffect = composerImpl.O();
             if (saveCategoryChanged || saveCategoryEffect == empty) {
-                saveCategoryEffect = new CreateTitlesContinuation(categoryState, null, positionPrefs, scopeKey);
+                saveCategoryEffect = new CategoryPrefsSaver(categoryState, null, positionPrefs, scopeKey);
                 composerImpl.i0(saveCategoryEffect);
             }
             kotlin.jvm.functions.Function2 saveCategoryBlock = (kotlin.jvm.functions.Function2) saveCategoryEffect;
             composerImpl.u();
             // This restarts whenever scopeKey or the selected category changes, so each new
-            // selection reaches CreateTitlesContinuation along with positionPrefs and scopeKey.
+            // selection reaches CategoryPrefsSaver along with positionPrefs and scopeKey.
             T.T_2.LaunchedEffect(scopeKey, selectedCategory, saveCategoryBlock, composerImpl, 0);
             composerImpl.Y(2094538798);
             Object searchInputValue = composerImpl.O();
@@ -638,7 +638,7 @@ public abstract class VodComponents {
             composerImpl.Y(2094542760);
             Object searchDebounceEffect = composerImpl.O();
             if (searchDebounceEffect == empty) {
-                searchDebounceEffect = new BuildEntitiesContinuation(searchInput, searchQuery, null);
+                searchDebounceEffect = new DelayedQueryTrim(searchInput, searchQuery, null);
                 composerImpl.i0(searchDebounceEffect);
             }
             kotlin.jvm.functions.Function2 searchDebounceBlock = (kotlin.jvm.functions.Function2) searchDebounceEffect;
