@@ -83,7 +83,7 @@ import units.DpUnits;
 public abstract class DiscoveryComponents {
 
     public static final List yearRanges;
-    public static final List ratings21;
+    public static final List ratings;
     public static final List addedWithinDays;
 
     /**
@@ -877,7 +877,7 @@ public abstract class DiscoveryComponents {
         ratingSteps[2] = Double.valueOf(8.0d);
         ratingSteps[3] = Double.valueOf(7.0d);
         ratingSteps[4] = Double.valueOf(6.0d);
-        ratings21 = ArraysKt.asList(ratingSteps);
+        ratings = ArraysKt.asList(ratingSteps);
         // 0 matches the stored default in loadFilters, followed by 1, 7 and 30 days.
         addedWithinDays = ArraysKt.asList(new Integer[]{0, 1, 7, 30});
     }

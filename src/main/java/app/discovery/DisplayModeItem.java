@@ -19,7 +19,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.resources.StringResources;
 import kotlin.collections.MapsKt;
 import app.collections.CollectionsKt2;
-import app.collections.IndexedIterator;
 
 /**
  * Lazy-list item offering every SortOrder as a choice and writing the pick back into the filter
@@ -50,7 +49,7 @@ public final class DisplayModeItem implements Function3<Object, Object, Object, 
             LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
 
             // Labels follow the order of SortOrder.ENTRIES because the map keeps insertion order.
-            IndexedIterator iterator = new IndexedIterator(0, sortEntries);
+            java.util.Iterator iterator = sortEntries.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 linkedHashMap.put(next, StringResources.stringResource(((SortOrder) next).labelRes, composer, 0));
@@ -76,7 +75,7 @@ public final class DisplayModeItem implements Function3<Object, Object, Object, 
 
             // Passed as the selection as-is; unlike the rating row, there is no fallback when it
             // is not among the entries.
-            SortOrder sortOrder = ((VodDiscoveryFilter) optionState.getValue()).sortOrder;
+            SortOrder sortOrder = ((VodDiscoveryFilter) optionState.getValue()).sort;
             composerImpl.startReplaceGroup(1796072442);
             boolean stateChanged = composerImpl.changed(optionState);
             Object remembered2 = composerImpl.rememberedValue();

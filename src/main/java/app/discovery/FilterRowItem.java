@@ -1,5 +1,6 @@
 package app.discovery;
 
+import app.sports.ui.SportsLambdas;
 import java.util.List;
 
 import kotlin.Unit;
@@ -50,7 +51,7 @@ public final class FilterRowItem implements Function3<Object, Object, Object, Ob
         }
         String strStringResource = StringResources.stringResource(2131625389, composer, 0);
         List list = this.facets.subtitleLanguages;
-        List options = DiscoveryComponents.options;
+        List options = DiscoveryComponents.yearRanges;
         MutableState mutableState = this.filterState;
         String subtitleLanguage = ((VodDiscoveryFilter) mutableState.getValue()).subtitleLanguage;
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
@@ -60,7 +61,7 @@ public final class FilterRowItem implements Function3<Object, Object, Object, Ob
         Object remembered = composerImpl2.rememberedValue();
         StateEqualityPolicy empty = ComposerEmpty.EMPTY;
         if (remembered == empty) {
-            remembered = new FacetLambdas(0);
+            remembered = new SportsLambdas(30);
             composerImpl2.updateRememberedValue(remembered);
         }
         Function1 valueCallback = (Function1) remembered;

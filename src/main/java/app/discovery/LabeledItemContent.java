@@ -60,7 +60,7 @@ public final class LabeledItemContent extends j4.m_2 implements i4.g_2 {
             composerImpl2.i0(cachedValue_u24default);
         }
         composerImpl2.r(false);
-        DiscoveryComponents.SelectableLabel(strInvoke, zA, (kotlin.jvm.functions.Function0) cachedValue_u24default, composerImpl2);
+        DiscoveryComponents.showDiscoveryChip(strInvoke, zA, (kotlin.jvm.functions.Function0) cachedValue_u24default, composerImpl2);
         composerImpl2.r(false);
     }
 }

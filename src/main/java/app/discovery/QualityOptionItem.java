@@ -1,6 +1,6 @@
 package app.discovery;
 
-import app.sync.QualityOption;
+import app.sync.WatchedFilter;
 import app.sync.VodDiscoveryFilter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
- * Lazy-list item listing every QualityOption entry, labelled by each entry's labelRes, with the
+ * Lazy-list item listing every WatchedFilter entry, labelled by each entry's labelRes, with the
  * filter's watched field as the selection.
  */
 public final class QualityOptionItem implements Function3 {
@@ -41,18 +41,18 @@ public final class QualityOptionItem implements Function3 {
         }
         ComposerImpl impl = (ComposerImpl) composer;
         impl.Y(1796144294);
-        kotlin.enums.EnumEntries qualities = QualityOption.entries;
+        kotlin.enums.EnumEntries qualities = WatchedFilter.getEntries();
         int capacity;
         // Capacity is never below 16, and the map keeps the order the entries are visited in.
         LinkedHashMap map = new LinkedHashMap<>((capacity = W3.D_2.S(W3.r_2.h0(qualities, 10))) < 16 ? 16 : capacity);
-        W3.c_2 iterator = new W3.c_2(0, qualities);
+        java.util.Iterator iterator = qualities.iterator();
         while (iterator.hasNext()) {
             Object quality;
-            map.put(quality = iterator.next(), J0.g_2.stringResource(((QualityOption) quality).labelRes, impl, 0));
+            map.put(quality = iterator.next(), J0.g_2.stringResource(((WatchedFilter) quality).labelRes, impl, 0));
         }
         impl.r(false);
         String title = J0.g_2.stringResource(2131625400, impl, 0);
-        kotlin.enums.EnumEntries qualityEntries = QualityOption.entries;
+        kotlin.enums.EnumEntries qualityEntries = WatchedFilter.getEntries();
         impl.Y(1796152695);
         boolean mapChanged = impl.i(map);
         Object value = impl.O();
@@ -67,7 +67,7 @@ public final class QualityOptionItem implements Function3 {
         List yearRanges = DiscoveryComponents.yearRanges;
         MutableState state = this.filterState;
         // Passed as stored, with no membership check or fallback, unlike the added-within row.
-        QualityOption selectedQuality = ((VodDiscoveryFilter) state.getValue()).watched;
+        WatchedFilter selectedQuality = ((VodDiscoveryFilter) state.getValue()).watched;
         impl.Y(1796156765);
         boolean selectedChanged = impl.g(state);
         Object onSelectValue = impl.O();

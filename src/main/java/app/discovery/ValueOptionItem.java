@@ -48,7 +48,7 @@ public final class ValueOptionItem implements Function3<Object, Object, Object, 
             int capacity = MapsKt.mapCapacity(CollectionsKt2.collectionSizeOrDefault(iterable, 10));
             // Insertion-ordered so the labels follow the order of DiscoveryComponents.ratings; the
             // capacity is never below 16.
-            Map<Object, String> map = new LinkedHashMap(capacity >= 16 ? capacity : 16);
+            LinkedHashMap<Object, String> map = new LinkedHashMap(capacity >= 16 ? capacity : 16);
             for (Object rating : iterable) {
                 double doubleValue = ((Number) rating).doubleValue();
                 // A rating of exactly 0 gets its own label with no number in it.
@@ -87,7 +87,7 @@ public final class ValueOptionItem implements Function3<Object, Object, Object, 
             Function1 labelFor = (Function1) remembered;
             composerImpl.endGroup(false);
             MutableState optionState = this.optionState;
-            Double minRating = ((VodDiscoveryFilter) optionState.getValue()).minRating;
+            Double minRating = ((VodDiscoveryFilter) optionState.getValue()).minimumRating;
             Double selected = minRating;
             // A minimum rating that is null or not in the list is shown as 0.0, so some entry is
             // always selected.

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import app.callbacks.HeroRestartLambda;
+import app.sports.ui.ChannelActionLambda;
 import app.sports.ui.StateUpdateCallback;
 import app.livetv.ChannelScreenLambda;
 import app.guide.ActionRowContent;
@@ -29,12 +29,12 @@ import app.channels.playback.ChannelListContent;
 import app.ui.FocusPropertiesAction;
 import app.ui.HomeActionHandler;
 import app.ui.NavigationActionLambda;
-import app.lists.CategoryListContent;
+import app.ui2.ComposableDispatchLambda;
 import app.guide.LazyListBuilder;
 import app.compose.wrappers.SourceActionFunction;
-import app.sources.TextFieldRestart;
-import app.settings2.PlaylistSetupAction;
+import app.compose.wrappers.StringCallbackLambda2;
 import app.settings2.StateSetterAction;
+import app.settings2.TextFieldHint;
 import app.sync.SortOrder;
 import app.sync.VodDiscoveryFacets;
 import app.sync.VodDiscoveryFilter;
@@ -1266,7 +1266,7 @@ public abstract class VodComponents {
                     | composerImpl.h(showPanelLabels);
             Object categoryRowsValue = composerImpl.O();
             if (categoryRowsChanged || categoryRowsValue == empty) {
-                categoryRowsValue = new CategoryListContent(categories, showPanelLabels, selectedCategoryFocus,
+                categoryRowsValue = new LazyListBuilder(categories, showPanelLabels, selectedCategoryFocus,
                         categoryState, heroState, 1);
                 composerImpl.i0(categoryRowsValue);
             }
@@ -1297,7 +1297,7 @@ public abstract class VodComponents {
                         | composerImpl.g(discoveryKey) | composerImpl.g(categoryState);
                 Object applyValue = composerImpl.O();
                 if (applyChanged || applyValue == empty) {
-                    applyValue = new DiscoveryApplyAction(discoveryPrefs, discoveryKey, filterState, searchInput,
+                    applyValue = new FilterPreferenceSaver(discoveryPrefs, discoveryKey, filterState, searchInput,
                             categoryState, heroState, discoveryDialogOpen);
                     composerImpl.i0(applyValue);
                 }
@@ -1328,7 +1328,7 @@ public abstract class VodComponents {
         if (scope != null) {
             // The restart lambda captures browserType and browserModifier after their defaults
             // were applied, together with the original changed and defaults bits.
-            scope.f(new BulkActionCoroutine(activePlaylistId, title, emptyText, categoriesFlowProvider, onSelected,
+            scope.f(new VodBrowserContent(activePlaylistId, title, emptyText, categoriesFlowProvider, onSelected,
                     browserType, categoryId, hasSelectionOverride, browserModifier, changed, defaults));
         }
     }
@@ -1419,7 +1419,7 @@ public abstract class VodComponents {
             boolean clickChanged = (0xe000 & dirty) == 16384;
             Object clickValue = composerImpl.O();
             if (clickChanged || clickValue == empty) {
-                clickValue = new ClickForwarder(onClick, 1);
+                clickValue = new DelegatingAction(onClick, 1);
                 composerImpl.i0(clickValue);
             }
             kotlin.jvm.functions.Function0 rowClick = (kotlin.jvm.functions.Function0) clickValue;
@@ -1467,7 +1467,7 @@ public abstract class VodComponents {
         }
         T.B0 scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new LazyListBuilder(category, selected, showLabel, rowModifier, onClick, changed, defaults, 2);
+            scope.d = new ActionRowContent(category, selected, showLabel, rowModifier, onClick, changed, defaults, 2);
         }
     }
 
@@ -1501,7 +1501,7 @@ public abstract class VodComponents {
             T.k0_2 focusedState = (T.k0_2) focusedValue;
             composerImpl.r(false);
             boolean hasActiveFilters = filter.activeFilterCount() > 0;
-            SortOrder sortOrder = filter.sortOrder;
+            SortOrder sortOrder = filter.sort;
             // Highlight the button whenever the filter differs from the default title sort.
             boolean highlighted;
             if (!hasActiveFilters && sortOrder == SortOrder.TITLE) {
@@ -1620,7 +1620,7 @@ public abstract class VodComponents {
         }
         T.B0 scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new ActionRowContent(changed, 15, filter, onClick);
+            scope.d = new ComposableDispatchLambda(changed, 15, filter, onClick);
         }
     }
 
@@ -1842,7 +1842,7 @@ public abstract class VodComponents {
             boolean clickChanged = (dirty & 0x380) == 256;
             Object clickValue = composerImpl.O();
             if (clickChanged || clickValue == empty) {
-                clickValue = new ClickForwarder(onClick, 2);
+                clickValue = new DelegatingAction(onClick, 2);
                 composerImpl.i0(clickValue);
             }
             kotlin.jvm.functions.Function0 buttonClick = (kotlin.jvm.functions.Function0) clickValue;
@@ -1906,7 +1906,7 @@ public abstract class VodComponents {
         }
         T.B0 scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new HeroRestartLambda(title, channel, onClick, changed);
+            scope.d = new ChannelActionLambda(title, channel, onClick, changed);
         }
     }
 
@@ -2026,7 +2026,7 @@ public abstract class VodComponents {
             boolean clickChanged = (dirty & 0x70000) == 131072;
             Object clickValue = composerImpl.O();
             if (clickChanged || clickValue == empty) {
-                clickValue = new ClickForwarder(onClick, 3);
+                clickValue = new DelegatingAction(onClick, 3);
                 composerImpl.i0(clickValue);
             }
             kotlin.jvm.functions.Function0 cardClick = (kotlin.jvm.functions.Function0) clickValue;
@@ -2251,13 +2251,13 @@ public abstract class VodComponents {
                     androidx.compose.foundation.f_2.c(androidx.media3.exoplayer.w_2.O(modifierCompanion, 1.0F), null,
                             3),
                     false, false, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush,
-                    b0.e_2.rememberComposableLambda(463725557, true, new SearchDecoration(query), composerImpl, 54),
+                    b0.e_2.rememberComposableLambda(463725557, true, new TextFieldHint(query, searchLabel), composerImpl, 54),
                     composerImpl, dirty & 0xe | 0x6000000 | dirty & 0x70, 196608, 16088);
             composerImpl.r(true);
         }
         T.B0 scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new TextFieldRestart(query, onQueryChange, changed, 2);
+            scope.d = new StringCallbackLambda2(query, onQueryChange, changed, 2);
         }
     }
 
