@@ -2365,7 +2365,7 @@ public abstract class VodComponents {
             hash = hash * 31 + parts[index].hashCode();
         }
         b3.o_2.i(16);
-        return androidx.media3.exoplayer.w_2.v(prefix, "_", w0.c_2.Q(hash & 0xffffffffL));
+        return androidx.media3.exoplayer.w_2.v(prefix, "_", Long.toString(hash & 0xffffffffL, 16));
     }
 
     /**

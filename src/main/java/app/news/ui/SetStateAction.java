@@ -3,7 +3,8 @@ package app.news.ui;
 import kotlin.Unit;
 
 /**
- * Settings actions that set one state, by kind: 25 opens the language picker, 26 closes the
+ * Actions that set one state, by kind: 12, 13 and 14 select the Search screen's Library, Live TV
+ * and Guide tab; 25 opens the language picker, 26 closes the
  * playlist dialog (no playlist selected), 27 opens the import wizard once the server URL passed
  * the gate, 28 closes the add-playlist form, 29 chooses the XTREAM playlist type.
  */
@@ -19,6 +20,15 @@ public final class SetStateAction implements i4.a_2 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 12:
+                this.state.setValue("Library");
+                break;
+            case 13:
+                this.state.setValue("Live TV");
+                break;
+            case 14:
+                this.state.setValue("Guide");
+                break;
             case 26:
                 this.state.setValue(null);
                 break;

@@ -14,7 +14,7 @@ import app.compose.wrappers.StringFlagActionLambda2;
 import app.livetv.ScreenContentLambda;
 
 import app.news.ui.ClockTicker;
-import app.news.ui.TabStateSetter;
+import app.news.ui.SetStateAction;
 
 import app.player.IndexedActionWrapper;
 
@@ -480,7 +480,7 @@ public abstract class SearchScreenKt {
             ui.Y(620464925);
             Object libraryClickState = ui.O();
             if (libraryClickState == empty) {
-                libraryClickState = new TabStateSetter(selectedTab, 12);
+                libraryClickState = new SetStateAction(selectedTab, 12);
                 ui.i0(libraryClickState);
             }
             kotlin.jvm.functions.Function0 onLibraryClick = (kotlin.jvm.functions.Function0) libraryClickState;
@@ -491,7 +491,7 @@ public abstract class SearchScreenKt {
             ui.Y(620468253);
             Object liveClickState = ui.O();
             if (liveClickState == empty) {
-                liveClickState = new TabStateSetter(selectedTab, 13);
+                liveClickState = new SetStateAction(selectedTab, 13);
                 ui.i0(liveClickState);
             }
             kotlin.jvm.functions.Function0 onLiveClick = (kotlin.jvm.functions.Function0) liveClickState;
@@ -502,7 +502,7 @@ public abstract class SearchScreenKt {
             ui.Y(620471451);
             Object guideClickState = ui.O();
             if (guideClickState == empty) {
-                guideClickState = new TabStateSetter(selectedTab, 14);
+                guideClickState = new SetStateAction(selectedTab, 14);
                 ui.i0(guideClickState);
             }
             kotlin.jvm.functions.Function0 onGuideClick = (kotlin.jvm.functions.Function0) guideClickState;
