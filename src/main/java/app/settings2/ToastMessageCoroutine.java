@@ -2,18 +2,18 @@ package app.settings2;
 
 import android.content.Context;
 import android.widget.Toast;
-import app.model.StatusMessage;
+import app.sync.RebuildResult;
 
 /**
  * Shows the status message as a long toast and counts how many were shown.
  */
 public final class ToastMessageCoroutine extends b4.i_2 implements i4.e_2 {
    public final Context context;
-   public final StatusMessage toastState;
+   public final RebuildResult toastState;
    public final T.k0_2 pendingMessage;
    public final T.o0_2 counter;
 
-   public ToastMessageCoroutine(final Context context, final StatusMessage toastState, final T.k0_2 pendingMessage, final T.o0_2 counter, final kotlin.coroutines.Continuation continuation) {
+   public ToastMessageCoroutine(final Context context, final RebuildResult toastState, final T.k0_2 pendingMessage, final T.o0_2 counter, final kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.context = context;
       this.toastState = toastState;
@@ -44,7 +44,7 @@ public final class ToastMessageCoroutine extends b4.i_2 implements i4.e_2 {
       final T.o0_2 counter = this.counter;
       // The counter goes up once per toast shown.
       counter.g(counter.f() + 1);
-      final String text = this.toastState.text;
+      final String text = this.toastState.message;
       Toast.makeText(this.context, text, 1).show();
       return V3.n_2.a;
    }
