@@ -1,9 +1,10 @@
 package app.settings2
 
 import android.content.Context
-import androidx.compose.runtime.MutableState
+import T.k0_2 as MutableState
 import app.sync.BackupManager
 import app.sync.EncryptedBackupWriter
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -13,22 +14,22 @@ internal class ImportPlaylistFile(
     private val file: File,
     private val urlState: MutableState<String>,
     private val context: Context,
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // Empty text means no passphrase (null). Otherwise its characters are passed.
             val passphrase = urlState.value.ifEmpty { null }?.toCharArray()
-            withContext(Dispatchers.IO) { EncryptedBackupWriter(file, repository, passphrase) }
+            withContext(Dispatchers.IO) { EncryptedBackupWriter(repository, passphrase, file).write() }
         } catch (e: Exception) {
             // A write failure is reported and skips the rebuild continuation.
-            withContext(Dispatchers.Main) { IndexChannelsContinuation(context, e) }
+            withContext(Dispatchers.Main, ErrorToast(context, e, null) as suspend CoroutineScope.() -> Any?)
             return
         }
         // A failure in the rebuild continuation is reported the same way as a write failure.
         try {
-            withContext(Dispatchers.Main) { RebuildIndexContinuation(context, file) }
+            withContext(Dispatchers.Main, FileSavedToast(context, file, null) as suspend CoroutineScope.() -> Any?)
         } catch (e: Exception) {
-            withContext(Dispatchers.Main) { IndexChannelsContinuation(context, e) }
+            withContext(Dispatchers.Main, ErrorToast(context, e, null) as suspend CoroutineScope.() -> Any?)
         }
     }
 }

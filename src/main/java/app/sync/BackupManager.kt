@@ -25,7 +25,7 @@ class BackupManager(val context: Context) {
 
     val database = IptvDatabase.getDatabase(context)
 
-    suspend fun exportToFile(file: File, password: CharArray) =
+    suspend fun exportToFile(file: File, password: CharArray?) =
         withContext(Dispatchers.IO) { EncryptedBackupWriter(this@BackupManager, password, file).write() }
 
     suspend fun exportConfig(
