@@ -3,7 +3,7 @@ package app.settings2
 import com.obtevex.tv.data.db.IptvDatabase
 import com.obtevex.tv.data.sports.SportsPrefs
 
-private class GroupStationsByMarketJob(
+internal class GroupStationsByMarketJob(
     private val database: IptvDatabase,
 ) {
     /**

@@ -5,7 +5,7 @@ import com.obtevex.tv.data.db.IptvDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class LoadStationGroupsJob(
+internal class LoadStationGroupsJob(
     private val database: IptvDatabase,
     private val resultState: MutableState<Map<String, Int>>,
 ) {
