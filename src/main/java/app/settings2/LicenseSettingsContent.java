@@ -260,7 +260,7 @@ public final class LicenseSettingsContent implements Function3<Object, Object, O
          composer.end(false);
          ButtonKt.Button_TCVpFMg(onSubmit, null, null, false, null, null, null,
                ButtonDefaults.INSTANCE.colors_oq7We08(KimberThemeKt.accent(), KimberThemeKt.onAccent(), 0L, 0L, 0L, 0L, 0L, 0L, $composer, 0, 252), 0.0F, null, null,
-               null, ComposableLambdas.licenseButtonLabel, $composer, 0, 384, 3966);
+               null, PlaylistComposableSingletons.licenseButtonLabel, $composer, 0, 384, 3966);
          composer.end(false);
          composer.end(true);
       } else {

@@ -187,7 +187,7 @@ public final class PlaylistItemContent implements Function2<Object, Object, Obje
          // Dismiss uses a transparent background with white text; confirm uses the accent color,
          // so the two actions look different.
          ButtonKt.Button_TCVpFMg(onDismiss, dismissModifier, null, false, null, null, null,
-               buttonDefaults.colors_oq7We08(transparent, white, 0L, 0L, 0L, 0L, 0L, 0L, $composer, 54, 252), 0.0F, null, null, null, ComposableLambdas.dialogDismissLabel, $composer, 6,
+               buttonDefaults.colors_oq7We08(transparent, white, 0L, 0L, 0L, 0L, 0L, 0L, $composer, 54, 252), 0.0F, null, null, null, PlaylistComposableSingletons.dialogDismissLabel, $composer, 6,
                384, 3964);
          composer.startReplaceGroup(-2016664210);
          // The confirm action is rebuilt when the item, scope, database or context changes. The
@@ -201,14 +201,14 @@ public final class PlaylistItemContent implements Function2<Object, Object, Obje
          boolean changed = databaseChanged | composer.changedInstance(context);
          Object confirmValue = composer.rememberedValue();
          if (changed || confirmValue == empty) {
-            confirmValue = new PlaylistActions(selection, context, database, item, scope);
+            confirmValue = new PlaylistActions((T.k0_2) selection, context, database, item, scope);
             composer.updateRememberedValue(confirmValue);
          }
 
          Function0 onConfirm = (Function0) confirmValue;
          composer.end(false);
          ButtonKt.Button_TCVpFMg(onConfirm, androidx.media3.exoplayer.w_2.O(modifierCompanion, 1.0F), null, false, null, null, null,
-               buttonDefaults.colors_oq7We08(KimberThemeKt.accent(), white, 0L, 0L, 0L, 0L, 0L, 0L, $composer, 48, 252), 0.0F, null, null, null, ComposableLambdas.dialogConfirmLabel,
+               buttonDefaults.colors_oq7We08(KimberThemeKt.accent(), white, 0L, 0L, 0L, 0L, 0L, 0L, $composer, 48, 252), 0.0F, null, null, null, PlaylistComposableSingletons.dialogConfirmLabel,
                $composer, 0, 384, 3964);
          // Closes the row, column and box opened above, in that nesting.
          ComposeHash.endNodes(composer, true, true, true);
