@@ -117,7 +117,7 @@ public final class GuideActions implements i4.a_2 {
                     java.io.File file = (java.io.File) this.payload;
                     T.k0_2 state = this.stateHolder;
                     app.sync.BackupManager backupManager = (app.sync.BackupManager) this.activity;
-                    ImportPlaylistFile importTask = new ImportPlaylistFile(backupManager, file, state, this.context);
+                    ImportPlaylistFile importTask = new ImportPlaylistFile(backupManager, file, state, this.context, null);
                     int dispatcher = 2;
                     s4.m_2.r((kotlinx.coroutines.CoroutineScope) this.preferences, defaultDispatcher, null, importTask, dispatcher);
                 }

@@ -32,7 +32,7 @@ import app.ui.UnitDelegateLambda;
 import app.ui.SingleStateSetLambda;
 import app.ui.UiCallback;
 import app.ui.StateResetAction;
-import app.ui.StringPairRestartLambda;
+import app.ui.SectionPanelHost;
 
 import m0.T_2;
 
@@ -209,7 +209,7 @@ public abstract class TermsKt {
         }
         B0 scope = composer.v();
         if (scope != null) {
-            scope.d = new StringPairRestartLambda(changed, 1, body, title);
+            scope.d = new SectionPanelHost(changed, 1, body, title);
         }
     }
 
@@ -650,7 +650,7 @@ public abstract class TermsKt {
         TermsBody(composer, T.u_2.H(changed | 1));
     }
 
-    public static void updateSectionRestart(String title, String body, T.p_2 composer, int changed) {
+    public static void updateSection(String title, String body, T.p_2 composer, int changed) {
         Section(title, body, composer, T.u_2.H(changed | 1));
     }
 

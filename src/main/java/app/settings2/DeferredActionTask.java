@@ -67,7 +67,7 @@ public final class DeferredActionTask implements Function0 {
                     this.$onResult.invoke(string);
                 } else {
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
-                    ExportEncryptedBackupJob exportEncryptedBackupJob = new ExportEncryptedBackupJob((BackupManager) this.$event, (File) this.$reminderKeys, (MutableState) this.$eventKey, context, (Function0) this.$extra);
+                    ExportEncryptedBackupJob exportEncryptedBackupJob = new ExportEncryptedBackupJob((BackupManager) this.$event, (File) this.$reminderKeys, (MutableState) this.$eventKey, context, (Function0) this.$extra, null);
                     // The export job is handed to s4.m_2.r with $scope and Dispatchers.getIO(). Its
                     // result is not awaited here.
                     s4.m_2.r(this.$scope, dispatcher, null, exportEncryptedBackupJob, 2);

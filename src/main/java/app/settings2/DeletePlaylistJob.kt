@@ -5,13 +5,15 @@ import app.sync.ArchiveStore
 import app.sync.DataWiper
 import com.obtevex.tv.data.db.IptvDatabase
 import com.obtevex.tv.data.db.PlaylistEntity
+import kotlinx.coroutines.CoroutineScope
 
-private class DeletePlaylistJob(
+class DeletePlaylistJob(
     private val database: IptvDatabase,
     private val playlist: PlaylistEntity,
     private val context: Context,
-) {
-    suspend fun run() {
+    completion: kotlin.coroutines.Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (DataWiper.guard.check()) {
             // The wipe resets the flag, so restore it afterwards
             val savedFlag = DataWiper.savedFlag

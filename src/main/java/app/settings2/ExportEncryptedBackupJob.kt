@@ -16,6 +16,7 @@ internal class ExportEncryptedBackupJob(
     private val passwordState: MutableState<String>,
     private val context: Context,
     private val onComplete: () -> Unit,
+    completion: kotlin.coroutines.Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // An empty field is passed on as null, not as an empty char array.

@@ -14,6 +14,7 @@ internal class ImportPlaylistFile(
     private val file: File,
     private val urlState: MutableState<String>,
     private val context: Context,
+    completion: kotlin.coroutines.Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {

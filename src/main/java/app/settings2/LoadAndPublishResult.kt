@@ -18,6 +18,7 @@ internal class LoadAndPublishResult(
     private val request: RecoverableCache,
     private val resultState: MutableState<String?>,
     private val uiState: UiState,
+    completion: kotlin.coroutines.Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Failures become a RebuildResult with ok = false, so success and failure go through the

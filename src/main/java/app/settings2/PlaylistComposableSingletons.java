@@ -37,8 +37,8 @@ public abstract class PlaylistComposableSingletons {
         PLAYLIST_BUTTON_CONTENT = new ComposableLambdaImpl(-745858594, ActionButtonLabel2.instance, false);
         EDIT_BUTTON_CONTENT = new ComposableLambdaImpl(1706359455, ActionButtonLabel.INSTANCE, false);
         dialogDismissLabel = new ComposableLambdaImpl(1598065091, PlaylistCancelButtonLabel.INSTANCE, false);
-        singleton05 = new ComposableLambdaImpl(-88232181, ConfirmButtonLabel.INSTANCE, false);
-        singleton06 = new ComposableLambdaImpl(-1264632062, CancelButtonLabel.INSTANCE, false);
+        singleton05 = new ComposableLambdaImpl(-88232181, CancelButtonLabel.INSTANCE, false);
+        singleton06 = new ComposableLambdaImpl(-1264632062, ConfirmButtonLabel.INSTANCE, false);
         dialogConfirmLabel = new ComposableLambdaImpl(839247664, PlaylistDeleteButtonLabel.INSTANCE, false);
         dashboardButtonContent = new ComposableLambdaImpl(1538015015, PlaylistSaveButtonLabel.INSTANCE, false);
         backButtonContent = new ComposableLambdaImpl(-2067719410, SecondaryButtonLabel2.instance, false);

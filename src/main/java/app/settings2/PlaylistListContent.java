@@ -33,7 +33,7 @@ import layout.ColumnScope;
 import layout.HorizontalOrVertical;
 import layout.RowKt;
 import layout.SpacerKt;
-import masking.MaskTransform;
+import app.security.MaskingMapper;
 import masking.UrlMasking;
 import material.ButtonDefaults;
 import material.ButtonKt;
@@ -239,10 +239,10 @@ public final class PlaylistListContent implements Function3 {
             composerImpl.end(true);
             SpacerKt.Spacer(SizeKt.height(modifierCompanion, smallGap), composerImpl, 6);
             String serverUrl = playlistEntity.getServerUrl();
-            MaskTransform maskTransform = new MaskTransform(0);
+            MaskingMapper maskTransform = new MaskingMapper(0);
             // The server URL is shown only after UrlMasking.PATTERN replacement with
-            // MaskTransform, capped at one line.
-            TextKt.Text__4IGK_g(UrlMasking.PATTERN.replace(maskTransform, serverUrl), null, KimberThemeKt.MUTED_TEXT,
+            // MaskingMapper, capped at one line.
+            TextKt.Text__4IGK_g(UrlMasking.PATTERN.replace(serverUrl, (kotlin.jvm.functions.Function1) maskTransform), null, KimberThemeKt.MUTED_TEXT,
                     TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl,
                     3072, 3072, 122866);
             // Closes the info column.
@@ -274,7 +274,7 @@ public final class PlaylistListContent implements Function3 {
             boolean changedEntity = composerImpl.changed(playlistEntity);
             Object nextSlot3 = composerImpl.rememberedValue();
             if (changedEntity || nextSlot3 == empty) {
-                nextSlot3 = new PlaylistButtonAction(playlistEntity, this.onPlaylistClick, 0);
+                nextSlot3 = new SetValueAction(playlistEntity, this.onPlaylistClick, 0);
                 composerImpl.updateRememberedValue(nextSlot3);
             }
             Function0 onPlaylistAction = (Function0) nextSlot3;
@@ -290,7 +290,7 @@ public final class PlaylistListContent implements Function3 {
             boolean changedEntity2 = composerImpl.changed(playlistEntity);
             Object nextSlot4 = composerImpl.rememberedValue();
             if (changedEntity2 || nextSlot4 == empty) {
-                nextSlot4 = new PlaylistButtonAction(playlistEntity, this.onEditClick, 1);
+                nextSlot4 = new SetValueAction(playlistEntity, this.onEditClick, 1);
                 composerImpl.updateRememberedValue(nextSlot4);
             }
             Function0 onEditAction = (Function0) nextSlot4;

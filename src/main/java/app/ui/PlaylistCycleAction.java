@@ -3,8 +3,8 @@ package app.ui;
 import android.content.Context;
 import android.widget.Toast;
 
-import app.onboarding.InProgressState;
-import app.onboarding.OnboardingRequest;
+import app.onboarding.RestoreNotice;
+import app.onboarding.RestoreSuccess;
 import app.onboarding.SubmitOnboardingCoroutine;
 
 import app.sync.SyncManager;
@@ -85,13 +85,13 @@ public final class PlaylistCycleAction implements i4.a_2 {
                 Toast.makeText(context, context.getString(2131624718, objArr), 0).show();
                 return unit;
             default:
-                InProgressState inProgressState = InProgressState.INSTANCE;
+                RestoreNotice inProgressState = RestoreNotice.INSTANCE;
                 T.k0_2 mutableState = (T.k0_2) obj4;
                 // The state is set to in-progress before launch, so it shows progress before the
                 // coroutine starts.
                 mutableState.setValue(inProgressState);
                 SyncManager syncManager = SyncManager.INSTANCE;
-                OnboardingRequest request = (OnboardingRequest) obj3;
+                RestoreSuccess request = (RestoreSuccess) obj3;
                 kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) obj2;
                 Context context2 = this.context;
                 SubmitOnboardingCoroutine coroutine = new SubmitOnboardingCoroutine(context2, request, clickAction, mutableState, null);
@@ -100,7 +100,7 @@ public final class PlaylistCycleAction implements i4.a_2 {
         }
     }
 
-    public PlaylistCycleAction(kotlinx.coroutines.CoroutineScope scope, T.k0_2 mutableState, Context context, OnboardingRequest request, kotlin.jvm.functions.Function0 clickAction) {
+    public PlaylistCycleAction(kotlinx.coroutines.CoroutineScope scope, T.k0_2 mutableState, Context context, RestoreSuccess request, kotlin.jvm.functions.Function0 clickAction) {
         this.variant = 1;
         SyncManager syncManager = SyncManager.INSTANCE;
         this.playlists = scope;

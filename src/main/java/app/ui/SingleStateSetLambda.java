@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.channel.ui.DashboardComposables;
-import app.onboarding.ToggleOff;
-import app.onboarding.ToggleOn;
+import app.onboarding.RestoreCancelled;
+import app.onboarding.RestoreLoading;
 import com.obtevex.tv.data.db.ChannelEntity;
 
 import kotlin.Unit;
@@ -83,7 +83,7 @@ public final class SingleStateSetLambda implements Function1 {
             case 10: {
                 // The Boolean is stored as given, so null stays null.
                 Boolean value = (Boolean) obj;
-                boolean enabled = DashboardComposables.ENABLED;
+                boolean enabled = DashboardComposables.resumeDismissed;
                 state.setValue(value);
                 return unit;
             }
@@ -110,7 +110,7 @@ public final class SingleStateSetLambda implements Function1 {
             case 15:
                 // The Boolean is mapped onto one of two singleton objects rather than stored. A
                 // null argument throws NullPointerException on unboxing.
-                state.setValue(((Boolean) obj).booleanValue() ? ToggleOn.INSTANCE : ToggleOff.INSTANCE);
+                state.setValue(((Boolean) obj).booleanValue() ? RestoreLoading.INSTANCE : RestoreCancelled.INSTANCE);
                 return unit;
             case 16: {
                 k0.r_2 focusState = (k0.r_2) obj;

@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.onboarding.OnboardingStep;
+import app.onboarding.RestoreIdle;
 
 /**
  * Each kind writes one fixed value into state. Kinds 0, 1, 6, 7 and 9 write null, and kinds 10 to
- * 12 write OnboardingStep.INSTANCE.
+ * 12 write RestoreIdle.INSTANCE.
  */
 public final class StateResetAction implements i4.a_2 {
 	public final int kind;
@@ -49,13 +49,13 @@ public final class StateResetAction implements i4.a_2 {
 				state.setValue(null);
 				return V3.n_2.a;
 			case 10:
-				state.setValue(OnboardingStep.INSTANCE);
+				state.setValue(RestoreIdle.INSTANCE);
 				return V3.n_2.a;
 			case 11:
-				state.setValue(OnboardingStep.INSTANCE);
+				state.setValue(RestoreIdle.INSTANCE);
 				return V3.n_2.a;
 			case 12:
-				state.setValue(OnboardingStep.INSTANCE);
+				state.setValue(RestoreIdle.INSTANCE);
 				return V3.n_2.a;
 			case 13:
 				state.setValue(Boolean.FALSE);

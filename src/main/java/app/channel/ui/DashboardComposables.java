@@ -2653,9 +2653,9 @@ public abstract class DashboardComposables {
         NextUpCard(event, onClick, composer, T.u_2.H(changed | 1));
     }
 
-    public static void restartResumeActionsDialog(String title, Function0 onMarkWatched, Function0 onRemove,
-            Function0 onDismiss, Composer composer, int changed) {
-        ResumeActionsDialog(title, onMarkWatched, onRemove, onDismiss, composer, T.u_2.H(changed | 1));
+    public static void showResumeActionsDialog(String title, Function0 onMarkWatched, Function0 onRemove,
+            Function0 onDismiss, T.p_2 composer, int changed) {
+        ResumeActionsDialog(title, onMarkWatched, onRemove, onDismiss, (Composer) composer, T.u_2.H(changed | 1));
     }
 
     public static void restartNextUpRail(List list, Function0 onClick, Composer composer, int changed) {
@@ -2666,9 +2666,9 @@ public abstract class DashboardComposables {
         LibraryStatusRow(lastSync, composer, T.u_2.H(changed | 1));
     }
 
-    public static void restartResumeActionRow(String label, k0.n_2 focusRequester, Function0 onClick,
-            Composer composer, int changed) {
-        ResumeActionRow(label, focusRequester, onClick, composer, T.u_2.H(changed | 1));
+    public static void showResumeActionRow(String label, k0.n_2 focusRequester, Function0 onClick,
+            T.p_2 composer, int changed) {
+        ResumeActionRow(label, focusRequester, onClick, (Composer) composer, T.u_2.H(changed | 1));
     }
 
     public static void restartRailHeader(String title, String subtitle, Composer composer, int changed,

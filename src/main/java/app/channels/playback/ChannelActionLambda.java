@@ -117,7 +117,7 @@ public final class ChannelActionLambda implements i4.a_2 {
                 IptvDatabase database = (IptvDatabase) this.onEmpty;
                 o0_2 counterState = (o0_2) this.source;
                 Context context = (Context) this.history;
-                LoadAndPublishResult channelInfo = new LoadAndPublishResult(context, database, uiStateHolder, lastFetchedPlaylistId, counterState);
+                LoadAndPublishResult channelInfo = new LoadAndPublishResult(context, database, uiStateHolder, lastFetchedPlaylistId, counterState, null);
                 // The launch scope comes from stateFlag, which the case 1 constructor fills from
                 // its second parameter.
                 s4.m_2.r((kotlinx.coroutines.CoroutineScope) this.stateFlag, dispatcher, null, channelInfo, 2);
