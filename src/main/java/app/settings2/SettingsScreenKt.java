@@ -951,7 +951,7 @@ public abstract class SettingsScreenKt {
             boolean invalid = (dirty & 0xe) == 4 | impl.i(context);
             Object effectSlot = impl.O();
             if (invalid || effectSlot == empty) {
-                effectSlot = new SavedPlaylistLoadEffect(context, database, savedPlaylists, null);
+                effectSlot = new LoadChannelsInto(context, database, savedPlaylists, null);
                 impl.i0(effectSlot);
             }
             kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectSlot;
@@ -2387,6 +2387,11 @@ public abstract class SettingsScreenKt {
             // With nothing left to ask for, the action runs at once on the caller's thread.
             action.invoke();
         }
+    }
+
+    /** A playlist type as the playlist list's badge shows it: XTREAM localized, any other type as written. */
+    public static final String sourceLabel(String type, T.p_2 composer) {
+        return j4.l_2.a(type, "XTREAM") ? J0.g_2.stringResource(2131624970, composer, 0) : type;
     }
 
     public static final String archiveSizeText(long bytes, T.p_2 composer) {

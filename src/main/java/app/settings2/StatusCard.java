@@ -111,8 +111,8 @@ public final class StatusCard implements i4.f_2 {
         T.k0_2 dialogState = this.$showLogoutDialog$delegate;
         if (invalid || value == empty) {
             // The argument order here differs from the second button's, and the parameter types
-            // select which StatusButtonAction constructor runs. Keep each order as written.
-            value = new StatusButtonAction(this.$active, this.$validate, this.$key, this.$mContext, coroutineScope, dialogState);
+            // select which CloudSyncToggleAction constructor runs. Keep each order as written.
+            value = new CloudSyncToggleAction(this.$active, this.$validate, this.$key, this.$mContext, coroutineScope, dialogState);
             composer.i0(value);
         }
         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) value;
@@ -122,7 +122,7 @@ public final class StatusCard implements i4.f_2 {
         long contentColor = m0.v_2.d;
         // This label is a remembered lambda built from the dialog state and active, so its content
         // can change with them. The second button uses a fixed shared content.
-        b2.l_2.Button_TCVpFMg(onClick, firstButtonModifier, null, false, null, null, null, buttonDefaults.colors_oq7We08(m0.T_2.d(4281089616L), contentColor, 0L, 0L, 0L, 0L, 0L, 0L, $composer, 54, 252), 0.0F, null, null, null, b0.e_2.rememberComposableLambda(-1216124072, true, new StatusButtonLabel(dialogState, this.$active), $composer, 54), $composer, 0, 384, 3964);
+        b2.l_2.Button_TCVpFMg(onClick, firstButtonModifier, null, false, null, null, null, buttonDefaults.colors_oq7We08(m0.T_2.d(4281089616L), contentColor, 0L, 0L, 0L, 0L, 0L, 0L, $composer, 54, 252), 0.0F, null, null, null, b0.e_2.rememberComposableLambda(-1216124072, true, new SyncStatusLabel(dialogState, this.$active), $composer, 54), $composer, 0, 384, 3964);
         // This equals showLogoutDialog or not active. With active true and the dialog hidden it is
         // false; with active false it is always true.
         boolean fieldsEnabled = !(!SettingsScreenKt.isCloudSyncEnabled(dialogState) && this.$active);
@@ -132,7 +132,7 @@ public final class StatusCard implements i4.f_2 {
         boolean invalid2 = composer.h(this.$active) | composer.g(this.$validate) | composer.g(this.$key) | composer.i(coroutineScope) | composer.i(CloudSync.INSTANCE) | composer.i(this.$mContext);
         Object value2 = composer.O();
         if (invalid2 || value2 == empty) {
-            value2 = new StatusButtonAction(this.$active, this.$validate, this.$key, coroutineScope, dialogState, this.$mContext);
+            value2 = new CloudSyncToggleAction(this.$active, this.$validate, this.$key, coroutineScope, dialogState, this.$mContext);
             composer.i0(value2);
         }
         kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) value2;

@@ -2,8 +2,8 @@ package app.settings2;
 
 import android.content.Context;
 
-import app.actions.PlaylistRemoveAction;
-import app.data.PlaylistEntity;
+import app.channels.playback.ChannelActionLambda;
+import app.sync.RecoverableCache;
 import app.theme.KimberThemeKt;
 import time.DateFormats;
 
@@ -88,28 +88,27 @@ public final class SubscriptionsSettingsCard implements i4.f_2 {
             // only if the state did not change in between.
             Iterator it = ((List) subscriptions.getValue()).iterator();
             while (it.hasNext()) {
-                PlaylistEntity playlist = (PlaylistEntity) it.next();
-                long expiresAt = playlist.expiresAt;
+                RecoverableCache playlist = (RecoverableCache) it.next();
+                long expiresAt = playlist.capturedAt;
                 composerImpl4.Y(-1241206707);
-                // The formatted expiry date is cached per row and rebuilt only when expiresAt
-                // changes.
+                // The formatted capture date is cached per row and rebuilt only when it changes.
                 boolean zChanged = composerImpl4.f(expiresAt);
                 Object objRememberedValue = composerImpl4.O();
                 T.e0_2 composerEmpty = T.o_2.a;
                 if (zChanged || objRememberedValue == composerEmpty) {
                     objRememberedValue = DateFormats.localized("d MMM yyyy", "yMMMd")
-                            .format(new Date(playlist.expiresAt));
+                            .format(new Date(playlist.capturedAt));
                     composerImpl4.i0(objRememberedValue);
                 }
                 String expiresText = (String) objRememberedValue;
                 composerImpl4.r(false);
-                String sourceLabel = SettingsScreenKt.sourceLabel(playlist.sourceType, composer);
+                String sourceLabel = SettingsScreenKt.sourceLabel(playlist.type, composer);
                 String summary = J0.g_2.stringResource(2131625125,
                         new Object[]{playlist.name, sourceLabel, expiresText}, composer, 0);
                 composerImpl4.Y(-762415017);
-                // Fewer than 4 connections adds the limited-connections suffix. For example, 3
-                // adds it and 4 adds nothing.
-                String limitedText = playlist.maxConnections < 4 ? J0.g_2.stringResource(2131625126, composer, 0) : "";
+                // A snapshot written by a parser older than version 4 (CacheWriter's current one) adds
+                // the older-format suffix. For example, 3 adds it and 4 adds nothing.
+                String limitedText = playlist.parserVersion < 4 ? J0.g_2.stringResource(2131625126, composer, 0) : "";
                 composerImpl4.r(false);
                 Q.n1_2.Text__4IGK_g(summary + limitedText, null, KimberThemeKt.textSecondary, w0.c_2.B(12), null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -125,7 +124,7 @@ public final class SubscriptionsSettingsCard implements i4.f_2 {
                 // expandedState and holder are not part of the check. A new instance of either
                 // alone does not rebuild the remove action.
                 if (zChanged2 || objRememberedValue2 == composerEmpty) {
-                    PlaylistRemoveAction playlistRemoveAction = new PlaylistRemoveAction(playlist, this.navigator,
+                    ChannelActionLambda playlistRemoveAction = new ChannelActionLambda(playlist, this.navigator,
                             expandedState, this.context, this.database, holder);
                     composerImpl4.i0(playlistRemoveAction);
                     objRememberedValue2 = playlistRemoveAction;
