@@ -4,8 +4,9 @@ import b0.ComposableLambdaImpl;
 
 /**
  * Holds shared composable bodies that are built once and reused on every composition instead of
- * being allocated each time. singleton05 and singleton06 are the contents of the two buttons in
- * PlaylistDialogContent.
+ * being allocated each time: the button labels of the settings screen's cards. singleton05 and
+ * singleton06 are the contents of the two buttons in PlaylistDialogContent; singleton22 and
+ * singleton23 have no reader.
  */
 public abstract class PlaylistComposableSingletons {
     public static final ComposableLambdaImpl addPlaylistLabel;
@@ -25,10 +26,10 @@ public abstract class PlaylistComposableSingletons {
     public static final ComposableLambdaImpl lambda19;
     public static final ComposableLambdaImpl lambda20;
     public static final ComposableLambdaImpl licenseButtonLabel;
-    public static final ComposableLambdaImpl singleton18;
-    public static final ComposableLambdaImpl singleton19;
-    public static final ComposableLambdaImpl singleton20;
-    public static final ComposableLambdaImpl singleton21;
+    public static final ComposableLambdaImpl offsetDownLabel;
+    public static final ComposableLambdaImpl offsetUpLabel;
+    public static final ComposableLambdaImpl offsetResetLabel;
+    public static final ComposableLambdaImpl backupUrlLabel;
     public static final ComposableLambdaImpl singleton22;
     public static final ComposableLambdaImpl singleton23;
 
@@ -45,16 +46,16 @@ public abstract class PlaylistComposableSingletons {
         xtreamButtonContent = new ComposableLambdaImpl(1350497847, ButtonLabel.INSTANCE, false);
         m3uButtonContent = new ComposableLambdaImpl(-1672221380, AltButtonTextLambda.INSTANCE, false);
         stalkerButtonContent = new ComposableLambdaImpl(1602276339, ButtonText.INSTANCE, false);
-        cacheButtonContent = new ComposableLambdaImpl(441600535, ClearButtonLabel2.INSTANCE, false);
+        cacheButtonContent = new ComposableLambdaImpl(441600535, ClearButtonLabel.INSTANCE, false);
         statusButtonContent = new ComposableLambdaImpl(654252851, CloudSyncButtonLabel.INSTANCE, false);
         lambda19 = new ComposableLambdaImpl(-764467158, PaddedButtonTextLambda.INSTANCE, false);
         lambda20 = new ComposableLambdaImpl(-253181829, OpenButtonLabel.INSTANCE, false);
         licenseButtonLabel = new ComposableLambdaImpl(488837140, ConfirmButtonLabel2.instance, false);
-        singleton18 = new ComposableLambdaImpl(-459533335, ClearButtonLabel.INSTANCE, false);
-        singleton19 = new ComposableLambdaImpl(-62170561, HeaderTextContent.INSTANCE, false);
-        singleton20 = new ComposableLambdaImpl(-809600330, PlainButtonTextLambda.INSTANCE, false);
-        singleton21 = new ComposableLambdaImpl(1590233857, RetryButtonLabel.INSTANCE, false);
-        singleton22 = new ComposableLambdaImpl(-449507633, SecondaryButtonLabel.INSTANCE, false);
-        singleton23 = new ComposableLambdaImpl(-1752004218, SettingsButtonLabel.instance, false);
+        offsetDownLabel = new ComposableLambdaImpl(-459533335, SettingsButtonLabel.instance, false);
+        offsetUpLabel = new ComposableLambdaImpl(-62170561, HeaderTextContent.INSTANCE, false);
+        offsetResetLabel = new ComposableLambdaImpl(-809600330, ClearButtonLabel2.INSTANCE, false);
+        backupUrlLabel = new ComposableLambdaImpl(1590233857, PlainButtonTextLambda.INSTANCE, false);
+        singleton22 = new ComposableLambdaImpl(-449507633, RetryButtonLabel.INSTANCE, false);
+        singleton23 = new ComposableLambdaImpl(-1752004218, SecondaryButtonLabel.INSTANCE, false);
     }
 }

@@ -8,11 +8,11 @@ import java.util.Set;
 import app.channel.ui.NavigationAction;
 import app.compose.wrappers.EventAction;
 import app.security.MaskingMapper;
-import app.security.MaskingReplacement;
 import app.settings.PreferenceCycleAction;
 import app.settings.UiEventHandler;
 import app.theme.KimberThemeKt;
 import app.ui2.UrlLauncher;
+import masking.UrlMasking;
 
 /**
  * Renders the settings card body from the preferences and the five state holders it is given; it
@@ -129,7 +129,7 @@ public final class SettingsScreen implements i4.f_2 {
         if (!prefsChanged && rememberedOffsetSetter != empty) {
             offsetState = offsetHours;
         } else {
-            rememberedOffsetSetter = new PrefsStateCallback(prefs, offsetState = offsetHours, 4);
+            rememberedOffsetSetter = new PreferenceSaveCallback(prefs, offsetState = offsetHours, 4);
             composerImpl2.i0(rememberedOffsetSetter);
         }
         kotlin.jvm.functions.Function1 setOffset = (kotlin.jvm.functions.Function1) rememberedOffsetSetter;
@@ -168,7 +168,7 @@ public final class SettingsScreen implements i4.f_2 {
         b2.f_2 buttonDefaults = b2.f_2.a;
         b2.l_2.Button_TCVpFMg(onOffsetDown, weightModifier, null, false, null, null, null,
                 buttonDefaults.colors_oq7We08(m0.T_2.d(4280953397L), textPrimary, 0L, 0L, 0L, 0L, 0L, 0L, composer, 6, 252), 0.0F, null, null, null,
-                SettingsCardLabels.offsetDownLabel, composer, 0, 384, 3964);
+                PlaylistComposableSingletons.offsetDownLabel, composer, 0, 384, 3964);
         composerImpl2.Y(446495126);
         boolean setterChanged2 = composerImpl2.g(setOffset);
         Object rememberedOffsetUp = composerImpl2.O();
@@ -180,7 +180,7 @@ public final class SettingsScreen implements i4.f_2 {
         composerImpl2.r(false);
         b2.l_2.Button_TCVpFMg(onOffsetUp, androidx.media3.exoplayer.w_2.O(modifierCompanion, 1.0F), null, false, null, null, null,
                 buttonDefaults.colors_oq7We08(m0.T_2.d(4280953397L), textPrimary, 0L, 0L, 0L, 0L, 0L, 0L, composer, 6, 252), 0.0F, null, null, null,
-                SettingsCardLabels.offsetUpLabel, composer, 0, 384, 3964);
+                PlaylistComposableSingletons.offsetUpLabel, composer, 0, 384, 3964);
         composerImpl2.Y(446510479);
         boolean prefsChanged2 = composerImpl2.i(prefs);
         Object rememberedOffsetReset = composerImpl2.O();
@@ -193,7 +193,7 @@ public final class SettingsScreen implements i4.f_2 {
         composerImpl2.r(false);
         b2.l_2.Button_TCVpFMg(onOffsetReset, androidx.media3.exoplayer.w_2.O(modifierCompanion, 1.0F), null, false, null, null, null,
                 buttonDefaults.colors_oq7We08(m0.T_2.d(4280953397L), textPrimary, 0L, 0L, 0L, 0L, 0L, 0L, composer, 6, 252), 0.0F, null, null, null,
-                SettingsCardLabels.offsetResetLabel, composer, 0, 384, 3964);
+                PlaylistComposableSingletons.offsetResetLabel, composer, 0, 384, 3964);
         composerImpl2.r(true);
         y.q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, cardPadding), composer, 6);
         Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624963, composer, 0), null, textPrimary, w0.c_2.B(16), null, null, null, 0L, null,
@@ -236,12 +236,11 @@ public final class SettingsScreen implements i4.f_2 {
                     androidx.media3.exoplayer.w_2.G(itemCompositeKeyHash, composerImpl2, itemCompositeKeyHash, itemSetCompositeKeyHash);
                 }
                 T.u_2.E(composer, itemMaterializedModifier, E0.h_2.d);
-                MaskingMapper maskingMapper = MaskingMapper.INSTANCE;
                 j4.l_2.b(url);
-                MaskingReplacement replacement = new MaskingReplacement(0);
+                MaskingMapper replacement = new MaskingMapper(0);
                 // Only the display text is masked. The removal action below captures the raw url,
                 // so the stored entry matches exactly.
-                String maskedUrl = MaskingMapper.pattern.f(replacement, url);
+                String maskedUrl = UrlMasking.PATTERN.replace(url, (kotlin.jvm.functions.Function1) replacement);
                 long textMuted = KimberThemeKt.textMuted;
                 long urlTextSize = w0.c_2.B(12);
                 Q.n1_2.Text__4IGK_g(maskedUrl, androidx.media3.exoplayer.w_2.O(modifierCompanion, 1.0F), textMuted, urlTextSize, null, null, null, 0L, null,
@@ -312,7 +311,7 @@ public final class SettingsScreen implements i4.f_2 {
         }
         kotlin.jvm.functions.Function1 onBackupUrlChange = (kotlin.jvm.functions.Function1) rememberedUrlSetter;
         composerImpl2.r(false);
-        SettingsTextFields.SettingsTextFieldRow(backupUrlValue, onBackupUrlChange, "http://backup-xmltv-guide.xml.gz", null, null, composer, 432, 24);
+        SettingsScreenKt.SettingsTextFieldRow(backupUrlValue, onBackupUrlChange, "http://backup-xmltv-guide.xml.gz", null, null, composer, 432, 24);
         y.q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, itemSpacing), composer, 6);
         composerImpl2.Y(-1612393255);
         UrlLauncher repository = this.$repository;
@@ -330,7 +329,7 @@ public final class SettingsScreen implements i4.f_2 {
         b2.f_2 backupButtonDefaults = b2.f_2.a;
         b2.l_2.Button_TCVpFMg(onApplyBackupUrl, backupButtonModifier, null, false, null, null, null,
                 backupButtonDefaults.colors_oq7We08(KimberThemeKt.accent(), KimberThemeKt.onAccent(), 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 252), 0.0F, null, null, null,
-                SettingsCardLabels.backupUrlLabel, composer, 48, 384, 3964);
+                PlaylistComposableSingletons.backupUrlLabel, composer, 48, 384, 3964);
         y.q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, sectionSpacing), composer, 6);
         T.k0_2 busy = this.$busy;
         // The sync button is disabled while a sync is running.
@@ -352,7 +351,7 @@ public final class SettingsScreen implements i4.f_2 {
         kotlin.jvm.functions.Function0 onSync = (kotlin.jvm.functions.Function0) rememberedSyncAction;
         composerImpl2.r(false);
         b2.l_2.Button_TCVpFMg(onSync, syncButtonModifier, null, notBusy, null, null, null, syncButtonColors, 0.0F, null, null, null,
-                b0.e_2.rememberComposableLambda(-2012389702, true, new BusyButtonLabel(busy), composer, 54), composer, 48, 384, 3956);
+                b0.e_2.rememberComposableLambda(-2012389702, true, new ToggleButtonLabel(busy), composer, 54), composer, 48, 384, 3956);
         composerImpl2.Y(-1612240173);
         // The spacer and error text are added only when r4.k_2.q0 is false for the current
         // message.

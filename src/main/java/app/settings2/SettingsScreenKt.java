@@ -1965,7 +1965,7 @@ public abstract class SettingsScreenKt {
                 case "guide": {
                     impl.Y(878803698);
                     SettingsCard(b0.e_2.rememberComposableLambda(-2117068579, true,
-                            new GuideCard(epgPrefs, serverGate, context, scope, epgClockCorrection, epgBackupSources,
+                            new SettingsScreen(epgPrefs, serverGate, context, scope, epgClockCorrection, epgBackupSources,
                                     epgSourceInput, epgRefreshing, epgStatus), impl, 54), impl, 6);
                     impl.Y(1829848108);
                     Object autoHoursSlot = impl.O();
