@@ -136,7 +136,7 @@ public final class PlaylistSettingsContent implements Function3 {
         // A setter is built only when the value read back equals the empty marker. Every later
         // pass reuses the stored instance, so the text field keeps getting the same lambda.
         if (nameSetter == empty) {
-            nameSetter = new TextStateSetter(nameState, 5);
+            nameSetter = new StateUpdateCallback(nameState, 5);
             composerImpl.i0(nameSetter);
         }
         Function1 onNameChange = (Function1) nameSetter;
@@ -237,7 +237,7 @@ public final class PlaylistSettingsContent implements Function3 {
             composerImpl.Y(-1490133770);
             Object serverSetter = composerImpl.O();
             if (serverSetter == empty) {
-                serverSetter = new TextStateSetter(serverState, 9);
+                serverSetter = new StateUpdateCallback(serverState, 9);
                 composerImpl.i0(serverSetter);
             }
             Function1 onServerChange = (Function1) serverSetter;
@@ -250,7 +250,7 @@ public final class PlaylistSettingsContent implements Function3 {
             composerImpl.Y(-1490126539);
             Object usernameSetter = composerImpl.O();
             if (usernameSetter == empty) {
-                usernameSetter = new TextStateSetter(usernameState, 10);
+                usernameSetter = new StateUpdateCallback(usernameState, 10);
                 composerImpl.i0(usernameSetter);
             }
             Function1 onUsernameChange = (Function1) usernameSetter;
@@ -261,7 +261,7 @@ public final class PlaylistSettingsContent implements Function3 {
             composerImpl.Y(-1490118731);
             Object passwordSetter = composerImpl.O();
             if (passwordSetter == empty) {
-                passwordSetter = new TextStateSetter(passwordState, 11);
+                passwordSetter = new StateUpdateCallback(passwordState, 11);
                 composerImpl.i0(passwordSetter);
             }
             Function1 onPasswordChange = (Function1) passwordSetter;
@@ -278,7 +278,7 @@ public final class PlaylistSettingsContent implements Function3 {
             composerImpl.Y(-1490102953);
             Object portalSetter = composerImpl.O();
             if (portalSetter == empty) {
-                portalSetter = new TextStateSetter(portalState, 6);
+                portalSetter = new StateUpdateCallback(portalState, 6);
                 composerImpl.i0(portalSetter);
             }
             Function1 onPortalChange = (Function1) portalSetter;
@@ -289,7 +289,7 @@ public final class PlaylistSettingsContent implements Function3 {
             composerImpl.Y(-1490095529);
             Object macSetter = composerImpl.O();
             if (macSetter == empty) {
-                macSetter = new TextStateSetter(macState, 7);
+                macSetter = new StateUpdateCallback(macState, 7);
                 composerImpl.i0(macSetter);
             }
             Function1 onMacChange = (Function1) macSetter;
@@ -305,7 +305,7 @@ public final class PlaylistSettingsContent implements Function3 {
             composerImpl.Y(-1490087821);
             Object m3uSetter = composerImpl.O();
             if (m3uSetter == empty) {
-                m3uSetter = new TextStateSetter(m3uState, 8);
+                m3uSetter = new StateUpdateCallback(m3uState, 8);
                 composerImpl.i0(m3uSetter);
             }
             Function1 onM3uChange = (Function1) m3uSetter;
@@ -379,8 +379,8 @@ public final class PlaylistSettingsContent implements Function3 {
         if (dashboardInvalid || dashboardAction == empty) {
             // This handler gets the MAC holder and onSave in addition to the type-specific
             // holders, but not the username or password.
-            dashboardAction = new DashboardComponentsKt(context, urlLauncher, serverState, typeState, m3uState,
-                    portalState, macState, this.onSave);
+            dashboardAction = new DashboardComponentsKt(context, urlLauncher, (T.k0_2) serverState, (T.k0_2) typeState, (T.k0_2) m3uState,
+                    (T.k0_2) portalState, (T.k0_2) macState, (T.k0_2) this.onSave);
             composerImpl.i0(dashboardAction);
         }
         Function0 onDashboardClick = (Function0) dashboardAction;
