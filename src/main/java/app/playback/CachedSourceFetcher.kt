@@ -1,8 +1,10 @@
 package app.playback
 
+import app.sync.SeriesInfo
 import app.sync.SeriesInfoCacheJob
 import app.sync.TitleMatcher
 import com.obtevex.tv.data.db.MediaSourceOption
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +16,7 @@ internal suspend fun fetchCachedSource(
 ): PlaybackSource? {
     val info = withContext(
         Dispatchers.IO,
-        SeriesInfoCacheJob(option.source.streamUrl, repository.cache, 21_600_000L)
+        SeriesInfoCacheJob(option.source.streamUrl, repository.cache, 21_600_000L, null) as suspend CoroutineScope.() -> SeriesInfo?
     ) ?: return null
 
     // Info that does not match the title is rejected.

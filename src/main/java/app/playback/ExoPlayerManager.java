@@ -89,7 +89,7 @@ public final class ExoPlayerManager {
     public final StateFlow playbackStateFlow;
     public String currentUrl;
     public boolean isLive;
-    public List sources = EmptyList.INSTANCE;
+    public List<PlaybackSource> sources = EmptyList.INSTANCE;
 
     public final LinkedHashSet excludedHosts = new LinkedHashSet();
 

@@ -38,7 +38,7 @@ public abstract class SourceSelector {
     public static final Regex episodePattern = new Regex("(?i)\\bS(\\d{1,3})\\s*E(\\d{1,4})\\b");
 
     /** The current source first, then distinct non-blank URLs up to four entries in total. */
-    public static List buildCandidates(String currentUrl, List candidates) {
+    public static List<PlaybackSource> buildCandidates(String currentUrl, List<PlaybackSource> candidates) {
         PlaybackSource playbackSource;
         Intrinsics.checkNotNullParameter(currentUrl, "currentUrl");
         Intrinsics.checkNotNullParameter(candidates, "candidates");

@@ -32,7 +32,7 @@ public final class PlayerDisposer implements DisposableEffectResult {
         // With no activity the UI-thread task is skipped, but reset still runs.
         if (activity != null) {
             // Posted to the UI thread, so it may run after reset() returns.
-            activity.runOnUiThread(new DispatchRunnable(0, activity));
+            activity.runOnUiThread(new DisplayModeReset(activity));
         }
         this.viewModel.reset();
     }

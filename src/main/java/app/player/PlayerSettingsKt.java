@@ -283,7 +283,7 @@ public abstract class PlayerSettingsKt {
             T.T_2.LaunchedEffect(unit, focusEffect, composerImpl, 6);
             // (dirty3 >> 18) & 14 moves onDismiss's slot (bits 18-20) into slot 0 of this call.
             // 432 fills slots 1 and 2 with 6, the same pattern a default branch writes.
-            d1.i_2.Dialog(onDismiss, new d1.B_2(3), b0.e_2.rememberComposableLambda(1232877206, true, new PlayerSettingsContent(showPlaybackActions, onRestart, onPrevious, onNext, currentSubtitle, focusRequester, onSubtitles, currentAudio, onAudio, qualityEnabled, currentQuality, onQuality, speedLabel, onSpeed, upNextLabel, onUpNext, aspectLabel, onAspect, sleepLabel, onSleep, afrLabel, onAfr, showMultiView, onMultiView, onScreenOff, bingeLabel, onBingeCycle, extraLabel, onExtraAction, isRecording, onRecord, isFavorite, onFavorite, onStreamInfo, onPip, onExternal, nextEpisodeTitle), composerImpl, 54), composerImpl, ((dirty3 >> 18) & 14) | 432, 0);
+            d1.i_2.Dialog(onDismiss, new d1.B_2(3), b0.e_2.rememberComposableLambda(1232877206, true, new PlayerControls(showPlaybackActions, onRestart, onPrevious, onNext, currentSubtitle, focusRequester, onSubtitles, currentAudio, onAudio, qualityEnabled, currentQuality, onQuality, speedLabel, onSpeed, upNextLabel, onUpNext, aspectLabel, onAspect, sleepLabel, onSleep, afrLabel, onAfr, showMultiView, onMultiView, onScreenOff, bingeLabel, onBingeCycle, extraLabel, onExtraAction, isRecording, onRecord, isFavorite, onFavorite, onStreamInfo, onPip, onExternal, nextEpisodeTitle), composerImpl, 54), composerImpl, ((dirty3 >> 18) & 14) | 432, 0);
         }
         B0 scope = composerImpl.v();
         if (scope != null) {

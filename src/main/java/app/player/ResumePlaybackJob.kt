@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * Starts playback of [entity] and, for on-demand content, seeks to the position
  * saved in the watch history once the player knows the stream duration.
  */
-suspend fun resumePlayback(
+internal suspend fun resumePlayback(
     entity: ChannelEntity?,
     stateHolder: ExoPlayerManager,
     onReady: (ChannelEntity) -> Unit,
@@ -37,11 +37,11 @@ suspend fun resumePlayback(
         delay(350)
         autoResumeFlow.value = false
     }
-    stateHolder.playStream(entity.streamUrl, entity.streamType == "live", emptyList(), true)
+    stateHolder.zapToStream(entity.streamUrl, entity.streamType == "live", emptyList<Any?>(), true)
     if (entity.streamType == "movie" || entity.streamType == "series") {
         // Media info loads in its own coroutine, so the seek below does not wait for it.
         coroutineScope.launch {
-            loadMediaInfo(stateHolder, controllerRef, entity, streamUrl)
+            sourceSwitcher(streamUrl, controllerRef, entity, stateHolder)
         }
     }
     onReady(entity)

@@ -1,7 +1,6 @@
 package app.player
 
 import k0.n_2
-import com.obtevex.tv.data.db.EpgEntity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.foundation.lazy.LazyListState
@@ -10,7 +9,7 @@ import kotlinx.coroutines.delay
 
 suspend fun seekWithRelease120Ms(
     enabled: Boolean,
-    items: List<EpgEntity>,
+    items: List<*>,
     seekIndex: Int,
     useSeek: Boolean,
     playerWrapper: LazyListState,
@@ -41,7 +40,7 @@ suspend fun seekWithRelease120Ms(
     }
 }
 
-class SeekWithRelease120Ms(private val enabled: Boolean, private val items: List<EpgEntity>, private val seekIndex: Int, private val useSeek: Boolean, private val playerWrapper: LazyListState, private val releaser: n_2, private val secondReleaser: n_2) : i4.e_2 {
+class SeekWithRelease120Ms(private val enabled: Boolean, private val items: List<*>, private val seekIndex: Int, private val useSeek: Boolean, private val playerWrapper: LazyListState, private val releaser: n_2, private val secondReleaser: n_2) : i4.e_2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? = suspend { seekWithRelease120Ms(enabled, items, seekIndex, useSeek, playerWrapper, releaser, secondReleaser) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

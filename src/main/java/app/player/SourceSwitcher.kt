@@ -6,6 +6,7 @@ import app.playback.ExoPlayerManager
 import app.playback.MediaSourceRepository
 import app.playback.PlaybackState
 import app.playback.SourceSelector
+import app.playback.resolveChannelSources
 import com.obtevex.tv.data.db.ChannelEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -25,23 +26,23 @@ import kotlinx.coroutines.withContext
  * active, [ExoPlayerManager.loadTrack] is called with an
  * "An alternate source became available." message.
  *
- * @param failedUrl              Passed to the repository lookup.
+ * @param playlistId             Passed to the repository lookup.
  * @param mediaSourceRepository  Data source for alternate stream sources.
  * @param channel                The channel being played.
  * @param exoPlayerManager     The player coordinator, which will have its
  *   [sources][ExoPlayerManager.sources] replaced and [excludedHosts]
  *   updated.
  */
-private suspend fun sourceSwitcher(
-    failedUrl: String?,
+internal suspend fun sourceSwitcher(
+    playlistId: String,
     mediaSourceRepository: MediaSourceRepository,
-    channel: ChannelEntity?,
+    channel: ChannelEntity,
     exoPlayerManager: ExoPlayerManager
 ) {
     // Any failure yields an empty list, so candidates are still built with no alternates.
     val alts = try {
         withContext(Dispatchers.IO) {
-            mediaSourceRepository.resolveSources(channel, failedUrl)
+            resolveChannelSources(mediaSourceRepository, channel, playlistId)
         }
     } catch (e: Throwable) { emptyList() }
     val fu = exoPlayerManager.currentUrl

@@ -1,8 +1,8 @@
 package app.channels.playback
 
 import kotlinx.coroutines.CoroutineScope
-import app.runtime.LongSource
-import app.runtime.MutableState
+import T.k0_2
+import T.p0_2
 import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.IptvDatabase
 import com.obtevex.tv.data.db.zapWindow
@@ -20,8 +20,8 @@ internal suspend fun zapNavigator(
     database: IptvDatabase,
     currentChannel: ChannelEntity,
     category: String,
-    zapState: MutableState<Boolean?>,
-    callback: LongSource
+    zapState: k0_2<Boolean?>,
+    callback: p0_2
 ) {
     val channels = withContext(Dispatchers.IO) {
         runCatching { zapWindow(database.channelDao(), currentChannel, category) }
@@ -35,10 +35,10 @@ internal suspend fun zapNavigator(
     val next = (index + offset).mod(channels.size)
     val channel = channels[next]
     player.playChannel(channel)
-    setTrueAndStamp(zapState, callback)
+    MultiViewKt.setTrueAndStamp(zapState, callback)
 }
 
-internal class ZapNavigator(private val offset: Int, private val player: ChannelPlayer, private val database: IptvDatabase, private val currentChannel: ChannelEntity, private val category: String, private val zapState: MutableState<Boolean?>, private val callback: LongSource) : i4.e_2 {
+internal class ZapNavigator(private val offset: Int, private val player: ChannelPlayer, private val database: IptvDatabase, private val currentChannel: ChannelEntity, private val category: String, private val zapState: k0_2<Boolean?>, private val callback: p0_2) : i4.e_2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? = suspend { zapNavigator(offset, player, database, currentChannel, category, zapState, callback) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

@@ -18,3 +18,6 @@ class DelayedLeagueFetch(
         runCatching { launchLeagueFetch(params, leagueKey.value).b() }
     }
 }
+
+/** The focus requester kept in [params] under [leagueKey] (the league row to focus once loaded). */
+private fun launchLeagueFetch(params: HashMap<String, Any?>, leagueKey: String): k0.n_2 = params[leagueKey] as k0.n_2

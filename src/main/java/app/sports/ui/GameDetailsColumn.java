@@ -10,7 +10,7 @@ import app.runtime.ComposerImpl;
 import app.runtime.ComposerKt;
 import app.runtime.ComposeNodes;
 import app.runtime.CompositionContext;
-import app.theme.AppTheme;
+import app.theme.KimberThemeKt;
 import app.ui.screens.LazyGridContentLambda;
 import kotlin.Unit;
 import callbacks.Callback;
@@ -83,7 +83,7 @@ public final class GameDetailsColumn implements Function2<Object, Object, Object
         // The same radius shapes both the clip and the border, so their corners line up.
         float cornerRadius = 16;
         Modifier modifier = androidx.compose.foundation.layout.c_2.g(OffsetUtils.border(androidx.compose.foundation.a_2.b(Clipping.clip(modifier2,
-                DpUnits.roundedShape(cornerRadius)), ColorKt.Color(4279374360L), ColorKt.rectangleShape), 1, AppTheme.getOnSurfaceColor(), DpUnits.roundedShape(cornerRadius)), 20);
+                DpUnits.roundedShape(cornerRadius)), ColorKt.Color(4279374360L), ColorKt.rectangleShape), 1, KimberThemeKt.getOnSurfaceColor(), DpUnits.roundedShape(cornerRadius)), 20);
         // Children are spaced 12 apart and aligned to the start.
         MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(12), Alignment.Start, p0, 6);
         int compoundKeyHash = ComposerKt.getCurrentCompositeKeyHash(p0, 0);
@@ -107,7 +107,7 @@ public final class GameDetailsColumn implements Function2<Object, Object, Object
             androidx.media3.exoplayer.w_2.G(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
         }
         ComposeNodes.set(p0, materializeModifier, ComposeUiNode.SetModifier);
-        TextKt.Text__4IGK_g(StringResources.stringResource(2131624503, new Object[]{this.$selected.displayTitle()}, p0, 0), null, AppTheme.lightText,
+        TextKt.Text__4IGK_g(StringResources.stringResource(2131624503, new Object[]{this.$selected.displayTitle()}, p0, 0), null, KimberThemeKt.lightText,
                 CursorColumns.sp(18), null, FontWeight.titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, p0, 199680, 3072,
                 122834);
         String summary;
@@ -118,7 +118,7 @@ public final class GameDetailsColumn implements Function2<Object, Object, Object
             // With broadcasts present, their names are joined with ", " and passed as the second
             // format argument after the count.
             summary = StringResources.pluralStringResource(2131492871, this.$relevant.size(),
-                    new Object[]{Integer.valueOf(this.$relevant.size()), CollectionsKt.joinToString(this.$selected.getBroadcasts(), ", ", null, null, null, 62)},
+                    new Object[]{Integer.valueOf(this.$relevant.size()), W3.p_2.B0(this.$selected.getBroadcasts(), ", ", null, null, null, 62)},
                     p0, 0);
             composerImpl.end(false);
         } else {
@@ -126,7 +126,7 @@ public final class GameDetailsColumn implements Function2<Object, Object, Object
             summary = StringResources.pluralStringResource(2131492872, this.$relevant.size(), new Object[]{Integer.valueOf(this.$relevant.size())}, p0, 0);
             composerImpl.end(false);
         }
-        long mutedColor = AppTheme.mutedColor;
+        long mutedColor = KimberThemeKt.mutedColor;
         TextKt.Text__4IGK_g(summary, null, mutedColor, CursorColumns.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 p0, 3072, 0, 131058);
         // This group opens even when the note is not shown, so the following slots keep their

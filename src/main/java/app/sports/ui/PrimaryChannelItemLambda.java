@@ -6,7 +6,6 @@ import app.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import app.runtime.ComposerImpl;
 import kotlin.Unit;
-import callbacks.Callback;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -23,12 +22,12 @@ import java.util.List;
  * as a channel item whose click reports that match.
  */
 public final class PrimaryChannelItemLambda extends Lambda implements Function4 {
-    public final Callback $modifier;
+    public final k0.n_2 $modifier;
     public final Function1 $onChannelSelected;
     public final ArrayList<WatchOption> $primaryChannels;
     public final List<WatchOption> $rows;
 
-    public PrimaryChannelItemLambda(ArrayList list, List list2, Callback modifier, Function1 onChannelSelected) {
+    public PrimaryChannelItemLambda(ArrayList list, List list2, k0.n_2 modifier, Function1 onChannelSelected) {
         super(4);
         this.$primaryChannels = list;
         this.$rows = list2;
@@ -65,7 +64,7 @@ public final class PrimaryChannelItemLambda extends Lambda implements Function4 
         ChannelEntity channel = match.channel;
         String name = ChannelDecision.localLabel(match.local, composerImpl);
         // Only the item showing the first row's channel receives the modifier.
-        Callback modifier = Intrinsics.areEqual(match.channel.getId(), ((WatchOption) CollectionsKt.first(this.$rows)).channel.getId()) ? this.$modifier : null;
+        k0.n_2 modifier = Intrinsics.areEqual(match.channel.getId(), ((WatchOption) CollectionsKt.first(this.$rows)).channel.getId()) ? this.$modifier : null;
         composerImpl.startReplaceGroup(-54160510);
         Function1 onChannelSelected = this.$onChannelSelected;
         boolean dirty = composerImpl.changed(onChannelSelected);

@@ -6,7 +6,6 @@ import app.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import app.runtime.ComposerImpl;
 import kotlin.Unit;
-import callbacks.Callback;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -23,13 +22,13 @@ import java.util.List;
  * it as a channel item whose click reports that match.
  */
 public final class SecondaryChannelItemLambda extends Lambda implements Function4 {
-    public final Callback $modifier;
+    public final k0.n_2 $modifier;
     public final Function1 $onChannelSelected;
     public final List<WatchOption> $rows;
     public final ArrayList<WatchOption> $secondaryChannels;
     public final ArrayList $selectedChannels;
 
-    public SecondaryChannelItemLambda(ArrayList list, ArrayList list2, List list3, Callback callback, Function1 valueCallback) {
+    public SecondaryChannelItemLambda(ArrayList list, ArrayList list2, List list3, k0.n_2 callback, Function1 valueCallback) {
         super(4);
         this.$secondaryChannels = list;
         this.$selectedChannels = list2;
@@ -66,7 +65,7 @@ public final class SecondaryChannelItemLambda extends Lambda implements Function
         ChannelEntity channel = match.channel;
         String name = ChannelDecision.localLabel(match.local, composerImpl);
         // The modifier goes to the first row's channel only while nothing is selected.
-        Callback modifier = this.$selectedChannels.isEmpty() && Intrinsics.areEqual(match.channel.getId(), ((WatchOption) CollectionsKt.first(this.$rows)).channel.getId()) ? this.$modifier : null;
+        k0.n_2 modifier = this.$selectedChannels.isEmpty() && Intrinsics.areEqual(match.channel.getId(), ((WatchOption) CollectionsKt.first(this.$rows)).channel.getId()) ? this.$modifier : null;
         composerImpl.startReplaceGroup(-54129566);
         Function1 onChannelSelected = this.$onChannelSelected;
         boolean dirty = composerImpl.changed(onChannelSelected);

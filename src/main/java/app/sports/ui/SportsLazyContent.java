@@ -3,7 +3,7 @@ package app.sports.ui;
 import T.l1;
 
 import app.discovery.ChannelRailRowItem;
-import app.discovery.ComposableCache;
+import app.discovery.PlaybackTarget;
 import app.discovery.DiscoveryComposables;
 import app.discovery.EpisodeCardItem;
 import app.news.ui.DispatchingLambda;
@@ -117,7 +117,7 @@ public final class SportsLazyContent implements i4.c_2 {
                 }
                 y0.b_2.b(scope, null, SportsComposables.promptContent, 3);
                 // League groups are laid out four per row.
-                ArrayList chunked = W3.p_2.p0(SportsCatalog.INSTANCE.getGROUPS(), 4);
+                ArrayList chunked = (ArrayList) W3.p_2.p0(SportsCatalog.INSTANCE.getGROUPS(), 4);
                 int size = chunked.size();
                 C0.g0_2 rowKey = new C0.g0_2(4, chunked);
                 TeamRowsContent rowItem = new TeamRowsContent(chunked, onOpen);
@@ -138,7 +138,7 @@ public final class SportsLazyContent implements i4.c_2 {
                 kotlin.jvm.functions.Function2 onEpisode = (kotlin.jvm.functions.Function2) event;
                 List groups = this.groups;
                 Map entryMap = (Map) recentGames;
-                ComposableCache cache = (ComposableCache) selectedKeys;
+                PlaybackTarget cache = (PlaybackTarget) selectedKeys;
                 boolean showHeader = this.showHeader;
                 EpisodeCardItem episodeItem = new EpisodeCardItem(episodes, entryMap, channel, cache, showHeader, onEpisode, groups);
                 // Adds one item per episode in the season. An empty episode list adds no items.
@@ -172,7 +172,7 @@ public final class SportsLazyContent implements i4.c_2 {
      * State 1 mapping: season→liveGames, entryMap→recentGames, channel→favorites,
      * cache→selectedKeys, onEpisode→event, rails→onOpen, database→onPlay, railLabel→onBack.
      */
-    public SportsLazyContent(SeriesSeason season, kotlin.jvm.functions.Function1 onClick, Map entryMap, ChannelEntity channel, ComposableCache cache,
+    public SportsLazyContent(SeriesSeason season, kotlin.jvm.functions.Function1 onClick, Map entryMap, ChannelEntity channel, PlaybackTarget cache,
             boolean showHeader, kotlin.jvm.functions.Function2 onEpisode, List groups, l1 rails, IptvDatabase database, String railLabel) {
         this.state = 1;
         this.liveGames = season;
