@@ -1856,7 +1856,7 @@ public abstract class EpgGuideKt {
             // With the Unit key, the tick effect starts once and keeps running while this call
             // stays in the composition.
             T.T_2.LaunchedEffect(unit, clockTick, composerImpl, 6);
-            T.k0_2 refreshingState = X0_2.collectAsState(EpgRefresher.getRefreshingState(), null, composerImpl, 0, 1);
+            T.k0_2 refreshingState = X0_2.collectAsState(EpgRefresher.INSTANCE.getRefreshing(), null, composerImpl, 0, 1);
             composerImpl.Y(416306000);
             Object maxEndFlowValue = composerImpl.O();
             if (maxEndFlowValue == empty) {
