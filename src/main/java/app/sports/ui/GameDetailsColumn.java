@@ -24,7 +24,7 @@ import graphics.ColorKt;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.ColumnLayout;
-import layout.SpacedArrangement;
+import app.foundation.SpacedArrangement;
 import lazy.LazyColumnKt;
 import measure.MeasurePolicy;
 import modifier.Alignment;
@@ -35,7 +35,7 @@ import node.ComposeUiNode;
 import node.ComposeUiNodeFactory;
 import node.ComposeUiNodeSetter;
 import resources.StringResources;
-import shapes.DpUnits;
+import app.shape.DpUnits;
 import text.TextKt;
 import units.CursorColumns;
 
