@@ -24,7 +24,7 @@ import graphics.ColorKt;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.ColumnLayout;
-import app.foundation.SpacedArrangement;
+import layout.SpacedArrangement;
 import lazy.LazyColumnKt;
 import measure.MeasurePolicy;
 import modifier.Alignment;
@@ -35,7 +35,7 @@ import node.ComposeUiNode;
 import node.ComposeUiNodeFactory;
 import node.ComposeUiNodeSetter;
 import resources.StringResources;
-import app.shape.DpUnits;
+import shapes.DpUnits;
 import text.TextKt;
 import units.CursorColumns;
 
