@@ -65,8 +65,7 @@ object CloudSync {
      * SupervisorJob keeps one failed coroutine, such as a collector or a sync, from cancelling the
      * others in this scope.
      */
-    @JvmField
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     /**
      * Serialises runSync, so foreground, periodic and change triggers never run two cycles at
      * once. A later caller waits for the current cycle.
@@ -80,7 +79,7 @@ object CloudSync {
     val status: StateFlow<SyncState> = _status.asStateFlow()
 
     /** Playlist ids received from the cloud. */
-    private val _playlistIds = MutableStateFlow<List<String>>(emptyList())
+    internal val _playlistIds = MutableStateFlow<List<String>>(emptyList())
     val playlistIds: StateFlow<List<String>> = _playlistIds.asStateFlow()
 
     private var started = false
