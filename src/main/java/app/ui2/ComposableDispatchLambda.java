@@ -9,7 +9,7 @@ import com.obtevex.tv.data.sports.StandingRow;
 
 import app.channel.ui.DashboardComposables;
 import app.discovery.MovieDetailComponents;
-import discovery.MovieMetadata;
+import app.discovery.SeriesMetadataNotice;
 import app.discovery.VodComponents;
 import app.taldezo.InAppMessage;
 import app.search.ui.SearchScreenKt;
@@ -150,7 +150,7 @@ public final class ComposableDispatchLambda implements i4.e_2 {
             case 14:
                 ((Integer) changedBits).getClass();
                 MovieDetailComponents.renderMovieMetadataNotice(
-                        (MovieMetadata) first, (kotlin.jvm.functions.Function0) second,
+                        (SeriesMetadataNotice) first, (kotlin.jvm.functions.Function0) second,
                         (T.p_2) composer, flags);
                 return V3.n_2.a;
             // Any kind other than 0 to 14, negatives included, ends here. first must then be a
