@@ -10,6 +10,8 @@ import app.compose.wrappers.ChannelListCallbacks;
 import kotlin.collections.EmptyList;
 import collections.EmptySetConstants;
 import com.obtevex.tv.data.db.IptvDatabase;
+import coroutinecontext.ImportSettings;
+import coroutines.CoroutineScopeHandle;
 import focus.Callback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -20,11 +22,13 @@ import kotlin.Unit;
 import app.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import app.runtime.ComposerImpl;
+import runtime.CoroutineScopeHolder;
 import app.runtime.DisposableEffectKt;
 import app.runtime.MutableState;
 import app.runtime.MutableStateFactory;
 import app.runtime.RecomposeScopeImpl;
 import app.runtime.StateEqualityPolicy;
+import scopes.RememberedFlow;
 import window.DialogKt;
 
 public abstract class GroupManagerDialogKt {
@@ -54,9 +58,9 @@ public abstract class GroupManagerDialogKt {
             Object scopeHolder = composerImpl.O();
             StateEqualityPolicy composerEmpty = ComposerEmpty.EMPTY;
             // The coroutine scope is created only on first composition and reused afterwards.
-            kotlinx.coroutines.CoroutineScope scope = ((T.F_2) (scopeHolder == composerEmpty
-                    ? q.i_2.d(DisposableEffectKt.createCompositionScope(Z3.k_2.d, composerImpl), composerImpl)
-                    : scopeHolder)).d;
+            CoroutineScopeHandle scope = ((CoroutineScopeHolder) (scopeHolder == composerEmpty
+                    ? RememberedFlow.rememberScope(DisposableEffectKt.createCompositionScope(ImportSettings.instance, composerImpl), composerImpl)
+                    : scopeHolder)).scope;
             composerImpl.Y(1377362989);
             Object rememberedDatabase = composerImpl.O();
             // The database and the preferences are looked up only on first composition. Later
