@@ -2,7 +2,7 @@
 package app.compose.graphics;
 
 public class ColorKt extends m0.T_2 {
-    public static final g2.b_2 rectangle = a;
+    public static final app.compose.brush.GradientBrushes rectangle = a;
 
     protected ColorKt() {
     }

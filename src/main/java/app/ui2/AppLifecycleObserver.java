@@ -49,14 +49,15 @@ public final class AppLifecycleObserver implements androidx.lifecycle.t_2 {
                 return;
             case 1:
                 {
-                    androidx.activity.OnBackPressedDispatcher backDispatcher = (androidx.activity.OnBackPressedDispatcher) firstArg;
+                    c.B_2 backDispatcher = (c.B_2) firstArg;
                     MainActivity activity = (MainActivity) secondArg;
                     if (event == androidx.lifecycle.Lifecycle.Event.ON_CREATE) {
-                        // The dispatcher is taken from the activity only at ON_CREATE; setting it
-                        // updates the back callback registration for the enabled callbacks.
-                        OnBackInvokedDispatcher dispatcher = activity.getOnBackInvokedDispatcher();
+                        // The dispatcher is taken from the activity only at ON_CREATE, before d()
+                        // is called with the stored field g.
+                        OnBackInvokedDispatcher dispatcher = c.f_2.a.a(activity);
                         j4.l_2.e(dispatcher, "invoker");
-                        backDispatcher.setOnBackInvokedDispatcher(dispatcher);
+                        backDispatcher.e = dispatcher;
+                        backDispatcher.d(backDispatcher.g);
                     }
                     return;
                 }

@@ -6,8 +6,10 @@ import androidx.media3.exoplayer.w_2;
 import app.checks.Checks;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import app.compose.brush.GradientBrushes;
 import app.compose.font.FontWeight;
 import app.compose.foundation.Arrangement;
+import app.compose.foundation.ArrangementVertical;
 import app.compose.foundation.BoxKt;
 import app.compose.foundation.ColumnLayout;
 import app.compose.foundation.RowKt;
@@ -98,7 +100,7 @@ public final class CategoryListContent implements Function2<Object, Object, Obje
         // shape that the border uses.
         Modifier clipped = CloseableKt.clip(ClipModifiers.decorate(d_2.q(modifierCompanion, 360)), DpUnits.rounded(16));
         long backgroundColor = KimberThemeKt.getBackgroundColor();
-        g2.b_2 gradientBrushes = ColorKt.rectangle;
+        GradientBrushes gradientBrushes = ColorKt.rectangle;
         Modifier background = androidx.compose.foundation.a_2.b(clipped, backgroundColor, gradientBrushes);
         Modifier padded = c_2.g(OffsetUtils.border(background, 1, KimberThemeKt.getOnSurfaceColor(), DpUnits.rounded(16)), 24);
         MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.center, false);
@@ -173,7 +175,7 @@ public final class CategoryListContent implements Function2<Object, Object, Obje
             DpConverter dpConverter = DpUnits.circle;
             // Filled and empty dots differ in both fill and border color, so the two states stay
             // distinct even where one of the colors is close to the background.
-            BoxKt.Box(OffsetUtils.border(androidx.compose.foundation.a_2.b(CloseableKt.clip(dotModifier, dpConverter), z ? KimberThemeKt.getPrimaryColor() : ColorKt.fromArgb(4281216568L), gradientBrushes), 1, z ? Color.White : KimberThemeKt.getOnSurfaceColor(), dpConverter), composer, 0);
+            BoxKt.Box(OffsetUtils.border(androidx.compose.foundation.a_2.b(CloseableKt.clip(dotModifier, dpConverter), z ? KimberThemeKt.getPrimaryColor() : ColorKt.fromArgb(4281216568L), gradientBrushes), 1, z ? Color.filledBorder : KimberThemeKt.getOnSurfaceColor(), dpConverter), composer, 0);
         }
         // Closes the replace group around the dot loop. The next end closes the dot row.
         composerImpl2.end(false);
@@ -182,8 +184,8 @@ public final class CategoryListContent implements Function2<Object, Object, Obje
         // Twelve keys in three columns give four rows: 1 2 3 / 4 5 6 / 7 8 9 / -1 0 -2.
         List keys = CollectionsKt.plus(CollectionsKt.toList(new IntRange2(1, 9, 1)), ArraysKt.asList(new Integer[]{-1, 0, -2}));
         GridCellsSpec gridCellsSpec = new GridCellsSpec(3);
-        y.c_2 spacing = Arrangement.spacedBy(12);
-        y.c_2 spacing2 = Arrangement.spacedBy(12);
+        ArrangementVertical spacing = Arrangement.spacedBy(12);
+        ArrangementVertical spacing2 = Arrangement.spacedBy(12);
         Modifier gridModifier = d_2.h(d_2.f(modifierCompanion, 1.0f), 220);
         composerImpl2.startReplaceGroup(595220341);
         // Non-short-circuit | makes every changed call run each time, which keeps the composer's

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.d_2;
 import androidx.media3.exoplayer.w_2;
 import app.checks.Checks;
 import app.compose.foundation.Arrangement;
+import app.compose.foundation.HorizontalArrangement;
 import app.compose.foundation.RowKt;
 import app.compose.foundation.SettingsCardScope;
 import app.compose.foundation.SpacerKt;
@@ -34,6 +35,7 @@ import app.runtime.CompositionContext;
 import app.theme.KimberThemeKt;
 import app.ui.cursor.CursorColumns;
 import app.ui.events.Callback;
+import app.ui.styles.ContentStyle;
 
 /**
  * Content block for the dialog frame, drawn in this order: a header row, a message that repeats
@@ -42,11 +44,11 @@ import app.ui.events.Callback;
 public final class DialogContent implements Function3<Object, Object, Object, Object> {
     public final String title;
     public final String summary;
-    public final r.M0_2 textState;
+    public final ContentStyle textState;
     public final Callback focusRequester;
     public final Function0 onClick;
 
-    public DialogContent(String str, String str2, r.M0_2 contentStyle, Callback callback, Function0 clickAction) {
+    public DialogContent(String str, String str2, ContentStyle contentStyle, Callback callback, Function0 clickAction) {
         this.title = str;
         this.summary = str2;
         this.textState = contentStyle;
@@ -116,7 +118,7 @@ public final class DialogContent implements Function3<Object, Object, Object, Ob
         // height without being forced to fill it.
         UpdateComponents.ReleaseNotesBodyDefault(this.summary, this.textState, settingsCardScope.weight(ModifierCompanion.INSTANCE, false), composer);
         SpacerKt.Spacer(d_2.h(ModifierCompanion.INSTANCE, 2), composer, 6);
-        y.d_2 horizontalArrangement = Arrangement.end;
+        HorizontalArrangement horizontalArrangement = Arrangement.end;
         Modifier rowModifier = d_2.f(ModifierCompanion.INSTANCE, 1.0f);
         MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.top, composer, 6);
         int currentCompositeKeyHash2 = ComposerKt.getCurrentCompositeKeyHash(composer, 0);

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
 import app.ui.events.Callback;
+import app.ui.styles.ContentStyle;
 
 /**
  * Outer dialog content. It wraps a DialogContent in a remembered composable lambda and passes it,
@@ -20,9 +21,9 @@ public final class DialogWrapper implements Function2<Object, Object, Object> {
     public final String heading;
     public final Modifier modifier;
     public final Function0 onClick;
-    public final r.M0_2 textState;
+    public final ContentStyle textState;
 
-    public DialogWrapper(Modifier modifier, r.M0_2 contentStyle, String str, String str2, Callback callback, Function0 clickAction) {
+    public DialogWrapper(Modifier modifier, ContentStyle contentStyle, String str, String str2, Callback callback, Function0 clickAction) {
         this.modifier = modifier;
         this.textState = contentStyle;
         this.heading = str;

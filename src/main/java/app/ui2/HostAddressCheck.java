@@ -1,6 +1,6 @@
 package app.ui2;
 
-import kotlin.collections.ArraysKt;
+import app.collections.ArrayConversions;
 import kotlin.coroutines.Continuation;
 import kotlin.Result.Failure;
 import kotlin.Unit;
@@ -75,7 +75,7 @@ public final class HostAddressCheck extends SuspendLambda implements Function2<O
             // thrown to the caller.
             InetAddress[] allByName = InetAddress.getAllByName(hostName);
             Intrinsics.checkNotNullExpressionValue(allByName, "getAllByName(...)");
-            resolved = ArraysKt.toList(allByName);
+            resolved = ArrayConversions.toList(allByName);
         } catch (Throwable error) {
             resolved = CoroutineUtils.createFailure(error);
         }
