@@ -35,17 +35,17 @@ object TaldeZo {
   private val mutex = Mutex()
 
   private val _messages = MutableStateFlow<List<InAppMessage>>(emptyList())
-  val messages: StateFlow<List<InAppMessage>> = _messages.asStateFlow()
+  @JvmField val messages: StateFlow<List<InAppMessage>> = _messages.asStateFlow()
 
   @JvmField val visitCount = MutableStateFlow(0)
   val unreadCount: StateFlow<Int> = visitCount.asStateFlow()
 
-  @Volatile
+  @JvmField @Volatile
   var loaded = false
   @JvmField @Volatile
   var running = false
-  @Volatile
-  private var lastPollTime = 0L
+  @JvmField @Volatile
+  var lastPollTime = 0L
   @Volatile
   var savedVersion = -1
   @JvmField @Volatile
