@@ -1,6 +1,8 @@
 package app.discovery;
 
-import java.util.ArrayList;
+import com.obtevex.tv.data.db.ChannelEntity;
+
+import java.util.List;
 
 import app.render.ComposeHash;
 import app.sync.FilterKind;
@@ -14,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DetailRail {
     public final FilterKind kind;
     public final String label;
-    public final ArrayList items;
+    public final List<ChannelEntity> items;
 
-    public DetailRail(FilterKind kind, String label, ArrayList items) {
+    public DetailRail(FilterKind kind, String label, List<ChannelEntity> items) {
         Intrinsics.checkNotNullParameter(label, "label");
         this.kind = kind;
         this.label = label;

@@ -18,6 +18,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.composing
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -91,6 +92,25 @@ object DetailRails {
         }
     }
 
+    // The Compose-plugin form the Java callers call (composer, changed flags, defaults bits 0x20 railStart and
+    // 0x40 compact); the source-form body runs on their composer.
+    @JvmStatic
+    fun DetailRailRow_PfoAEA0(
+        rail: DetailRail, metadataExpanded: Boolean, historyDao: HistoryDao, activeProfile: String,
+        onOpenTitle: (ChannelEntity) -> Unit, railStart: Dp, compact: Boolean, composer: Any?, changed: Int, defaults: Int,
+    ) = composing(composer) {
+        DetailRailRow(rail, metadataExpanded, historyDao, activeProfile, onOpenTitle,
+            if (defaults and 0x20 != 0) 40.dp else railStart, defaults and 0x40 == 0 && compact)
+    }
+
+    @JvmStatic
+    fun showWideCard(entity: ChannelEntity, onClick: () -> Unit, composer: Any?) =
+        composing(composer) { DetailRailWideCard(entity, onClick) }
+
+    @JvmStatic
+    fun showWideCardFlagged(entity: ChannelEntity, onClick: () -> Unit, composer: Any?, changed: Int) =
+        composing(composer) { DetailRailWideCard(entity, onClick) }
+
     @Composable
     private fun DetailRailWideCard(entity: ChannelEntity, onClick: () -> Unit) {
         var focused by remember { mutableStateOf(false) }
@@ -162,17 +182,17 @@ object DetailRails {
         val cached = title.genres
         val richGenre = live?.genre?.trim()?.takeIf { it.isNotEmpty() && it != cached }
         val baseFacts = MovieFacts(
-            id = title.id,
-            title = title.displayTitle,
-            year = year,
-            folder = cached,
-            metadataGenres = richGenre ?: title.metadataGenres,
-            cast = live?.cast?.trim()?.ifEmpty { null } ?: title.cast,
-            director = live?.director?.trim()?.ifEmpty { null } ?: title.director,
-            rating = live?.rating?.let { r ->
+            title.id,
+            title.displayTitle,
+            year,
+            cached,
+            richGenre ?: title.metadataGenres,
+            live?.cast?.trim()?.ifEmpty { null } ?: title.cast,
+            live?.director?.trim()?.ifEmpty { null } ?: title.director,
+            live?.rating?.let { r ->
                 r.substringAfterLast('/', r).replace(',', '.').trim().toDoubleOrNull()?.takeIf { it > 0.0 }
             } ?: title.rating,
-            finished = false,
+            false,
         )
 
         val byId = LinkedHashMap<String, RelatedTitleRow>()
@@ -189,8 +209,8 @@ object DetailRails {
         }
 
         // Titles sharing the cast or the director.
-        val castNames = TitleMatcher2.splitNames(baseFacts.cast).take(3)
-        val directorNames = TitleMatcher2.splitNames(baseFacts.director).take(1)
+        val castNames = TitleMatcher2.splitWords(baseFacts.cast).take(3)
+        val directorNames = TitleMatcher2.splitWords(baseFacts.director).take(1)
         if (castNames.isNotEmpty() || directorNames.isNotEmpty()) {
             val where = (castNames.map { "`cast` LIKE ?" } + directorNames.map { "director LIKE ?" }).joinToString("")
             collectInto(
@@ -200,11 +220,11 @@ object DetailRails {
         }
 
         // Titles sharing up to three specific metadata genres.
-        val genreWords = TitleMatcher2.genreSeparator.split(baseFacts.metadataGenres)
+        val genreWords = TitleMatcher2.titleWordPattern.regex.split(baseFacts.genres)
             .map { it.trim() }
             .filter {
                 val key = TitleMatcher2.normalizeTitle(it)
-                key.isNotEmpty() && key !in TitleMatcher2.genericGenres
+                key.isNotEmpty() && key !in TitleMatcher2.genericWords
             }
             .sortedWith(compareByDescending { it.length })
             .take(3)
@@ -255,7 +275,7 @@ object DetailRails {
             } else {
                 familyTitles.firstOrNull { TitleMatcher2.normalizeTitle(it.title) == shortestKey }?.title?.trim()
                     ?: if (TitleMatcher2.dropLeadingArticle(shortestKey).split(*charArrayOf()).size >= 2) {
-                        familyTitles.map { TitleMatcher2.titleSeparator.split(it.title, 2).first().trim() }
+                        familyTitles.map { TitleMatcher2.seasonPattern.regex.split(it.title, 2).first().trim() }
                             .firstOrNull { TitleMatcher2.normalizeTitle(it) == shortestKey }
                             ?: shortestKey.split(*charArrayOf()).joinToString(" ") { word -> word.replaceFirstChar { it.uppercase() } }
                     } else {
@@ -269,9 +289,9 @@ object DetailRails {
         val byRating = compareByDescending<MovieFacts> { it.rating }
 
         // The cast member shared by the most remaining candidates.
-        val actorPools = TitleMatcher2.splitNames(baseFacts.cast).take(3).map { actor ->
+        val actorPools = TitleMatcher2.splitWords(baseFacts.cast).take(3).map { actor ->
             actor to strict.filter { c ->
-                c.id !in seen && TitleMatcher2.splitNames(c.cast).map { TitleMatcher2.normalizeTitle(it) }
+                c.id !in seen && TitleMatcher2.splitWords(c.cast).map { TitleMatcher2.normalizeTitle(it) }
                     .contains(TitleMatcher2.normalizeTitle(actor))
             }
         }
@@ -281,9 +301,9 @@ object DetailRails {
             seen.addAll(ids)
         }
 
-        TitleMatcher2.splitNames(baseFacts.director).firstOrNull()?.let { director ->
+        TitleMatcher2.splitWords(baseFacts.director).firstOrNull()?.let { director ->
             val pool = strict.filter { c ->
-                c.id !in seen && TitleMatcher2.splitNames(c.director).map { TitleMatcher2.normalizeTitle(it) }
+                c.id !in seen && TitleMatcher2.splitWords(c.director).map { TitleMatcher2.normalizeTitle(it) }
                     .contains(TitleMatcher2.normalizeTitle(director))
             }
             if (pool.size >= 2) {

@@ -1,3 +1,5 @@
+@file:JvmName("MovieDetailComponents")
+
 package app.discovery
 
 import android.content.Context
@@ -38,6 +40,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.composing
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -62,6 +65,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.components.KimberLoading
+import app.discovery.DetailRails.DetailRailRow
 import app.components.startToEndGradient
 import app.favorites.FavoritesManager
 import app.sync.MovieInfo
@@ -561,3 +565,36 @@ private fun ActionButton(
         Text(label, color = contentColor, fontSize = 15.sp, fontWeight = FontWeight.Bold, maxLines = 1)
     }
 }
+
+// The Compose-plugin form the Java callers call (composer, changed flags, defaults bits 0x2 selectedCategory,
+// 0x10 onSelect, 0x20 modifier); the source-form bodies run on their composer.
+fun MovieDetailScreen(
+    movie: ChannelEntity,
+    selectedCategory: String?,
+    onBack: () -> Unit,
+    onPlay: (ChannelEntity) -> Unit,
+    onSelect: ((ChannelEntity) -> Unit)?,
+    modifier: f0.q_2?,
+    composer: Any?,
+    changed: Int,
+    defaults: Int,
+) = composing(composer) {
+    MovieDetailScreen(
+        movie,
+        if (defaults and 0x2 != 0 || selectedCategory == null) "All" else selectedCategory,
+        onBack,
+        onPlay,
+        if (defaults and 0x10 != 0 || onSelect == null) { _ -> } else onSelect,
+        if (defaults and 0x20 != 0) Modifier else modifier as? Modifier ?: Modifier,
+    )
+}
+
+fun renderMovieMetadataNotice(notice: SeriesMetadataNotice, onRetry: () -> Unit, composer: Any?, changed: Int) =
+    composing(composer) { MovieMetadataNotice(notice, onRetry) }
+
+fun renderTechBadge(text: String, composer: Any?, changed: Int) = composing(composer) { TechBadge(text) }
+
+fun renderActionButton(
+    icon: ImageVector, label: String, primary: Boolean, focusRequester: FocusRequester?, onClick: () -> Unit,
+    composer: Any?, changed: Int,
+) = composing(composer) { ActionButton(icon, label, primary, focusRequester, onClick) }

@@ -2,7 +2,7 @@ package app.sync;
 
 import app.render.ComposeHash;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Equality covers kind, label and ids, so rows with the same ids in a different order differ.
@@ -10,13 +10,13 @@ import java.util.ArrayList;
 public final class FilterRow {
     public final FilterKind kind;
     public final String label;
-    public final ArrayList ids;
+    public final List<String> ids;
 
     /**
      * Kind and ids must not be null, because equals and hashCode use them. Changing ids afterwards
      * changes the hash.
      */
-    public FilterRow(FilterKind filterKind, String label, ArrayList ids) {
+    public FilterRow(FilterKind filterKind, String label, List<String> ids) {
         j4.l_2.e(label, "label");
         this.kind = filterKind;
         this.label = label;

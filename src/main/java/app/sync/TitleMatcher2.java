@@ -156,7 +156,7 @@ public final class TitleMatcher2 {
         return new V3.g_2(W3.p_2.T0(folderGenres), Double.valueOf(0.7d));
     }
 
-    public static ArrayList splitWords(String text) {
+    public static ArrayList<String> splitWords(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         Iterable parts = wordPattern.h(text, 0);
         ArrayList trimmed = new ArrayList(W3.r_2.h0(parts, 10));
