@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.composing
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -99,3 +100,9 @@ internal fun SourceSelectorOverlay(
         }
     }
 }
+
+/** SourceSelectorOverlay in the Compose-plugin form (SourceSelectorUi.SourceSelectorOverlay, for Java callers). */
+fun showSourceSelectorOverlay(
+    title: String, options: List<MediaSourceOption>, selectedId: String?, onSelect: (String) -> Unit, onDismiss: () -> Unit,
+    grouping: TitleGroupingActions?, composer: Any?,
+) = composing(composer) { SourceSelectorOverlay(title, options, selectedId, onSelect, onDismiss, grouping) }

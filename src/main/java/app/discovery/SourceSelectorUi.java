@@ -97,6 +97,13 @@ public final class SourceSelectorUi {
         }
     }
 
+    /** The source list over a detail screen (the source-form SourceSelectorOverlay of MovieDetailSource.kt). */
+    public static final void SourceSelectorOverlay(String title, List options, String selectedId,
+            kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss, TitleGroupingActions grouping,
+            T.p_2 composer, int changed, int defaults) {
+        MovieDetailSourceKt.showSourceSelectorOverlay(title, options, selectedId, onSelect, onDismiss, grouping, composer);
+    }
+
     /**
      * A dialog listing the titles this one can be merged into (loaded once per title). Choosing one
      * merges the title into it and runs onMerged; Cancel runs onDismiss.
