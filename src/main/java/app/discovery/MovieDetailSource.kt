@@ -27,6 +27,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.sync.CachedStreamSource
+import app.sync.LibraryMaintenance
 import app.sync.MovieInfo
 import app.ui.KimberColors
 import com.obtevex.tv.data.db.ChannelEntity
@@ -65,10 +66,10 @@ internal suspend fun loadMovieRails(
 internal suspend fun fetchMovieInfo(context: Context, database: IptvDatabase, entity: ChannelEntity, movie: ChannelEntity): MovieInfo? =
     runCatching { withContext(Dispatchers.IO) { CachedStreamSource(context).getOrFetchVodInfo(entity.streamUrl) } }.getOrNull()
 
-/** The private library is the adult (AfterDark) part of the channel list: adding a title marks it adult. */
+/** The private library is the adult (AfterDark) part of the library: adding a title sets its adult override, as DeleteChannelEntry does. */
 internal object PrivateLibrary {
     suspend fun add(context: Context, channel: ChannelEntity) {
-        IptvDatabase.getDatabase(context).channelDao().updateChannel(channel.copy(isAdult = 1))
+        LibraryMaintenance.setAdultOverride(IptvDatabase.getDatabase(context), channel.id, true)
     }
 }
 
