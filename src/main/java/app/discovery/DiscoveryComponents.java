@@ -68,7 +68,7 @@ import node.ComposeUiNodeFactory;
 import node.ComposeUiNodeSetter;
 import resources.StringResources;
 import settings.ImportSettings;
-import text.FallbackText;
+import app.text.FallbackText;
 import textunit.CursorColumns;
 import ui.Alignment;
 import ui.ComposedModifier;

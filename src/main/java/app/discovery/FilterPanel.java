@@ -7,7 +7,7 @@ import java.util.Arrays;
 import app.cache.CacheManager;
 import kotlin.Unit;
 import app.dispatch.StateDispatchAction;
-import app.filterstate.FilterStateAction;
+import app.settings.UiEventHandler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -261,7 +261,7 @@ public final class FilterPanel implements Function2<Object, Object, Object> {
         MutableState mutableState3 = this.selectionState;
         MutableState mutableState4 = this.showPanelState;
         if (filterChanged || remembered == empty) {
-            remembered = new FilterStateAction(mutableState, mutableState2, mutableState3, mutableState4);
+            remembered = new UiEventHandler(mutableState, mutableState2, mutableState3, mutableState4);
             composerImpl2.updateRememberedValue(remembered);
         }
         Function0 clickAction = (Function0) remembered;
