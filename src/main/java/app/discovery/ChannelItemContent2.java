@@ -1,5 +1,7 @@
 package app.discovery;
 
+import app.sports.ui.SportsLambdas;
+
 import app.compose.wrappers.ChannelActionFunction;
 import com.obtevex.tv.data.db.ChannelEntity;
 import com.obtevex.tv.data.db.HistoryDao;
@@ -99,8 +101,8 @@ public final class ChannelItemContent2 extends j4.m_2 implements i4.g_2 {
             $composer2.Y(110953474);
             Object cachedValue_u24default2 = $composer2.O();
             if (cachedValue_u24default2 == T.o_2.a) {
-                // The shared RestoreLoading instance is stored once and never rebuilt.
-                cachedValue_u24default2 = RestoreLoading.INSTANCE;
+                // The no-op focus callback (SportsLambdas kind 26) is stored once and never rebuilt.
+                cachedValue_u24default2 = new SportsLambdas(26);
                 $composer2.i0(cachedValue_u24default2);
             }
             kotlin.jvm.functions.Function1 valueCallback2 = (kotlin.jvm.functions.Function1) cachedValue_u24default2;
@@ -115,7 +117,7 @@ public final class ChannelItemContent2 extends j4.m_2 implements i4.g_2 {
             }
             $composer2.r(false);
             // The poster card gets historyDao and groupKey to look up the channel's history.
-            VodHistoryComponents.VodPosterCard(channel, this.historyDao, this.groupKey, showResume, valueCallback2, (kotlin.jvm.functions.Function0) cachedValue_u24default3, $composer2, 24576);
+            VodComponents.VodPosterCard(channel, this.historyDao, this.groupKey, showResume, valueCallback2, (kotlin.jvm.functions.Function0) cachedValue_u24default3, $composer2, 24576);
             $composer2.r(true);
             $composer2.r(false);
         }
