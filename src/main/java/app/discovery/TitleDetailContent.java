@@ -50,13 +50,13 @@ public final class TitleDetailContent implements i4.c_2 {
         y0.b_2.b(LazyColumn, null, new b0.d_2(-1622998629, new SettingRowItem($content, $selection), true), 3);
         // Facet rows are only listed when there is something to choose from
         if (!$content.audioLanguages.isEmpty()) {
-            y0.b_2.b(LazyColumn, null, new b0.d_2(-1401640069, new FilterRowItem($content, $selection), true), 3);
+            y0.b_2.b(LazyColumn, null, new b0.d_2(-1401640069, new DescriptionRow($content, $selection), true), 3);
         }
         if (!$content.subtitleLanguages.isEmpty()) {
-            y0.b_2.b(LazyColumn, null, new b0.d_2(-1668161180, new YearFilterItem($content, $selection), true), 3);
+            y0.b_2.b(LazyColumn, null, new b0.d_2(-1668161180, new FilterRowItem($content, $selection), true), 3);
         }
         if (!$content.resolutions.isEmpty()) {
-            y0.b_2.b(LazyColumn, null, new b0.d_2(-1096931837, new ResolutionFilterItem($content, $selection), true), 3);
+            y0.b_2.b(LazyColumn, null, new b0.d_2(-1096931837, new YearFilterItem($content, $selection), true), 3);
         }
         if (!$content.dynamicRanges.isEmpty()) {
             y0.b_2.b(LazyColumn, null, new b0.d_2(-525702494, new FacetRailItem($content, $selection), true), 3);
