@@ -287,7 +287,7 @@ public final class FilterPanel implements Function2<Object, Object, Object> {
         float spacing = 16;
         SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(modifier, spacing), composer, 6);
         // Weight with fill makes the list take all the height left below the header and spacer.
-        Modifier listModifier = columnScope.weight(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), true);
+        Modifier listModifier = columnScope.weight(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 1.0F, true);
         HorizontalArrangement listArrangement = Arrangements.spacedBy(spacing);
         composerImpl2.startReplaceGroup(1631849949);
         CacheManager cacheManager = this.cacheManager;
@@ -300,7 +300,7 @@ public final class FilterPanel implements Function2<Object, Object, Object> {
         boolean contentChanged = facetsChanged | composerImpl2.changedInstance(context);
         Object remembered3 = composerImpl2.rememberedValue();
         if (contentChanged || remembered3 == empty) {
-            remembered3 = new TitleDetailContent(mutableState, mutableState2, mutableState4, mutableState3, context, this.preferenceKey, vodDiscoveryFacets, cacheManager);
+            remembered3 = new TitleDetailContent((T.k0_2) mutableState, (T.k0_2) mutableState2, (T.k0_2) mutableState4, (T.k0_2) mutableState3, context, this.preferenceKey, vodDiscoveryFacets, cacheManager);
             composerImpl2.updateRememberedValue(remembered3);
         }
         Function1 valueCallback = (Function1) remembered3;

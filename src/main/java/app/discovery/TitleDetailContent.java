@@ -42,7 +42,7 @@ public final class TitleDetailContent implements i4.c_2 {
         final Context $context = this.$context;
         final T.k0_2 $focusState = this.$focusState;
         final String $titleId = this.$titleId;
-        y0.b_2.b(LazyColumn, null, new b0.d_2(830663670, new SourceDetailsContent($selection, $focusState, $playState, $favoriteState, $context, $titleId, $content, $scope), true), 3);
+        y0.b_2.b(LazyColumn, null, new b0.d_2(830663670, new SourceDetailsContent($selection, $focusState, $playState, $favoriteState, $context, $titleId, $content, (app.cache.CacheManager) $scope), true), 3);
         y0.b_2.b(LazyColumn, null, new b0.d_2(387051295, new DisplayModeItem($selection), true), 3);
         y0.b_2.b(LazyColumn, null, new b0.d_2(958280638, new FilterSectionItem($selection), true), 3);
         y0.b_2.b(LazyColumn, null, new b0.d_2(1529509981, new SortOrderItem($selection), true), 3);

@@ -33,6 +33,7 @@ import app.ui2.ComposableDispatchLambda;
 import app.guide.LazyListBuilder;
 import app.compose.wrappers.SourceActionFunction;
 import app.compose.wrappers.StringCallbackLambda2;
+import app.settings2.PlaylistSetupAction;
 import app.settings2.StateSetterAction;
 import app.settings2.TextFieldHint;
 import app.sync.SortOrder;
@@ -1172,7 +1173,7 @@ public abstract class VodComponents {
                         | composerImpl.h(isVodType) | onSelectedBits == 16384;
                 Object gridContentValue = composerImpl.O();
                 if (gridContentChanged || gridContentValue == empty) {
-                    ChannelListContent channelListContent = new ChannelListContent(pagingItems, database,
+                    ChannelListContent channelListContent = new ChannelListContent((app.render.GridItemProvider) pagingItems, database,
                             activeProfile, isVodType, onSelected, heroState);
                     composerImpl.i0(channelListContent);
                     gridContentValue = channelListContent;
@@ -1329,7 +1330,7 @@ public abstract class VodComponents {
             // The restart lambda captures browserType and browserModifier after their defaults
             // were applied, together with the original changed and defaults bits.
             scope.f(new VodBrowserContent(activePlaylistId, title, emptyText, categoriesFlowProvider, onSelected,
-                    browserType, categoryId, hasSelectionOverride, browserModifier, changed, defaults));
+                    browserType, categoryId, hasSelectionOverride, (app.ui.modifier.Modifier) browserModifier, changed, defaults));
         }
     }
 
