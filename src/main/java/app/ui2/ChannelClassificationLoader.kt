@@ -3,7 +3,7 @@ package app.ui2
 import com.obtevex.tv.data.db.ChannelClassRow
 import com.obtevex.tv.data.db.IptvDatabase
 import app.media2.FilterRules
-import app.media2.isCategoryExcluded
+import app.media2.MediaUtils
 import app.sync.CategoryMatcher
 import app.sync.FilterAction
 import app.sync.GroupNameNormalizer
@@ -70,7 +70,7 @@ internal class ChannelClassificationLoader(
                 // the first matching rule names the reason.
                 val reason = when {
                     // An explicit category exclusion is checked first.
-                    isCategoryExcluded(excludedCategories.value, row.categoryName, row.streamType) ->
+                    MediaUtils.isCategoryExcluded(excludedCategories.value, row.categoryName, row.streamType) ->
                         "Explicitly excluded category"
                     // Language matching on the parsed and refined category.
                     CategoryMatcher.shouldKeep(
