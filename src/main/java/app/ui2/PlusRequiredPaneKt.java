@@ -42,7 +42,7 @@ import app.runtime.MutableState;
 import app.runtime.MutableStateFactory;
 import app.runtime.RecomposeScopeImpl;
 import app.runtime.StateEqualityPolicy;
-import m0.a0_2;
+import shape.Shape;
 import style.TextAlign;
 import app.theme.KimberThemeKt;
 import ui.Alignment;
@@ -113,7 +113,7 @@ public abstract class PlusRequiredPaneKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifierD = androidx.compose.foundation.layout.d_2.d(companion, 1.0F);
             long backgroundColor = KimberThemeKt.background();
-            a0_2 rectangle = ColorKt.rectangleShape;
+            Shape rectangle = ColorKt.rectangleShape;
             Modifier backgroundModifier = androidx.compose.foundation.a_2.b(modifierD, backgroundColor, rectangle);
             MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.center, false);
             int currentCompositeKeyHash = ComposerKt.getCurrentCompositeKeyHash(composerStart, 0);
