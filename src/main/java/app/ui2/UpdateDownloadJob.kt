@@ -7,13 +7,15 @@ import app.update.DownloadSuccess
 import app.update.NetworkFailure
 import app.update.UpdateDownloadRoutine
 import app.update.UpdateInfo
+import app.update.UpdateManager
 import com.obtevex.tv.R
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * The update dialog's download: the APK is fetched with its percent and byte progress shown in the
- * dialog's phase; 100 % gives the done phase, a failure the retryable error phase.
+ * dialog's phase; 100 % gives the done phase and hands the package to the installer, a failure the
+ * retryable error phase.
  */
 class UpdateDownloadJob(
     private val context: Context,
@@ -27,6 +29,9 @@ class UpdateDownloadJob(
         val result = UpdateDownloadRoutine(info, context, { percent.invoke(it) }, { done, total -> bytes.invoke(done, total) }).run()
         if (result is DownloadSuccess) {
             phase.setValue(NoneState.INSTANCE)
+            // The verified package goes to the installer; its progress comes back through
+            // UpdateManager.updateState, which the dialog maps to its phases (AuthErrorMapperJob).
+            UpdateManager.installApk(result.file, context)
         } else {
             val reason = (result as? NetworkFailure)?.reason ?: result.toString()
             phase.setValue(ErrorStatus(12, context.getString(R.string.update_dialog_failed), reason, false))
