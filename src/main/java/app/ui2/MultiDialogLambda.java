@@ -3,7 +3,7 @@ package app.ui2;
 import java.util.List;
 import java.util.Set;
 
-import discovery.DetailErrorState;
+import app.discovery.SeriesMetadataNotice;
 import app.discovery.DiscoveryComponents;
 import app.discovery.SeriesDetailUi;
 import kotlin.jvm.functions.Function0;
@@ -50,7 +50,7 @@ public final class MultiDialogLambda implements Function2<Object, Object, Object
     /**
      * Kind 3: source is the error state and modifier holds a click action.
      */
-    public MultiDialogLambda(String name, DetailErrorState source, Function0 extra, int flags, Function0 callback, Function0 modifier, int changedFlags) {
+    public MultiDialogLambda(String name, SeriesMetadataNotice source, Function0 extra, int flags, Function0 callback, Function0 modifier, int changedFlags) {
         this.kind = 3;
         this.name = name;
         this.source = source;
@@ -120,7 +120,7 @@ public final class MultiDialogLambda implements Function2<Object, Object, Object
                 ((Integer) changedArg).getClass();
                 final Function0 modifierAction = (Function0) modifier;
                 Function0 callbackAction2 = (Function0) callback;
-                SeriesDetailUi.errorContent((String) name, (DetailErrorState) source, (Function0) extra, flags, callbackAction2, modifierAction, errorComposer, changedFlags);
+                SeriesDetailUi.errorContent((String) name, (SeriesMetadataNotice) source, (Function0) extra, flags, callbackAction2, modifierAction, errorComposer, changedFlags);
                 return Unit.INSTANCE;
             case 4:
                 Composer discoveryComposer = (Composer) composerArg;
