@@ -137,7 +137,7 @@ public final class PlaylistActions implements i4.a_2 {
                 kotlinx.coroutines.CoroutineDispatcher ioDispatcher = s4.N.b;
                 ChannelEntity channelEntity = (ChannelEntity) this.extra;
                 IptvDatabase channelDatabase = (IptvDatabase) this.resource;
-                ChannelDatabaseJob channelJob = new ChannelDatabaseJob(channelDatabase, channelEntity, null);
+                ChannelRemover channelJob = new ChannelRemover(channelDatabase, channelEntity, null);
                 s4.m_2.r((kotlinx.coroutines.CoroutineScope) this.source, ioDispatcher, null, channelJob, 2);
                 // The job is only launched and not awaited, so the toast and the cleared state
                 // follow at once.
@@ -278,10 +278,10 @@ public final class PlaylistActions implements i4.a_2 {
             case 8:
                 // The two import paths differ only in the boolean flag, the launcher and state
                 // fields they read, and the callback code.
-                SettingsScreenKt.startImport((Context) this.host, (d.n_2) this.resource, (T.k0_2) this.extra, false, new ImportWizardCallbacks((kotlinx.coroutines.CoroutineScope) this.source, (Context) this.host, (T.k0_2) this.state, 15));
+                SettingsScreenKt.startImport((Context) this.host, (d.n_2) this.resource, (T.k0_2) this.extra, false, new EventAction((kotlinx.coroutines.CoroutineScope) this.source, (Context) this.host, (T.k0_2) this.state, 15));
                 return unit;
             default:
-                SettingsScreenKt.startImport((Context) this.host, (d.n_2) this.extra, (T.k0_2) this.state, true, new ImportWizardCallbacks((kotlinx.coroutines.CoroutineScope) this.source, (Context) this.host, (kotlin.jvm.functions.Function0) this.resource, 14));
+                SettingsScreenKt.startImport((Context) this.host, (d.n_2) this.extra, (T.k0_2) this.state, true, new EventAction((kotlinx.coroutines.CoroutineScope) this.source, (Context) this.host, (kotlin.jvm.functions.Function0) this.resource, 14));
                 return unit;
         }
     }
