@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import images.IconSource;
+import s0.g_2;
 
 import app.runtime.Composer;
 
@@ -12,13 +12,13 @@ import kotlin.Unit;
 // Composable wrapper that shows the header icon button with the captured arguments.
 public final class ScreenStateHost implements Function2<Object, Object, Object> {
 
-    public final IconSource state;
+    public final g_2 state;
     public final int flags;
     public final Function0 onClick;
     public final String title;
     public final String subtitle;
 
-    public ScreenStateHost(IconSource state, String title, String subtitle, Function0 onClick, int flags) {
+    public ScreenStateHost(g_2 state, String title, String subtitle, Function0 onClick, int flags) {
         this.state = state;
         this.title = title;
         this.subtitle = subtitle;
