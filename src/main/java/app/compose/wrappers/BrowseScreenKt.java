@@ -91,6 +91,14 @@ public abstract class BrowseScreenKt {
                 () -> new L1.L_2(new L1.q0_2(new AdultChannelPager(database, activePlaylistId, streamType, categoryList, category,
                         query, sortMode), null), null, new L1.r0_2(0, 58)).f);
         M1.c_2 items = M1.h_2.collectAsLazyPagingItems(pagerFlow, null, impl, 0, 1);
+        // Focus goes into the grid once its first items arrive, and again after each section switch.
+        k0.n_2 gridFocus = (k0.n_2) remember(impl, -1183446000, () -> new k0.n_2());
+        T.k0_2 focusedOnce = state(impl, -1183445800, Boolean.FALSE);
+        T.l1 itemCount = (T.l1) remember(impl, -1183445600, items, () -> T.X0_2.c(() -> items.b()));
+        T.T_2.LaunchedEffect(items, remember(impl, -1183445400, items,
+                () -> new StartupProbe(items, itemCount, focusedOnce, gridFocus)), impl, 0);
+        T.T_2.LaunchedEffect(sectionChanges.getValue(), remember(impl, -1183445200, sectionChanges.getValue(),
+                () -> new DelayedRelease(sectionChanges, items, gridFocus)), impl, 0);
 
         SeriesDetailUi.startNode(impl, y.l0_2.rowMeasurePolicy(y.j_2.g(0), f0.b_2.n, impl, 6),
                 androidx.compose.foundation.layout.d_2.d(screenModifier, 1.0F));
@@ -143,7 +151,8 @@ public abstract class BrowseScreenKt {
                     (Function1) lazyRowChips(chips, section.key.equals("live"), category, query), impl, 0, 0);
             Object gridContent = new LazyGridContentLambda1(items, featured, category, query, onChannelSelected, postersHidden,
                     history, historyTarget, streamType, reclassifyTarget, seriesShown);
-            A.l_2.LazyVerticalGrid(new A.d_2(section.key.equals("live") ? 4 : 6), null, null, null, false, y.j_2.g(12),
+            A.l_2.LazyVerticalGrid(new A.d_2(section.key.equals("live") ? 4 : 6),
+                    androidx.compose.ui.focus.a_2.b(f0.n_2.d, gridFocus), null, null, false, y.j_2.g(12),
                     y.j_2.g(12), null, false, gridContent, impl, 0, 0);
             impl.r(false);
         }

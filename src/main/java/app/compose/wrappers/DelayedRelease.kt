@@ -2,8 +2,9 @@ package app.compose.wrappers
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
-import app.layout.GridItemProvider
+import M1.c_2 as GridItemProvider
 import k0.n_2 as Callback
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 
@@ -11,7 +12,9 @@ internal class DelayedRelease(
     private val enabled: MutableState<Int>,
     private val source: GridItemProvider,
     private val resource: Callback,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Zero skips everything; otherwise waits for at least one item, pauses 80 ms, then runs
         // the callback, swallowing failures.

@@ -3,8 +3,9 @@ package app.compose.wrappers
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
-import app.layout.GridItemProvider
+import M1.c_2 as GridItemProvider
 import k0.n_2 as Callback
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 
@@ -13,7 +14,9 @@ internal class StartupProbe(
     private val state: State<Int>,
     private val done: MutableState<Boolean>,
     private val resource: Callback,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Waits for a positive value, then runs the callback once; done stays false if the callback
      * throws.
