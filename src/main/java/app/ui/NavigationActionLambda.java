@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.guide.EpgGuideKt;
-import app.settings2.SettingsRoute;
+import settings.SyncTarget;
 import com.obtevex.tv.data.db.ChannelEntity;
 
 import java.util.Set;
@@ -40,8 +40,8 @@ public final class NavigationActionLambda implements Function0 {
                 return unit;
             }
             case 2: {
-                // The state must hold a SettingsRoute or null, or the cast throws.
-                callback.invoke((SettingsRoute) state.getValue());
+                // The state must hold a SyncTarget or null, or the cast throws.
+                callback.invoke((SyncTarget) state.getValue());
                 return unit;
             }
             default: {

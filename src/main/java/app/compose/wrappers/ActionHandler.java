@@ -3,10 +3,10 @@ package app.compose.wrappers;
 import T.p0_2;
 
 import app.discovery.SeriesDetailUi;
-import app.epg.ProgramTimes;
+import epg.EpgProgress;
 import app.guide.DayJump;
 import app.news.ui.ChannelItem;
-import app.recording.RecordingControl;
+import app.media.support.RecordingValidator;
 import app.sync.SeriesSeason;
 
 import com.obtevex.tv.data.db.ChannelEntity;
@@ -68,7 +68,7 @@ public final class ActionHandler implements i4.a_2 {
                 return unit;
             }
             case 2: {
-                Long dayStart = ((DayJump) payload).dayStart;
+                Long dayStart = ((DayJump) payload).timeMs;
                 ((kotlin.jvm.functions.Function1) target).invoke(dayStart);
                 return unit;
             }
@@ -85,7 +85,7 @@ public final class ActionHandler implements i4.a_2 {
                 // The time is read on each call, so progress reflects the moment of invocation
                 // rather than construction.
                 long now = ((p0_2) payload).f();
-                return ProgramTimes.progressAt((EpgEntity) target, now);
+                return EpgProgress.progress((EpgEntity) target, now);
             }
             case 6: {
                 ((kotlin.jvm.functions.Function1) target).invoke(payload);
@@ -95,7 +95,7 @@ public final class ActionHandler implements i4.a_2 {
                 int notificationId = RecordingService.NOTIFICATION_ID;
                 String id = ((RecordingEntity) payload).getId();
                 Context context = (Context) target;
-                RecordingControl.stop(context, id);
+                RecordingValidator.Companion.stopRecording(context, id);
                 // Duration 0 is Toast.LENGTH_SHORT. The toast is shown after the stop request has
                 // been issued.
                 Toast.makeText(context, context.getString(2131624045), 0).show();
@@ -147,7 +147,7 @@ public final class ActionHandler implements i4.a_2 {
             }
             case 14: {
                 SeriesSeason season = (SeriesSeason) target;
-                r4.h_2 pattern = SeriesDetailUi.seasonPattern;
+                r4.h_2 pattern = SeriesDetailUi.episodeRegex;
                 Integer number = season.number;
                 ((T.k0_2) payload).setValue(number);
                 return unit;

@@ -11,12 +11,12 @@ import app.channels.playback.ChannelPlayer;
 import app.channels.playback.MultiViewKt;
 import app.discovery.TitleGroupingActions;
 import app.guide.EpgGuideKt;
-import app.guide.GuideViewMode;
+import app.guide.GuideZoom;
 import app.news.NewsCategory;
 import app.news.NewsHeadline;
 import app.playback.ExoPlayerManager;
 import app.render.LazyGridSlots;
-import app.settings2.SettingsSection;
+import settings.SyncTarget;
 import app.sync.YoutubePatterns;
 
 import com.obtevex.tv.data.sports.GameEvent;
@@ -67,10 +67,10 @@ public final class ClickAction implements Function0 {
                 return Boolean.valueOf(areEqual);
             }
             case 2: {
-                kotlin.enums.EnumEntries modes = GuideViewMode.entries;
+                kotlin.enums.EnumEntries modes = GuideZoom.entries;
                 // The next mode wraps around: if modes.size() is 3, ordinal 2 gives (2+1)%3 = 0, the
                 // first entry.
-                String name = ((GuideViewMode) modes.get((((GuideViewMode) obj1).ordinal() + 1) % modes.size())).name();
+                String name = ((GuideZoom) modes.get((((GuideZoom) obj1).ordinal() + 1) % modes.size())).name();
                 float width = EpgGuideKt.GuideWidth;
                 ((MutableState) obj2).setValue(name);
                 return unit;
@@ -101,7 +101,7 @@ public final class ClickAction implements Function0 {
                 ((Function0) obj2).invoke();
                 return unit;
             case 8:
-                ((MutableState) obj2).setValue((SettingsSection) obj1);
+                ((MutableState) obj2).setValue((SyncTarget) obj1);
                 return unit;
             case 9:
                 ((Function1) obj1).invoke((GameEvent) obj2);

@@ -16,7 +16,7 @@ import O0.E_2;
 
 import Q.n1_2;
 
-import app.settings2.SettingsRowsKt;
+import app.settings2.SettingsScreenKt;
 
 import T.B0;
 import T.T_2;
@@ -429,7 +429,7 @@ public abstract class BrowseScreenKt {
             }
             kotlin.jvm.functions.Function1 onSearchChange = (kotlin.jvm.functions.Function1) cachedOnSearch;
             composerImpl.r(false);
-            SettingsRowsKt.SettingsTextFieldRow(searchFieldValue, onSearchChange, J0.g_2.stringResource(R.string.nav_search_hint, composerImpl, 0), null, null, composerImpl, 0, 24);
+            SettingsScreenKt.SettingsTextFieldRow(searchFieldValue, onSearchChange, J0.g_2.stringResource(R.string.nav_search_hint, composerImpl, 0), null, null, composerImpl, 0, 24);
             y.f_2 chipSpacing = y.j_2.g(10);
             h0_2 chipPadding = androidx.compose.foundation.layout.c_2.a(0.0f, 4, 1);
             composerImpl.Y(-547054072);
