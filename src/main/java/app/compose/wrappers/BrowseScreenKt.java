@@ -92,13 +92,13 @@ public abstract class BrowseScreenKt {
                         query, sortMode), null), null, new L1.r0_2(0, 58)).f);
         M1.c_2 items = M1.h_2.collectAsLazyPagingItems(pagerFlow, null, impl, 0, 1);
         // Focus goes into the grid once its first items arrive, and again after each section switch.
-        k0.n_2 gridFocus = (k0.n_2) remember(impl, -1183446000, () -> new k0.n_2());
+        app.ui.Callback gridFocus = (app.ui.Callback) remember(impl, -1183446000, () -> new app.ui.Callback());
         T.k0_2 focusedOnce = state(impl, -1183445800, Boolean.FALSE);
         T.l1 itemCount = (T.l1) remember(impl, -1183445600, items, () -> T.X0_2.c(() -> items.b()));
         T.T_2.LaunchedEffect(items, remember(impl, -1183445400, items,
-                () -> new StartupProbe(items, itemCount, focusedOnce, gridFocus)), impl, 0);
+                () -> new StartupProbe((app.layout.GridItemProvider) items, itemCount, focusedOnce, gridFocus)), impl, 0);
         T.T_2.LaunchedEffect(sectionChanges.getValue(), remember(impl, -1183445200, sectionChanges.getValue(),
-                () -> new DelayedRelease(sectionChanges, items, gridFocus)), impl, 0);
+                () -> new DelayedRelease(sectionChanges, (app.layout.GridItemProvider) items, gridFocus)), impl, 0);
 
         SeriesDetailUi.startNode(impl, y.l0_2.rowMeasurePolicy(y.j_2.g(0), f0.b_2.n, impl, 6),
                 androidx.compose.foundation.layout.d_2.d(screenModifier, 1.0F));
@@ -470,7 +470,7 @@ public abstract class BrowseScreenKt {
     public static final void reclassifyDialog(Function0 onMove, Function0 onKeep, String channelName, T.p_2 composer, int changed) {
         T.t_2 impl = (T.t_2) composer;
         impl.a0(-1183394000);
-        k0.n_2 focusRequester = (k0.n_2) remember(impl, -1183393800, () -> new k0.n_2());
+        app.ui.Callback focusRequester = (app.ui.Callback) remember(impl, -1183393800, () -> new app.ui.Callback());
         T.T_2.LaunchedEffect(Unit.INSTANCE, remember(impl, -1183393600, () -> new ShutdownAfterDelay(focusRequester)), impl, 6);
         String title = J0.g_2.stringResource(R.string.after_dark_reclassify_title, new Object[] {channelName}, impl, 0);
         d1.i_2.Dialog(onKeep, null, b0.e_2.rememberComposableLambda(-1183393400, true,
@@ -486,7 +486,7 @@ public abstract class BrowseScreenKt {
             T.p_2 composer, int changed) {
         T.t_2 impl = (T.t_2) composer;
         impl.a0(-1183392000);
-        k0.n_2 focusRequester = (k0.n_2) remember(impl, -1183391800, () -> new k0.n_2());
+        app.ui.Callback focusRequester = (app.ui.Callback) remember(impl, -1183391800, () -> new app.ui.Callback());
         T.T_2.LaunchedEffect(Unit.INSTANCE, remember(impl, -1183391600, () -> new ScheduledShutdown(focusRequester)), impl, 6);
         d1.i_2.Dialog(onDismiss, null, b0.e_2.rememberComposableLambda(-1183391400, true,
                 new SectionContent(title, focusRequester, onMarkWatched, onStartOver, onDismiss), impl, 54), impl, 0x180, 2);

@@ -2,8 +2,8 @@ package app.compose.wrappers
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
-import M1.c_2 as GridItemProvider
-import k0.n_2 as Callback
+import app.layout.GridItemProvider
+import app.ui.Callback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -21,6 +21,6 @@ internal class DelayedRelease(
         if (enabled.value == 0) return
         snapshotFlow { source.itemCount }.first { it > 0 }
         delay(80)
-        runCatching { resource.requestFocus() }
+        runCatching { resource.run() }
     }
 }

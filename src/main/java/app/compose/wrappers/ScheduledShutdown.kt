@@ -1,6 +1,6 @@
 package app.compose.wrappers
 
-import k0.n_2 as Callback
+import app.ui.Callback
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,6 +14,6 @@ internal class ScheduledShutdown(
      */
     suspend fun run() {
         delay(60)
-        runCatching { resource.requestFocus() }
+        runCatching { resource.run() }
     }
 }

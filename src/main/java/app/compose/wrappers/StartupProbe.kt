@@ -3,8 +3,8 @@ package app.compose.wrappers
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
-import M1.c_2 as GridItemProvider
-import k0.n_2 as Callback
+import app.layout.GridItemProvider
+import app.ui.Callback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -25,6 +25,6 @@ internal class StartupProbe(
         snapshotFlow { state.value }.first { it > 0 }
         if (done.value) return
         delay(160)
-        runCatching { resource.requestFocus() }.onSuccess { done.value = true }
+        runCatching { resource.run() }.onSuccess { done.value = true }
     }
 }
