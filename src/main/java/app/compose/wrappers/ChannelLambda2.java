@@ -45,7 +45,7 @@ public final class ChannelLambda2 implements i4.e_2 {
         int buttonChangedBits = changedFlags;
         int buttonDefaultBits = defaultFlags;
         // The popup button takes callback before onClick, the reverse of the live card's order.
-        PopupComponents.popupButton((String) channel, enabled, (f0.q_2) callback, onClick, popupButtonComposer, buttonChangedBits, buttonDefaultBits);
+        PopupComponents.recomposePopupButton((String) channel, enabled, (f0.q_2) callback, onClick, popupButtonComposer, buttonChangedBits, buttonDefaultBits);
         return V3.n_2.a;
       }
     }
