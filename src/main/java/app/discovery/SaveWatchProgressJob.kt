@@ -24,3 +24,16 @@ internal suspend fun saveWatchProgress(
     // onComplete runs even when the database write failed.
     onComplete.invoke(itemChannel)
 }
+
+/** saveWatchProgress as the suspend lambda its Java caller launches (ChannelActionLambda; trailing continuation). */
+internal class SaveWatchProgressJob(
+    private val onComplete: (ChannelEntity) -> Unit,
+    private val channel: ChannelEntity,
+    private val database: IptvDatabase,
+    private val playlistId: String,
+    private val positionState: MutableState<Long>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        saveWatchProgress(onComplete, channel, database, playlistId, positionState)
+}
