@@ -1,7 +1,7 @@
 package app.discovery
 
 import android.content.Context
-import app.media2.enrichEpisodeTitles
+import app.media2.MediaUtils
 import app.sync.CachedStreamSource
 import app.sync.TitleMatcher
 import app.theme.TitleCleanerKt.normalizeSeriesTitle
@@ -70,7 +70,7 @@ internal object SeriesEpisodeResolver {
         // and null skips enrichment.
         val titleCache = channel.categoryId?.takeIf { it.length == 32 }
             ?: runCatching { database.canonicalMediaDao().titleIdForChannel(seriesChannel.id) }.getOrNull()
-        val cachedInfo = titleCache?.let { enrichEpisodeTitles(it, seriesInfo) } ?: seriesInfo
+        val cachedInfo = titleCache?.let { MediaUtils.enrichEpisodeTitles(it, seriesInfo) } ?: seriesInfo
         val resolvedSeries = titleCache?.let { seriesChannel.copy(categoryId = it) } ?: seriesChannel
         return SeasonGrouping.groupSeasons(cachedInfo.seasons)
             .flatMap { it.episodes }
