@@ -121,7 +121,7 @@ public final class CloudSyncSettingsCard implements Function3 {
         Object pathCallback = composerImpl.O();
         T.e0_2 empty = T.o_2.a;
         if (pathCallback == empty) {
-            pathCallback = new StateValueSetter(mutableState2, 3);
+            pathCallback = new StateUpdateCallback(mutableState2, 3);
             composerImpl.i0(pathCallback);
         }
         final Function1 onPathChange = (Function1) pathCallback;
@@ -159,7 +159,7 @@ public final class CloudSyncSettingsCard implements Function3 {
         if (firstChanged || firstRemembered == empty) {
             firstRemembered = new GuideActions(
                     enabled, onEnabledChange, context, scope, syncManager, folder,
-                    pathState
+                    (T.k0_2) pathState
             );
             composerImpl.i0(firstRemembered);
         }

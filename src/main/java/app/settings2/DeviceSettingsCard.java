@@ -2,10 +2,11 @@ package app.settings2;
 
 import android.content.Context;
 
-import app.devices.DeviceRowAction;
+import app.ui.AutoHoursCycleAction;
 
 /**
- * Body of the devices settings card: a navigation row whose summary depends on the current count.
+ * Body of the library auto-sync card: a navigation row whose summary names the interval in hours
+ * (0 = off); a click moves to the next interval (AutoHoursCycleAction case 2).
  */
 public final class DeviceSettingsCard implements i4.f_2 {
     public final Context context;
@@ -52,7 +53,7 @@ public final class DeviceSettingsCard implements i4.f_2 {
         // Rebuilt only when the context changes. The count state is passed in but is not part of
         // the check.
         if (zChanged || objRememberedValue == T.o_2.a) {
-            objRememberedValue = new DeviceRowAction(context, count, 2);
+            objRememberedValue = new AutoHoursCycleAction(context, count, 2);
             composerImpl2.i0(objRememberedValue);
         }
         kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) objRememberedValue;

@@ -402,7 +402,7 @@ public abstract class RemotePaneKt {
             if (nextSlot2 == ComposerEmpty.Empty) {
                 // This is remembered without a key because mutableState is itself remembered in
                 // this slot and never replaced.
-                nextSlot2 = new StateValueSetter((T.k0_2) mutableState, 27);
+                nextSlot2 = new StateUpdateCallback((T.k0_2) mutableState, 27);
                 composerImpl.updateValue(nextSlot2);
             }
             Function1 focusCallback = (Function1) nextSlot2;

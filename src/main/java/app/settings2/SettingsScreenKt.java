@@ -1891,7 +1891,7 @@ public abstract class SettingsScreenKt {
                     T.k0_2 libraryAutoHours = (T.k0_2) autoHoursSlot;
                     impl.u();
                     SettingsCard(b0.e_2.rememberComposableLambda(-296883061, true,
-                            new LibraryAutoSyncCard(context, libraryAutoHours), impl, 54), impl, 6);
+                            new DeviceSettingsCard(context, libraryAutoHours), impl, 54), impl, 6);
                     StreamUserAgentSection(context, impl, 0);
                     impl.t();
                     impl.u();
