@@ -2172,7 +2172,7 @@ public abstract class SettingsScreenKt {
             float padding = 12;
             F.E_2.BasicTextField(value, onValueChange, androidx.compose.foundation.layout.c_2.h(decorated, padding,
                     padding), false, false, textStyle, null, null, false, 0, 0, keyboard, null, null, cursorBrush,
-                    b0.e_2.rememberComposableLambda(-496292671, true, new TextFieldHint(value, hint), impl, 54), impl,
+                    b0.e_2.rememberComposableLambda(-496292671, true, new SettingsTextFieldWrapper(value, hint), impl, 54), impl,
                     dirty & 0x7e, dirty >> 9 & 0x70 | 0x30000, 14296);
         }
         T.B0 restartScope = impl.v();

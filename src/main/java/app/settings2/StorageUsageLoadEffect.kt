@@ -6,13 +6,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
-/** Measures the storage use on the IO dispatcher (again on each refresh) and publishes it to the card. */
+/** Measures the storage use on the IO dispatcher (again on each refresh; null if it fails) and publishes it to the card. */
 class StorageUsageLoadEffect(
     private val context: Context,
     private val usage: T.k0_2<Any?>,
     completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        usage.value = withContext(Dispatchers.IO) { SettingsScreenKt.getStorageUsage(context) }
+        usage.value = withContext(Dispatchers.IO, LoadSettingsCoroutine(context, null) as suspend CoroutineScope.() -> Any?)
     }
 }
