@@ -2,6 +2,7 @@ package app.settings2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.actions.CallbackLambda;
+import app.livetv.SportSelectAction;
 import app.theme.KimberThemeKt;
 
 import java.util.ArrayList;
@@ -173,7 +174,7 @@ public final class LanguageDialogContent implements i4.e_2 {
                 final boolean changedOption = impl.g(onSelect) | impl.g(code);
                 Object clickValue = impl.O();
                 if (changedOption || clickValue == empty) {
-                    clickValue = new SelectLanguageAction(0, code, onSelect);
+                    clickValue = new SportSelectAction(0, code, onSelect);
                     impl.i0(clickValue);
                 }
                 final kotlin.jvm.functions.Function0 onOptionClick = (kotlin.jvm.functions.Function0) clickValue;

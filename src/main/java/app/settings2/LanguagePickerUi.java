@@ -58,7 +58,7 @@ public abstract class LanguagePickerUi {
                  b2.f_2.a.colors_oq7We08(((Boolean) pressed.getValue()).booleanValue() ? KimberThemeKt.focusedContainer() : m0.v_2.g,
                  ((Boolean) pressed.getValue()).booleanValue() ? KimberThemeKt.focusedContent() : KimberThemeKt.textPrimary, 0L, 0L, 0L, 0L, 0L, 0L, impl, 0,
                  252), 0.0F, null, null, null,
-                 b0.e_2.rememberComposableLambda(1674459034, true, new LanguageButtonContent(text, enabled, pressed), impl, 54), impl, dirty >> 9 & 0xE,
+                 b0.e_2.rememberComposableLambda(1674459034, true, new CheckableButtonContent(text, enabled, pressed), impl, 54), impl, dirty >> 9 & 0xE,
                  384, 3964);
       }
       // Registers a restart that re-invokes the button with the same arguments.

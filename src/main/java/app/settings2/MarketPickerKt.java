@@ -243,7 +243,7 @@ public abstract class MarketPickerKt {
             composer$iv.Y(2124421019);
             Object restart$iv$iv2 = composer$iv.O();
             if (restart$iv$iv2 == empty) {
-                Object value$iv$iv = new StateUpdateLambda(focused$delegate, 15);
+                Object value$iv$iv = new StateUpdateCallback(focused$delegate, 15);
                 composer$iv.i0(value$iv$iv);
                 restart$iv$iv2 = value$iv$iv;
             }

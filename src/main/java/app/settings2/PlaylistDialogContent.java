@@ -190,7 +190,7 @@ public final class PlaylistDialogContent implements Function2 {
             if (focusedStateChanged || focusCallback == T.o_2.a) {
                 // The focus callback is rebuilt only when focusedStateChanged is true or nothing
                 // is stored yet.
-                focusCallback = new StateUpdateLambda(focusedState, 12);
+                focusCallback = new StateUpdateCallback(focusedState, 12);
                 composerImpl.i0(focusCallback);
             }
             Function1 onFocusChanged = (Function1) focusCallback;

@@ -123,7 +123,7 @@ public final class PlaylistListContent implements Function3 {
             if (nextSlot2 == empty) {
                 // Built once per row because it depends only on focusedState, which is itself
                 // remembered.
-                nextSlot2 = new StateUpdateLambda(focusedState, 4);
+                nextSlot2 = new StateUpdateCallback(focusedState, 4);
                 composerImpl.updateRememberedValue(nextSlot2);
             }
             Function1 onFocusChanged = (Function1) nextSlot2;

@@ -881,7 +881,7 @@ public abstract class SettingsScreenKt {
             if (resultSlot == empty) {
                 // The launcher's result goes to a StateUpdateLambda built around pendingAction. It
                 // is built once and handed to rememberLauncherForActivityResult.
-                resultSlot = new StateUpdateLambda(pendingAction, 0);
+                resultSlot = new StateUpdateCallback(pendingAction, 0);
                 impl.i0(resultSlot);
             }
             kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) resultSlot;
@@ -1109,7 +1109,7 @@ public abstract class SettingsScreenKt {
             impl.Y(1871505750);
             Object focusSlot = impl.O();
             if (focusSlot == empty) {
-                focusSlot = new StateUpdateLambda(focused, 2);
+                focusSlot = new StateUpdateCallback(focused, 2);
                 impl.i0(focusSlot);
             }
             kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusSlot;
@@ -1250,7 +1250,7 @@ public abstract class SettingsScreenKt {
             impl.Y(-1820567486);
             Object focusSlot = impl.O();
             if (focusSlot == empty) {
-                focusSlot = new StateUpdateLambda(focused, 1);
+                focusSlot = new StateUpdateCallback(focused, 1);
                 impl.i0(focusSlot);
             }
             kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusSlot;
