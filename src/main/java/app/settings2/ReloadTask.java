@@ -6,7 +6,7 @@ import focus.FocusTarget;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import results.CoroutineUtils;
+import app.results.CoroutineUtils;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Requests focus on the given target once the effect starts. */
