@@ -34,7 +34,6 @@ import layout.HorizontalOrVertical;
 import layout.RowKt;
 import layout.SpacerKt;
 import app.security.MaskingMapper;
-import masking.UrlMasking;
 import material.ButtonDefaults;
 import material.ButtonKt;
 import measure.MeasurePolicy;
@@ -240,9 +239,9 @@ public final class PlaylistListContent implements Function3 {
             SpacerKt.Spacer(SizeKt.height(modifierCompanion, smallGap), composerImpl, 6);
             String serverUrl = playlistEntity.getServerUrl();
             MaskingMapper maskTransform = new MaskingMapper(0);
-            // The server URL is shown only after UrlMasking.PATTERN replacement with
+            // The server URL is shown only after MaskingMapper.pattern replacement with
             // MaskingMapper, capped at one line.
-            TextKt.Text__4IGK_g(UrlMasking.PATTERN.replace(serverUrl, (kotlin.jvm.functions.Function1) maskTransform), null, KimberThemeKt.MUTED_TEXT,
+            TextKt.Text__4IGK_g(MaskingMapper.pattern.replace(maskTransform, serverUrl), null, KimberThemeKt.MUTED_TEXT,
                     TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl,
                     3072, 3072, 122866);
             // Closes the info column.

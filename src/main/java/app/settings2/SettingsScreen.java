@@ -12,7 +12,6 @@ import app.settings.PreferenceCycleAction;
 import app.settings.UiEventHandler;
 import app.theme.KimberThemeKt;
 import app.ui2.UrlLauncher;
-import masking.UrlMasking;
 
 /**
  * Renders the settings card body from the preferences and the five state holders it is given; it
@@ -236,11 +235,12 @@ public final class SettingsScreen implements i4.f_2 {
                     androidx.media3.exoplayer.w_2.G(itemCompositeKeyHash, composerImpl2, itemCompositeKeyHash, itemSetCompositeKeyHash);
                 }
                 T.u_2.E(composer, itemMaterializedModifier, E0.h_2.d);
+                MaskingMapper maskingMapper = MaskingMapper.INSTANCE;
                 j4.l_2.b(url);
                 MaskingMapper replacement = new MaskingMapper(0);
                 // Only the display text is masked. The removal action below captures the raw url,
                 // so the stored entry matches exactly.
-                String maskedUrl = UrlMasking.PATTERN.replace(url, (kotlin.jvm.functions.Function1) replacement);
+                String maskedUrl = MaskingMapper.pattern.f(replacement, url);
                 long textMuted = KimberThemeKt.textMuted;
                 long urlTextSize = w0.c_2.B(12);
                 Q.n1_2.Text__4IGK_g(maskedUrl, androidx.media3.exoplayer.w_2.O(modifierCompanion, 1.0F), textMuted, urlTextSize, null, null, null, 0L, null,

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import app.guide.AssignDialogsKt;
-import app.layout.SettingsCardScope;
 import app.news.NewsStation;
 import app.runtime.ComposeNodes;
 import app.runtime.Composer;
@@ -84,9 +83,9 @@ public final class DashboardLambda implements Function2<Object, Object, Object> 
    }
 
    /**
-    * Fixes kind 4. The settings scope is stored in onAction and read back from there.
+    * Fixes kind 4. The search grid's column scope is stored in onAction and read back from there.
     */
-   public DashboardLambda(SettingsCardScope scope, String label, List items, Function1 onSelect, int changedFlags) {
+   public DashboardLambda(y.C_2 scope, String label, List items, Function1 onSelect, int changedFlags) {
       this.kind = 4;
       this.onAction = scope;
       this.label = label;
