@@ -54,7 +54,7 @@ import app.sync.SyncSucceeded;
 import app.theme.KimberThemeKt;
 import app.theme.KimberTypographyKt;
 import app.theme.MotionUtilsKt;
-import app.ui.FocusRequestAction;
+import app.ui.FocusPropertiesAction;
 import app.ui.FocusTracker;
 import app.ui.PlaylistLayoutRenderer;
 import app.ui.SelectionAction;
@@ -1829,7 +1829,7 @@ public abstract class SettingsScreenKt {
             impl.Y(-1201779545);
             Object focusPropertiesSlot = impl.O();
             if (focusPropertiesSlot == empty) {
-                focusPropertiesSlot = new FocusRequestAction(categoryPanelFocus, 6);
+                focusPropertiesSlot = new FocusPropertiesAction(categoryPanelFocus, 6);
                 impl.i0(focusPropertiesSlot);
             }
             kotlin.jvm.functions.Function1 focusProperties = (kotlin.jvm.functions.Function1) focusPropertiesSlot;
