@@ -32,7 +32,7 @@ public final class AppInfoCoroutine extends b4.i_2 implements i4.e_2 {
       // Any Throwable while building the text is caught here and not passed on to the caller.
       try {
          final KimberApp app = KimberApp.instance;
-         result = InfoFormatter.format(b3.h_2.s().a().a);
+         result = InfoFormatter.format(KimberApp.instance.getLicenseManager().app);
       } catch (Throwable th) {
          result = g2.v_2.o(th);
       }
