@@ -35,7 +35,7 @@ object TaldeZo {
   private val mutex = Mutex()
 
   private val _messages = MutableStateFlow<List<InAppMessage>>(emptyList())
-  val messages: StateFlow<List<InAppMessage>> = _messages.asStateFlow()
+  @JvmField val messages: StateFlow<List<InAppMessage>> = _messages.asStateFlow()
 
   @JvmField val visitCount = MutableStateFlow(0)
   val unreadCount: StateFlow<Int> = visitCount.asStateFlow()
