@@ -158,7 +158,7 @@ public final class StateUpdateCallback implements Function1<Object, Object> {
             case 23:
                 ChannelEntity channelEntity3 = (ChannelEntity) obj;
                 Intrinsics.checkNotNullParameter(channelEntity3, "it");
-                float baseInset = VodComponents.baseInset;
+                float baseInset = VodComponents.CollapsedPanelWidth;
                 this.state.setValue(channelEntity3);
                 return Unit.INSTANCE;
             case 24:
