@@ -249,7 +249,7 @@ public final class UiEventHandler implements Function0<Object> {
                 // Variant 13 resets the filter to a fresh instance and clears three text fields to
                 // "".
                 VodDiscoveryFilter vodDiscoveryFilter = new VodDiscoveryFilter();
-                List discoveryItems = DiscoveryComponents.items;
+                List discoveryItems = DiscoveryComponents.yearRanges;
                 ((MutableState) state).setValue(vodDiscoveryFilter);
                 ((MutableState) extra2).setValue("");
                 ((MutableState) extra).setValue("");

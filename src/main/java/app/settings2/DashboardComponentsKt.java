@@ -112,7 +112,7 @@ public final class DashboardComponentsKt implements i4.a_2 {
                 // The states are read when invoked, so the query always uses their current values.
                 return ((IptvDatabase) this.owner).canonicalMediaDao().pagingCanonicalChannels((String) this.target, (String) this.auxiliary, (String) this.firstState.getValue(), (String) this.secondState.getValue(), (List) this.payload, (String) this.extra, (VodDiscoveryFilter) this.thirdState.getValue());
             default:
-                List discoveryItems = DiscoveryComponents.ITEMS;
+                List discoveryItems = DiscoveryComponents.yearRanges;
                 TrackSummaryLoader trackSummaryLoader = new TrackSummaryLoader((Context) this.owner, (String) this.firstState.getValue(), (VodDiscoveryFacets) this.payload, (String) this.extra, this.secondState, this.thirdState, (T.k0_2) this.auxiliary, null);
                 s4.m_2.r((kotlinx.coroutines.CoroutineScope) this.target, null, null, trackSummaryLoader, 3);
                 return unit;
