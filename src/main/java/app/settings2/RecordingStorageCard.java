@@ -11,7 +11,7 @@ import layout.SettingsCardScope;
 import app.theme.KimberThemeKt;
 
 /**
- * Body of the recordings storage card: the folder recordings are written to and the space they
+ * Body of the recordings storage card: the folder recordings are written to, and its file count and the space they
  * take (shown once measured).
  */
 public final class RecordingStorageCard implements Function3<Object, Object, Object, Object> {
@@ -39,7 +39,7 @@ public final class RecordingStorageCard implements Function3<Object, Object, Obj
         Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(R.string.settings_recordings_folder, new Object[]{this.recordingsPath}, impl, 0),
                 null, KimberThemeKt.textPrimary, w0.c_2.B(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 impl, 3072, 0, 131058);
-        Long size = (Long) this.recordingsSize.getValue();
+        kotlin.Pair size = (kotlin.Pair) this.recordingsSize.getValue();
         String sizeText;
         if (size == null) {
             impl.Y(-2102310478);
@@ -48,7 +48,7 @@ public final class RecordingStorageCard implements Function3<Object, Object, Obj
         } else {
             impl.Y(-2102306013);
             sizeText = J0.g_2.stringResource(R.string.settings_recordings_size,
-                    new Object[]{SettingsScreenKt.archiveSizeText(size.longValue(), impl)}, impl, 0);
+                    new Object[]{size.getFirst(), size.getSecond()}, impl, 0);
             impl.r(false);
         }
         Q.n1_2.Text__4IGK_g(sizeText, null, KimberThemeKt.textSecondary, w0.c_2.B(12), null, null, null, 0L, null, null, 0L, 0,
