@@ -54,7 +54,7 @@ import app.sync.SyncSucceeded;
 import app.theme.KimberThemeKt;
 import app.theme.KimberTypographyKt;
 import app.theme.MotionUtilsKt;
-import app.ui.FocusRequestAction;
+import app.ui.FocusPropertiesAction;
 import app.ui.FocusTracker;
 import app.ui.PlaylistLayoutRenderer;
 import app.ui.SelectionAction;
@@ -881,7 +881,7 @@ public abstract class SettingsScreenKt {
             if (resultSlot == empty) {
                 // The launcher's result goes to a StateUpdateLambda built around pendingAction. It
                 // is built once and handed to rememberLauncherForActivityResult.
-                resultSlot = new StateUpdateLambda(pendingAction, 0);
+                resultSlot = new StateUpdateCallback(pendingAction, 0);
                 impl.i0(resultSlot);
             }
             kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) resultSlot;
@@ -1109,7 +1109,7 @@ public abstract class SettingsScreenKt {
             impl.Y(1871505750);
             Object focusSlot = impl.O();
             if (focusSlot == empty) {
-                focusSlot = new StateUpdateLambda(focused, 2);
+                focusSlot = new StateUpdateCallback(focused, 2);
                 impl.i0(focusSlot);
             }
             kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusSlot;
@@ -1250,7 +1250,7 @@ public abstract class SettingsScreenKt {
             impl.Y(-1820567486);
             Object focusSlot = impl.O();
             if (focusSlot == empty) {
-                focusSlot = new StateUpdateLambda(focused, 1);
+                focusSlot = new StateUpdateCallback(focused, 1);
                 impl.i0(focusSlot);
             }
             kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusSlot;
@@ -1829,7 +1829,7 @@ public abstract class SettingsScreenKt {
             impl.Y(-1201779545);
             Object focusPropertiesSlot = impl.O();
             if (focusPropertiesSlot == empty) {
-                focusPropertiesSlot = new FocusRequestAction(categoryPanelFocus, 6);
+                focusPropertiesSlot = new FocusPropertiesAction(categoryPanelFocus, 6);
                 impl.i0(focusPropertiesSlot);
             }
             kotlin.jvm.functions.Function1 focusProperties = (kotlin.jvm.functions.Function1) focusPropertiesSlot;
@@ -1891,7 +1891,7 @@ public abstract class SettingsScreenKt {
                     T.k0_2 libraryAutoHours = (T.k0_2) autoHoursSlot;
                     impl.u();
                     SettingsCard(b0.e_2.rememberComposableLambda(-296883061, true,
-                            new LibraryAutoSyncCard(context, libraryAutoHours), impl, 54), impl, 6);
+                            new DeviceSettingsCard(context, libraryAutoHours), impl, 54), impl, 6);
                     StreamUserAgentSection(context, impl, 0);
                     impl.t();
                     impl.u();
@@ -2172,7 +2172,7 @@ public abstract class SettingsScreenKt {
             float padding = 12;
             F.E_2.BasicTextField(value, onValueChange, androidx.compose.foundation.layout.c_2.h(decorated, padding,
                     padding), false, false, textStyle, null, null, false, 0, 0, keyboard, null, null, cursorBrush,
-                    b0.e_2.rememberComposableLambda(-496292671, true, new TextFieldHint(value, hint), impl, 54), impl,
+                    b0.e_2.rememberComposableLambda(-496292671, true, new SettingsTextFieldWrapper(value, hint), impl, 54), impl,
                     dirty & 0x7e, dirty >> 9 & 0x70 | 0x30000, 14296);
         }
         T.B0 restartScope = impl.v();
