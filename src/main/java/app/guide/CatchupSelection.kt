@@ -2,7 +2,7 @@ package app.guide
 
 import A.O
 import android.content.Context
-import app.media2.buildTimeshiftUrl
+import app.media2.MediaUtils
 import app.theme.TitleCleanerKt.normalizeSeriesTitle
 import com.obtevex.tv.R
 import com.obtevex.tv.data.db.ChannelEntity
@@ -26,7 +26,7 @@ class CatchupSelection(
         }
         // For example, with a 3,600,000 ms offset, a 20:00–21:00 program is requested as
         // 21:00–22:00.
-        val url = buildTimeshiftUrl(
+        val url = MediaUtils.buildTimeshiftUrl(
             channel.streamUrl,
             program.startTime + offsetMillis,
             program.endTime + offsetMillis
