@@ -35,7 +35,7 @@ import app.compose.wrappers.SourceActionFunction;
 import app.compose.wrappers.StringCallbackLambda2;
 import app.settings2.PlaylistSetupAction;
 import app.settings2.StateSetterAction;
-import app.settings2.TextFieldHint;
+import app.settings2.SettingsTextFieldWrapper;
 import app.sync.SortOrder;
 import app.sync.VodDiscoveryFacets;
 import app.sync.VodDiscoveryFilter;
@@ -2252,7 +2252,7 @@ public abstract class VodComponents {
                     androidx.compose.foundation.f_2.c(androidx.media3.exoplayer.w_2.O(modifierCompanion, 1.0F), null,
                             3),
                     false, false, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush,
-                    b0.e_2.rememberComposableLambda(463725557, true, new TextFieldHint(query, searchLabel), composerImpl, 54),
+                    b0.e_2.rememberComposableLambda(463725557, true, new SettingsTextFieldWrapper(query, searchLabel), composerImpl, 54),
                     composerImpl, dirty & 0xe | 0x6000000 | dirty & 0x70, 196608, 16088);
             composerImpl.r(true);
         }
