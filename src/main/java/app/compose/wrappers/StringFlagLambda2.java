@@ -54,7 +54,7 @@ public final class StringFlagLambda2 implements i4.e_2 {
         kotlin.jvm.functions.Function0 onPick = action;
         int changed = changedFlags;
         // Unlike the other two branches, text comes first and state third here.
-        LanguagePickerUi.LanguageButtonWithChanged(text, enabled, (f0.q_2) state, onPick, pickerComposer, changed);
+        LanguagePickerUi.restartLanguageButton(text, enabled, (f0.q_2) state, onPick, pickerComposer, changed);
         return V3.n_2.a;
       }
     }
