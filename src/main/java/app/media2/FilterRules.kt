@@ -7,16 +7,14 @@ import java.util.Locale
  * while that quality is allowed; an untagged name always passes.
  */
 object FilterRules {
+    private fun tag(tags: String) = Regex("(^|[^A-Z0-9])($tags)([^A-Z0-9]|$)")
+
+    /** Checked in this order; built once, as the import runs them for every channel name. */
+    private val qualities = listOf("4K" to tag("4K|UHD|2160P"), "FHD" to tag("FHD|1080P"), "HD" to tag("HD|720P"), "SD" to tag("SD|480P"))
+
     private fun qualityOf(name: String): String? {
         val upper = name.uppercase(Locale.ROOT)
-        fun tagged(vararg tags: String) = tags.any { Regex("(^|[^A-Z0-9])$it([^A-Z0-9]|$)").containsMatchIn(upper) }
-        return when {
-            tagged("4K", "UHD", "2160P") -> "4K"
-            tagged("FHD", "1080P") -> "FHD"
-            tagged("HD", "720P") -> "HD"
-            tagged("SD", "480P") -> "SD"
-            else -> null
-        }
+        return qualities.firstOrNull { it.second.containsMatchIn(upper) }?.first
     }
 
     @JvmStatic
