@@ -43,6 +43,7 @@ public class ExoPlayerManagerTest {
     private HttpServer server;
     private String base;
     private ExoPlayerManager manager;
+    private final java.util.concurrent.atomic.AtomicInteger stallRequests = new java.util.concurrent.atomic.AtomicInteger();
 
     /** One second of 8 kHz mono 16-bit silence as a WAV file. */
     private static byte[] wav() {
@@ -67,6 +68,19 @@ public class ExoPlayerManagerTest {
                 out.write(body);
             }
         });
+        // A live feed that sends five seconds of audio and then nothing more, its connection held open.
+        server.createContext("/live/stall/", exchange -> {
+            stallRequests.incrementAndGet();
+            byte[] head = wav();
+            ByteBuffer.wrap(head).order(ByteOrder.LITTLE_ENDIAN).putInt(40, 16000 * 600);
+            exchange.getResponseHeaders().add("Content-Type", "audio/wav");
+            exchange.sendResponseHeaders(200, 0);
+            OutputStream out = exchange.getResponseBody();
+            out.write(head);
+            out.write(new byte[4 * 16000]);
+            out.flush();
+        });
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort();
         manager = new ExoPlayerManager(Robolectric.buildActivity(ComponentActivity.class).get());
@@ -124,6 +138,25 @@ public class ExoPlayerManagerTest {
         assertEquals(false, ExoPlayerManager.scheduleLiveRecovery(manager, "stalled"));
         assertEquals(PlaybackState.ERROR, manager.playbackState.getValue());
         assertTrue(manager.liveRecoveryJob.isCancelled());
+    }
+
+    @Test
+    public void watchdogRecoversALiveStreamThatStopsProgressing() throws Exception {
+        manager.zapToStream(base + "/live/stall/1.wav", true, Collections.emptyList(), false);
+        runUntil(PlaybackState.PLAYING);
+        for (int i = 0; i < 200 && manager.errorState.getValue() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(5);
+        }
+        PlaybackError error = (PlaybackError) manager.errorState.getValue();
+        assertEquals("buffering exceeded 30 seconds", error.message);
+        assertTrue(error.isRetrying);
+        for (int i = 0; i < 40 && stallRequests.get() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(5);
+        }
+        assertEquals(1, manager.liveRetryCount);
+        assertEquals(2, stallRequests.get());
     }
 
     @Test

@@ -54,6 +54,20 @@ public class RecordingJobTest {
                 // the recorder closed the connection
             }
         });
+        // 96 MiB, sent in 1 MiB pieces.
+        server.createContext("/live/u/p/big.ts", exchange -> {
+            exchange.sendResponseHeaders(200, 0);
+            byte[] piece = new byte[1024 * 1024];
+            try (OutputStream out = exchange.getResponseBody()) {
+                for (int i = 0; i < 96; i++) {
+                    out.write(piece);
+                    out.flush();
+                    Thread.sleep(15);
+                }
+            } catch (Exception stopped) {
+                // the recorder closed the connection
+            }
+        });
         server.createContext("/", exchange -> {
             boolean hls = exchange.getRequestURI().getPath().endsWith(".m3u8");
             byte[] body = (hls ? "#EXTM3U\n#EXT-X-VERSION:3\n" : "TS-PAYLOAD-".repeat(2000)).getBytes();
@@ -121,6 +135,29 @@ public class RecordingJobTest {
         RecordingEntity done = row("r4");
         assertEquals("COMPLETED", done.getStatus());
         assertTrue(new File(done.getFilePath()).length() < 500 * 1100);
+    }
+
+    @Test
+    public void storageRunningLowStopsARunningRecordingAndKeepsWhatWasWritten() throws Exception {
+        RecordingEntity rec = recording("r5", "/live/u/p/big.ts");
+        Intent start = new Intent(context, RecordingService.class).setAction("com.obtevex.tv.RECORD_START")
+                .putExtra("id", rec.getId()).putExtra("title", rec.getProgramTitle())
+                .putExtra("endTime", rec.getEndTime()).putExtra("streamUrl", rec.getStreamUrl());
+        RecordingService service = Robolectric.buildService(RecordingService.class, start).create().startCommand(0, 1).get();
+        File dir = new File(context.getExternalFilesDir(null) != null ? context.getExternalFilesDir(null) : context.getFilesDir(), "recordings");
+        File file = new File(dir, "r5.ts");
+        for (int i = 0; i < 500 && file.length() < 4 * 1024 * 1024; i++) {
+            Thread.sleep(10);
+        }
+        // 100 MiB left: below the 200 MiB a running recording needs.
+        ShadowStatFs.registerStats(dir, 25_600, 25_600, 25_600);
+        for (int i = 0; i < 500 && service.getJobs().containsKey("r5"); i++) {
+            Thread.sleep(20);
+        }
+        RecordingEntity done = row("r5");
+        assertEquals("COMPLETED", done.getStatus());
+        long written = new File(done.getFilePath()).length();
+        assertTrue("stopped at the first check past 64 MiB, wrote " + written, written > 64L * 1024 * 1024 && written < 80L * 1024 * 1024);
     }
 
     @Test
