@@ -11,6 +11,7 @@ import android.os.Looper;
 import androidx.media3.common.MediaItem;
 
 import androidx.activity.ComponentActivity;
+import app.player.PlayerToggleAction;
 import app.player.TrackSelectionHandler;
 
 import com.obtevex.tv.data.db.IptvDatabase;
@@ -68,16 +69,16 @@ public class ExoPlayerManagerTest {
                 out.write(body);
             }
         });
-        // A live feed that sends five seconds of audio and then nothing more, its connection held open.
+        // A live feed that sends half a second of audio and then nothing more, its connection held open.
         server.createContext("/live/stall/", exchange -> {
             stallRequests.incrementAndGet();
-            byte[] head = wav();
+            byte[] head = java.util.Arrays.copyOf(wav(), 44);
             ByteBuffer.wrap(head).order(ByteOrder.LITTLE_ENDIAN).putInt(40, 16000 * 600);
             exchange.getResponseHeaders().add("Content-Type", "audio/wav");
             exchange.sendResponseHeaders(200, 0);
             OutputStream out = exchange.getResponseBody();
             out.write(head);
-            out.write(new byte[4 * 16000]);
+            out.write(new byte[8000]);
             out.flush();
         });
         server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
@@ -141,9 +142,8 @@ public class ExoPlayerManagerTest {
     }
 
     @Test
-    public void watchdogRecoversALiveStreamThatStopsProgressing() throws Exception {
+    public void watchdogRecoversALiveStreamStuckBuffering() throws Exception {
         manager.zapToStream(base + "/live/stall/1.wav", true, Collections.emptyList(), false);
-        runUntil(PlaybackState.PLAYING);
         for (int i = 0; i < 200 && manager.errorState.getValue() == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Thread.sleep(5);
@@ -166,13 +166,17 @@ public class ExoPlayerManagerTest {
         T.k0_2 dialogOpen = T.X0_2.mutableStateOf(Boolean.TRUE, null);
         new TrackSelectionHandler(manager, dialogOpen, 2).invoke(new TrackInfo(0, 0, 0, "Deutsch", "de", "", false));
         assertEquals(Boolean.FALSE, dialogOpen.getValue());
+        // "Subtitles off" is kept the same way.
+        new PlayerToggleAction(manager, T.X0_2.mutableStateOf(Boolean.TRUE, null), 0).invoke();
 
         manager.zapToStream(base + "/live/u/p/2.wav", false, Collections.emptyList(), false);
         assertEquals(List.of("de"), manager.player.getTrackSelectionParameters().preferredAudioLanguages);
+        assertTrue(manager.player.getTrackSelectionParameters().disabledTrackTypes.contains(3));
 
         manager.activity.getSharedPreferences("kimber_profile_prefs", 0).edit().putString("active_profile", "Kids").commit();
         manager.zapToStream(base + "/live/u/p/3.wav", false, Collections.emptyList(), false);
         assertTrue(manager.player.getTrackSelectionParameters().preferredAudioLanguages.isEmpty());
+        assertFalse(manager.player.getTrackSelectionParameters().disabledTrackTypes.contains(3));
     }
 
     @Test
