@@ -3,14 +3,29 @@ package app.sync
 import android.app.Application
 import android.content.Context
 import androidx.work.Configuration
+import androidx.work.Data
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.WorkForegroundUpdater
+import androidx.work.impl.utils.WorkProgressUpdater
+import com.obtevex.tv.data.api.LibraryRefreshWorker
 import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.IptvDatabase
 import com.obtevex.tv.data.db.PlaylistEntity
+import java.util.UUID
+import java.util.concurrent.Executors
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Delay
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import localserver.LocalHttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,9 +40,14 @@ import org.robolectric.annotation.Config
 class LibraryJobsTest {
     private val context = RuntimeEnvironment.getApplication()
 
+    /** Once per test process: WorkManager keeps its instance across the tests. */
+    private fun initWorkManager() {
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setExecutor { it.run() }.build())
+    }
+
     @Test
     fun guideAutoRefreshFollowsEpgAutoHoursAndZeroCancelsIt() {
-        WorkManager.initialize(context, Configuration.Builder().setExecutor { it.run() }.build())
+        initWorkManager()
         val wm = WorkManager.getInstance(context)
         val prefs = context.getSharedPreferences("kimber_epg_prefs", Context.MODE_PRIVATE)
         prefs.edit().putInt("epg_auto_hours", 6).commit()
@@ -39,6 +59,43 @@ class LibraryJobsTest {
         prefs.edit().putInt("epg_auto_hours", 0).commit()
         EpgRefresher.schedule(context)
         assertEquals(WorkInfo.State.CANCELLED, wm.getWorkInfosForUniqueWork("epg-auto-refresh").get().single().state)
+    }
+
+    /** Runs on one thread and lets every delay pass at once (the refreshes wait 8 s and 30 s before they start). */
+    @OptIn(InternalCoroutinesApi::class)
+    private class NoDelays : CoroutineDispatcher(), Delay {
+        private val thread = Executors.newSingleThreadExecutor()
+        override fun dispatch(context: CoroutineContext, block: Runnable) = thread.execute(block)
+        override fun scheduleResumeAfterDelay(timeMillis: Long, continuation: CancellableContinuation<Unit>) =
+            thread.execute { continuation.resume(Unit) }
+    }
+
+    @Test
+    fun libraryRefreshOnResumeAndFromThePeriodicWorkerImportsPlaylistsNotCheckedYet() = LocalHttpServer().use { server ->
+        initWorkManager()
+        val db = IptvDatabase.getDatabase(context)
+        runBlocking(Dispatchers.IO) { db.clearAllTables() }
+        server.serve("/a.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"News\",News One\nhttp://127.0.0.1/live/1.ts\n", "text/plain")
+        server.serve("/b.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"Sport\",Sport Two\nhttp://127.0.0.1/live/2.ts\n", "text/plain")
+        suspend fun names(id: String) = db.channelDao().getChannelsForPlaylistAfter(id, "", 10).map { it.name }
+
+        runBlocking { db.playlistDao().insertPlaylist(PlaylistEntity("a", "A", "M3U", server.baseUrl + "/a.m3u")) }
+        runBlocking(NoDelays()) { LibraryRefreshJob(context).run() }
+        assertEquals(listOf("News One"), runBlocking { names("a") })
+
+        DataWiper.schedule(context)
+        val periodic = WorkManager.getInstance(context).getWorkInfosForUniqueWork("library-auto-refresh").get().single()
+        assertEquals(12 * 3_600_000L, periodic.periodicityInfo!!.repeatIntervalMillis)
+        runBlocking { db.playlistDao().insertPlaylist(PlaylistEntity("b", "B", "M3U", server.baseUrl + "/b.m3u")) }
+        val wm = WorkManagerImpl.getInstance(context)
+        val params = WorkerParameters(
+            UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, wm.configuration.executor,
+            wm.workTaskExecutor, wm.configuration.workerFactory, WorkProgressUpdater(wm.workDatabase, wm.workTaskExecutor),
+            WorkForegroundUpdater(wm.workDatabase, wm.processor, wm.workTaskExecutor),
+        )
+        runBlocking(NoDelays()) { LibraryRefreshWorker(context, params).doWork() }
+        assertEquals(listOf("Sport Two"), runBlocking { names("b") })
+        assertEquals(1, server.requests.count { it == "/a.m3u" })
     }
 
     @Test

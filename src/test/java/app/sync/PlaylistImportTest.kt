@@ -1,5 +1,6 @@
 package app.sync
 
+import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.IptvDatabase
 import com.obtevex.tv.data.db.PlaylistEntity
 import kotlinx.coroutines.Dispatchers
@@ -87,5 +88,36 @@ class PlaylistImportTest {
         assertEquals(server.baseUrl + "/movie/user/pass/21.mkv", byType.getValue("movie").streamUrl)
         assertEquals("The Show", byType.getValue("series").name)
         assertTrue(server.requests.any { it.contains("action=get_series") && it.contains("username=user") })
+    }
+
+    @Test
+    fun metadataComesFromGetVodInfoForMoviesAndFromGetSeriesInfoWhenASeriesIsOpened() = runBlocking {
+        val movieUrl = server.baseUrl + "/movie/user/pass/21.mkv"
+        val seriesUrl = server.baseUrl + "/series/user/pass/31"
+        db.playlistDao().insertPlaylist(PlaylistEntity("x1", "Provider", "XTREAM", server.baseUrl, "user", "pass"))
+        db.channelDao().insertChannels(
+            listOf(
+                ChannelEntity("m", 21, "The Film (2019)", "", movieUrl, "2", "Films", playlistId = "x1", streamType = "movie"),
+                ChannelEntity("s", 31, "The Show", "", seriesUrl, "3", "Shows", playlistId = "x1", streamType = "series"),
+            ),
+        )
+        CanonicalIndexer.reconcilePlaylist(db, "x1", "XTREAM", System.currentTimeMillis())
+        val media = db.canonicalMediaDao()
+        val (filmId, showId) = listOf("m", "s").map { media.titleIdsForChannels(listOf(it)).single().titleId }
+        server.serveAction("/player_api.php", "get_vod_info", """{"info":{"plot":"A long night.","director":"Ann Lee","releasedate":"2019-05-01"}}""")
+        server.serveAction("/player_api.php", "get_series_info", """{"info":{"name":"The Show","plot":"Two friends.","genre":"Comedy"},"episodes":{}}""")
+
+        val stats = MetadataEnricher.enrichBatch(context, db)
+
+        assertEquals(1, stats.enriched)
+        val film = media.getTitle(filmId)!!
+        assertEquals("A long night." to "Ann Lee", film.overview to film.director)
+        assertEquals("xtream", film.metadataProvider)
+        assertTrue(server.requests.any { it.contains("action=get_vod_info") && it.contains("vod_id=21") })
+        // A series loads its metadata when it is opened.
+        assertEquals("on_open", media.getTitle(showId)!!.metadataProvider)
+        val info = CachedStreamSource(context).getOrFetchSeriesInfo(seriesUrl, 0L)!!
+        MetadataEnricher.refreshTitleIfStale(db, showId, info, seriesUrl, System.currentTimeMillis())
+        assertEquals("Two friends." to "xtream", media.getTitle(showId)!!.let { it.overview to it.metadataProvider })
     }
 }

@@ -5,10 +5,15 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInstaller
 import java.io.File
+import java.security.KeyStore
+import java.security.MessageDigest
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -70,6 +75,49 @@ class UpdateTest {
         val result = runBlocking { UpdateDownloadRoutine(info, context, {}, { _, _ -> }).run() }
         assertEquals(NetworkFailure("update URL is not https"), result)
         assertEquals(0, server.requests("/apk").size)
+    }
+
+    /** The stand-in over https with its certificate (stubs/server/stub-server.p12, the test JVM's trust store: build/app/pom.xml). */
+    private fun httpsServer(): StubServer {
+        val password = System.getProperty("javax.net.ssl.trustStorePassword").toCharArray()
+        val store = KeyStore.getInstance("PKCS12")
+        File(System.getProperty("javax.net.ssl.trustStore")).inputStream().use { store.load(it, password) }
+        val keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(store, password) }
+        return StubServer().startTls(SSLContext.getInstance("TLS").apply { init(keys.keyManagers, null, null) })
+    }
+
+    @Test
+    fun downloadResumesWithARangeAfterADroppedConnectionAndChecksTheSha256() {
+        val context = RuntimeEnvironment.getApplication()
+        val https = httpsServer()
+        try {
+            https.apk = ByteArray(200_000) { (it % 251).toByte() }
+            https.cutApkAt = 70_000
+            val sha256 = MessageDigest.getInstance("SHA-256").digest(https.apk).joinToString("") { "%02x".format(it) }
+            val info = UpdateInfo("1.29", "notes", https.url() + "/apk", 200_000L, 29L, sha256)
+
+            // The checksum matches, so the file goes on to the APK check, which refuses bytes that are no APK of this app.
+            assertSame(IdleState.CANCELLED, runBlocking { UpdateDownloadRoutine(info, context, {}, { _, _ -> }).run() })
+            val ranges = https.requests("/apk").map { it.headers["range"] }
+            assertEquals(2, ranges.size)
+            assertNull(ranges[0])
+            assertTrue(ranges[1]!!.matches(Regex("bytes=[1-9][0-9]*-")))
+
+            val tampered = UpdateInfo("1.29", "notes", https.url() + "/apk", 200_000L, 29L, "0".repeat(64))
+            assertSame(IdleState.UNAVAILABLE, runBlocking { UpdateDownloadRoutine(tampered, context, {}, { _, _ -> }).run() })
+            assertFalse(File(context.cacheDir, "updates/streamapp-update.apk").exists())
+        } finally {
+            https.stop()
+        }
+    }
+
+    @Test
+    fun releaseNotesOfThisBuildComeFromTheUpdateCheck() {
+        val context = RuntimeEnvironment.getApplication()
+        server.manifest = manifest(28)
+        val notes = runBlocking { UpdateManager.localDeviceVersion(context) }!!
+        assertEquals("1.28", notes.versionName)
+        assertEquals("## Fixes\n- faster guide", notes.notes)
     }
 
     @Test
