@@ -2,6 +2,8 @@ package app.sync
 
 import android.app.Application
 import android.content.Context
+import android.net.Uri
+import android.provider.MediaStore
 import app.testing.attachedApp
 import com.obtevex.tv.data.db.IptvDatabase
 import com.obtevex.tv.data.db.PlaylistEntity
@@ -11,12 +13,15 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.ByteArrayOutputStream
 import java.io.File
 
 /** Backup export and import, and the preference sync that KimberApp registers. */
@@ -52,6 +57,25 @@ class BackupTest {
         assertEquals("Home", restored.name)
         assertEquals("user", restored.username)
         assertEquals(setOf("Adult", "Radio"), groups.getStringSet("hidden_groups", emptySet()))
+    }
+
+    @Test
+    fun safetyBackupGoesToDownloadsAtMostOnceADay() = runBlocking {
+        val app = attachedApp()
+        val db = IptvDatabase.getDatabase(app)
+        withContext(Dispatchers.IO) { db.clearAllTables() }
+        db.playlistDao().insertPlaylist(PlaylistEntity("p1", "Home", "M3U", "http://127.0.0.1/list.m3u"))
+        // Robolectric's resolver answers the MediaStore insert with the collection's first row.
+        val written = ByteArrayOutputStream()
+        shadowOf(app.contentResolver).registerOutputStream(Uri.withAppendedPath(MediaStore.Downloads.EXTERNAL_CONTENT_URI, "1"), written)
+
+        val saved = SafetyBackupSaver(app).saveIfDue() as SafetySaved
+
+        assertEquals("Download/KimberPlay/kimberplay-backup.json", saved.path)
+        assertNull(SafetyBackupSaver(app).saveIfDue())
+        withContext(Dispatchers.IO) { db.clearAllTables() }
+        BackupImporter(written.toString("UTF-8"), null, false, BackupManager(app)).importBackup()
+        assertEquals("http://127.0.0.1/list.m3u", db.playlistDao().getPlaylistsOnce().single().serverUrl)
     }
 
     @Test
