@@ -4,7 +4,6 @@ import C0.N;
 
 import app.ui.LaunchPickerAction;
 import app.ui.MainLayoutRenderer;
-import app.ui.OnboardingDoneAction;
 import app.ui.PlaylistCycleAction;
 import app.ui.ServiceFactory;
 import app.ui.SingleStateSetLambda;
@@ -601,7 +600,7 @@ public abstract class OnboardingScreenKt {
             boolean doneInvalid = composerImpl.i(serverGate) | composerImpl.i(context);
             Object doneCached = composerImpl.O();
             if (doneInvalid || doneCached == empty) {
-                doneCached = new OnboardingDoneAction(serverGate, context, typeState, urlState, m3uState, wizardVisible);
+                doneCached = new app.ui.NavigationCallback(serverGate, context, typeState, urlState, m3uState, wizardVisible);
                 composerImpl.i0(doneCached);
             }
             kotlin.jvm.functions.Function0 onDoneClick = (kotlin.jvm.functions.Function0) doneCached;

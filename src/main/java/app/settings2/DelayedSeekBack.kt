@@ -1,13 +1,10 @@
 package app.settings2
 
-import app.player.PlayerHandle
-import app.services.AppServices
-
 internal class DelayedSeekBack(
-    private val player: PlayerHandle,
+    private val player: r.M0_2,
 ) {
     suspend fun run() {
         // Passes the negated current position, e.g. 5000 becomes -5000.
-        AppServices.seek(player, 0 - player.controller.position())
+        b3.h_2.e(player, 0f - player.a.f())
     }
 }

@@ -22,9 +22,9 @@ public final class NavigationCallback implements i4.a_2 {
     public final T.k0_2 thirdState;
     public final T.k0_2 fourthState;
 
-    public NavigationCallback(components.SourceLoader primaryTarget, Context secondaryTarget, T.k0_2 firstState,
+    public NavigationCallback(app.ui2.UrlLauncher primaryTarget, Context secondaryTarget, T.k0_2 firstState,
             T.k0_2 secondState, T.k0_2 thirdState, T.k0_2 fourthState) {
-        // Kind 1: primaryTarget must be a SourceLoader and secondaryTarget a Context.
+        // Kind 1: primaryTarget must be a UrlLauncher and secondaryTarget a Context.
         kind = 1;
         this.primaryTarget = primaryTarget;
         this.secondaryTarget = secondaryTarget;
@@ -88,8 +88,8 @@ public final class NavigationCallback implements i4.a_2 {
                             : (String) this.thirdState.getValue()).toString();
                     if (!r4.k_2.q0(url)) {
                         // The load result is delivered through a handler bound to fourthState.
-                        news.LoadResultHandler resultHandler = new news.LoadResultHandler(this.fourthState, 3);
-                        ((components.SourceLoader) this.primaryTarget).launchUrl(url, resultHandler);
+                        StateResetAction resultHandler = new StateResetAction(this.fourthState, 16);
+                        ((app.ui2.UrlLauncher) this.primaryTarget).launchUrl(url, resultHandler);
                     } else {
                         // Blank input: show a message instead of loading
                         int messageRes = j4.l_2.a((String) sourceType.getValue(), "XTREAM") ? 2131624649 : 2131624648;

@@ -3,7 +3,6 @@ package app.ui
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.sync.SyncProgress
-import com.obtevex.tv.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,7 +20,7 @@ class PlaylistRefreshJob(
     }
 }
 
-/** Shows an import step's progress ("name: step") in the message state. */
+/** Shows an import step's progress (its describe line, which names the playlist) in the message state. */
 internal fun runSQLiteCompat(progress: SyncProgress, context: Context, playlistName: String, message: MutableState<String?>) {
-    message.value = context.getString(R.string.sync_progress, playlistName, progress.describe(context, playlistName))
+    message.value = progress.describe(context, playlistName)
 }

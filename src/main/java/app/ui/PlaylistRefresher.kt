@@ -6,7 +6,7 @@ import app.sync.SyncProgress
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun MutableState<LoadState?>.refreshPlaylist(
+internal suspend fun MutableState<String?>.refreshPlaylist(
     progress: SyncProgress,
     context: Context,
     playlistId: String
@@ -14,6 +14,6 @@ internal suspend fun MutableState<LoadState?>.refreshPlaylist(
     // Switches to the main thread before the handler writes into this state; immediate skips
     // re-dispatch when already there.
     withContext(Dispatchers.Main.immediate) {
-        onPlaylistRefreshProgress(progress, context, playlistId, this@refreshPlaylist)
+        runSQLiteCompat(progress, context, playlistId, this@refreshPlaylist)
     }
 }

@@ -5,7 +5,7 @@ package app.ui
 import F0.a1_2
 import androidx.compose.runtime.MutableState
 import app.state.FeatureState
-import app.sync.SyncEvents
+import app.sync.CloudSync
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
@@ -22,7 +22,7 @@ class ResultCollectorAdapter(
                 // Empty lists are dropped. Otherwise pending events are cleared before the list is
                 // forwarded.
                 if (!list.isEmpty()) {
-                    SyncEvents.pending.value = emptyList()
+                    CloudSync._playlistIds.value = emptyList()
                     (target as (List<*>) -> Unit).invoke(list)
                 }
             }

@@ -15,9 +15,10 @@ internal class TunerStateCollector(
     }
 
     /**
-     * Returns only by cancellation or an exception; every value from playlistIds goes to sink.
+     * Returns only by cancellation or an exception; every non-empty list of playlist ids received
+     * from the cloud goes to sink once (ResultCollectorAdapter kind 0 clears the pending ids first).
      */
     suspend fun run(): Nothing {
-        CloudSync.playlistIds.collect { sink(it) }
+        CloudSync.playlistIds.collect(ResultCollectorAdapter(0, sink))
     }
 }

@@ -107,7 +107,7 @@ public final class PinResetRequiredContent implements i4.e_2 {
             if (!((Boolean) step.getValue()).booleanValue()) {
                 step.setValue(Boolean.TRUE);
             } else {
-                s4.m_2.r(this.content.scope, null, null, new PinResetJob(this.content.onReset, this.content.afterReset, null), 3);
+                s4.m_2.r(this.content.scope, null, null, new RunBlockCoroutine(this.content.onReset, this.content.afterReset, this.content.confirmStep, null), 3);
             }
             return V3.n_2.a;
         }

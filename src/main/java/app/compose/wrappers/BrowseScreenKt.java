@@ -148,7 +148,7 @@ public abstract class BrowseScreenKt {
             chips.addAll(categoryList);
             chips.add("\u0000other");
             z.c_2.LazyRow(null, null, null, false, y.j_2.g(8), null, null, false,
-                    (Function1) lazyRowChips(chips, section.key.equals("live"), category, query), impl, 0, 0);
+                    new LazyListContent(chips, section.key.equals("live"), category, query), impl, 0, 0);
             Object gridContent = new LazyGridContentLambda1(items, featured, category, query, onChannelSelected, postersHidden,
                     history, historyTarget, streamType, reclassifyTarget, seriesShown);
             A.l_2.LazyVerticalGrid(new A.d_2(section.key.equals("live") ? 4 : 6),
@@ -192,15 +192,6 @@ public abstract class BrowseScreenKt {
             restart.d = new AfterDarkScreenInvoker(activePlaylistId, activeProfile, onChannelSelected, onLock, modifier, changed,
                     defaults, 0);
         }
-    }
-
-    /** The chip row: one item per category, each a row of CategoryChipContent. */
-    private static Function1 lazyRowChips(List chips, boolean isLive, T.k0_2 category, T.k0_2 query) {
-        return scope -> {
-            ((z.l_2) scope).i0(chips.size(), null, null, new b0.d_2(-1183420000,
-                    new CategoryChipContent(chips, isLive, category, query), true));
-            return Unit.INSTANCE;
-        };
     }
 
     public static final void railHeader(String text, androidx.compose.runtime.Composer composer, int changed) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * LazyColumn content that emits one item per entry in items, built by BuildEntitiesContinuation.
+ * LazyColumn content that emits one item per entry in items, built by CategoryChipContent.
  */
 public final class LazyListContent implements Function1 {
     public final List items;
@@ -32,7 +32,7 @@ public final class LazyListContent implements Function1 {
         int size = list.size();
         ListItemAccessor m = new ListItemAccessor(1, list);
         boolean showHeader = this.showHeader;
-        BuildEntitiesContinuation content = new BuildEntitiesContinuation(list, showHeader, this.selected, this.expandedState);
+        CategoryChipContent content = new CategoryChipContent(list, showHeader, (T.k0_2) this.selected, (T.k0_2) this.expandedState);
         // The count is read once from list.size(); ListItemAccessor and the content get the same list,
         // so count and entries stay in step only while that list is not changed.
         lazyListScope.i0(size, null, m, new b0.d_2(-632812321, content, true));

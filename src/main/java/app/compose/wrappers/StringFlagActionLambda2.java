@@ -98,7 +98,7 @@ public final class StringFlagActionLambda2 implements i4.e_2 {
         changedValue.getClass();
         kotlin.jvm.functions.Function0 onClick = this.action;
         int changed = this.changedFlags;
-        SearchScreenKt.showSearchTab(this.text, this.enabled, onClick, composerStub, changed);
+        SearchScreenKt.recomposeSearchTab(this.text, this.enabled, onClick, composerStub, changed);
         return V3.n_2.a;
       }
       case 8: {
