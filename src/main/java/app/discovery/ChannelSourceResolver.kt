@@ -6,9 +6,10 @@ import androidx.compose.runtime.MutableState
 import app.media2.MediaUtils
 import app.sync.CachedStreamSource
 import app.sync.SeriesInfo
-import app.sync.SeriesInfoCacheJob
+import app.sync.SeriesSeason
 import app.sync.TitleMatcher
-import app.validation.RecordingValidator
+import app.media.support.RecordingValidator
+import app.sync.MetadataEnricher
 import app.validation.StreamValidator
 import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.IptvDatabase
@@ -39,7 +40,7 @@ internal suspend fun CoroutineScope.resolveChannelSource(
     selectedChannelState.value = null
     fallbackState.value = false
     errorState.value = ""
-    val storedInfo = kotlin.runCatching { RecordingValidator.loadStoredSeriesInfo(database, channelInfo.categoryId, originalChannel, playlistId) }.getOrNull()
+    val storedInfo = kotlin.runCatching { RecordingValidator.loadSeriesDetails(database, channelInfo.categoryId, originalChannel, playlistId) }.getOrNull()
     // Stored info is used only when it loads and validate returns null for it.
     if (storedInfo == null || StreamValidator.validate(originalChannel.streamUrl, storedInfo) != null) {
         // Six hours is 6 * 60 * 60 * 1000 = 21,600,000 ms; a positive f() lowers this to 0.
@@ -47,7 +48,7 @@ internal suspend fun CoroutineScope.resolveChannelSource(
         val fetchedInfo = kotlin.runCatching {
             val client = CachedStreamSource(context)
             withContext(Dispatchers.IO) {
-                SeriesInfoCacheJob(originalChannel.streamUrl, client, minAge3)
+                client.getOrFetchSeriesInfo(originalChannel.streamUrl, minAge3)
             }
         }.getOrNull()
         // No fetched info counts as a match, so titleMismatch is true only for fetched info with a
@@ -80,7 +81,7 @@ internal suspend fun CoroutineScope.resolveChannelSource(
                 // Each candidate gets 12 s, so three timeouts take about 36 s; a timeout moves on
                 // to the next one.
                 val fb = withTimeoutOrNull(12_000L) {
-                    ChannelAction(context, ch, minAge3)
+                    CachedStreamSource(context).getOrFetchSeriesInfo(ch.streamUrl, minAge3)
                 }
                 if (fb != null && TitleMatcher.matchesInfo(channelInfo.name, fb) && StreamValidator.validate(ch.streamUrl, fb) == null) {
                     selectedChannelState.value = ch
@@ -118,7 +119,7 @@ internal suspend fun CoroutineScope.resolveChannelSource(
             // The scoreboard step uses the alternative channel when one was chosen.
             val sourceChannel = selectedChannel ?: originalChannel
             withContext(Dispatchers.IO) {
-                ScoreboardGameFilter(database, channelInfo, info!!, sourceChannel)
+                MetadataEnricher.refreshTitleIfStale(database, channelInfo.categoryId, info!!, sourceChannel.streamUrl, System.currentTimeMillis())
             }
         }
     } else {
@@ -126,3 +127,10 @@ internal suspend fun CoroutineScope.resolveChannelSource(
         loadingState.value = false
     }
 }
+
+/** The data-class copy the resolver reads SeriesInfo with (SeriesInfo is a Java value class). */
+internal fun SeriesInfo.copy(
+    plot: String? = this.plot,
+    cast: String? = this.cast,
+    seasons: List<SeriesSeason> = this.seasons,
+): SeriesInfo = SeriesInfo(plot, cast, genre, director, releaseDate, rating, cover, backdrop, seasons, providerTitle)

@@ -16,7 +16,10 @@ class ResolveStreamJob(
     private val channel: ChannelEntity,
     private val contentId: String,
     private val streamUrl: String,
-) {
+) : suspend (ProduceStateScope<Any?>) -> Unit {
+    /** The Series detail's produceState block (SeriesDetailUi.SeriesDetailScreen, its related rails). */
+    override suspend fun invoke(result: ProduceStateScope<Any?>) = run(result)
+
     suspend fun run(result: ProduceStateScope<Any?>) {
         // Does nothing while a load is in progress or when no callback is set, so the result keeps
         // its previous value.

@@ -38,3 +38,17 @@ internal suspend fun savePlaybackPosition(
     durationState.value = duration
     resumeState.value = 0L
 }
+
+/** savePlaybackPosition as the suspend lambda its Java caller launches (AdultChannelPager's mode 1; trailing continuation). */
+internal class SavePlaybackPositionJob(
+    private val positionState: MutableState<Long>,
+    private val durationState: MutableState<Long>,
+    private val database: IptvDatabase,
+    private val channel: ChannelEntity,
+    private val playlistId: String,
+    private val resumeState: MutableState<Long>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        savePlaybackPosition(positionState, durationState, database, channel, playlistId, resumeState)
+}

@@ -217,9 +217,8 @@ public final class ScreenRouter implements i4.e_2 {
                     composerImpl.r(false);
                     // Argument order must follow SeriesScreen's signature: episode callback,
                     // current series, close, then select.
-                    // The Series screen is not in the build yet: the empty state stands in.
-                    app.ui2.StatePlaceholdersKt.KimberEmpty(J0.g_2.stringResource(2131624647, composerImpl, 0),
-                            J0.g_2.stringResource(2131624646, composerImpl, 0), null, null, composerImpl, 0, 12);
+                    app.discovery.SeriesScreenPanel.SeriesScreen(source, revisionValue, onEpisodeSelected, series, onSeriesClosed,
+                            onSeriesSelected, hasAccount, null, composerImpl, 221568, 128);
                     composerImpl.r(false);
                     return;
                 }
