@@ -1,6 +1,3 @@
-// Pending test of helper "start" (issue 9): goes to src/test/java/com/obtevex/tv/ once
-// KimberApp, MainActivity and the MainLayout shell are in the build (a test that does not compile breaks
-// the whole test build, so it is kept here until then).
 package com.obtevex.tv;
 
 import static org.junit.Assert.assertEquals;
