@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function1;
  * sorted by start and league) and are fetched again on the RefreshTicker's beat (45 s on home and
  * live, 3 min elsewhere). A game opens its detail: watch it (the playlist's channels that carry it
  * in the chosen TV market; one plays at once, several are offered), set a reminder, follow either
- * team.
+ * team. As the router joins it: programLookup gives a channel's programmes, playChannel plays one.
  */
 public abstract class SportsHubScreenKt {
     /** The fixed tabs; a tab per sport group and per followed league follow them. */
@@ -93,7 +93,7 @@ public abstract class SportsHubScreenKt {
                 + game.getHome().getAbbrev() + "  \u00b7  " + game.getStatusDetail();
     }
 
-    public static final void SportsHubScreen(String source, Function1 playHandler, Function1 onEventSelected,
+    public static final void SportsHubScreen(String source, Function1 programLookup, Function1 playChannel,
             boolean remindersAvailable, Function1 onOverlayRequested, f0.q_2 modifier, T.p_2 composer, int changed, int defaults) {
         T.t_2 impl = (T.t_2) composer;
         impl.a0(1905511262);
@@ -170,7 +170,6 @@ public abstract class SportsHubScreenKt {
                     ci.W(1905586511, game.getId());
                     Button(game.displayTitle() + "   " + scoreLine(game), false, () -> {
                         openGame.setValue(game);
-                        onEventSelected.invoke(game);
                         return Unit.INSTANCE;
                     }, ci);
                     ci.r(false);
@@ -197,7 +196,7 @@ public abstract class SportsHubScreenKt {
                 Q.n1_2.Text__4IGK_g(game.getLeagueName() + "  \u00b7  " + scoreLine(game), null, KimberThemeKt.mutedColor,
                         w0.c_2.B(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ci, 3072, 0, 131058);
                 Button(J0.g_2.stringResource(R.string.sports_watch, ci, 0), false, () -> {
-                    s4.m_2.r(scope, null, null, new GameChannelLoader(game, context, playHandler, database, source, picker, null), 3);
+                    s4.m_2.r(scope, null, null, new GameChannelLoader(game, context, playChannel, database, source, picker, null), 3);
                     return Unit.INSTANCE;
                 }, ci);
                 ci.Y(1905623517);
@@ -205,7 +204,7 @@ public abstract class SportsHubScreenKt {
                     Button(J0.g_2.stringResource(((Set) reminders.getValue()).contains(game.getId()) ? R.string.sports_reminder_cancel
                             : R.string.sports_reminder_set, ci, 0), false, () -> {
                         Set keys = new HashSet((Set) reminders.getValue());
-                        s4.m_2.r(scope, null, null, new ReminderAdder(keys, game.getId(), context, game, database, "", null), 3);
+                        s4.m_2.r(scope, null, null, new ReminderAdder(keys, game.getId(), context, game, database, source, null), 3);
                         if (!keys.remove(game.getId())) {
                             keys.add(game.getId());
                         }
@@ -232,7 +231,7 @@ public abstract class SportsHubScreenKt {
                         ChannelEntity channel = ((WatchOption) o).channel;
                         ci.W(1905655213, channel.getId());
                         Button(channel.getName(), false, () -> {
-                            playHandler.invoke(channel);
+                            playChannel.invoke(channel);
                             return Unit.INSTANCE;
                         }, ci);
                         ci.r(false);
@@ -251,7 +250,7 @@ public abstract class SportsHubScreenKt {
         T.B0 restart = impl.v();
         if (restart != null) {
             restart.d = (c, ch) -> {
-                SportsHubScreen(source, playHandler, onEventSelected, remindersAvailable, onOverlayRequested, modifier, (T.p_2) c,
+                SportsHubScreen(source, programLookup, playChannel, remindersAvailable, onOverlayRequested, modifier, (T.p_2) c,
                         T.u_2.H(changed | 1), defaults);
                 return Unit.INSTANCE;
             };

@@ -26,9 +26,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The News hub (Plus): headlines of the chosen feed category (a hero, then cards, each with its
- * relative time; a story opens in a dialog whose button hands it to onStorySelected), or the news
- * channels of the playlist, parsed from their names and filtered by category, language or country
- * (a channel plays through playHandler).
+ * relative time; a story opens in a dialog with a close button), or the news channels of the
+ * playlist, parsed from their names and filtered by category, language or country, each with what
+ * programLookup says is on now (a channel plays through playChannel).
  */
 public abstract class NewsHubKt {
     /**
@@ -216,7 +216,7 @@ public abstract class NewsHubKt {
     /**
      * The hub. source is the playlist whose news channels are listed ("All" for every playlist).
      */
-    public static final void NewsHubScreen(String source, Function1 playHandler, Function1 onStorySelected, f0.q_2 modifier,
+    public static final void NewsHubScreen(String source, Function1 programLookup, Function1 playChannel, f0.q_2 modifier,
             T.p_2 composer, int changed, int defaults) {
         T.t_2 impl = (T.t_2) composer;
         impl.a0(-827006405);
@@ -300,14 +300,9 @@ public abstract class NewsHubKt {
                     openStory.setValue(null);
                     return Unit.INSTANCE;
                 };
-                Function0 read = () -> {
-                    openStory.setValue(null);
-                    onStorySelected.invoke(story);
-                    return Unit.INSTANCE;
-                };
                 k0.n_2 focus = remember(impl, -826902410, k0.n_2::new);
                 d1.i_2.Dialog(close, null, b0.e_2.rememberComposableLambda(-826900077, true,
-                        new ItemDetailsContent(story, nowMillis, focus, read), impl, 54), impl, 384, 2);
+                        new ItemDetailsContent(story, nowMillis, focus, close), impl, 54), impl, 384, 2);
                 impl.r(false);
             } else {
                 impl.Y(-826893218);
@@ -359,8 +354,7 @@ public abstract class NewsHubKt {
                 }
             }
             z.c_2.LazyColumn(null, null, null, false, null, null, null, true, (Function1) (Object s) -> {
-                ((z.l_2) s).i0(shown.size(), null, null, new ChannelNowPlayingItem(shown,
-                        (Function1) (Object ch) -> Collections.emptyList(), playHandler));
+                ((z.l_2) s).i0(shown.size(), null, null, new ChannelNowPlayingItem(shown, programLookup, playChannel));
                 return Unit.INSTANCE;
             }, impl, 0, 255);
             impl.r(false);
@@ -369,7 +363,7 @@ public abstract class NewsHubKt {
         T.B0 scope = impl.v();
         if (scope != null) {
             scope.d = (c, ch) -> {
-                NewsHubScreen(source, playHandler, onStorySelected, modifier, (T.p_2) c, T.u_2.H(changed | 1), defaults);
+                NewsHubScreen(source, programLookup, playChannel, modifier, (T.p_2) c, T.u_2.H(changed | 1), defaults);
                 return Unit.INSTANCE;
             };
         }
