@@ -9,6 +9,12 @@ import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.IptvDatabase
 import com.obtevex.tv.data.sports.SportsFollows
 import com.obtevex.tv.data.sports.SportsPrefs
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -16,6 +22,7 @@ import localserver.LocalHttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,17 +33,23 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The Sports hub through the Compose stand-in: the home tab lists the sports API's games, a game
- * opens its detail, Watch plays the playlist channel that carries it, and a team can be followed.
+ * The Sports hub through the Compose stand-in, joined as the router joins it (the third argument
+ * plays a channel): its tabs and their refresh beat, a game's detail with the channels that carry
+ * it in the chosen TV market, reminders, following a team and playing a channel.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SportsHubScreenTest {
     private val server = LocalHttpServer()
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val db = IptvDatabase.getDatabase(activity)
+    private val played = ArrayList<String>()
 
     @Before
     fun pointAtServer() {
         System.setProperty("obtevex.sports.base", server.baseUrl + "/site")
+        runBlocking { withContext(Dispatchers.IO) { db.clearAllTables() } }
+        SportsPrefs.setTvMarket(activity, null)
     }
 
     @After
@@ -45,51 +58,172 @@ class SportsHubScreenTest {
         server.close()
     }
 
+    private fun iso(millis: Long) =
+        SimpleDateFormat("yyyy-MM-dd'T'HH:mm'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(millis))
+
+    private fun event(id: String, date: String, state: String, detail: String, home: Array<String>, away: Array<String>, networks: String = "") =
+        """{"id":"$id","date":"$date","name":"${away[1]} at ${home[1]}","status":{"type":{"state":"$state","shortDetail":"$detail"}},
+           "competitions":[{"broadcasts":[{"names":[$networks]}],"competitors":[
+             {"homeAway":"home","score":"7","team":{"id":"${home[0]}","displayName":"${home[2]}","shortDisplayName":"${home[1]}","abbreviation":"${home[0]}"}},
+             {"homeAway":"away","score":"10","team":{"id":"${away[0]}","displayName":"${away[2]}","shortDisplayName":"${away[1]}","abbreviation":"${away[0]}"}}]}]}"""
+
+    private val ravens = arrayOf("BAL", "Ravens", "Baltimore Ravens")
+    private val chiefs = arrayOf("KC", "Chiefs", "Kansas City Chiefs")
+
+    private fun showHub(): LayoutNode {
+        val view = ComposeView(activity)
+        view.setContent { composer: Any?, _: Any? ->
+            SportsHubScreenKt.SportsHubScreen("p1", { _: Any? -> emptyList<Any>() },
+                { channel: Any? -> played.add((channel as ChannelEntity).id); Unit }, true, { _: Any? -> Unit }, null,
+                composer as T.p_2, 0, 32)
+            Unit
+        }
+        activity.setContentView(view)
+        return view.root
+    }
+
+    private fun turn() {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+
     private fun waitFor(root: LayoutNode, text: String): LayoutNode {
         repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
+            turn()
             root.findByText(text)?.let { return it }
-            Thread.sleep(20)
         }
         throw AssertionError("no \"$text\" in\n" + root.dump())
     }
 
+    /** The listed games' titles, once they are [expected] (else the tree is printed). */
+    private fun assertGames(root: LayoutNode, vararg expected: String) {
+        fun games() = root.texts().filter { " @ " in it && "   " in it }.map { it.substringBefore("   ") }
+        repeat(200) { if (games() == expected.toList()) return; turn() }
+        assertEquals(root.dump(), expected.toList(), games())
+    }
+
+    private fun requests(path: String) = server.requests.count { it == path || it.startsWith("$path?") }
+
+    private fun awaitRequests(path: String, count: Int) {
+        repeat(200) { if (requests(path) >= count) return; turn() }
+        assertEquals(server.requests.toString(), count, requests(path))
+    }
+
     @Test
-    fun listsTheGamesOpensOneAndPlaysTheChannelThatCarriesIt() {
+    fun eachTabLoadsItsGames() {
+        SportsFollows.toggle(activity, "nfl:KC")
+        server.serve("/site/football/nfl/scoreboard", """{"events":[
+            ${event("401", "2026-09-10T20:00Z", "in", "Q2 5:00", ravens, chiefs)},
+            ${event("402", "2026-09-10T23:00Z", "pre", "7:00 PM", arrayOf("NE", "Patriots", "New England Patriots"), arrayOf("NYJ", "Jets", "New York Jets"))}]}""")
+        server.serve("/site/basketball/nba/scoreboard",
+            """{"events":[${event("501", "2026-09-10T21:00Z", "pre", "5:00 PM", arrayOf("BOS", "Celtics", "Boston Celtics"), arrayOf("LAL", "Lakers", "Los Angeles Lakers"))}]}""")
+        server.serve("/site/football/nfl/teams", """{"sports":[{"leagues":[{"teams":[{"team":{"id":"KC","displayName":"Kansas City Chiefs","abbreviation":"KC"}}]}]}]}""")
+        server.serve("/site/football/nfl/teams/KC/schedule",
+            """{"events":[${event("403", "2026-09-17T20:00Z", "pre", "Next week", chiefs, arrayOf("DEN", "Broncos", "Denver Broncos"))}]}""")
+        val root = showHub()
+
+        assertGames(root, "Chiefs @ Ravens", "Lakers @ Celtics", "Jets @ Patriots")
+        waitFor(root, activity.getString(R.string.sports_tab_live)).performClick()
+        assertGames(root, "Chiefs @ Ravens")
+        root.findByText(activity.getString(R.string.sports_tab_my_teams))!!.performClick()
+        assertGames(root, "Broncos @ Chiefs")
+        root.findByText("Basketball")!!.performClick()
+        assertGames(root, "Lakers @ Celtics")
+        // The league of a followed team has a tab of its own.
+        root.findByText("NFL")!!.performClick()
+        assertGames(root, "Chiefs @ Ravens", "Jets @ Patriots")
+        // The schedule asks for the next day's games.
+        root.findByText(activity.getString(R.string.sports_tab_schedule))!!.performClick()
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 1) }.time
+        awaitRequests("/site/football/nfl/scoreboard?dates=" + SimpleDateFormat("yyyyMMdd", Locale.US).format(tomorrow), 1)
+    }
+
+    @Test
+    fun homeRefreshesEvery45SecondsTheOtherTabsEvery3Minutes() {
+        server.serve("/site/football/nfl/scoreboard", """{"events":[${event("401", "2026-09-10T20:00Z", "in", "Q2 5:00", ravens, chiefs)}]}""")
+        val root = showHub()
+        assertGames(root, "Chiefs @ Ravens")
+        // The CFL (home and Football tabs) has no games here: each fetch reaches the server (the
+        // client keeps only good answers, for 30 s).
+        val cfl = "/site/football/cfl/scoreboard"
+        awaitRequests(cfl, 1)
+        val looper = shadowOf(Looper.getMainLooper())
+
+        looper.idleFor(45, TimeUnit.SECONDS)
+        awaitRequests(cfl, 2)
+
+        waitFor(root, "Football").performClick()
+        awaitRequests(cfl, 3)
+        looper.idleFor(45, TimeUnit.SECONDS)
+        repeat(20) { turn() }
+        assertEquals(3, requests(cfl))
+        looper.idleFor(135, TimeUnit.SECONDS)
+        awaitRequests(cfl, 4)
+    }
+
+    @Test
+    fun aGameOpensWatchPlaysTheChannelThatCarriesItAndATeamCanBeFollowed() {
         server.serve("/site/football/nfl/scoreboard",
-            """{"events":[{"id":"401","date":"2026-09-10T20:00Z","name":"Chiefs at Ravens",
-               "status":{"type":{"state":"in","shortDetail":"Q2 5:00"}},
-               "competitions":[{"broadcasts":[{"names":["NBC"]}],"competitors":[
-                 {"homeAway":"home","score":"7","team":{"id":"1","displayName":"Baltimore Ravens","shortDisplayName":"Ravens","abbreviation":"BAL"}},
-                 {"homeAway":"away","score":"10","team":{"id":"2","displayName":"Kansas City Chiefs","shortDisplayName":"Chiefs","abbreviation":"KC"}}]}]}]}""")
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val db = IptvDatabase.getDatabase(activity)
+            """{"events":[${event("401", "2026-09-10T20:00Z", "in", "Q2 5:00", ravens, chiefs, "\"NBC\"")}]}""")
         runBlocking {
-            withContext(Dispatchers.IO) { db.clearAllTables() }
             db.channelDao().insertChannels(listOf(
                 ChannelEntity("c1", 1, "US| NBC HD", "", "http://127.0.0.1/1", "s", "US Network", playlistId = "p1"),
                 ChannelEntity("c2", 2, "US| Cooking Channel", "", "http://127.0.0.1/2", "f", "US Food", playlistId = "p1"),
             ))
         }
-        SportsPrefs.setTvMarket(activity, null)
-        val played = ArrayList<String>()
-        val view = ComposeView(activity)
-        view.setContent { composer: Any?, _: Any? ->
-            SportsHubScreenKt.SportsHubScreen("p1", { channel: Any? -> played.add((channel as ChannelEntity).id); Unit },
-                { _: Any? -> Unit }, true, { _: Any? -> Unit }, null, composer as T.p_2, 0, 32)
-            Unit
-        }
-        activity.setContentView(view)
-        val root = view.root
+        val root = showHub()
 
         waitFor(root, "Chiefs @ Ravens   KC 10 \u2013 7 BAL  \u00b7  Q2 5:00").performClick()
         assertTrue(waitFor(root, activity.getString(R.string.sports_watch)).performClick())
-        repeat(100) { if (played.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        repeat(100) { if (played.isEmpty()) turn() }
         assertEquals(listOf("c1"), played)
 
         val follow = waitFor(root, activity.getString(R.string.sports_follow_team, "Kansas City Chiefs"))
         assertTrue(follow.performClick())
         assertEquals(setOf("nfl:KC"), SportsFollows.getFollowedTeams(activity))
         assertNotNull(waitFor(root, activity.getString(R.string.sports_unfollow_team, "Kansas City Chiefs")))
+    }
+
+    @Test
+    fun watchOffersThePlaylistChannelsOfTheChosenMarketAndAReminderTakesTheBestOne() {
+        val start = System.currentTimeMillis() + 3_600_000L
+        server.serve("/site/basketball/nba/scoreboard", """{"events":[${event("e1", iso(start), "pre", "Tonight",
+            arrayOf("HOM", "Homers", "Home Club"), arrayOf("AWY", "Awayers", "Away Club"), "\"ABC\",\"ESPN\"")}]}""")
+        runBlocking {
+            db.channelDao().insertChannels(listOf(
+                ChannelEntity("c1", 1, "US| ESPN HD", "", "http://127.0.0.1/1", "s", "US Sports", playlistId = "p1"),
+                ChannelEntity("c2", 2, "US| ABC 5 (WCVB) Boston", "", "http://127.0.0.1/2", "l", "US Locals", playlistId = "p1"),
+                ChannelEntity("c3", 3, "US| ABC 7 (WABC) New York", "", "http://127.0.0.1/3", "l", "US Locals", playlistId = "p1"),
+                ChannelEntity("c4", 4, "US| Cooking Channel", "", "http://127.0.0.1/4", "f", "US Food", playlistId = "p1"),
+                ChannelEntity("c5", 5, "ESPN", "", "http://127.0.0.1/5", "s", "Sports", playlistId = "p2"),
+            ))
+        }
+        SportsPrefs.setTvMarket(activity, "boston")
+        val root = showHub()
+
+        waitFor(root, "Awayers @ Homers   Tonight").performClick()
+        waitFor(root, activity.getString(R.string.sports_watch)).performClick()
+        // The chosen market's ABC station comes first, then ESPN, then another market's ABC station
+        // (a name match only); the other playlist's ESPN and the other channels are not offered.
+        waitFor(root, "US| ESPN HD")
+        val offered = root.texts().filter { it.startsWith("US| ") }
+        assertEquals(listOf("US| ABC 5 (WCVB) Boston", "US| ESPN HD", "US| ABC 7 (WABC) New York"), offered)
+        root.findByText("US| ABC 5 (WCVB) Boston")!!.performClick()
+        assertEquals(listOf("c2"), played)
+
+        root.findByText(activity.getString(R.string.sports_reminder_set))!!.performClick()
+        val reminder = awaitReminder(true)!!
+        assertEquals("c2" to start / 60_000 * 60_000 - 120_000L, reminder.channelId to reminder.fireTime)
+        waitFor(root, activity.getString(R.string.sports_reminder_cancel)).performClick()
+        assertNull(awaitReminder(false))
+    }
+
+    private fun awaitReminder(present: Boolean): com.obtevex.tv.data.db.ReminderEntity? {
+        repeat(200) {
+            val reminder = runBlocking { db.reminderDao().getById("e1") }
+            if ((reminder != null) == present) return reminder
+            turn()
+        }
+        throw AssertionError("reminder present: ${!present}")
     }
 }

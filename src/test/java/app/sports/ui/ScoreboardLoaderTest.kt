@@ -39,10 +39,10 @@ class ScoreboardLoaderTest {
 
     private fun <T> state(value: T) = T.X0_2.e(value) as MutableState<T>
 
-    private fun load(tab: String, teams: Set<String> = emptySet()): List<String> = runBlocking {
+    private fun load(tab: String): List<String> = runBlocking {
         val games = state(emptyList<GameEvent>())
         val leagues = listOf(SportsCatalog.byKey("nfl")!!, SportsCatalog.byKey("nba")!!)
-        ScoreboardLoader(SportsApiClient(), leagues, state(tab), games, state(false), state(1), state(teams), state(false), state(0L), null)
+        ScoreboardLoader(SportsApiClient(), leagues, state(tab), games, state(false), state(1), state(emptySet<String>()), state(false), state(0L), null)
             .invoke(this)
         games.value.map { it.id }
     }
@@ -55,16 +55,5 @@ class ScoreboardLoaderTest {
             """{"events":[${event("401", "2026-09-10T20:00Z", "BAL", "KC")},${event("501", "2026-09-10T19:00Z", "BOS", "LAL")}]}""")
 
         assertEquals(listOf("402", "501", "401"), load("home"))
-    }
-
-    @Test
-    fun myTeamsTabLoadsTheFollowedTeamsSchedules() {
-        server.serve("/site/football/nfl/teams",
-            """{"sports":[{"leagues":[{"teams":[{"team":{"id":"2","displayName":"Kansas City Chiefs","abbreviation":"KC"}},
-               {"team":{"id":"1","displayName":"Baltimore Ravens","abbreviation":"BAL"}}]}]}]}""")
-        server.serve("/site/football/nfl/teams/2/schedule",
-            """{"events":[${event("403", "2026-09-17T20:00Z", "KC", "DEN")},${event("401", "2026-09-10T20:00Z", "BAL", "KC")}]}""")
-
-        assertEquals(listOf("401", "403"), load("myteams", setOf("nfl:KC")))
     }
 }
