@@ -30,13 +30,16 @@ class RecentlyAddedTest {
         db.canonicalMediaDao().upsertSources(ages.map { (name, age) ->
             MediaSourceEntity("s_$name", "t_$name", null, "ch_$name", "p1", kind = "movie", streamUrl = "http://127.0.0.1/$name", addedAt = now - age)
         })
-        db.channelDao().insertChannels(listOf(
+        db.channelDao().insertChannels(ages.map { (name, age) ->
+            ChannelEntity("ch_$name", 0, name, "", "http://127.0.0.1/$name", "", "Films", playlistId = "p1", streamType = "movie", added = now - age)
+        } + listOf(
             ChannelEntity("old", 0, "Old Show", "", "http://127.0.0.1/o", "", "Shows", playlistId = "p1", streamType = "series", added = now - 5 * day),
             ChannelEntity("new", 0, "New Show", "", "http://127.0.0.1/n", "", "Shows", playlistId = "p1", streamType = "series", added = now - day),
         ))
 
+        RecentAddedRepository.stampCache.clear()
         val movies = RecentAddedRepository.loadRecentlyAdded(db, "movie", "All")
-        assertEquals(listOf("s_Bravo", "s_Charlie", "s_Alpha"), movies.map { (it as MediaSourceEntity).id })
+        assertEquals(listOf("ch_Bravo", "ch_Charlie", "ch_Alpha"), movies.map { (it as ChannelEntity).id })
         // No series sources stored: the channel table gives the rail, newest first.
         val series = RecentAddedRepository.loadRecentlyAdded(db, "series", "p1")
         assertEquals(listOf("new", "old"), series.map { (it as ChannelEntity).id })

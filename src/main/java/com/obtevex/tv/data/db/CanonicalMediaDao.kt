@@ -249,17 +249,17 @@ interface CanonicalMediaDao {
     @Query("SELECT s.channelId AS id, 0 AS streamId, t.displayTitle AS name, t.posterUrl AS logoUrl, s.streamUrl AS streamUrl, t.id AS categoryId, c.categoryName AS categoryName, 0 AS isFavorite, 0 AS isHidden, s.playlistId AS playlistId, '' AS tvgId, t.kind AS streamType, 0 AS tvArchive, 0 AS tvArchiveDuration, s.addedAt AS added, t.isAdult AS isAdult FROM media_sources s INNER JOIN media_titles t ON t.id = s.titleId INNER JOIN channels c ON c.id = s.channelId AND c.playlistId = s.playlistId WHERE t.kind = :kind AND t.isAdult = 0 AND s.isAvailable = 1 AND (:playlistId = 'All' OR s.playlistId = :playlistId) ORDER BY s.addedAt DESC LIMIT :limit")
     suspend fun recentlyAddedSources(kind: String, playlistId: String, limit: Int): List<ChannelEntity>
 
-    @Query("SELECT s.* FROM media_sources s INNER JOIN media_titles t ON t.id = s.titleId WHERE t.kind = :kind AND t.isAdult = 0 AND s.isAvailable = 1 AND (:playlistId = 'All' OR s.playlistId = :playlistId) AND s.addedAt > :from AND s.addedAt < :until ORDER BY s.addedAt DESC LIMIT :limit")
+    @Query("SELECT s.channelId AS id, 0 AS streamId, t.displayTitle AS name, t.posterUrl AS logoUrl, s.streamUrl AS streamUrl, t.id AS categoryId, c.categoryName AS categoryName, 0 AS isFavorite, 0 AS isHidden, s.playlistId AS playlistId, '' AS tvgId, t.kind AS streamType, 0 AS tvArchive, 0 AS tvArchiveDuration, s.addedAt AS added, t.isAdult AS isAdult FROM media_sources s INNER JOIN media_titles t ON t.id = s.titleId INNER JOIN channels c ON c.id = s.channelId AND c.playlistId = s.playlistId WHERE t.kind = :kind AND t.isAdult = 0 AND s.isAvailable = 1 AND (:playlistId = 'All' OR s.playlistId = :playlistId) AND s.addedAt > :from AND s.addedAt < :until ORDER BY s.addedAt DESC LIMIT :limit")
     suspend fun recentlyAddedSourcesBetween(
         kind: String,
         playlistId: String,
         from: Long,
         until: Long,
         limit: Int,
-    ): List<MediaSourceEntity>
+    ): List<ChannelEntity>
 
-    @Query("SELECT t.* FROM media_titles t WHERE t.kind = :type AND t.isAdult = 0 AND EXISTS (SELECT 1 FROM media_sources s WHERE s.titleId = t.id AND s.isAvailable = 1 AND (:profileId = 'All' OR s.playlistId = :profileId)) ORDER BY t.rating DESC, t.updatedAt DESC LIMIT :limit")
-    suspend fun exploreTitles(type: String, profileId: String, limit: Int): List<MediaTitleEntity>
+    @Query("SELECT s.channelId AS id, 0 AS streamId, t.displayTitle AS name, t.posterUrl AS logoUrl, s.streamUrl AS streamUrl, t.id AS categoryId, c.categoryName AS categoryName, 0 AS isFavorite, 0 AS isHidden, s.playlistId AS playlistId, '' AS tvgId, t.kind AS streamType, 0 AS tvArchive, 0 AS tvArchiveDuration, s.addedAt AS added, t.isAdult AS isAdult FROM media_sources s INNER JOIN media_titles t ON t.id = s.titleId INNER JOIN channels c ON c.id = s.channelId AND c.playlistId = s.playlistId WHERE t.kind = :type AND t.isAdult = 0 AND s.isAvailable = 1 AND (:profileId = 'All' OR s.playlistId = :profileId) GROUP BY t.id ORDER BY t.rating DESC, t.updatedAt DESC LIMIT :limit")
+    suspend fun exploreTitles(type: String, profileId: String, limit: Int): List<ChannelEntity>
 
     @Query("SELECT s.channelId AS id, 0 AS streamId, t.displayTitle AS name, t.posterUrl AS logoUrl, s.streamUrl AS streamUrl, t.id AS categoryId, c.categoryName AS categoryName, 0 AS isFavorite, 0 AS isHidden, s.playlistId AS playlistId, '' AS tvgId, t.kind AS streamType, 0 AS tvArchive, 0 AS tvArchiveDuration, s.addedAt AS added, t.isAdult AS isAdult FROM media_sources s INNER JOIN media_titles t ON t.id = s.titleId INNER JOIN channels c ON c.id = s.channelId AND c.playlistId = s.playlistId WHERE t.kind = :kind AND t.isAdult = 0 AND t.genres LIKE '%' || :genre || '%' AND t.id NOT IN (:excludeIds) AND s.isAvailable = 1 AND (:playlistId = 'All' OR s.playlistId = :playlistId) GROUP BY t.id ORDER BY t.rating DESC LIMIT :limit")
     suspend fun titlesInGenre(
