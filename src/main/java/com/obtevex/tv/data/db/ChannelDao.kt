@@ -177,7 +177,7 @@ interface ChannelDao {
     @Query("SELECT EXISTS(SELECT 1 FROM channels WHERE streamType = 'series' AND id LIKE 'ep\\_%' ESCAPE '\\' AND (:playlistId = 'All' OR playlistId = :playlistId))")
     suspend fun hasDirectSeriesEpisodes(playlistId: String): Boolean
 
-    @Query("SELECT COUNT(*) FROM channels WHERE streamType = 'live' AND isHidden = 0 AND isAdult = 0 AND (:playlistId = 'All' OR playlistId = :playlistId) AND (:category = 'All' OR categoryName = :category) AND categoryName NOT IN (:hidden)")
+    @Query("SELECT COUNT(*) FROM channels WHERE streamType = 'live' AND isHidden = 0 AND isAdult = 0 AND (:playlistId = 'All' OR playlistId = :playlistId) AND (:category = '' OR categoryName = :category) AND categoryName NOT IN (:hidden)")
     suspend fun countLiveTvChannels(playlistId: String, category: String, hidden: List<String>): Int
 
     @Query("SELECT COUNT(*) FROM channels WHERE streamType = 'live' AND isHidden = 0 AND isAdult = 0 AND (:playlistId = 'All' OR playlistId = :playlistId) AND (:category = 'All' OR categoryName = :category) AND categoryName NOT IN (:hidden) AND (tvgId IN (SELECT DISTINCT channelId FROM epg_programs WHERE endTime > (strftime('%s','now') * 1000)) OR id IN (SELECT DISTINCT channelId FROM epg_programs WHERE endTime > (strftime('%s','now') * 1000)) OR id IN (SELECT channelKey FROM epg_links WHERE xmltvId IN (SELECT DISTINCT channelId FROM epg_programs WHERE endTime > (strftime('%s','now') * 1000))))")
@@ -210,7 +210,7 @@ interface ChannelDao {
     @Query("SELECT * FROM channels WHERE streamType = 'series' AND isHidden = 0 AND isAdult = 0 AND (:playlistId = 'All' OR playlistId = :playlistId) AND (:category = 'All' OR categoryName = :category) AND categoryName NOT IN (:hidden) AND name LIKE '%' || :query || '%' ORDER BY name")
     fun pagingSeriesChannels(playlistId: String, category: String, query: String, hidden: List<String>): PagingSource<Int, ChannelEntity>
 
-    @Query("SELECT * FROM channels WHERE streamType = 'live' AND isHidden = 0 AND isAdult = 0 AND (:playlistId = 'All' OR playlistId = :playlistId) AND (:category = 'All' OR categoryName = :category) AND categoryName NOT IN (:hidden) ORDER BY streamId, name")
+    @Query("SELECT * FROM channels WHERE streamType = 'live' AND isHidden = 0 AND isAdult = 0 AND (:playlistId = 'All' OR playlistId = :playlistId) AND (:category = '' OR categoryName = :category) AND categoryName NOT IN (:hidden) ORDER BY streamId, name")
     fun pagingLiveChannels(playlistId: String, category: String, hidden: List<String>): PagingSource<Int, ChannelEntity>
 
     @Query("SELECT * FROM channels WHERE streamType = 'live' AND isHidden = 0 AND isAdult = 0 AND (:playlistId = 'All' OR playlistId = :playlistId) AND id IN (:favoriteIds) AND categoryName NOT IN (:hidden) ORDER BY streamId, name")
