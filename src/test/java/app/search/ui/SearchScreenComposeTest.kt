@@ -90,7 +90,6 @@ class SearchScreenComposeTest {
 
         assertTrue(root.findByText("Guide")!!.performClick())
         awaitTexts("Programmes in the guide", "Harbour Report")
-        println(root.dump())
         assertTrue(root.findAll { it.text == "Harbour Report" }.last().performClick())
         assertEquals(listOf("movie:heist", "series:lights", "channel:news", "channel:news"), chosen)
     }
