@@ -2,16 +2,13 @@ package com.obtevex.tv;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.Lifecycle;
-
-import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -21,6 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import app.testing.TestSupportKt;
 
 import server.StubServer;
 
@@ -61,10 +60,14 @@ public class MainActivityStartTest {
         assertTrue(app.getSharedPreferences("kimber_usage_prefs", 0).getLong("session_start", 0L) > 0);
 
         ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        // The splash animates for about six seconds; the playlist count is read meanwhile.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        String tree = view.getRoot().dump();
+        // The splash waits for its sound player (made on Dispatchers.IO) and the playlist count (Room's query
+        // executor): both finish in real time, so the looper runs until onboarding shows rather than for a fixed time.
+        String tree = TestSupportKt.awaitValue("onboarding", () -> {
+            String dump = view.getRoot().dump();
+            return dump.contains("testTag(onboarding_form)") ? dump : null;
+        });
         System.out.println(tree);
-        assertFalse(view.getRoot().texts().isEmpty());
+        assertFalse(tree, tree.contains("testTag(splash)"));
+        assertNotNull(view.getRoot().findByText("Add your playlist"));
     }
 }
