@@ -701,7 +701,7 @@ public abstract class MainScreenKt {
             if (backHolder == empty) {
                 // Built once and never rebuilt. It is handed the state holders rather than their
                 // values, so a press always acts on the current screen state.
-                backHolder = new BackAction(paywallReasonState, isProfilesOpenState, multiViewChannelsState, playingChannelState,
+                backHolder = new NavigationCallback(paywallReasonState, isProfilesOpenState, multiViewChannelsState, playingChannelState,
                         activeTabState, previousTabState);
                 composerImpl.i0(backHolder);
             }
