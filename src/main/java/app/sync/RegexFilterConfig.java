@@ -11,6 +11,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.ui.UiLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -336,7 +337,7 @@ public final class RegexFilterConfig {
     */
    public final String expandTemplate(String template, String language) {
       return q4.m_2.n0(r4.h_2.c(new r4.h_2("\\{(lang|year|decade|rating)\\}|[^{]+|\\{"), template), "",
-            new RegexTemplateCut(language, 13, this), 30);
+            new UiLambda(language, 13, this), 30);
    }
 
    // Without boundaries, plain ASCII words are still kept from matching inside other ASCII words

@@ -1,5 +1,7 @@
 package app.theme;
 
+import app.settings.ScreenRenderer2;
+
 import T.B0;
 import T.X0_2;
 import T.e0_2;
@@ -157,9 +159,8 @@ public abstract class KimberThemeKt {
         }
         B0 scope = composer2.v();
         if (scope != null){
-            // Restart block built from the original change flags and content (ThemeRestart stands
-            // for app.settings.ScreenRenderer2 case 2 until the dashboard compiles).
-            scope.d = new ThemeRestart(changed, content);
+            // Restart block built from the original change flags and content.
+            scope.d = new ScreenRenderer2(changed,2, content);
         }
     }
 

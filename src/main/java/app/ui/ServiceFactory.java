@@ -39,7 +39,7 @@ public final class ServiceFactory implements i4.a_2 {
                 break;
             case 3:
                 {
-                    boolean initialized = dashboard.DashboardScreenKt.initialized;
+                    boolean resumeDismissed = app.channel.ui.DashboardComposables.resumeDismissed;
                     // Returned through the shared return below, not directly.
                     result = Boolean.FALSE;
                     break;
