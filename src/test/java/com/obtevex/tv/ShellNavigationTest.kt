@@ -1,8 +1,7 @@
-// Pending test of helper "start" (issue 9): goes to src/test/java/com/obtevex/tv/ once KimberApp, MainActivity and
-// the MainLayout shell compile (with AppStartTest).
 package com.obtevex.tv
 
 import android.view.ViewGroup
+import app.testing.awaitValue
 import androidx.compose.ui.platform.ComposeView
 import com.obtevex.tv.data.db.PlaylistEntity
 import kotlinx.coroutines.runBlocking
@@ -14,12 +13,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
-import java.time.Duration
 
 /**
  * The shell's navigation: with a playlist stored the splash gives way to the main layout on Home; each rail
- * entry, Search and Settings show their screen (the content's tab tag), back returns to Home and back on Home
- * leaves the app.
+ * entry, Search and Settings show their screen (the content's tab tag); back from Search returns to the screen
+ * it was opened from, back elsewhere returns to Home, and back on Home leaves the app.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShellNavigationTest {
@@ -28,26 +26,33 @@ class ShellNavigationTest {
         val app = RuntimeEnvironment.getApplication() as KimberApp
         runBlocking { app.database.playlistDao().insertPlaylist(PlaylistEntity("p1", "Test", "M3U", "http://127.0.0.1:9/list.m3u")) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val root = (activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView).root
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(10))
-        assertTrue(root.dump(), root.dump().contains("testTag(tab_home)"))
+        val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).root
+        // The splash ends once its sound player and the playlist count, both made off the main thread, are in.
+        awaitValue("Home") { root.dump().takeIf { it.contains("testTag(tab_home)") } }
 
         val screens = listOf(
             "Live TV" to "tab_live_tv", "Sports" to "tab_sports", "News" to "tab_news", "Movies" to "tab_movies",
             "Series" to "tab_series", "Guide" to "tab_guide", "Browse" to "tab_browse", "Recordings" to "tab_recordings",
             "Reminders" to "tab_reminders", "Search" to "tab_search", "Settings" to "tab_settings",
         )
+        fun shows(tag: String) = root.dump().contains("testTag($tag)")
         for ((label, tag) in screens) {
             val entry = root.findByText(label)
             assertNotNull(label, entry)
             assertTrue(label, entry!!.performClick())
             ShadowLooper.idleMainLooper()
-            assertTrue(label + "\n" + root.dump(), root.dump().contains("testTag($tag)"))
+            assertTrue(label + "\n" + root.dump(), shows(tag))
         }
 
+        // Back from Search returns to the screen it was opened from; from any other screen back goes Home.
+        root.findByText("Search")!!.performClick()
+        ShadowLooper.idleMainLooper()
         activity.onBackPressedDispatcher.onBackPressed()
         ShadowLooper.idleMainLooper()
-        assertTrue(root.dump(), root.dump().contains("testTag(tab_home)"))
+        assertTrue(root.dump(), shows("tab_settings"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertTrue(root.dump(), shows("tab_home"))
         activity.onBackPressedDispatcher.onBackPressed()
         ShadowLooper.idleMainLooper()
         assertTrue(activity.isFinishing)
