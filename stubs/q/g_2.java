@@ -1,5 +1,6 @@
 // Compose stand-in: q.g_2 stands for AnimateAsStateKt: animate*AsState return a remembered state that
-// holds the target value at once (a Dp boxed as Z0.e_2, as its callers read it) (the stand-in has no animation timing); finishedListener is not called.
+// holds the target value at once (the stand-in has no animation timing; a dp target is held boxed as Z0.e_2, as
+// callers read it); finishedListener is not called.
 package q;
 
 public class g_2 {
