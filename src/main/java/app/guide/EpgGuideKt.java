@@ -1942,7 +1942,7 @@ public abstract class EpgGuideKt {
             if (loadedChanged || channelIdsValue == empty) {
                 ArrayList ids = new ArrayList<>(W3.r_2.h0(loadedChannels, 10));
                 channelIdsValue = ids;
-                for (ChannelEntity channel : (ArrayList<ChannelEntity>) loadedChannels) {
+                for (ChannelEntity channel : (List<ChannelEntity>) loadedChannels) {
                     ids.add(channel.getId());
                 }
                 composerImpl.i0(channelIdsValue);
@@ -1970,7 +1970,7 @@ public abstract class EpgGuideKt {
             if (epgIdsChanged || epgIdsValue == empty) {
                 // Channel ids, tvg ids and assigned EPG ids, without blanks and duplicates.
                 ArrayList candidates = new ArrayList<>();
-                Iterator iterator = ((ArrayList) loadedChannels).iterator();
+                Iterator iterator = loadedChannels.iterator();
                 while (iterator.hasNext()) {
                     String[] ids = new String[2];
                     ChannelEntity channel = (ChannelEntity) iterator.next();

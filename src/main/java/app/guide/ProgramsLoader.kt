@@ -9,17 +9,18 @@ class ProgramsLoader(
     private val start: Long,
     private val end: Long,
     private val now: Long
-) : suspend (ProducerState<Pair<List<String>, List<Any>>>) -> Unit {
-    override suspend fun invoke(result: ProducerState<Pair<List<String>, List<Any>>>) {
+) : suspend (ProducerState<V3.g_2>) -> Unit {
+    // The pair is the one GuideScreen reads (V3.g_2, fields d and e).
+    override suspend fun invoke(result: ProducerState<V3.g_2>) {
         // With no channels, the empty ids are paired with no programs and the range query is
         // skipped.
         if (channelIds.isEmpty()) {
-            result.value = Pair(channelIds, emptyList())
+            result.value = V3.g_2(channelIds, emptyList<Any>())
             return
         }
         // Each result stays paired with the channel ids it was queried for.
         database.epgDao()
             .getProgramsForChannelIdsInTimeRange(channelIds, start - end, now - end)
-            .collect { result.value = Pair(channelIds, it) }
+            .collect { result.value = V3.g_2(channelIds, it) }
     }
 }
