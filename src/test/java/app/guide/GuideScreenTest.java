@@ -76,6 +76,7 @@ public class GuideScreenTest {
         for (ActivityController<Activity> controller : opened) controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper();
         db.close();
+        ReflectionHelpers.setStaticField(IptvDatabase.class, "instance", null);
     }
 
     private static ChannelEntity channel(String id, String name, String category, int archive) {
