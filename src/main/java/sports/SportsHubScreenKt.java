@@ -4,44 +4,71 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.sports.ui.GameChannelLoader;
+import app.channel.ui.NavigationAction;
+import app.compose.wrappers.ActionHandler;
+import app.livetv.SportSelectAction;
+import app.sports.ui.FollowRetryAction;
+import app.sports.ui.GameCenterPollerKt;
+import app.sports.ui.GameDetailContent;
+import app.sports.ui.GameDetailScreen;
+import app.sports.ui.GameDetailsColumn;
+import app.sports.ui.GameListBuilder;
+import app.sports.ui.GameSummaryLoader;
+import app.sports.ui.LazyRowContent;
+import app.sports.ui.LeaguesScreenContent;
 import app.sports.ui.RefreshTicker;
 import app.sports.ui.ReminderAdder;
 import app.sports.ui.ScoreboardLoader;
+import app.sports.ui.StandingsLoader;
 import app.sports.ui.TeamFollowToggle;
-import app.sports.ui.WatchOption;
+import app.sports.ui.TeamScheduleLoader;
+import app.sports.ui.TeamsLoader;
 import app.theme.KimberThemeKt;
+import app.ui.HomeActionHandler;
+import app.ui.UiLambda;
 
 import com.obtevex.tv.R;
-import com.obtevex.tv.data.db.ChannelEntity;
 import com.obtevex.tv.data.db.IptvDatabase;
+import com.obtevex.tv.data.db.ReminderEntity;
+import com.obtevex.tv.data.sports.CompetitionFormat;
 import com.obtevex.tv.data.sports.GameEvent;
 import com.obtevex.tv.data.sports.LeagueDef;
 import com.obtevex.tv.data.sports.SportsApiClient;
 import com.obtevex.tv.data.sports.SportsCatalog;
 import com.obtevex.tv.data.sports.SportsFollows;
+import com.obtevex.tv.data.sports.SportsPrefs;
+import com.obtevex.tv.data.sports.TeamSide;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
- * The Sports hub (Plus). Tabs: home, live, schedule, my teams, then one per sport and one per
- * followed league. The games of the tab come from the sports API (ScoreboardLoader: de-duplicated,
- * sorted by start and league) and are fetched again on the RefreshTicker's beat (45 s on home and
- * live, 3 min elsewhere). A game opens its detail: watch it (the playlist's channels that carry it
- * in the chosen TV market; one plays at once, several are offered), set a reminder, follow either
- * team. As the router joins it: programLookup gives a channel's programmes, playChannel plays one.
+ * The Sports hub (Plus). Tabs: home, live, schedule (a day row: today and the next six days), my
+ * teams, follow (teams by sport and league), then one per sport and one per followed league (with
+ * the league's standings). The games of the tab come from the sports API (ScoreboardLoader) and are
+ * fetched again on the RefreshTicker's beat; the list is GameListBuilder's. A game opens its detail:
+ * a started team game the game center (GameDetailScreen, polled while live), any other the summary
+ * (GameDetailContent: remind me, a team's schedule). Watch resolves the playlist's channels that
+ * carry the game in the chosen TV market (FollowRetryAction): one plays at once, several are
+ * offered (GameDetailsColumn). As the router joins it: programLookup gives a channel's programmes,
+ * playChannel plays one.
  */
 public abstract class SportsHubScreenKt {
-    /** The fixed tabs; a tab per sport group and per followed league follow them. */
-    public static final List<String> TABS = java.util.Arrays.asList("home", "live", "schedule", "myteams");
+    /** The fixed tabs and the NavigationAction kinds that select them; a tab per sport group and per followed league follow them. */
+    public static final List<String> TABS = Arrays.asList("home", "live", "schedule", "myteams", "follow");
+    private static final int[] TAB_ACTIONS = {6, 8, 9, 7, 10};
 
     private static <V> V remember(T.t_2 impl, int key, Function0 init) {
         impl.Y(key);
@@ -54,6 +81,15 @@ public abstract class SportsHubScreenKt {
         return (V) value;
     }
 
+    /** A Kotlin `suspend fun` body launched as the suspend lambda LaunchedEffect expects. */
+    private interface Body {
+        Object run(Continuation continuation);
+    }
+
+    private static Function2 effect(Body body) {
+        return (Function2<Object, Object, Object>) (scope, continuation) -> body.run((Continuation) continuation);
+    }
+
     /** A focusable, clickable text: accent when selected. */
     private static void Button(String text, boolean selected, Function0 onClick, T.t_2 impl) {
         f0.q_2 shape = androidx.compose.foundation.a_2.b(b3.o_2.j(f0.n_2.d, E.f_2.a(12)),
@@ -62,6 +98,11 @@ public abstract class SportsHubScreenKt {
                 androidx.compose.foundation.f_2.c(shape, null, 3), onClick, null, false), 14, 8);
         Q.n1_2.Text__4IGK_g(text, clickable, selected ? m0.v_2.d : KimberThemeKt.lightText, w0.c_2.B(14), null, S0.l_2.i, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0, 131058);
+    }
+
+    private static void Message(int message, T.t_2 impl) {
+        Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(message, impl, 0), null, KimberThemeKt.mutedColor, w0.c_2.B(14), null, null,
+                null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0, 131058);
     }
 
     private static String tabLabel(String tab, T.t_2 impl) {
@@ -74,23 +115,44 @@ public abstract class SportsHubScreenKt {
                 return J0.g_2.stringResource(R.string.sports_tab_schedule, impl, 0);
             case "myteams":
                 return J0.g_2.stringResource(R.string.sports_tab_my_teams, impl, 0);
+            case "follow":
+                return J0.g_2.stringResource(R.string.sports_follow_prompt_action, impl, 0);
             default:
                 if (tab.startsWith("sport:")) {
-                    String sport = tab.substring(6);
-                    return sport.substring(0, 1).toUpperCase(java.util.Locale.ROOT) + sport.substring(1);
+                    return tab.substring(6);
                 }
                 LeagueDef league = SportsCatalog.byKey(tab);
                 return league != null ? league.getDisplay() : tab;
         }
     }
 
-    /** "AWY 2 – 1 HOM · 3rd 05:12", or the start status of a game not started. */
-    private static String scoreLine(GameEvent game) {
-        if (game.isUpcoming()) {
-            return game.getStatusDetail();
+    /** A team's colour ("rrggbb" from the API), else the accent. */
+    private static long teamColor(TeamSide side) {
+        try {
+            return m0.T_2.d(0xFF000000L | Long.parseLong(side.getPrimaryColor(), 16));
+        } catch (NumberFormatException e) {
+            return KimberThemeKt.getAccent();
         }
-        return game.getAway().getAbbrev() + " " + game.getAway().getScore() + " \u2013 " + game.getHome().getScore() + " "
-                + game.getHome().getAbbrev() + "  \u00b7  " + game.getStatusDetail();
+    }
+
+    /** The standings columns: (label, stat name); soccer and hockey count points. */
+    private static List<V3.g_2> standingsColumns(String leagueKey) {
+        LeagueDef league = SportsCatalog.byKey(leagueKey);
+        String group = league != null ? league.getGroup() : "";
+        if (group.equals("Soccer")) {
+            return Arrays.asList(new V3.g_2(R.string.sports_col_w, "wins"), new V3.g_2(R.string.sports_col_d, "ties"),
+                    new V3.g_2(R.string.sports_col_l, "losses"), new V3.g_2(R.string.sports_col_pts, "points"));
+        }
+        if (group.equals("Hockey")) {
+            return Arrays.asList(new V3.g_2(R.string.sports_col_w, "wins"), new V3.g_2(R.string.sports_col_l, "losses"),
+                    new V3.g_2(R.string.sports_col_pts, "points"));
+        }
+        return Arrays.asList(new V3.g_2(R.string.sports_col_w, "wins"), new V3.g_2(R.string.sports_col_l, "losses"),
+                new V3.g_2(R.string.sports_col_pct, "winPercent"));
+    }
+
+    private static String reminderId(GameEvent game) {
+        return ReminderEntity.Companion.idFor("game_" + game.getId(), game.getStartMillis());
     }
 
     public static final void SportsHubScreen(String source, Function1 programLookup, Function1 playChannel,
@@ -113,16 +175,48 @@ public abstract class SportsHubScreenKt {
         T.k0_2 tick = remember(impl, 1905536617, () -> T.X0_2.e(Integer.valueOf(0)));
         T.k0_2 openGame = remember(impl, 1905538840, () -> T.X0_2.e(null));
         T.k0_2 picker = remember(impl, 1905541066, () -> T.X0_2.e(null));
-        T.k0_2 reminders = remember(impl, 1905543279, () -> T.X0_2.e(new HashSet()));
+        T.k0_2 summary = remember(impl, 1905543279, () -> T.X0_2.e(null));
+        T.k0_2 summaryLoading = remember(impl, 1905543301, () -> T.X0_2.e(Boolean.FALSE));
+        T.k0_2 gameCenter = remember(impl, 1905543323, () -> T.X0_2.e(null));
+        T.k0_2 centerLoading = remember(impl, 1905543345, () -> T.X0_2.e(Boolean.TRUE));
+        T.k0_2 standingsOn = remember(impl, 1905543367, () -> T.X0_2.e(Boolean.FALSE));
+        T.k0_2 standings = remember(impl, 1905543389, () -> T.X0_2.e(Collections.emptyList()));
+        T.k0_2 standingsLoading = remember(impl, 1905543411, () -> T.X0_2.e(Boolean.FALSE));
+        T.k0_2 teamPick = remember(impl, 1905543433, () -> T.X0_2.e(null));
+        T.k0_2 teamGames = remember(impl, 1905543455, () -> T.X0_2.e(Collections.emptyList()));
+        T.k0_2 teamGamesLoading = remember(impl, 1905543477, () -> T.X0_2.e(Boolean.FALSE));
+        T.k0_2 followGroup = remember(impl, 1905543499, () -> T.X0_2.e(SportsCatalog.INSTANCE.getGROUPS().get(0)));
+        T.k0_2 followLeague = remember(impl, 1905543521, () -> T.X0_2.e(""));
+        T.k0_2 leagueTeams = remember(impl, 1905543543, () -> T.X0_2.e(Collections.emptyList()));
+        T.k0_2 leagueTeamsLoading = remember(impl, 1905543565, () -> T.X0_2.e(Boolean.FALSE));
+        k0.n_2 watchFocus = remember(impl, 1905543587, callbacks.Callback::new);
+        callbacks.Callback channelFocus = remember(impl, 1905543609, callbacks.Callback::new);
+        SimpleDateFormat dateFormat = remember(impl, 1905543631, () -> new SimpleDateFormat("EEE d MMM  HH:mm", Locale.getDefault()));
+        kotlinx.coroutines.flow.Flow reminderFlow = remember(impl, 1905543653, () -> database.reminderDao().getReminders());
+        T.k0_2 reminderRows = T.X0_2.collectAsState(reminderFlow, Collections.emptyList(), null, impl, 48, 2);
+        Set<String> reminderIds = new HashSet<>();
+        for (Object reminder : (List) reminderRows.getValue()) {
+            reminderIds.add(((ReminderEntity) reminder).getId());
+        }
+        Function1 selectTab = remember(impl, 1905543675, () -> (Function1) (Object t) -> {
+            tab.setValue(t);
+            return Unit.INSTANCE;
+        });
 
         String tabKey = (String) tab.getValue();
         ArrayList<String> tabs = new ArrayList<>(TABS);
+        ArrayList<Function0> tabActions = new ArrayList<>();
+        for (int kind : TAB_ACTIONS) {
+            tabActions.add(new NavigationAction(kind, selectTab));
+        }
         for (String group : SportsCatalog.INSTANCE.getGROUPS()) {
             tabs.add("sport:" + group);
+            tabActions.add(new SportSelectAction(1, group, selectTab));
         }
         for (String league : SportsFollows.INSTANCE.followedLeagueKeys(context)) {
             if (!tabs.contains(league)) {
                 tabs.add(league);
+                tabActions.add(new SportSelectAction(0, league, selectTab));
             }
         }
         List<LeagueDef> leagues = remember(impl, 1905547512, () -> {
@@ -135,125 +229,181 @@ public abstract class SportsHubScreenKt {
             }
             return polled;
         });
-        T.T_2.LaunchedEffect(tabKey, tick.getValue(), new ScoreboardLoader(client, leagues, tab, games, loading, daysAhead, teams,
-                failed, updatedAt, null), impl, 0);
+        T.T_2.LaunchedEffect(tabKey, tick.getValue(), daysAhead.getValue(), new ScoreboardLoader(client, leagues, tab, games, loading,
+                daysAhead, teams, failed, updatedAt, null), impl, 0);
         T.T_2.LaunchedEffect(tabKey, new RefreshTicker(tab, tick, null), impl, 0);
+        LeagueDef tabLeague = SportsCatalog.byKey(tabKey);
+        T.T_2.LaunchedEffect(tabKey, standingsOn.getValue(),
+                effect(c -> new StandingsLoader(client, tab, standingsOn, standingsLoading, standings).run(c)), impl, 0);
+        T.T_2.LaunchedEffect(followLeague.getValue(),
+                effect(c -> new TeamsLoader(client, followLeague, leagueTeams, leagueTeamsLoading).run(c)), impl, 0);
 
         app.discovery.SeriesDetailUi.startNode(impl, y.z_2.columnMeasurePolicy(y.j_2.g(14), f0.b_2.p, impl, 6),
                 androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.d_2.d(screenModifier, 1.0F), 24));
         app.discovery.SeriesDetailUi.startNode(impl, y.l0_2.rowMeasurePolicy(y.j_2.g(8), f0.b_2.n, impl, 6), f0.n_2.d);
-        for (String t : tabs) {
+        for (int i = 0; i < tabs.size(); i++) {
+            String t = tabs.get(i);
             impl.W(1905562013, t);
-            Button(tabLabel(t, impl), t.equals(tabKey), () -> {
-                tab.setValue(t);
-                return Unit.INSTANCE;
-            }, impl);
+            Button(tabLabel(t, impl), t.equals(tabKey), tabActions.get(i), impl);
             impl.r(false);
         }
         impl.r(true);
+
+        impl.Y(1905566101);
+        if ("schedule".equals(tabKey)) {
+            // The day row: today, tomorrow, then the next five days by date.
+            Function1 pickDay = (Function1) (Object day) -> {
+                daysAhead.setValue(day);
+                return Unit.INSTANCE;
+            };
+            z.c_2.LazyRow(null, null, null, false, y.j_2.g(8), null, null, false,
+                    new LazyRowContent(((Integer) daysAhead.getValue()).intValue(), pickDay), impl, 24576, 238);
+        } else if (tabLeague != null && SportsCatalog.hasStandings(tabLeague)) {
+            boolean on = ((Boolean) standingsOn.getValue()).booleanValue();
+            Button(J0.g_2.stringResource(R.string.sports_standings, impl, 0), on, () -> {
+                standingsOn.setValue(!on);
+                return Unit.INSTANCE;
+            }, impl);
+        }
+        impl.r(false);
+
         List list = (List) games.getValue();
-        if (list.isEmpty()) {
+        if ("follow".equals(tabKey)) {
+            // Follow teams: a sport, one of its leagues, then its teams to follow.
+            impl.Y(1905568117);
+            app.discovery.SeriesDetailUi.startNode(impl, y.l0_2.rowMeasurePolicy(y.j_2.g(8), f0.b_2.n, impl, 6), f0.n_2.d);
+            for (String group : SportsCatalog.INSTANCE.getGROUPS()) {
+                impl.W(1905568231, group);
+                Button(group, group.equals(followGroup.getValue()), () -> {
+                    followGroup.setValue(group);
+                    return Unit.INSTANCE;
+                }, impl);
+                impl.r(false);
+            }
+            impl.r(true);
+            z.c_2.LazyRow(null, null, null, false, y.j_2.g(8), null, null, false,
+                    new HomeActionHandler(9, followGroup, followLeague, SportsCatalog.INSTANCE.getLEAGUES()), impl, 24576, 238);
+            impl.Y(1905568409);
+            if (((Boolean) leagueTeamsLoading.getValue()).booleanValue()) {
+                Message(R.string.sports_loading, impl);
+            } else {
+                A.l_2.LazyVerticalGrid(new A.d_2(4), null, null, null, false, y.j_2.g(8), y.j_2.g(8), null, false,
+                        new HomeActionHandler(leagueTeams, (Set) teams.getValue(), new TeamFollowToggle(context, teams, 2), 10),
+                        impl, 1769472, 412);
+            }
+            impl.r(false);
+            impl.r(false);
+        } else if (((Boolean) standingsOn.getValue()).booleanValue() && tabLeague != null) {
+            impl.Y(1905568563);
+            if (((Boolean) standingsLoading.getValue()).booleanValue()) {
+                Message(R.string.sports_loading, impl);
+            } else {
+                z.c_2.LazyColumn(null, null, null, false, null, null, null, false,
+                        new UiLambda(standings.getValue(), 11, standingsColumns(tabKey)), impl, 0, 255);
+            }
+            impl.r(false);
+        } else if (list.isEmpty()) {
             impl.Y(1905571380);
-            int message = ((Boolean) loading.getValue()).booleanValue() ? R.string.sports_loading
+            Message(((Boolean) loading.getValue()).booleanValue() ? R.string.sports_loading
                     : ((Boolean) failed.getValue()).booleanValue() ? R.string.sports_load_failed
                     : "myteams".equals(tabKey) && ((Set) teams.getValue()).isEmpty() ? R.string.sports_no_teams
-                    : R.string.sports_no_games;
-            Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(message, impl, 0), null, KimberThemeKt.mutedColor, w0.c_2.B(14), null, null,
-                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0, 131058);
+                    : R.string.sports_no_games, impl);
             impl.r(false);
         } else {
             impl.Y(1905580127);
-            z.c_2.LazyColumn(null, null, null, false, null, null, null, true, (Function1) (Object s) -> {
-                ((z.l_2) s).i0(list.size(), null, null, (kotlin.jvm.functions.Function4) (sc, index, c, ch) -> {
-                    GameEvent game = (GameEvent) list.get(((Integer) index).intValue());
-                    T.t_2 ci = (T.t_2) c;
-                    ci.W(1905586511, game.getId());
-                    Button(game.displayTitle() + "   " + scoreLine(game), false, () -> {
-                        openGame.setValue(game);
-                        return Unit.INSTANCE;
-                    }, ci);
-                    ci.r(false);
-                    return Unit.INSTANCE;
-                });
-                return Unit.INSTANCE;
-            }, impl, 0, 255);
+            z.c_2.LazyColumn(null, null, null, false, null, null, null, false,
+                    new GameListBuilder(games, reminderIds, false, context, teams, tab, openGame), impl, 0, 255);
             impl.r(false);
         }
+
         GameEvent game = (GameEvent) openGame.getValue();
+        Function0 closeGame = () -> {
+            openGame.setValue(null);
+            return Unit.INSTANCE;
+        };
+        impl.Y(1905601544);
         if (game != null) {
-            impl.Y(1905601544);
-            Function0 close = () -> {
-                openGame.setValue(null);
-                picker.setValue(null);
+            long homeColor = teamColor(game.getHome());
+            long awayColor = teamColor(game.getAway());
+            if (!game.isUpcoming() && game.getFormat() == CompetitionFormat.TEAM) {
+                // A started team game: its game center, polled while the game is live.
+                impl.Y(1905603117);
+                T.T_2.LaunchedEffect(game.getId(), effect(c -> {
+                    gameCenter.setValue(null);
+                    centerLoading.setValue(Boolean.TRUE);
+                    return GameCenterPollerKt.gameCenterPoller(game, client, gameCenter, centerLoading, c);
+                }), impl, 0);
+                d1.i_2.Dialog(closeGame, null, new GameDetailScreen(homeColor, awayColor, game, game.getAway().getLogo(),
+                        game.getHome().getLogo(), game.isLive(), closeGame, game.getStatusDetail(), gameCenter, watchFocus,
+                        new FollowRetryAction(game, scope, context, playChannel, database, source, picker, openGame, 0),
+                        (Set) teams.getValue(), new TeamFollowToggle(context, teams, 0), centerLoading), impl, 384, 2);
+                impl.r(false);
+            } else {
+                // Any other: its summary; remind me before the start, a team's schedule.
+                impl.Y(1905605092);
+                T.T_2.LaunchedEffect(game.getId(), effect(c -> {
+                    summary.setValue(null);
+                    return new GameSummaryLoader(summaryLoading, summary, game, client).run(c);
+                }), impl, 0);
+                String id = reminderId(game);
+                Function0 remind = () -> {
+                    s4.m_2.r(scope, null, null, new ReminderAdder(reminderIds, id, context, game, database, source, null), 3);
+                    return Unit.INSTANCE;
+                };
+                Function2 openTeam = (Function2) (Object teamId, Object teamName) -> {
+                    teamPick.setValue(new String[]{game.getLeagueKey(), (String) teamId, (String) teamName});
+                    return Unit.INSTANCE;
+                };
+                d1.i_2.Dialog(closeGame, null, new GameDetailContent(homeColor, awayColor, game, summary, reminderIds.contains(id),
+                        watchFocus, remindersAvailable ? remind : null,
+                        new FollowRetryAction(game, scope, context, playChannel, database, source, picker, openGame, 1),
+                        (Set) teams.getValue(), new TeamFollowToggle(context, teams, 1), openTeam, summaryLoading), impl, 384, 2);
+                impl.r(false);
+            }
+            T.T_2.LaunchedEffect(game.getId(), effect(c -> new app.sports.ui.DelayedAction2(watchFocus).run(c)), impl, 0);
+        }
+        impl.r(false);
+
+        // A team's schedule (from a game's detail): its games, each toggling a reminder.
+        String[] team = (String[]) teamPick.getValue();
+        impl.Y(1905640119);
+        if (team != null) {
+            T.T_2.LaunchedEffect(team[1], effect(c -> new TeamScheduleLoader(client, team[0], team[1], teamGames, teamGamesLoading).run(c)),
+                    impl, 0);
+            Function1 toggleReminder = (Function1) (Object g) -> {
+                GameEvent scheduled = (GameEvent) g;
+                s4.m_2.r(scope, null, null, new ReminderAdder(reminderIds, reminderId(scheduled), context, scheduled, database, source, null), 3);
                 return Unit.INSTANCE;
             };
-            d1.i_2.Dialog(close, null, b0.e_2.rememberComposableLambda(1905605092, true, (kotlin.jvm.functions.Function2) (c, ch) -> {
-                T.t_2 ci = (T.t_2) c;
-                app.discovery.SeriesDetailUi.startNode(ci, y.z_2.columnMeasurePolicy(y.j_2.g(10), f0.b_2.p, ci, 6), androidx.compose.foundation.layout.c_2.g(
-                        androidx.compose.foundation.a_2.b(f0.n_2.d, KimberThemeKt.getBackground(), m0.T_2.a), 24));
-                Q.n1_2.Text__4IGK_g(game.displayTitle(), null, KimberThemeKt.lightText, w0.c_2.B(20), null, S0.l_2.j, null, 0L,
-                        null, null, 0L, 0, false, 0, 0, null, null, ci, 199680, 0, 131026);
-                Q.n1_2.Text__4IGK_g(game.getLeagueName() + "  \u00b7  " + scoreLine(game), null, KimberThemeKt.mutedColor,
-                        w0.c_2.B(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ci, 3072, 0, 131058);
-                Button(J0.g_2.stringResource(R.string.sports_watch, ci, 0), false, () -> {
-                    s4.m_2.r(scope, null, null, new GameChannelLoader(game, context, playChannel, database, source, picker, null), 3);
-                    return Unit.INSTANCE;
-                }, ci);
-                ci.Y(1905623517);
-                if (remindersAvailable && game.isUpcoming()) {
-                    Button(J0.g_2.stringResource(((Set) reminders.getValue()).contains(game.getId()) ? R.string.sports_reminder_cancel
-                            : R.string.sports_reminder_set, ci, 0), false, () -> {
-                        Set keys = new HashSet((Set) reminders.getValue());
-                        s4.m_2.r(scope, null, null, new ReminderAdder(keys, game.getId(), context, game, database, source, null), 3);
-                        if (!keys.remove(game.getId())) {
-                            keys.add(game.getId());
-                        }
-                        reminders.setValue(keys);
-                        return Unit.INSTANCE;
-                    }, ci);
-                }
-                ci.r(false);
-                Set follows = (Set) teams.getValue();
-                for (com.obtevex.tv.data.sports.TeamSide side : new com.obtevex.tv.data.sports.TeamSide[]{game.getAway(), game.getHome()}) {
-                    ci.W(1905640119, side.getAbbrev());
-                    boolean following = follows.contains(game.getLeagueKey() + ":" + side.getAbbrev());
-                    Button(J0.g_2.stringResource(following ? R.string.sports_unfollow_team : R.string.sports_follow_team,
-                            new Object[]{side.getName()}, ci, 0), following, () -> {
-                        new TeamFollowToggle(context, teams, 2).invoke(game.getLeagueKey(), side.getAbbrev());
-                        return Unit.INSTANCE;
-                    }, ci);
-                    ci.r(false);
-                }
-                kotlin.Pair offered = (kotlin.Pair) picker.getValue();
-                ci.Y(1905652846);
-                if (offered != null) {
-                    for (Object o : (List) offered.getSecond()) {
-                        ChannelEntity channel = ((WatchOption) o).channel;
-                        ci.W(1905655213, channel.getId());
-                        Button(channel.getName(), false, () -> {
-                            playChannel.invoke(channel);
-                            return Unit.INSTANCE;
-                        }, ci);
-                        ci.r(false);
-                    }
-                }
-                ci.r(false);
-                ci.r(true);
+            d1.i_2.Dialog(() -> {
+                teamPick.setValue(null);
                 return Unit.INSTANCE;
-            }, impl, 54), impl, 384, 2);
-            impl.r(false);
-        } else {
-            impl.Y(1905663309);
-            impl.r(false);
+            }, null, new LeaguesScreenContent(team[2], teamGames, team[0], dateFormat, reminderIds, toggleReminder, teamGamesLoading), impl, 384, 2);
         }
+        impl.r(false);
+
+        // Several channels carry the game: the viewer picks one.
+        kotlin.Pair offered = (kotlin.Pair) picker.getValue();
+        impl.Y(1905652846);
+        if (offered != null) {
+            Function1 play = (Function1) (Object channel) -> {
+                picker.setValue(null);
+                playChannel.invoke(channel);
+                return Unit.INSTANCE;
+            };
+            T.T_2.LaunchedEffect(offered, effect(c -> new app.sports.ui.DelayedAction(channelFocus).run(c)), impl, 0);
+            d1.i_2.Dialog(() -> {
+                picker.setValue(null);
+                return Unit.INSTANCE;
+            }, null, new GameDetailsColumn((GameEvent) offered.getFirst(), (List) offered.getSecond(), SportsPrefs.INSTANCE.tvMarket(context) != null,
+                    play, channelFocus), impl, 384, 2);
+        }
+        impl.r(false);
         impl.r(true);
         T.B0 restart = impl.v();
         if (restart != null) {
-            restart.d = (c, ch) -> {
-                SportsHubScreen(source, programLookup, playChannel, remindersAvailable, onOverlayRequested, modifier, (T.p_2) c,
-                        T.u_2.H(changed | 1), defaults);
-                return Unit.INSTANCE;
-            };
+            restart.d = new app.player.TrackDialogFunction(source, programLookup, playChannel, remindersAvailable, onOverlayRequested,
+                    (ui.Modifier) modifier, changed, defaults);
         }
     }
 }

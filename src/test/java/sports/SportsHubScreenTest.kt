@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.obtevex.tv.R
 import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.IptvDatabase
+import com.obtevex.tv.data.db.ReminderEntity
 import com.obtevex.tv.data.sports.SportsFollows
 import com.obtevex.tv.data.sports.SportsPrefs
 import java.text.SimpleDateFormat
@@ -87,17 +88,17 @@ class SportsHubScreenTest {
         Thread.sleep(20)
     }
 
-    private fun waitFor(root: LayoutNode, text: String): LayoutNode {
+    private fun waitFor(root: LayoutNode, text: String, prefix: Boolean = false): LayoutNode {
         repeat(200) {
             turn()
-            root.findByText(text)?.let { return it }
+            (if (prefix) root.findAll { it.text?.startsWith(text) == true }.firstOrNull() else root.findByText(text))?.let { return it }
         }
         throw AssertionError("no \"$text\" in\n" + root.dump())
     }
 
     /** The listed games' titles, once they are [expected] (else the tree is printed). */
     private fun assertGames(root: LayoutNode, vararg expected: String) {
-        fun games() = root.texts().filter { " @ " in it && "   " in it }.map { it.substringBefore("   ") }
+        fun games() = root.texts().filter { " @ " in it }
         repeat(200) { if (games() == expected.toList()) return; turn() }
         assertEquals(root.dump(), expected.toList(), games())
     }
@@ -119,7 +120,7 @@ class SportsHubScreenTest {
             """{"events":[${event("501", "2026-09-10T21:00Z", "pre", "5:00 PM", arrayOf("BOS", "Celtics", "Boston Celtics"), arrayOf("LAL", "Lakers", "Los Angeles Lakers"))}]}""")
         server.serve("/site/football/nfl/teams", """{"sports":[{"leagues":[{"teams":[{"team":{"id":"KC","displayName":"Kansas City Chiefs","abbreviation":"KC"}}]}]}]}""")
         server.serve("/site/football/nfl/teams/KC/schedule",
-            """{"events":[${event("403", "2026-09-17T20:00Z", "pre", "Next week", chiefs, arrayOf("DEN", "Broncos", "Denver Broncos"))}]}""")
+            """{"events":[${event("403", iso(System.currentTimeMillis() + 7 * 86_400_000L), "pre", "Next week", chiefs, arrayOf("DEN", "Broncos", "Denver Broncos"))}]}""")
         val root = showHub()
 
         assertGames(root, "Chiefs @ Ravens", "Lakers @ Celtics", "Jets @ Patriots")
@@ -161,10 +162,16 @@ class SportsHubScreenTest {
         awaitRequests(cfl, 4)
     }
 
+    private val nflCenter = """{"header":{"competitions":[{"status":{"type":{"state":"in","shortDetail":"Q2 4:40"}},"competitors":[
+        {"homeAway":"home","score":"7","team":{"id":"BAL","abbreviation":"BAL"}},{"homeAway":"away","score":"10","team":{"id":"KC","abbreviation":"KC"}}]}]},
+        "gameInfo":{"venue":{"fullName":"M&T Bank Stadium","address":{"city":"Baltimore"}}},
+        "scoringPlays":[{"clock":{"displayValue":"3:12"},"team":{"abbreviation":"KC"},"text":"Mahomes 12 yd pass to Kelce"}]}"""
+
     @Test
-    fun aGameOpensWatchPlaysTheChannelThatCarriesItAndATeamCanBeFollowed() {
+    fun aLiveGameShowsItsGameCenterATeamIsFollowedAndWatchPlaysTheChannelThatCarriesIt() {
         server.serve("/site/football/nfl/scoreboard",
             """{"events":[${event("401", "2026-09-10T20:00Z", "in", "Q2 5:00", ravens, chiefs, "\"NBC\"")}]}""")
+        server.serve("/site/football/nfl/summary", nflCenter)
         runBlocking {
             db.channelDao().insertChannels(listOf(
                 ChannelEntity("c1", 1, "US| NBC HD", "", "http://127.0.0.1/1", "s", "US Network", playlistId = "p1"),
@@ -173,54 +180,145 @@ class SportsHubScreenTest {
         }
         val root = showHub()
 
-        waitFor(root, "Chiefs @ Ravens   KC 10 \u2013 7 BAL  \u00b7  Q2 5:00").performClick()
+        waitFor(root, "Chiefs @ Ravens").performClick()
+        waitFor(root, activity.getString(R.string.sports_live_title, "Q2 5:00"))
+        waitFor(root, "M&T Bank Stadium \u00b7 Baltimore")
+        waitFor(root, "Mahomes 12 yd pass to Kelce")
+        assertEquals("/site/football/nfl/summary?event=401", server.requests.last { it.contains("summary") })
+
+        waitFor(root, "\u2606 KC").performClick()
+        assertEquals(setOf("nfl:KC"), SportsFollows.getFollowedTeams(activity))
+        waitFor(root, "\u2605 KC")
+
         assertTrue(waitFor(root, activity.getString(R.string.sports_watch)).performClick())
         repeat(100) { if (played.isEmpty()) turn() }
         assertEquals(listOf("c1"), played)
+    }
 
-        val follow = waitFor(root, activity.getString(R.string.sports_follow_team, "Kansas City Chiefs"))
-        assertTrue(follow.performClick())
-        assertEquals(setOf("nfl:KC"), SportsFollows.getFollowedTeams(activity))
-        assertNotNull(waitFor(root, activity.getString(R.string.sports_unfollow_team, "Kansas City Chiefs")))
+    private fun insertMarketChannels() = runBlocking {
+        db.channelDao().insertChannels(listOf(
+            ChannelEntity("c1", 1, "US| ESPN HD", "", "http://127.0.0.1/1", "s", "US Sports", playlistId = "p1"),
+            ChannelEntity("c2", 2, "US| ABC 5 (WCVB) Boston", "", "http://127.0.0.1/2", "l", "US Locals", playlistId = "p1"),
+            ChannelEntity("c3", 3, "US| ABC 7 (WABC) New York", "", "http://127.0.0.1/3", "l", "US Locals", playlistId = "p1"),
+            ChannelEntity("c4", 4, "US| Cooking Channel", "", "http://127.0.0.1/4", "f", "US Food", playlistId = "p1"),
+            ChannelEntity("c5", 5, "ESPN", "", "http://127.0.0.1/5", "s", "Sports", playlistId = "p2"),
+        ))
     }
 
     @Test
-    fun watchOffersThePlaylistChannelsOfTheChosenMarketAndAReminderTakesTheBestOne() {
-        val start = System.currentTimeMillis() + 3_600_000L
-        server.serve("/site/basketball/nba/scoreboard", """{"events":[${event("e1", iso(start), "pre", "Tonight",
+    fun watchOffersThePlaylistChannelsOfTheChosenMarket() {
+        server.serve("/site/basketball/nba/scoreboard", """{"events":[${event("e1", "2026-09-10T20:00Z", "in", "Q3",
             arrayOf("HOM", "Homers", "Home Club"), arrayOf("AWY", "Awayers", "Away Club"), "\"ABC\",\"ESPN\"")}]}""")
-        runBlocking {
-            db.channelDao().insertChannels(listOf(
-                ChannelEntity("c1", 1, "US| ESPN HD", "", "http://127.0.0.1/1", "s", "US Sports", playlistId = "p1"),
-                ChannelEntity("c2", 2, "US| ABC 5 (WCVB) Boston", "", "http://127.0.0.1/2", "l", "US Locals", playlistId = "p1"),
-                ChannelEntity("c3", 3, "US| ABC 7 (WABC) New York", "", "http://127.0.0.1/3", "l", "US Locals", playlistId = "p1"),
-                ChannelEntity("c4", 4, "US| Cooking Channel", "", "http://127.0.0.1/4", "f", "US Food", playlistId = "p1"),
-                ChannelEntity("c5", 5, "ESPN", "", "http://127.0.0.1/5", "s", "Sports", playlistId = "p2"),
-            ))
-        }
+        insertMarketChannels()
         SportsPrefs.setTvMarket(activity, "boston")
         val root = showHub()
 
-        waitFor(root, "Awayers @ Homers   Tonight").performClick()
+        waitFor(root, "Awayers @ Homers").performClick()
         waitFor(root, activity.getString(R.string.sports_watch)).performClick()
         // The chosen market's ABC station comes first, then ESPN, then another market's ABC station
         // (a name match only); the other playlist's ESPN and the other channels are not offered.
-        waitFor(root, "US| ESPN HD")
+        waitFor(root, activity.getString(R.string.sports_watch_title, "Awayers @ Homers"))
         val offered = root.texts().filter { it.startsWith("US| ") }
         assertEquals(listOf("US| ABC 5 (WCVB) Boston", "US| ESPN HD", "US| ABC 7 (WABC) New York"), offered)
         root.findByText("US| ABC 5 (WCVB) Boston")!!.performClick()
         assertEquals(listOf("c2"), played)
-
-        root.findByText(activity.getString(R.string.sports_reminder_set))!!.performClick()
-        val reminder = awaitReminder(true)!!
-        assertEquals("c2" to start / 60_000 * 60_000 - 120_000L, reminder.channelId to reminder.fireTime)
-        waitFor(root, activity.getString(R.string.sports_reminder_cancel)).performClick()
-        assertNull(awaitReminder(false))
     }
 
-    private fun awaitReminder(present: Boolean): com.obtevex.tv.data.db.ReminderEntity? {
+    @Test
+    fun anUpcomingGameSetsAReminderOnTheBestChannelOfTheMarket() {
+        val start = System.currentTimeMillis() + 3_600_000L
+        server.serve("/site/basketball/nba/scoreboard", """{"events":[${event("e1", iso(start), "pre", "Tonight",
+            arrayOf("HOM", "Homers", "Home Club"), arrayOf("AWY", "Awayers", "Away Club"), "\"ABC\",\"ESPN\"")}]}""")
+        insertMarketChannels()
+        SportsPrefs.setTvMarket(activity, "boston")
+        val root = showHub()
+
+        waitFor(root, "Awayers @ Homers").performClick()
+        waitFor(root, activity.getString(R.string.sports_remind_me)).performClick()
+        val id = ReminderEntity.idFor("game_e1", start / 60_000 * 60_000)
+        val reminder = awaitReminder(id, true)!!
+        assertEquals("c2" to start / 60_000 * 60_000 - 120_000L, reminder.channelId to reminder.fireTime)
+        waitFor(root, activity.getString(R.string.sports_reminder_on)).performClick()
+        assertNull(awaitReminder(id, false))
+    }
+
+    private val broncosAtChiefs = arrayOf("DEN", "Broncos", "Denver Broncos")
+
+    private fun openUpcomingChiefsGame(): LayoutNode {
+        val start = System.currentTimeMillis() + 86_400_000L
+        server.serve("/site/football/nfl/scoreboard", """{"events":[${event("403", iso(start), "pre", "Tomorrow", chiefs, broncosAtChiefs)}]}""")
+        server.serve("/site/football/nfl/summary", """{"gameInfo":{"venue":{"fullName":"Arrowhead Stadium","address":{"city":"Kansas City"}}},
+            "leaders":[{"team":{"displayName":"Kansas City Chiefs"},"leaders":[{"displayName":"Passing Yards","leaders":[
+              {"displayValue":"4,183","athlete":{"displayName":"Patrick Mahomes"}}]}]}]}""")
+        val root = showHub()
+        waitFor(root, "Broncos @ Chiefs").performClick()
+        return root
+    }
+
+    @Test
+    fun anUpcomingGameShowsItsSummary() {
+        val root = openUpcomingChiefsGame()
+        waitFor(root, "Arrowhead Stadium \u00b7 Kansas City")
+        assertNotNull(root.findByText(activity.getString(R.string.sports_venue)))
+        waitFor(root, "   Passing Yards: Patrick Mahomes (4,183)")
+        assertNull(root.findByText(activity.getString(R.string.sports_loading_summary)))
+    }
+
+    @Test
+    fun aTeamsScheduleListsItsGamesAndAGameOfItGetsAReminder() {
+        val next = System.currentTimeMillis() + 7 * 86_400_000L
+        server.serve("/site/football/nfl/teams/KC/schedule",
+            """{"events":[${event("404", iso(next), "pre", "Next week", arrayOf("LV", "Raiders", "Las Vegas Raiders"), chiefs)}]}""")
+        val root = openUpcomingChiefsGame()
+
+        waitFor(root, activity.getString(R.string.sports_team_schedule, "KC")).performClick()
+        waitFor(root, activity.getString(R.string.sports_team_schedule_title, "Kansas City Chiefs"))
+        waitFor(root, "Chiefs @ Raiders", prefix = true).performClick()
+        assertNotNull(awaitReminder(ReminderEntity.idFor("game_404", next / 60_000 * 60_000), true))
+    }
+
+    @Test
+    fun aLeagueTabShowsItsStandings() {
+        System.setProperty("obtevex.sports.standings", server.baseUrl + "/standings")
+        try {
+            SportsFollows.toggle(activity, "nfl:KC")
+            server.serve("/standings/football/nfl/standings", """{"children":[
+                {"name":"AFC","standings":{"entries":[{"team":{"displayName":"Kansas City Chiefs","abbreviation":"KC"},"stats":[
+                  {"name":"rank","displayValue":"1"},{"name":"wins","displayValue":"11"},{"name":"losses","displayValue":"6"},{"name":"winPercent","displayValue":".647"}]}]}},
+                {"name":"NFC","standings":{"entries":[{"team":{"displayName":"Detroit Lions","abbreviation":"DET"},"stats":[
+                  {"name":"rank","displayValue":"1"},{"name":"wins","displayValue":"15"},{"name":"losses","displayValue":"2"},{"name":"winPercent","displayValue":".882"}]}]}}]}""")
+            val root = showHub()
+
+            waitFor(root, "NFL").performClick()
+            waitFor(root, activity.getString(R.string.sports_standings)).performClick()
+            waitFor(root, "1. Kansas City Chiefs  11  6  .647")
+            assertNotNull(root.findByText("1. Detroit Lions  15  2  .882"))
+            assertNotNull(root.findByText("NFC"))
+            assertNotNull(root.findByText(activity.getString(R.string.sports_col_pct)))
+        } finally {
+            System.clearProperty("obtevex.sports.standings")
+        }
+    }
+
+    @Test
+    fun theFollowTabListsALeaguesTeamsToFollow() {
+        server.serve("/site/football/nfl/teams", """{"sports":[{"leagues":[{"teams":[
+            {"team":{"id":"KC","displayName":"Kansas City Chiefs","abbreviation":"KC"}},{"team":{"id":"DEN","displayName":"Denver Broncos","abbreviation":"DEN"}}]}]}]}""")
+        val root = showHub()
+
+        waitFor(root, activity.getString(R.string.sports_follow_prompt_action)).performClick()
+        // The sport chips of the tab row come first, the follow panel's after them.
+        repeat(100) { if (root.findAll { it.text == "Football" }.size < 2) turn() }
+        root.findAll { it.text == "Football" }.last().performClick()
+        waitFor(root, "\ud83c\udfc8 NFL").performClick()
+        waitFor(root, "\u2606 Kansas City Chiefs").performClick()
+        assertEquals(setOf("nfl:KC"), SportsFollows.getFollowedTeams(activity))
+        assertNotNull(waitFor(root, "\u2605 Kansas City Chiefs"))
+    }
+
+    private fun awaitReminder(id: String, present: Boolean): ReminderEntity? {
         repeat(200) {
-            val reminder = runBlocking { db.reminderDao().getById("e1") }
+            val reminder = runBlocking { db.reminderDao().getById(id) }
             if ((reminder != null) == present) return reminder
             turn()
         }

@@ -73,11 +73,15 @@ object ChannelDecision {
 
     @JvmStatic
     fun ActionButton(composer: T.p_2, onClick: Function0<*>?, label: String, interactionSource: Any?, primary: Boolean) =
-        group(composer, 1460011) { action(label, primary, onClick, composer) }
+        group(composer, 1460011) { action(label, primary, onClick, composer, null, interactionSource) }
 
     @JvmStatic
-    fun ChannelItem(channel: ChannelEntity, name: String, focus: Any?, onClick: Function0<*>?, composer: T.p_2) =
-        group(composer, 1460012) { action(name, false, onClick, composer, null, focus) }
+    /** A channel to watch; [name] is why a local station was offered (localLabel), null for a name match. */
+    fun ChannelItem(channel: ChannelEntity, name: String?, focus: Any?, onClick: Function0<*>?, composer: T.p_2) =
+        group(composer, 1460012) {
+            action(channel.name, false, onClick, composer, null, focus)
+            if (name != null) text(name, composer, 12, MUTED)
+        }
 
     @JvmStatic
     fun ExpandToggle(gameId: Long, expanded: Boolean, onToggle: Function0<*>?, composer: T.p_2, changed: Int) =

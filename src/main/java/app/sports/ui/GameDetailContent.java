@@ -341,7 +341,7 @@ public final class GameDetailContent implements i4.e_2 {
             // A new action is built when the toggle or the event changed, or when nothing is
             // stored yet. Otherwise the earlier instance is reused.
             if (awayChanged || awayAction == empty) {
-                awayAction = new TeamToggleClick(primaryToggle, event, 2);
+                awayAction = new GameEventCallback(primaryToggle, event, 2);
                 composerImpl.i0(awayAction);
             }
             kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) awayAction;
@@ -352,7 +352,7 @@ public final class GameDetailContent implements i4.e_2 {
             boolean homeChanged = composerImpl.g(primaryToggle) | composerImpl.i(event);
             Object homeAction = composerImpl.O();
             if (homeChanged || homeAction == empty) {
-                homeAction = new TeamToggleClick(primaryToggle, event, 3);
+                homeAction = new GameEventCallback(primaryToggle, event, 3);
                 composerImpl.i0(homeAction);
             }
             kotlin.jvm.functions.Function0 clickAction2 = (kotlin.jvm.functions.Function0) homeAction;
@@ -389,7 +389,7 @@ public final class GameDetailContent implements i4.e_2 {
             boolean awayFollowChanged = composerImpl.g(secondaryToggle) | composerImpl.i(event);
             Object awayFollowAction = composerImpl.O();
             if (awayFollowChanged || awayFollowAction == empty) {
-                awayFollowAction = new TeamToggleClick(secondaryToggle, event, 4);
+                awayFollowAction = new GameEventCallback(secondaryToggle, event, 4);
                 composerImpl.i0(awayFollowAction);
             }
             kotlin.jvm.functions.Function0 clickAction3 = (kotlin.jvm.functions.Function0) awayFollowAction;
@@ -400,7 +400,7 @@ public final class GameDetailContent implements i4.e_2 {
             boolean homeFollowChanged = composerImpl.g(secondaryToggle) | composerImpl.i(event);
             Object homeFollowAction = composerImpl.O();
             if (homeFollowChanged || homeFollowAction == empty) {
-                homeFollowAction = new TeamToggleClick(secondaryToggle, event, 5);
+                homeFollowAction = new GameEventCallback(secondaryToggle, event, 5);
                 composerImpl.i0(homeFollowAction);
             }
             kotlin.jvm.functions.Function0 clickAction4 = (kotlin.jvm.functions.Function0) homeFollowAction;

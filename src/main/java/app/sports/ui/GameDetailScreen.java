@@ -354,7 +354,7 @@ public final class GameDetailScreen implements i4.e_2 {
             String awayFollowLabel = ChannelDecision.followLabel(followedTeams, leagueKey, abbrev);
             composerImpl.Y(-1938281674);
             kotlin.jvm.functions.Function2 onTeamClick = this.$onTeamClick;
-            // The non-short-circuit | makes both g and i run on every pass. A new TeamToggleClick
+            // The non-short-circuit | makes both g and i run on every pass. A new GameEventCallback
             // is stored with i0 only when either reports true or the slot holds T.o_2.a; otherwise
             // the stored one is reused. The third argument is 0 for the away team and 1 for the
             // home team.
@@ -362,7 +362,7 @@ public final class GameDetailScreen implements i4.e_2 {
             Object awayClick = composerImpl.O();
             T.e0_2 empty = T.o_2.a;
             if (awayInvalid || awayClick == empty) {
-                awayClick = new TeamToggleClick(onTeamClick, game, 0);
+                awayClick = new GameEventCallback(onTeamClick, game, 0);
                 composerImpl.i0(awayClick);
             }
             kotlin.jvm.functions.Function0 onAwayClick = (kotlin.jvm.functions.Function0) awayClick;
@@ -375,7 +375,7 @@ public final class GameDetailScreen implements i4.e_2 {
             boolean homeInvalid = composerImpl.g(onTeamClick) | composerImpl.i(game);
             Object homeClick = composerImpl.O();
             if (homeInvalid || homeClick == empty) {
-                homeClick = new TeamToggleClick(onTeamClick, game, 1);
+                homeClick = new GameEventCallback(onTeamClick, game, 1);
                 composerImpl.i0(homeClick);
             }
             kotlin.jvm.functions.Function0 onHomeClick = (kotlin.jvm.functions.Function0) homeClick;

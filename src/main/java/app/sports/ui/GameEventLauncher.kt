@@ -248,10 +248,10 @@ object GameEventLauncher {
     fun showSportsTab(changed: Int, onSelect: Function1<Any?, *>?, composer: T.p_2, topInset: Int) =
         SportsScreen(null, null, null, null, emptySet(), onSelect, null, composer, changed)
 
-    /** A standings line: rank, team, then the [columns]' stats. */
+    /** A standings line: rank, team, then the stat of each of the [columns] (label id, stat name). */
     @JvmStatic
     fun StandingsTableRow(row: StandingRow, columns: List<*>, composer: T.p_2, changed: Int) = group(composer, 1461022) {
-        text("${row.rank}. ${row.teamName}  " + columns.joinToString("  ") { row.stats[it.toString()] ?: "-" }, composer, 14)
+        text("${row.rank}. ${row.teamName}  " + columns.joinToString("  ") { row.stats[(it as V3.g_2).e.toString()] ?: "-" }, composer, 14)
     }
 
     @JvmStatic

@@ -12,4 +12,4 @@ import kotlinx.coroutines.async
  * order.
  */
 suspend fun CoroutineScope.teamFetchAll(matchedTeams: List<TeamInfo>, client: SportsApiClient, league: LeagueDef): List<GameEvent> =
-    matchedTeams.map { team -> async { client.getTeamSchedule(league, team.id) } }.flatMap { it.await() }
+    matchedTeams.map { team -> async { TeamScheduleFetcher(client, league, team).invoke() } }.flatMap { it.await() }
