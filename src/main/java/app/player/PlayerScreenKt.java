@@ -463,8 +463,9 @@ public abstract class PlayerScreenKt {
                     }, composerImpl, 0, 0);
         }
         if ((Boolean) sleepTimerOpen.getValue()) {
-            SleepTimerUi.SleepTimerDialog(((Number) sleepRemaining.getValue()).longValue() * 1000L,
-                    new MultiActionLambda(manager, lastInteractionTime, sleepTimerOpen, controlsVisible, 4, true), () -> {
+            // The remaining time in seconds, which the dialog shows as m:ss.
+            SleepTimerUi.SleepTimerDialog(((Number) sleepRemaining.getValue()).longValue(),
+                    new MultiActionLambda(manager, sleepTimerOpen, controlsVisible, lastInteractionTime, 4, true), () -> {
                         manager.resetSeekPosition();
                         sleepTimerOpen.setValue(Boolean.FALSE);
                         return V3.n_2.a;

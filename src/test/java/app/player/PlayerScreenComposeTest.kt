@@ -1,0 +1,160 @@
+package app.player
+
+import android.os.Looper
+import android.view.KeyEvent
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.ComposeView
+import app.playback.ExoPlayerManager
+import app.playback.PlaybackState
+import com.obtevex.tv.data.db.ChannelEntity
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The player screen as MainScreenKt calls it (PlayerScreenKt.PlayerScreen), composed through the Compose stand-in
+ * with three live channels served from 127.0.0.1.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PlayerScreenComposeTest {
+    private lateinit var server: HttpServer
+    private val requested = CopyOnWriteArrayList<String>()
+    private lateinit var activity: ComponentActivity
+    private lateinit var manager: ExoPlayerManager
+    private lateinit var view: ComposeView
+    private val selected = CopyOnWriteArrayList<Any?>()
+
+    private fun wav(): ByteArray {
+        val size = 16000
+        val b = ByteBuffer.allocate(44 + size).order(ByteOrder.LITTLE_ENDIAN)
+        b.put("RIFF".toByteArray()).putInt(36 + size).put("WAVE".toByteArray())
+        b.put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
+        b.put("data".toByteArray()).putInt(size)
+        return b.array()
+    }
+
+    private fun channel(id: String, name: String) = ChannelEntity(id, 0, name, "", "http://127.0.0.1:${server.address.port}/live/u/p/$id.wav",
+        "c", "News", playlistId = "p1")
+
+    @Before
+    fun setUp() {
+        val media = wav()
+        server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/") { exchange ->
+            requested.add(exchange.requestURI.path)
+            exchange.responseHeaders.add("Content-Type", "audio/wav")
+            exchange.sendResponseHeaders(200, media.size.toLong())
+            exchange.responseBody.use { it.write(media) }
+        }
+        server.start()
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        manager = ExoPlayerManager(activity)
+        val channels = listOf(channel("1", "Harbour News"), channel("2", "Valley Sport"), channel("3", "Coast Weather"))
+        view = ComposeView(activity)
+        view.setContent { composer: Any?, _: Any? ->
+            // Defaults bit 14: the modifier takes its default, as MainScreenKt passes it.
+            PlayerScreenKt.PlayerScreen(channels, 0, manager, { _: Any? -> emptyList<Any>() }, {}, {}, { c: Any? -> selected.add(c) },
+                "p1", false, false, false, false, {}, { _: Any? -> }, null, composer as T.p_2, 0x1b6200, 3072, 16384)
+            Unit
+        }
+        activity.setContentView(view)
+    }
+
+    @After
+    fun tearDown() {
+        view.disposeComposition()
+        manager.player?.release()
+        server.stop(0)
+    }
+
+    private fun runUntil(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end && !done()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        assertTrue("$what\n${view.root.dump()}", done())
+    }
+
+    private fun keyNode(): LayoutNode = view.root.findAll { n -> n.elements().any { it is f0.KeyElement } }.first()
+
+    private fun press(code: Int) {
+        keyNode().sendKey(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        keyNode().sendKey(KeyEvent(KeyEvent.ACTION_UP, code))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun playsTheChannelAndShowsItsTransportBar() {
+        runUntil("playing") { manager.playbackState.value == PlaybackState.PLAYING }
+        assertTrue(requested.contains("/live/u/p/1.wav"))
+        println(view.root.dump())
+        assertTrue(view.root.dump(), view.root.texts().containsAll(listOf("Harbour News", "News")))
+    }
+
+    @Test
+    fun downAndUpZapToTheNextAndPreviousChannel() {
+        runUntil("playing") { manager.playbackState.value == PlaybackState.PLAYING }
+        press(KeyEvent.KEYCODE_DPAD_DOWN)
+        runUntil("zapped to 2") { manager.currentUrl?.endsWith("/2.wav") == true && manager.playbackState.value == PlaybackState.PLAYING }
+        assertTrue(view.root.texts().contains("Valley Sport"))
+        press(KeyEvent.KEYCODE_DPAD_UP)
+        press(KeyEvent.KEYCODE_DPAD_UP)
+        // Up from the first channel wraps to the last.
+        runUntil("zapped to 3") { manager.currentUrl?.endsWith("/3.wav") == true }
+        assertEquals(listOf("1", "2", "3"), selected.map { (it as ChannelEntity).id }.distinct())
+    }
+
+    private fun click(text: String) {
+        val node = view.root.findByText(text)
+        assertTrue("$text missing\n${view.root.dump()}", node != null && node.performClick())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun recordKeyOpensTheSettingsPanelAndItsAudioRowTheTrackSelector() {
+        runUntil("playing") { manager.playbackState.value == PlaybackState.PLAYING }
+        press(KeyEvent.KEYCODE_MEDIA_RECORD)
+        assertTrue(view.root.dump(), view.root.texts().contains("Player settings"))
+        click("Audio track")
+        println(view.root.dump())
+        assertTrue(view.root.dump(), view.root.texts().contains("Audio"))
+        assertTrue(view.root.dump(), !view.root.texts().contains("Player settings"))
+        click("Unknown language (Mono) [raw]")
+        assertTrue(view.root.dump(), !view.root.texts().contains("Audio"))
+    }
+
+    @Test
+    fun sleepTimerPickedInTheDialogCountsDownAndCancels() {
+        runUntil("playing") { manager.playbackState.value == PlaybackState.PLAYING }
+        press(KeyEvent.KEYCODE_MEDIA_RECORD)
+        click("Sleep timer")
+        click("15 min")
+        assertEquals(900L, manager.seekState.value)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        assertEquals(840L, manager.seekState.value)
+        press(KeyEvent.KEYCODE_MEDIA_RECORD)
+        click("Sleep timer")
+        println(view.root.dump())
+        assertTrue(view.root.dump(), view.root.texts().contains("14:00"))
+        click("Cancel timer")
+        assertEquals(0L, manager.seekState.value)
+        assertTrue(manager.sleepTimerJob == null || manager.sleepTimerJob!!.isCancelled)
+    }
+}
