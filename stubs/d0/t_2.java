@@ -10,6 +10,17 @@ public class t_2<E> extends java.util.AbstractList<E> implements java.util.Rando
     public t_2() {
     }
 
+    /** Identity, as SnapshotStateList's own (hashing the items would read the list inside the read observers' sets). */
+    @Override
+    public boolean equals(Object other) {
+        return this == other;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(this);
+    }
+
     @Override
     public E get(int index) {
         T.StateObservation.read(this);
