@@ -26,6 +26,7 @@ public class g_2 {
 
     public static T.k0_2 animateDpAsState_AjpBEmI(float targetValue, Object animationSpec, String label,
             kotlin.jvm.functions.Function1 finishedListener, T.p_2 composer, int changed, int defaults) {
-        return target(composer, -1407150062, targetValue);
+        // A Dp state holds the boxed Dp (Z0.e_2), as every caller reads it.
+        return target(composer, -1407150062, new Z0.e_2(targetValue));
     }
 }
