@@ -3,8 +3,8 @@ package app.news.ui;
 import kotlin.Unit;
 
 /**
- * Actions that set one state, by kind: 12, 13 and 14 select the Search screen's Library, Live TV
- * and Guide tab; 25 opens the language picker, 26 closes the
+ * Actions that set one state, by kind: 9, 10 and 11 select the Recordings screen's Library,
+ * Scheduled and Series tab; 12, 13 and 14 select the Search screen's Library, Live TV and Guide tab; 25 opens the language picker, 26 closes the
  * playlist dialog (no playlist selected), 27 opens the import wizard once the server URL passed
  * the gate, 28 closes the add-playlist form, 29 chooses the XTREAM playlist type.
  */
@@ -20,6 +20,13 @@ public final class SetStateAction implements i4.a_2 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 10:
+                this.state.setValue("Scheduled");
+                break;
+            case 11:
+                this.state.setValue("Series");
+                break;
+            case 9:
             case 12:
                 this.state.setValue("Library");
                 break;
