@@ -1,0 +1,107 @@
+package app.discovery
+
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ComposeView
+import app.testing.awaitValue
+import com.obtevex.tv.R
+import com.obtevex.tv.data.db.ChannelEntity
+import com.obtevex.tv.data.db.HistoryEntity
+import com.obtevex.tv.data.db.IptvDatabase
+import com.obtevex.tv.data.db.MediaSourceEntity
+import com.obtevex.tv.data.db.MediaTitleEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The Movies screen: the grid follows the profile's filter and sort saved in kimber_discovery_prefs and keeps its scroll
+ * position; a poster opens the detail (resolution badge, resume position, related rail without adult titles), whose
+ * play button hands the movie on; a related title opens its own detail, watched at 95 %, and unmarking clears it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class MoviesScreenTest {
+    @Test
+    fun gridFollowsSavedFilterAndDetailResumesMarksAndPlays() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val db = IptvDatabase.getDatabase(activity)
+        fun titleId(name: String) = name.lowercase().replace(" ", "_").padEnd(32, '0')
+        // name, genres, year, rating, resolution, adult
+        val movies = listOf(
+            listOf("Airplane", "Comedy", 1995, 7.8, "1080p", 0),
+            listOf("Big Laughs", "Comedy", 1992, 8.6, "2160p", 0),
+            listOf("Clowns", "Comedy", 1998, 6.2, "1080p", 0),
+            listOf("Naughty", "Comedy", 1997, 9.9, "1080p", 1),
+            listOf("Fog", "Drama", 1996, 9.1, "720p", 0),
+        )
+        fun played(name: String, position: Long) = HistoryEntity("ch_$name", "Admin", 1_000L, name = name, playlistId = "p1",
+            streamType = "movie", positionMs = position, durationMs = 6_000_000L)
+        runBlocking(Dispatchers.IO) {
+            db.clearAllTables()
+            db.channelDao().insertChannels(movies.map {
+                ChannelEntity("ch_${it[0]}", 0, it[0] as String, "", "http://127.0.0.1/${it[0]}", "", "Films", playlistId = "p1",
+                    streamType = "movie", isAdult = it[5] as Int)
+            })
+            db.canonicalMediaDao().upsertTitles(movies.map {
+                val name = it[0] as String
+                MediaTitleEntity(titleId(name), "movie", name, name.lowercase(), releaseYear = it[2] as Int, genres = it[1] as String,
+                    rating = it[3] as Double, isAdult = it[5] as Int)
+            })
+            db.canonicalMediaDao().upsertSources(movies.map {
+                MediaSourceEntity("s_${it[0]}", titleId(it[0] as String), null, "ch_${it[0]}", "p1", streamUrl = "http://127.0.0.1/${it[0]}",
+                    resolution = it[4] as String)
+            })
+            db.historyDao().insertHistory(played("Big Laughs", 300_000L))
+            db.historyDao().insertHistory(played("Airplane", 5_700_000L))
+        }
+        // The profile's saved filter (Comedy, best rated first), the category All and a scroll position for that view.
+        val discovery = activity.getSharedPreferences("kimber_discovery_prefs", 0)
+        discovery.edit().putString("admin_movie_sort", "rating").putString("admin_movie_genre", "Comedy").commit()
+        val positions = activity.getSharedPreferences("kimber_browse_positions", 0)
+        val scope = VodComponents.buildPositionKey("scope", "Admin", "p1", "movie", activity.getString(R.string.movies_title))
+        val gridKey = VodComponents.buildPositionKey(scope, "All", "", DiscoveryComponents.loadFilters(discovery, "admin_movie").toString())
+        positions.edit().putString(scope + "_category", "All").putInt(gridKey + "_index", 2).putInt(gridKey + "_offset", 15).commit()
+
+        val played = mutableListOf<ChannelEntity>()
+        val view = ComposeView(activity)
+        view.setContent { composer: Any?, _: Any? ->
+            VodComponents.MoviesScreen("p1", 0L, { m: Any? -> played += m as ChannelEntity; Unit }, null, {}, false, null,
+                composer as T.p_2, 0, 0x40)
+            Unit
+        }
+        activity.setContentView(view)
+        val root = view.root
+        fun shown(vararg texts: String) =
+            awaitValue("${texts.toList()} in\n${root.dump()}") { root.texts().containsAll(texts.toList()).takeIf { it } }
+        fun press(text: String) = assertTrue(root.dump(), root.findAll { it.text == text }.lastOrNull()?.performClick() == true)
+        val names = movies.map { it[0] as String }
+
+        shown("Clowns")
+        assertEquals(listOf("Big Laughs", "Airplane", "Clowns"), root.texts().filter { it in names }.drop(1))
+        positions.edit().remove(gridKey + "_index").remove(gridKey + "_offset").commit()
+
+        // The detail: badge, resume, rail; leaving the grid keeps its position.
+        press("Big Laughs")
+        shown(activity.getString(R.string.movie_resume, "5:00"), "2160p", activity.getString(R.string.rail_like))
+        assertEquals(listOf("Airplane", "Clowns"), root.texts().filter { it in names && it != "Big Laughs" })
+        assertTrue(root.texts().contains(activity.getString(R.string.movie_mark_watched)))
+        assertEquals(2 to 15, positions.getInt(gridKey + "_index", -1) to positions.getInt(gridKey + "_offset", -1))
+        press(activity.getString(R.string.movie_resume, "5:00"))
+        assertEquals(listOf("ch_Big Laughs"), played.map { it.id })
+
+        // A related title: 95 % played counts as watched; unmarking clears its progress.
+        press("Airplane")
+        shown(activity.getString(R.string.vod_watched))
+        press(activity.getString(R.string.vod_watched))
+        shown(activity.getString(R.string.movie_mark_watched))
+        assertEquals(0L, runBlocking { db.historyDao().getHistory("ch_Airplane", "Admin") }?.positionMs ?: 0L)
+        assertFalse(root.texts().contains("Naughty"))
+    }
+}
