@@ -78,8 +78,11 @@ class MoviesScreenTest {
         }
         activity.setContentView(view)
         val root = view.root
-        fun shown(vararg texts: String) =
-            awaitValue("${texts.toList()} in\n${root.dump()}") { root.texts().containsAll(texts.toList()).takeIf { it } }
+        fun shown(vararg texts: String) = try {
+            awaitValue("${texts.toList()}") { root.texts().containsAll(texts.toList()).takeIf { it } }
+        } catch (e: AssertionError) {
+            throw AssertionError("${texts.toList()} missing in\n${root.dump()}")
+        }
         fun press(text: String) = assertTrue(root.dump(), root.findAll { it.text == text }.lastOrNull()?.performClick() == true)
         val names = movies.map { it[0] as String }
 

@@ -57,8 +57,16 @@ class RecordingsScreenTest {
         view.setContent { composer: Any?, _: Any? -> RecordingsKt.RecordingsScreen({ _: Any? -> Unit }, null, composer as T.p_2, 0, 2); Unit }
         activity.setContentView(view)
         val root = view.root
-        fun shown(vararg texts: String) = awaitValue("${texts.toList()} in\n${root.dump()}") { root.texts().containsAll(texts.toList()).takeIf { it } }
-        fun gone(text: String) = awaitValue("$text gone from\n${root.dump()}") { (text !in root.texts()).takeIf { it } }
+        fun shown(vararg texts: String) = try {
+            awaitValue("${texts.toList()}") { root.texts().containsAll(texts.toList()).takeIf { it } }
+        } catch (e: AssertionError) {
+            throw AssertionError("${texts.toList()} missing in\n${root.dump()}")
+        }
+        fun gone(text: String) = try {
+            awaitValue("$text gone") { (text !in root.texts()).takeIf { it } }
+        } catch (e: AssertionError) {
+            throw AssertionError("$text still in\n${root.dump()}")
+        }
         fun press(text: String, index: Int = 0) =
             assertTrue(root.dump(), root.findAll { it.text == text }.getOrNull(index)?.performClick() == true)
         fun s(id: Int, vararg args: Any) = activity.getString(id, *args)

@@ -1,0 +1,94 @@
+package app.discovery
+
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ComposeView
+import app.testing.awaitValue
+import com.obtevex.tv.R
+import com.obtevex.tv.data.db.ChannelEntity
+import com.obtevex.tv.data.db.HistoryEntity
+import com.obtevex.tv.data.db.IptvDatabase
+import com.obtevex.tv.data.db.MediaEpisodeEntity
+import com.obtevex.tv.data.db.MediaSourceEntity
+import com.obtevex.tv.data.db.MediaTitleEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The Series screen: the list opens a series' detail with its seasons and episodes in order; Resume plays the episode to
+ * go on with ("Show · S01E02") with the whole series as the queue; marking the season watched stores it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class SeriesScreenTest {
+    @Test
+    fun listOpensDetailResumesTheNextEpisodeAndMarksTheSeasonWatched() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val db = IptvDatabase.getDatabase(activity)
+        val titleId = "show".padEnd(32, '0')
+        val episodes = listOf(1 to 1, 1 to 2, 2 to 1, 2 to 2)
+        fun epId(s: Int, e: Int) = "show_s${s}e$e"
+        runBlocking(Dispatchers.IO) {
+            db.clearAllTables()
+            db.channelDao().insertChannels(listOf(ChannelEntity("series_7", 7, "Show", "", "http://127.0.0.1/series/7", "5", "Dramas",
+                playlistId = "p1", streamType = "series")))
+            db.canonicalMediaDao().upsertTitles(listOf(MediaTitleEntity(titleId, "series", "Show", "show", releaseYear = 2020,
+                genres = "Drama", rating = 8.0)))
+            db.canonicalMediaDao().upsertEpisodes(episodes.map { (s, e) -> MediaEpisodeEntity(epId(s, e), titleId, s, e, "Part $s.$e") })
+            db.canonicalMediaDao().upsertSources(listOf(MediaSourceEntity("src_show", titleId, null, "series_7", "p1",
+                streamUrl = "http://127.0.0.1/series/7")) + episodes.map { (s, e) ->
+                MediaSourceEntity("src_${epId(s, e)}", titleId, epId(s, e), "ch_${epId(s, e)}", "p1",
+                    streamUrl = "http://127.0.0.1/${epId(s, e)}.mkv")
+            })
+            db.historyDao().insertHistory(HistoryEntity("ep_${epId(1, 1)}", "Admin", 1_000L, positionMs = 1_000L, durationMs = 1_000L))
+            db.historyDao().insertHistory(HistoryEntity("ep_${epId(1, 2)}", "Admin", 2_000L, positionMs = 400L, durationMs = 1_000L))
+        }
+        val scope = VodComponents.buildPositionKey("scope", "Admin", "p1", "series", activity.getString(R.string.series_title))
+        activity.getSharedPreferences("kimber_browse_positions", 0).edit().putString(scope + "_category", "All").commit()
+
+        val selected = T.X0_2.d(null, T.e0_2.i) as T.k0_2<ChannelEntity?>
+        val played = mutableListOf<Pair<ChannelEntity, List<ChannelEntity>>>()
+        val view = ComposeView(activity)
+        view.setContent { composer: Any?, _: Any? ->
+            SeriesScreenPanel.SeriesScreen("p1", 0L, { episode: Any?, queue: Any? ->
+                @Suppress("UNCHECKED_CAST") played += (episode as ChannelEntity) to (queue as List<ChannelEntity>); Unit
+            }, selected.value, { selected.value = null }, { s: Any? -> selected.value = s as ChannelEntity?; Unit }, false, null,
+                composer as T.p_2, 0, 0x80)
+            Unit
+        }
+        activity.setContentView(view)
+        val root = view.root
+        fun shown(vararg texts: String) = try {
+            awaitValue("${texts.toList()}") { root.texts().containsAll(texts.toList()).takeIf { it } }
+        } catch (e: AssertionError) {
+            throw AssertionError("${texts.toList()} missing in\n${root.dump()}")
+        }
+        fun press(text: String) = assertTrue(root.dump(), root.findAll { it.text == text }.lastOrNull()?.performClick() == true)
+        fun episodes() = root.texts().filter { it.startsWith("E0") }
+
+        shown("Show")
+        press("Show")
+        // Seasons in order, the first season's episodes in order; the episode to go on with is the half-watched one.
+        shown("E01 · Part 1.1", "E02 · Part 1.2", activity.getString(R.string.series_resume, 1, 2))
+        assertEquals(listOf("Season 1", "Season 2"), root.texts().filter { it.startsWith("Season ") && !it.contains("·") })
+        assertEquals(listOf("E01 · Part 1.1", "E02 · Part 1.2"), episodes())
+        press(activity.getString(R.string.series_resume, 1, 2))
+        assertEquals(listOf("Show · S01E02"), played.map { it.first.name })
+        assertEquals(listOf("Show · S01E01", "Show · S01E02", "Show · S02E01", "Show · S02E02"), played[0].second.map { it.name })
+        assertEquals("series_7", selected.value?.id)
+
+        // Marking the season watched stores its episodes as watched; the other season lists its own episodes.
+        press(activity.getString(R.string.series_mark_season_watched))
+        shown(activity.getString(R.string.series_mark_season_unwatched), activity.getString(R.string.series_season_progress, 1, 2, 2))
+        assertTrue(runBlocking { db.historyDao().getItem("ep_${epId(1, 2)}", "Admin") }!!.let { it.positionMs == it.durationMs })
+        press("Season 2")
+        shown("E01 · Part 2.1")
+        assertEquals(listOf("E01 · Part 2.1", "E02 · Part 2.2"), episodes())
+    }
+}
