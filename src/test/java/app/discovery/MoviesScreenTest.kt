@@ -2,6 +2,7 @@ package app.discovery
 
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeView
+import app.sync.SortOrder
 import app.testing.awaitValue
 import com.obtevex.tv.R
 import com.obtevex.tv.data.db.ChannelEntity
@@ -21,8 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The Movies screen: the grid follows the profile's filter and sort saved in kimber_discovery_prefs and keeps its scroll
- * position; a poster opens the detail (resolution badge, resume position, related rail without adult titles), whose
+ * The Movies screen: the grid follows the profile's filter and sort saved in kimber_discovery_prefs, its Discover dialog
+ * changes and saves them, a view left keeps its scroll position; a poster opens the detail (resolution badge, resume position, related rail without adult titles), whose
  * play button hands the movie on; a related title opens its own detail, watched at 95 %, and unmarking clears it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -85,17 +86,33 @@ class MoviesScreenTest {
         }
         fun press(text: String) = assertTrue(root.dump(), root.findAll { it.text == text }.lastOrNull()?.performClick() == true)
         val names = movies.map { it[0] as String }
+        fun grid() = root.findAll { it.kind == "LazyVerticalGrid" }.singleOrNull()?.texts()?.filter { it in names }
 
         shown("Clowns")
-        assertEquals(listOf("Big Laughs", "Airplane", "Clowns"), root.texts().filter { it in names }.drop(1))
+        assertEquals(listOf("Big Laughs", "Airplane", "Clowns"), grid())
         positions.edit().remove(gridKey + "_index").remove(gridKey + "_offset").commit()
 
-        // The detail: badge, resume, rail; leaving the grid keeps its position.
+        // The category panel opens when it takes focus; its Discover dialog sorts by title, saved for the profile.
+        val panel = root.findAll { n -> n.children.any { it.kind == "LazyColumn" } && n.elements().any { it is f0.FocusElement && it.onFocusChanged != null } }
+        k0.FocusManager.focus(panel.single())
+        press(activity.getString(R.string.discovery_button))
+        shown(activity.getString(R.string.discovery_summary, 1, activity.getString(SortOrder.RATING.labelRes), activity.getString(R.string.discovery_count, "3")))
+        press(activity.getString(SortOrder.TITLE.labelRes))
+        press(activity.getString(R.string.discovery_apply))
+        try {
+            awaitValue("the grid sorted by title") { grid().takeIf { it == listOf("Airplane", "Big Laughs", "Clowns") } }
+        } catch (e: AssertionError) {
+            throw AssertionError("grid not sorted by title:\n${root.dump()}")
+        }
+        assertEquals("title" to "Comedy", discovery.getString("admin_movie_sort", null) to discovery.getString("admin_movie_genre", null))
+        // The view it left kept its scroll position.
+        assertEquals(2 to 15, positions.getInt(gridKey + "_index", -1) to positions.getInt(gridKey + "_offset", -1))
+
+        // The detail: badge, resume, rail.
         press("Big Laughs")
         shown(activity.getString(R.string.movie_resume, "5:00"), "2160p", activity.getString(R.string.rail_like))
         assertEquals(listOf("Airplane", "Clowns"), root.texts().filter { it in names && it != "Big Laughs" })
         assertTrue(root.texts().contains(activity.getString(R.string.movie_mark_watched)))
-        assertEquals(2 to 15, positions.getInt(gridKey + "_index", -1) to positions.getInt(gridKey + "_offset", -1))
         press(activity.getString(R.string.movie_resume, "5:00"))
         assertEquals(listOf("ch_Big Laughs"), played.map { it.id })
 
