@@ -7,6 +7,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.channel.ui.NavigationAction;
 import app.compose.wrappers.ActionHandler;
 import app.livetv.SportSelectAction;
+import app.compose.wrappers.EventAction;
+import app.settings2.DeferredActionTask;
+import app.sports.ui.ChannelDecision;
 import app.sports.ui.FollowRetryAction;
 import app.sports.ui.GameCenterPollerKt;
 import app.sports.ui.GameDetailContent;
@@ -17,8 +20,8 @@ import app.sports.ui.GameSummaryLoader;
 import app.sports.ui.LazyRowContent;
 import app.sports.ui.LeaguesScreenContent;
 import app.sports.ui.RefreshTicker;
-import app.sports.ui.ReminderAdder;
 import app.sports.ui.ScoreboardLoader;
+import app.sports.ui.SportsLazyContent;
 import app.sports.ui.StandingsLoader;
 import app.sports.ui.TeamFollowToggle;
 import app.sports.ui.TeamScheduleLoader;
@@ -55,20 +58,22 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The Sports hub (Plus). Tabs: home, live, schedule (a day row: today and the next six days), my
- * teams, follow (teams by sport and league), then one per sport and one per followed league (with
- * the league's standings). The games of the tab come from the sports API (ScoreboardLoader) and are
+ * The Sports hub (Plus). Tabs: home (SportsLazyContent's page), live, schedule (a day row: today and
+ * the next six days), my teams, follow (teams by sport and league), channels (the playlist's sports
+ * channels with the programme on now), then one per sport and one per followed league (with the
+ * league's standings). The games of the tab come from the sports API (ScoreboardLoader) and are
  * fetched again on the RefreshTicker's beat; the list is GameListBuilder's. A game opens its detail:
  * a started team game the game center (GameDetailScreen, polled while live), any other the summary
- * (GameDetailContent: remind me, a team's schedule). Watch resolves the playlist's channels that
+ * (GameDetailContent: remind me, a team's schedule; without reminders in the plan, onOverlayRequested
+ * gets the Plus reason). Watch resolves the playlist's channels that
  * carry the game in the chosen TV market (FollowRetryAction): one plays at once, several are
  * offered (GameDetailsColumn). As the router joins it: programLookup gives a channel's programmes,
  * playChannel plays one.
  */
 public abstract class SportsHubScreenKt {
     /** The fixed tabs and the NavigationAction kinds that select them; a tab per sport group and per followed league follow them. */
-    public static final List<String> TABS = Arrays.asList("home", "live", "schedule", "myteams", "follow");
-    private static final int[] TAB_ACTIONS = {6, 8, 9, 7, 10};
+    public static final List<String> TABS = Arrays.asList("home", "live", "schedule", "myteams", "follow", "channels");
+    private static final int[] TAB_ACTIONS = {6, 8, 9, 7, 10, 11};
 
     private static <V> V remember(T.t_2 impl, int key, Function0 init) {
         impl.Y(key);
@@ -117,6 +122,8 @@ public abstract class SportsHubScreenKt {
                 return J0.g_2.stringResource(R.string.sports_tab_my_teams, impl, 0);
             case "follow":
                 return J0.g_2.stringResource(R.string.sports_follow_prompt_action, impl, 0);
+            case "channels":
+                return J0.g_2.stringResource(R.string.sports_tab_channels, impl, 0);
             default:
                 if (tab.startsWith("sport:")) {
                     return tab.substring(6);
@@ -293,6 +300,48 @@ public abstract class SportsHubScreenKt {
             }
             impl.r(false);
             impl.r(false);
+        } else if ("channels".equals(tabKey)) {
+            // The playlist's sports channels (the Live TV groups hidden left out), a page at a time,
+            // each with the programme on now; one plays on a click.
+            impl.Y(1905568311);
+            impl.W(1905568333, source);
+            kotlinx.coroutines.flow.Flow pages = remember(impl, 1905568355, () -> new L1.L_2(new L1.q0_2(new EventAction(database, source,
+                    new ArrayList<>(context.getSharedPreferences("kimber_group_prefs", 0).getStringSet("hidden_groups", Collections.emptySet())), 17),
+                    null), null, new L1.r0_2(40, 56)).f);
+            impl.r(false);
+            M1.c_2 channels = M1.h_2.collectAsLazyPagingItems(pages, null, impl, 0, 1);
+            A.l_2.LazyVerticalGrid(new A.d_2(4), null, null, null, false, y.j_2.g(8), y.j_2.g(8), null, false,
+                    new HomeActionHandler(channels, programLookup, playChannel, 8), impl, 1769472, 412);
+            impl.r(false);
+        } else if ("home".equals(tabKey) && !(list.isEmpty() && (((Boolean) loading.getValue()).booleanValue()
+                || ((Boolean) failed.getValue()).booleanValue()))) {
+            // The home page: a game of the followed teams (live first), the summary cards, their
+            // games, the live games (or the follow prompt), the finals and next games, the sports.
+            impl.Y(1905569417);
+            Set followed = (Set) teams.getValue();
+            ArrayList<GameEvent> mine = new ArrayList<>();
+            ArrayList<GameEvent> live = new ArrayList<>();
+            ArrayList<GameEvent> recent = new ArrayList<>();
+            GameEvent featured = null;
+            for (Object o : list) {
+                GameEvent g = (GameEvent) o;
+                if (ChannelDecision.isFavoriteGame(g, followed)) {
+                    mine.add(g);
+                    if (featured == null || g.isLive() && !featured.isLive()) {
+                        featured = g;
+                    }
+                }
+                (g.isLive() ? live : recent).add(g);
+            }
+            Function1 open = (Function1) (Object g) -> {
+                openGame.setValue(g);
+                return Unit.INSTANCE;
+            };
+            Function1 watch = (Function1) (Object g) -> new FollowRetryAction((GameEvent) g, scope, context, playChannel, database, source,
+                    picker, openGame, 1).invoke();
+            z.c_2.LazyColumn(null, null, null, false, null, null, null, false, new SportsLazyContent(mine, followed, live, recent, featured,
+                    open, list.isEmpty(), selectTab, Collections.emptySet(), watch, open), impl, 0, 255);
+            impl.r(false);
         } else if (((Boolean) standingsOn.getValue()).booleanValue() && tabLeague != null) {
             impl.Y(1905568563);
             if (((Boolean) standingsLoading.getValue()).booleanValue()) {
@@ -346,16 +395,13 @@ public abstract class SportsHubScreenKt {
                     return new GameSummaryLoader(summaryLoading, summary, game, client).run(c);
                 }), impl, 0);
                 String id = reminderId(game);
-                Function0 remind = () -> {
-                    s4.m_2.r(scope, null, null, new ReminderAdder(reminderIds, id, context, game, database, source, null), 3);
-                    return Unit.INSTANCE;
-                };
                 Function2 openTeam = (Function2) (Object teamId, Object teamName) -> {
                     teamPick.setValue(new String[]{game.getLeagueKey(), (String) teamId, (String) teamName});
                     return Unit.INSTANCE;
                 };
                 d1.i_2.Dialog(closeGame, null, new GameDetailContent(homeColor, awayColor, game, summary, reminderIds.contains(id),
-                        watchFocus, remindersAvailable ? remind : null,
+                        watchFocus,
+                        new DeferredActionTask(game, reminderIds, remindersAvailable, onOverlayRequested, context, scope, database, source),
                         new FollowRetryAction(game, scope, context, playChannel, database, source, picker, openGame, 1),
                         (Set) teams.getValue(), new TeamFollowToggle(context, teams, 1), openTeam, summaryLoading), impl, 384, 2);
                 impl.r(false);
@@ -370,11 +416,8 @@ public abstract class SportsHubScreenKt {
         if (team != null) {
             T.T_2.LaunchedEffect(team[1], effect(c -> new TeamScheduleLoader(client, team[0], team[1], teamGames, teamGamesLoading).run(c)),
                     impl, 0);
-            Function1 toggleReminder = (Function1) (Object g) -> {
-                GameEvent scheduled = (GameEvent) g;
-                s4.m_2.r(scope, null, null, new ReminderAdder(reminderIds, reminderId(scheduled), context, scheduled, database, source, null), 3);
-                return Unit.INSTANCE;
-            };
+            Function1 toggleReminder = (Function1) (Object g) -> new DeferredActionTask((GameEvent) g, reminderIds, remindersAvailable,
+                    onOverlayRequested, context, scope, database, source).invoke();
             d1.i_2.Dialog(() -> {
                 teamPick.setValue(null);
                 return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import com.obtevex.tv.R
 import com.obtevex.tv.data.db.ChannelEntity
+import com.obtevex.tv.data.db.EpgEntity
 import com.obtevex.tv.data.db.IptvDatabase
 import com.obtevex.tv.data.db.ReminderEntity
 import com.obtevex.tv.data.sports.SportsFollows
@@ -71,11 +72,13 @@ class SportsHubScreenTest {
     private val ravens = arrayOf("BAL", "Ravens", "Baltimore Ravens")
     private val chiefs = arrayOf("KC", "Chiefs", "Kansas City Chiefs")
 
-    private fun showHub(): LayoutNode {
+    private val overlays = ArrayList<Any?>()
+
+    private fun showHub(programmes: (Any?) -> List<Any> = { emptyList() }, reminders: Boolean = true): LayoutNode {
         val view = ComposeView(activity)
         view.setContent { composer: Any?, _: Any? ->
-            SportsHubScreenKt.SportsHubScreen("p1", { _: Any? -> emptyList<Any>() },
-                { channel: Any? -> played.add((channel as ChannelEntity).id); Unit }, true, { _: Any? -> Unit }, null,
+            SportsHubScreenKt.SportsHubScreen("p1", programmes,
+                { channel: Any? -> played.add((channel as ChannelEntity).id); Unit }, reminders, { reason: Any? -> overlays.add(reason); Unit }, null,
                 composer as T.p_2, 0, 32)
             Unit
         }
@@ -123,7 +126,7 @@ class SportsHubScreenTest {
             """{"events":[${event("403", iso(System.currentTimeMillis() + 7 * 86_400_000L), "pre", "Next week", chiefs, arrayOf("DEN", "Broncos", "Denver Broncos"))}]}""")
         val root = showHub()
 
-        assertGames(root, "Chiefs @ Ravens", "Lakers @ Celtics", "Jets @ Patriots")
+        waitFor(root, "Jets @ Patriots")
         waitFor(root, activity.getString(R.string.sports_tab_live)).performClick()
         assertGames(root, "Chiefs @ Ravens")
         root.findByText(activity.getString(R.string.sports_tab_my_teams))!!.performClick()
@@ -143,7 +146,7 @@ class SportsHubScreenTest {
     fun homeRefreshesEvery45SecondsTheOtherTabsEvery3Minutes() {
         server.serve("/site/football/nfl/scoreboard", """{"events":[${event("401", "2026-09-10T20:00Z", "in", "Q2 5:00", ravens, chiefs)}]}""")
         val root = showHub()
-        assertGames(root, "Chiefs @ Ravens")
+        waitFor(root, activity.getString(R.string.sports_follow_prompt_title))
         // The CFL (home and Football tabs) has no games here: each fetch reaches the server (the
         // client keeps only good answers, for 30 s).
         val cfl = "/site/football/cfl/scoreboard"
@@ -180,6 +183,7 @@ class SportsHubScreenTest {
         }
         val root = showHub()
 
+        waitFor(root, activity.getString(R.string.sports_tab_live)).performClick()
         waitFor(root, "Chiefs @ Ravens").performClick()
         waitFor(root, activity.getString(R.string.sports_live_title, "Q2 5:00"))
         waitFor(root, "M&T Bank Stadium \u00b7 Baltimore")
@@ -213,6 +217,7 @@ class SportsHubScreenTest {
         SportsPrefs.setTvMarket(activity, "boston")
         val root = showHub()
 
+        waitFor(root, activity.getString(R.string.sports_tab_live)).performClick()
         waitFor(root, "Awayers @ Homers").performClick()
         waitFor(root, activity.getString(R.string.sports_watch)).performClick()
         // The chosen market's ABC station comes first, then ESPN, then another market's ABC station
@@ -307,6 +312,8 @@ class SportsHubScreenTest {
         val root = showHub()
 
         waitFor(root, activity.getString(R.string.sports_follow_prompt_action)).performClick()
+        // The home page (its sport rows) goes.
+        repeat(100) { if (root.findByText(activity.getString(R.string.sports_channels_title)) != null) turn() }
         // The sport chips of the tab row come first, the follow panel's after them.
         repeat(100) { if (root.findAll { it.text == "Football" }.size < 2) turn() }
         root.findAll { it.text == "Football" }.last().performClick()
@@ -314,6 +321,72 @@ class SportsHubScreenTest {
         waitFor(root, "\u2606 Kansas City Chiefs").performClick()
         assertEquals(setOf("nfl:KC"), SportsFollows.getFollowedTeams(activity))
         assertNotNull(waitFor(root, "\u2605 Kansas City Chiefs"))
+    }
+
+    @Test
+    fun homeShowsTheFollowedTeamsGameTheSummaryTheLiveGamesAndWhatIsNext() {
+        SportsFollows.toggle(activity, "nfl:KC")
+        server.serve("/site/football/nfl/scoreboard", """{"events":[
+            ${event("401", "2026-09-10T20:00Z", "in", "Q2 5:00", ravens, chiefs)},
+            ${event("402", "2026-09-10T23:00Z", "pre", "7:00 PM", arrayOf("NE", "Patriots", "New England Patriots"), arrayOf("NYJ", "Jets", "New York Jets"))}]}""")
+        server.serve("/site/basketball/nba/scoreboard",
+            """{"events":[${event("501", "2026-09-10T18:00Z", "post", "Final", arrayOf("BOS", "Celtics", "Boston Celtics"), arrayOf("LAL", "Lakers", "Los Angeles Lakers"))}]}""")
+        val root = showHub()
+
+        // A game of the followed team first (live first), then the summary and the sections.
+        waitFor(root, "\u2605 Chiefs @ Ravens  \u00b7  LIVE \u00b7 Q2 5:00")
+        assertGames(root, "\u2605 Chiefs @ Ravens  \u00b7  LIVE \u00b7 Q2 5:00", "Chiefs @ Ravens", "Chiefs @ Ravens", "Lakers @ Celtics", "Jets @ Patriots")
+        val texts = root.texts()
+        val summary = listOf("1", activity.getString(R.string.sports_summary_games), "1", activity.getString(R.string.sports_summary_following),
+            activity.getString(R.string.sports_summary_following_live, 1), "2", activity.getString(R.string.sports_summary_recent))
+        assertEquals(root.dump(), summary, summary.map { t -> texts.first { it == t } })
+        val sections = listOf(R.string.sports_myteams_header, R.string.sports_live_header, R.string.sports_recent_header, R.string.sports_channels_title)
+            .map { texts.lastIndexOf(activity.getString(it)) }
+        assertEquals(sections.sorted(), sections)
+        assertTrue(sections.first() > texts.indexOf(activity.getString(R.string.sports_summary_recent)))
+        // A sport of the rows opens its tab.
+        root.findAll { it.text == "Basketball" }.last().performClick()
+        assertGames(root, "Lakers @ Celtics")
+    }
+
+    @Test
+    fun theChannelsTabShowsThePlaylistsSportsChannelsWithTheProgrammeOnNow() {
+        runBlocking {
+            db.channelDao().insertChannels(listOf(
+                ChannelEntity("c1", 1, "US| ESPN HD", "", "http://127.0.0.1/1", "s", "US Sports", playlistId = "p1"),
+                ChannelEntity("c2", 2, "US| Cooking Channel", "", "http://127.0.0.1/2", "f", "US Food", playlistId = "p1"),
+            ))
+        }
+        server.serve("/site/football/nfl/scoreboard", """{"events":[${event("401", "2026-09-10T20:00Z", "in", "Q2 5:00", ravens, chiefs)}]}""")
+        val now = System.currentTimeMillis()
+        val root = showHub(programmes = { channel ->
+            if ((channel as ChannelEntity).id != "c1") emptyList()
+            else listOf(EpgEntity(channelId = "c1", title = "SportsCenter", description = "", startTime = now - 7_200_000L, endTime = now - 3_600_000L),
+                EpgEntity(channelId = "c1", title = "NFL Live", description = "", startTime = now - 600_000L, endTime = now + 3_000_000L))
+        })
+
+        // The home page's footer leads to the tab.
+        waitFor(root, activity.getString(R.string.sports_channels_action)).performClick()
+        waitFor(root, "US| ESPN HD")
+        assertNotNull(waitFor(root, "NFL Live"))
+        assertNull(root.findByText("SportsCenter"))
+        assertNull(root.findByText("US| Cooking Channel"))
+        root.findByText("US| ESPN HD")!!.performClick()
+        assertEquals(listOf("c1"), played)
+    }
+
+    @Test
+    fun withoutRemindersInThePlanRemindMeAsksForPlus() {
+        val start = System.currentTimeMillis() + 3_600_000L
+        server.serve("/site/basketball/nba/scoreboard", """{"events":[${event("e1", iso(start), "pre", "Tonight",
+            arrayOf("HOM", "Homers", "Home Club"), arrayOf("AWY", "Awayers", "Away Club"))}]}""")
+        val root = showHub(reminders = false)
+
+        waitFor(root, "Awayers @ Homers").performClick()
+        waitFor(root, activity.getString(R.string.sports_remind_me)).performClick()
+        assertEquals(listOf<Any?>(activity.getString(R.string.plus_required_reminders)), overlays)
+        repeat(20) { turn() }
+        assertNull(runBlocking { db.reminderDao().getById(ReminderEntity.idFor("game_e1", start / 60_000 * 60_000)) })
     }
 
     private fun awaitReminder(id: String, present: Boolean): ReminderEntity? {

@@ -99,13 +99,14 @@ object ChannelDecision {
     @JvmStatic
     fun StatusText(message: String, composer: T.p_2) = group(composer, 1460016) { text(message, composer, 14, MUTED) }
 
-    /** The home side's chance of winning, as "AWY 38% · HOM 62%". */
+    /** The home side's chance of winning, as "AWY 38% · HOM 62%"; redrawn through [ScoreBannerLambda]. */
     @JvmStatic
-    fun WinProbabilityBar(homePct: Float, awayAbbrev: String, homeAbbrev: String, homeColor: Long, awayColor: Long, composer: T.p_2) =
-        group(composer, 1460017) {
-            val home = Math.round(homePct.coerceIn(0F, 100F))
-            text("$awayAbbrev ${100 - home}% \u00b7 $homeAbbrev $home%", composer, 12, MUTED)
-        }
+    fun WinProbabilityBar(homePct: Float, awayAbbrev: String, homeAbbrev: String, homeColor: Long, awayColor: Long, composer: T.p_2) {
+        composer.a0(1460017)
+        val home = Math.round(homePct.coerceIn(0F, 100F))
+        text("$awayAbbrev ${100 - home}% \u00b7 $homeAbbrev $home%", composer, 12, MUTED)
+        composer.v()?.d = ScoreBannerLambda(homePct, awayAbbrev, homeAbbrev, homeColor, awayColor, 0)
+    }
 
     @JvmStatic
     fun scoreBanner(homePct: Float, awayAbbrev: String, homeAbbrev: String, homeColor: Long, awayColor: Long, composer: T.p_2, changed: Int) =
@@ -187,18 +188,6 @@ object ChannelDecision {
         val bases = listOfNotNull("1B".takeIf { situation.onFirst }, "2B".takeIf { situation.onSecond }, "3B".takeIf { situation.onThird })
         return "${situation.balls}-${situation.strikes}, ${situation.outs} out" + if (bases.isEmpty()) "" else " \u00b7 " + bases.joinToString(" ")
     }
-
-    @JvmStatic
-    fun GameEventCard(event: GameEvent, isLive: Boolean, isFinal: Boolean, showScoreLine: Boolean, showBroadcast: Boolean, onPlay: Function0<*>?,
-                      onInfo: Function0<*>?, onAction: Function0<*>?, modifier: Any?, composer: T.p_2, changed: Int, defaults: Int) =
-        group(composer, 1460029) {
-            action(event.displayTitle(), isLive, onInfo ?: onPlay, composer, modifier)
-            text(if (showScoreLine && (isLive || isFinal)) score(event.away) + " \u2013 " + score(event.home) + " \u00b7 " + status(event)
-                 else status(event), composer, 12, MUTED)
-            if (showBroadcast && event.broadcasts.isNotEmpty()) text(event.broadcasts.joinToString(" \u00b7 "), composer, 12, MUTED)
-            if (isLive && onPlay != null) action("\u25b6", false, onPlay, composer)
-            if (onAction != null) action("\u2026", false, onAction, composer)
-        }
 
     @JvmStatic
     fun gameEventRow(event: GameEvent, favorite: Boolean, onClick: Function0<*>?, composer: T.p_2, changed: Int) =

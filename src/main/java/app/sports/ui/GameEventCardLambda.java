@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
 import modifier.Modifier;
 
 /**
- * Captures every GameEventCard argument so the card can be drawn again with another composer.
+ * Captures every GameEventLauncher.gameEventCard argument (GameEventRow's card: reminder set, home and away followed, team
+ * follow shown, open, follow home, follow away) so the card can be drawn again with another composer.
  */
 public final class GameEventCardLambda implements Function2<Object, Object, Object> {
     public final GameEvent $event;
@@ -44,8 +45,8 @@ public final class GameEventCardLambda implements Function2<Object, Object, Obje
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer p0 = (Composer) obj;
-        // The second argument is ignored. Both masks go to GameEventCard exactly as captured.
-        ChannelDecision.GameEventCard(this.$event, this.$isLive, this.$isFinal, this.$showScoreLine, this.$showBroadcast, this.$onPlay, this.$onInfo, this.$onAction, this.$modifier, p0, this.$$changed, this.$$default);
+        // The second argument is ignored. Both masks go to gameEventCard exactly as captured.
+        GameEventLauncher.gameEventCard(this.$event, this.$isLive, this.$isFinal, this.$showScoreLine, this.$showBroadcast, this.$onPlay, this.$onInfo, this.$onAction, this.$modifier, p0, this.$$changed, this.$$default);
         return Unit.INSTANCE;
     }
 }

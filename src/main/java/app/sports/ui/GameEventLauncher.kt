@@ -171,17 +171,19 @@ object GameEventLauncher {
             if (onFollow != null) action(if (homeFollowed || awayFollowed) "\u2605" else "\u2606", homeFollowed || awayFollowed, onFollow, composer)
         }
 
-    /** [GameCard] with a follow action per side ([showTeamFollow]). */
+    /** [GameCard] with a follow action per side ([showTeamFollow]); redrawn through [GameEventCardLambda]. */
     @JvmStatic
     fun gameEventCard(event: GameEvent, reminderSet: Boolean, homeFollowed: Boolean, awayFollowed: Boolean, showTeamFollow: Boolean,
-                      onPlay: Function0<*>?, onHome: Function0<*>?, onAway: Function0<*>?, modifier: Any?, composer: T.p_2, changed: Int, defaults: Int) =
-        group(composer, 1461012) {
-            GameCard(event, reminderSet, homeFollowed, awayFollowed, showTeamFollow, onPlay, null, null, modifier, composer, changed, defaults)
-            if (showTeamFollow) {
-                action((if (awayFollowed) "\u2605 " else "\u2606 ") + event.away.abbrev, awayFollowed, onAway, composer)
-                action((if (homeFollowed) "\u2605 " else "\u2606 ") + event.home.abbrev, homeFollowed, onHome, composer)
-            }
+                      onPlay: Function0<*>?, onHome: Function0<*>?, onAway: Function0<*>?, modifier: Any?, composer: T.p_2, changed: Int, defaults: Int) {
+        composer.a0(1461012)
+        GameCard(event, reminderSet, homeFollowed, awayFollowed, showTeamFollow, onPlay, null, null, modifier, composer, changed, defaults)
+        if (showTeamFollow) {
+            action((if (awayFollowed) "\u2605 " else "\u2606 ") + event.away.abbrev, awayFollowed, onAway, composer)
+            action((if (homeFollowed) "\u2605 " else "\u2606 ") + event.home.abbrev, homeFollowed, onHome, composer)
         }
+        composer.v()?.d = GameEventCardLambda(event, reminderSet, homeFollowed, awayFollowed, showTeamFollow, onPlay, onHome, onAway,
+            modifier as? modifier.Modifier, changed or 1, defaults)
+    }
 
     /** One game of a list: open it (onSelect(game, client)), follow its teams, retry a failed load. */
     @JvmStatic
