@@ -5,4 +5,8 @@ public class SelectionResult extends app.ui.events.SelectionResult {
     public SelectionResult(boolean focused) {
         super(focused);
     }
+
+    public SelectionResult(boolean focused, boolean hasFocus) {
+        super(focused, hasFocus);
+    }
 }

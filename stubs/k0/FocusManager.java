@@ -1,4 +1,6 @@
-// Compose stand-in: which node of the stand-in has focus. Roots of live compositions register here; focusing a node tells the onFocusChanged handlers on it (with a k0.r_2 FocusState).
+// Compose stand-in: which node of the stand-in has focus. Roots of live compositions register here; focusing a node tells the
+// onFocusChanged handlers on it and on its ancestors whose state changes (a k0.r_2 FocusState: isFocused on the node itself,
+// hasFocus on it and on every ancestor).
 package k0;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -40,16 +42,30 @@ public final class FocusManager {
         LayoutNode old = focused;
         if (old == node) return;
         focused = node;
-        if (old != null) notify(old, false);
-        if (node != null) notify(node, true);
+        java.util.List<LayoutNode> oldPath = path(old);
+        java.util.List<LayoutNode> newPath = path(node);
+        for (LayoutNode n : oldPath) {
+            if (!newPath.contains(n)) notify(n, false, false);
+        }
+        if (old != null && newPath.contains(old)) notify(old, false, true);
+        for (LayoutNode n : newPath) {
+            if (n == node) notify(n, true, true);
+            else if (!oldPath.contains(n)) notify(n, false, true);
+        }
     }
 
-    private static void notify(LayoutNode node, boolean hasFocus) {
+    private static java.util.List<LayoutNode> path(LayoutNode node) {
+        java.util.List<LayoutNode> path = new java.util.ArrayList<>();
+        for (LayoutNode n = node; n != null; n = n.parent) path.add(n);
+        return path;
+    }
+
+    private static void notify(LayoutNode node, boolean isFocused, boolean hasFocus) {
         for (Object e : node.elements()) {
             if (e instanceof f0.FocusElement) {
                 f0.FocusElement f = (f0.FocusElement) e;
-                f.focused = hasFocus;
-                if (f.onFocusChanged != null) f.onFocusChanged.invoke(new input.SelectionResult(hasFocus));
+                f.focused = isFocused;
+                if (f.onFocusChanged != null) f.onFocusChanged.invoke(new input.SelectionResult(isFocused, hasFocus));
             }
         }
     }

@@ -1,13 +1,20 @@
-// Compose stand-in: k0.r_2 stands for FocusState: a() isFocused; the root of the FocusState aliases
+// Compose stand-in: k0.r_2 stands for FocusState: a(), b(), isFocused() the node itself; hasFocus(), getHasFocus(),
+// isSelected() the node or one of its descendants; the root of the FocusState aliases
 // (SelectionResult in app.focus, app.selection, app.ui.events, input subclass it in that order; the
 // stand-in's states are of the last).
 package k0;
 
 public class r_2 {
     public final boolean focused;
+    public final boolean hasFocus;
 
     public r_2(boolean focused) {
+        this(focused, focused);
+    }
+
+    public r_2(boolean focused, boolean hasFocus) {
         this.focused = focused;
+        this.hasFocus = hasFocus;
     }
 
     public boolean a() {
@@ -23,14 +30,14 @@ public class r_2 {
     }
 
     public boolean hasFocus() {
-        return focused;
+        return hasFocus;
     }
 
     public boolean getHasFocus() {
-        return focused;
+        return hasFocus;
     }
 
     public boolean isSelected() {
-        return focused;
+        return hasFocus;
     }
 }

@@ -5,4 +5,8 @@ public class SelectionResult extends k0.r_2 {
     public SelectionResult(boolean focused) {
         super(focused);
     }
+
+    public SelectionResult(boolean focused, boolean hasFocus) {
+        super(focused, hasFocus);
+    }
 }
