@@ -2,9 +2,7 @@ package app.player;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.Uri;
 
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
@@ -419,13 +417,8 @@ public abstract class PlayerScreenKt {
                         onShowPaywall.invoke("afr");
                         return V3.n_2.a;
                     };
-            i4.a_2 onExternal = () -> {
-                if (manager.currentUrl != null) {
-                    context.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(manager.currentUrl), "video/*")
-                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-                }
-                return V3.n_2.a;
-            };
+            // The settings panel's external-player row: closes the panel, then hands the channel to another player.
+            kotlin.jvm.functions.Function0 onExternal = new app.livetv.ChannelLaunchAction(channel, settingsOpen, context);
             boolean isFavorite = channel != null && ((Set) favorites.getValue()).contains(channel.getId());
             float speed = ((Number) manager.playbackSpeedState.getValue()).floatValue();
             long sleepSeconds = ((Number) sleepRemaining.getValue()).longValue();

@@ -1,5 +1,6 @@
 package app.player
 
+import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
 import androidx.activity.ComponentActivity
@@ -138,6 +139,18 @@ class PlayerScreenComposeTest {
         assertTrue(view.root.dump(), !view.root.texts().contains("Player settings"))
         click("Unknown language (Mono) [raw]")
         assertTrue(view.root.dump(), !view.root.texts().contains("Audio"))
+    }
+
+    @Test
+    fun externalPlayerRowHandsTheChannelToAViewIntentAndClosesThePanel() {
+        runUntil("playing") { manager.playbackState.value == PlaybackState.PLAYING }
+        press(KeyEvent.KEYCODE_MEDIA_RECORD)
+        click("Open in external player")
+        val intent = shadowOf(activity.application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals(channel("1", "Harbour News").streamUrl, intent.dataString)
+        assertEquals("Harbour News", intent.getStringExtra("title"))
+        assertTrue(view.root.dump(), !view.root.texts().contains("Player settings"))
     }
 
     @Test
