@@ -442,7 +442,7 @@ public abstract class PinDialogs {
             kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) objO4;
             composerImpl.r(false);
             T.T_2.LaunchedEffect(unit, focusEffect, composerImpl, 6);
-            d1.i_2.Dialog(onDismiss, null, b0.e_2.rememberComposableLambda(1243341191, true, new PinResetRequiredContent(onDismiss, focusRequester, coroutineScope, onSuccess, onSendResetEmail, confirmStep), composerImpl, 54), composerImpl, (dirty & 14) | 384, 2);
+            d1.i_2.Dialog(onDismiss, null, b0.e_2.rememberComposableLambda(1243341191, true, new SettingsContent(onDismiss, (app.focus.Callback) focusRequester, coroutineScope, onSuccess, onSendResetEmail, confirmStep), composerImpl, 54), composerImpl, (dirty & 14) | 384, 2);
         }
         T.B0 scope = composerImpl.v();
         if (scope != null) {

@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Body of the settings dialog: a fixed-width bordered column holding a title, a subtitle and a row
+ * Body of the PIN-reset dialog (PinDialogs.PinResetRequiredDialog): a fixed-width bordered column holding a title, a subtitle and a row
  * with two buttons.
  */
 public final class SettingsContent implements Function2 {
