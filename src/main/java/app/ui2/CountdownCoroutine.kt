@@ -27,7 +27,7 @@ internal class CountdownCoroutine(
                 delay(1000L)
                 now.value = System.currentTimeMillis()
             }
-            message.value = context.getString(2131623992, featureName)
+            message.value = context.getString(2131623983, featureName)
         }
     }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

@@ -226,6 +226,8 @@ public abstract class PinDialogs {
             if (storedHash == null) {
                 storedHash = "";
             }
+            // q0 is isBlank: despite its name, hasPin is true when no PIN hash can be read (none set yet, or
+            // lost with the secure storage); the pad then sets a new PIN (PinEntryHandler's set-up mode).
             boolean hasPin = r4.k_2.q0(storedHash);
             composerImpl.Y(607608012);
             boolean prefsChangedForState = prefsNameBits == 256;
@@ -241,7 +243,7 @@ public abstract class PinDialogs {
             composerImpl.r(false);
             boolean showResetDialog;
             // The reset prompt appears only when a reset callback exists and the prompt was not
-            // dismissed. It also needs API 23 or above, degraded secure storage and a stored hash.
+            // dismissed. It also needs API 23 or above, degraded secure storage and no readable hash.
             if (onPinReset != null && !(Boolean) resetPromptDismissed.getValue()) {
                 int sdkInt = Build.VERSION.SDK_INT;
                 boolean degraded = SecurePrefs.isDegraded(context, prefsName);
