@@ -751,14 +751,14 @@ public abstract class ImportComponents {
             // on every pass.
             String label = StringResources.stringResource(R.string.preset_main, $composer2, 0);
             Set codes = CategoryMatcher.MAIN_CODES;
-            ChannelProgramPair channelProgramPair = new ChannelProgramPair(label, codes);
+            ChannelProgramPair channelProgramPair = new V3.g_2(label, codes);
             String label2 = StringResources.stringResource(R.string.preset_core, $composer2, 0);
             Set codes2 = CategoryMatcher.CORE_CODES;
-            ChannelProgramPair channelProgramPair2 = new ChannelProgramPair(label2, codes2);
+            ChannelProgramPair channelProgramPair2 = new V3.g_2(label2, codes2);
             String label3 = StringResources.stringResource(R.string.preset_all, $composer2, 0);
             Set codes3 = CategoryMatcher.ALL_KEYS;
             List presets = ListsHelper.listOf(
-                    new ChannelProgramPair[]{channelProgramPair, channelProgramPair2, new ChannelProgramPair(label3, codes3)});
+                    new ChannelProgramPair[]{channelProgramPair, channelProgramPair2, new V3.g_2(label3, codes3)});
             Unit unit = Unit.INSTANCE;
             $composer2.startReplaceGroup(-2064407452);
             // Rebuilt when ctx is another instance, or when the slot for serverUrl (896 reads

@@ -1,0 +1,54 @@
+package app.ui2
+
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ComposeView
+import app.update.UpdateInfo
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The update dialog (UpdateComponents.UpdateDialog) and the what's-changed dialog (WhatsChangedDialog) show the
+ * version and the release notes split into sections ("Heading:" lines become headings, "- " lines their items);
+ * their dismiss buttons run onDismiss.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class UpdateDialogsComposeTest {
+    private val notes = "New:\n- Faster guide\n- Series folders\nFixed:\n- Crash on start"
+
+    private fun compose(content: (T.p_2) -> Unit): ComposeView {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val view = ComposeView(activity)
+        view.setContent { composer: Any?, _: Any? -> content(composer as T.p_2); Unit }
+        activity.setContentView(view)
+        println(view.root.dump())
+        return view
+    }
+
+    @Test
+    fun bothDialogsShowTheNotesInSectionsAndDismiss() {
+        var dismissed = 0
+        val update = compose { c ->
+            UpdateComponents.UpdateDialog(UpdateInfo("2.4.0", notes, "https://127.0.0.1/app.apk", 1000L, 240L, "ab"),
+                { dismissed++; Unit }, null, c, 0, 4)
+        }
+        val sections = listOf("New", "Faster guide", "Series folders", "Fixed", "Crash on start")
+        val updateTexts = update.root.texts()
+        assertTrue(update.root.dump(), updateTexts.contains("v2.4.0"))
+        // The first "New" is the dialog's badge, the notes follow.
+        assertEquals(update.root.dump(), sections, updateTexts.filter { it in sections }.drop(1))
+        assertTrue(update.root.findByText("Not now")!!.performClick())
+        assertEquals(1, dismissed)
+
+        val whats = compose { c -> UpdateComponents.WhatsChangedDialog("2.4.0", notes, { dismissed++; Unit }, null, c, 0, 8) }
+        assertTrue(whats.root.dump(), whats.root.texts().contains("v2.4.0"))
+        assertEquals(whats.root.dump(), sections, whats.root.texts().filter { it in sections })
+        assertTrue(whats.root.findByText("Got it")!!.performClick())
+        assertEquals(2, dismissed)
+    }
+}
