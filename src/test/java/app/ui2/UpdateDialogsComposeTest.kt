@@ -50,5 +50,8 @@ class UpdateDialogsComposeTest {
         assertEquals(whats.root.dump(), sections, whats.root.texts().filter { it in sections })
         assertTrue(whats.root.findByText("Got it")!!.performClick())
         assertEquals(2, dismissed)
+        // The update dialog follows UpdateManager's shared state while composed: leave nothing composed.
+        update.disposeComposition()
+        whats.disposeComposition()
     }
 }
