@@ -1,4 +1,5 @@
-// Compose stand-in: r.H0_2 stands for ScrollKt: rememberScrollState, a = verticalScroll (kept on the node by name).
+// Compose stand-in: r.H0_2 stands for ScrollKt: rememberScrollState, a = verticalScroll (kept on the node by name, with its state:
+// without layout a test may set the state's largest value d as a measure would).
 package r;
 
 public class H0_2 {
@@ -17,6 +18,6 @@ public class H0_2 {
     }
 
     public static modifiers.Modifier a(f0.q_2 modifier, M0_2 state) {
-        return f0.Element.on(modifier, "verticalScroll");
+        return f0.Element.on(modifier, "verticalScroll", state);
     }
 }
