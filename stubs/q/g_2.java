@@ -1,5 +1,6 @@
 // Compose stand-in: q.g_2 stands for AnimateAsStateKt: animate*AsState return a remembered state that
-// holds the target value at once (the stand-in has no animation timing); finishedListener is not called.
+// holds the target value at once (the stand-in has no animation timing; a dp target is held boxed as Z0.e_2, as
+// callers read it); finishedListener is not called.
 package q;
 
 public class g_2 {
@@ -26,6 +27,6 @@ public class g_2 {
 
     public static T.k0_2 animateDpAsState_AjpBEmI(float targetValue, Object animationSpec, String label,
             kotlin.jvm.functions.Function1 finishedListener, T.p_2 composer, int changed, int defaults) {
-        return target(composer, -1407150062, targetValue);
+        return target(composer, -1407150062, new Z0.e_2(targetValue));
     }
 }
