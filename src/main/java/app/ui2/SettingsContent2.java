@@ -970,9 +970,10 @@ public final class SettingsContent2 implements i4.e_2 {
                     W3.q_2.g0();
                     throw null;
                 }
-                V3.g_2 group = (V3.g_2) next;
-                String groupName = (String) group.d;
-                Set groupTags = (Set) group.e;
+                // The presets are built as core.ChannelProgramPair (kotlin.Pair's invented name).
+                core.ChannelProgramPair group = (core.ChannelProgramPair) next;
+                String groupName = (String) group.first;
+                Set groupTags = (Set) group.second;
                 // The selected tag set is read again for each group, so every group is drawn from
                 // the same current selection.
                 Set selected = (Set) selectedTags.getValue();
