@@ -1,6 +1,7 @@
 package app.settings2
 
 import android.content.Context
+import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.net.UrlGuard
 import app.security.SecurityCheckException
@@ -15,8 +16,8 @@ import org.json.JSONObject
 import java.util.concurrent.TimeUnit
 
 /**
- * Checks a playlist URL and publishes a localized status message to playlistTestResult. It never
- * throws for a failed check.
+ * Checks a playlist URL and shows a localized status message; playlistTestResult is the form's
+ * checking flag, set before the check starts and cleared here. It never throws for a failed check.
  */
 class PlaylistStatusCheck(
     private val playlistUrlToCheck: String,
@@ -83,7 +84,8 @@ class PlaylistStatusCheck(
         }
         // The state is written on the main thread.
         withContext(Dispatchers.Main) {
-            playlistTestResult.value = statusMessage
+            playlistTestResult.value = false
+            Toast.makeText(context, statusMessage, Toast.LENGTH_LONG).show()
         }
     }
 }

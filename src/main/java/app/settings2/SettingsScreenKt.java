@@ -406,8 +406,11 @@ public abstract class SettingsScreenKt {
             Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131625055, impl, 0), null, KimberThemeKt.textSecondary,
                     w0.c_2.B(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0,
                     131058);
+            // The licence card highlights a trial and shows the last licence check's result.
+            T.l1 trial = T.X0_2.collectAsState(licenseManager.isTrial, null, impl, 0, 1);
+            T.l1 status = T.X0_2.collectAsState(licenseManager.licenseStatus, null, impl, 0, 1);
             SettingsCard(b0.e_2.rememberComposableLambda(72560522, true,
-                    new LicenseSettingsContent(licenseManager, context, entitlements, plan), impl, 54), impl, 6);
+                    new LicenseSettingsContent(licenseManager, context, trial, status), impl, 54), impl, 6);
         }
         T.B0 restartScope = impl.v();
         if (restartScope != null) {

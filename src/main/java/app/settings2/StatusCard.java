@@ -2,8 +2,6 @@ package app.settings2;
 
 import android.content.Context;
 import app.sync.CloudSync;
-import app.sync.ErrorResult;
-import app.sync.LoadState;
 import app.theme.KimberThemeKt;
 
 /**
@@ -75,9 +73,9 @@ public final class StatusCard implements i4.f_2 {
         T.u_2.E($composer, materialized, modifierSetter);
         Q.n1_2.Text__4IGK_g(J0.g_2.stringResource(2131624990, $composer, 0), null, KimberThemeKt.textPrimary, w0.c_2.B(14), null, null, null, 0L, null, null, w0.c_2.B(20), 0, false, 0, 0, null, null, $composer, 3072, 6, 130034);
         y.q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(emptyModifier, 4), $composer, 6);
-        // Only an ErrorResult switches the info text to the error colour; every other LoadState
-        // uses the secondary colour. Reading $validateState here makes this body depend on it.
-        long infoColor = (LoadState) this.$validateState.getValue() instanceof ErrorResult ? KimberThemeKt.error : KimberThemeKt.textSecondary;
+        // Only a failed cloud sync (SyncFailed) switches the info text to the error colour; every
+        // other SyncState uses the secondary colour. Reading $validateState here makes this body depend on it.
+        long infoColor = this.$validateState.getValue() instanceof app.sync.SyncFailed ? KimberThemeKt.error : KimberThemeKt.textSecondary;
         long infoSize = w0.c_2.B(12);
         Q.n1_2.Text__4IGK_g(this.$userInfo, null, infoColor, infoSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
         y.q0_2.Spacer(androidx.compose.foundation.layout.d_2.h(emptyModifier, 12), $composer, 6);
