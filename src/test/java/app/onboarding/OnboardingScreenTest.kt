@@ -1,0 +1,152 @@
+package app.onboarding
+
+import android.os.Looper
+import android.view.ViewGroup
+import android.app.AppOpsManager
+import android.os.Environment
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.ComposeView
+import com.obtevex.tv.MainActivity
+import com.obtevex.tv.R
+import com.obtevex.tv.data.db.IptvDatabase
+import app.sync.BackupManager
+import app.testing.attachedApp
+import com.obtevex.tv.data.db.PlaylistEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import java.io.File
+import localserver.LocalHttpServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.annotation.Config
+import server.StubServer
+import java.time.Duration
+
+/**
+ * Onboarding on a first run, as MainActivity shows it (OnboardingScreenKt through the Compose stand-in): the M3U
+ * type is chosen, its URL and a name entered, Done opens the import wizard, its finish saves the playlist and the
+ * import of the provider's list (stubs/localserver) starts; onboarding closes. A backup file in Download/KimberPlay is
+ * offered on the form and Open restores it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingScreenTest {
+    companion object {
+        private val urls = listOf("kimber.license.url", "kimber.sync.url", "kimber.telemetry.url", "kimber.messages.url",
+            "kimber.events.url", "kimber.crash.url", "kimber.remote.pair.url", "kimber.remote.poll.url", "kimber.updates.url")
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic fun startServer() {
+            server = StubServer().start()
+            urls.forEach { System.setProperty(it, server.url()) }
+        }
+
+        @AfterClass @JvmStatic fun stopServer() {
+            urls.forEach { System.clearProperty(it) }
+            server.stop()
+        }
+    }
+
+    private fun idle(ms: Long = 200) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        Thread.sleep(20)
+    }
+
+    private fun await(root: LayoutNode, what: String, ok: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end && !ok()) idle()
+        assertTrue("$what:\n${root.dump()}", ok())
+    }
+
+    @Test
+    fun m3uPlaylistIsSavedAndItsImportStarts() {
+        val provider = LocalHttpServer()
+        provider.serve("/get.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"News\",Harbour News\nhttp://127.0.0.1/live/1.ts\n", "text/plain")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val root = view.root
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        await(root, "onboarding") { root.findByText(activity.getString(R.string.onboarding_type_m3u)) != null }
+        println(root.dump())
+
+        assertTrue(root.findByText(activity.getString(R.string.onboarding_type_m3u)).performClick())
+        idle()
+        val urlField = root.findByText("http://provider.com/get.php?...")
+        assertNotNull(root.dump(), urlField)
+        assertTrue(urlField.inputText(provider.baseUrl + "/get.m3u"))
+        idle()
+        assertTrue(root.findByText(activity.getString(R.string.action_done)).performClick())
+        // The provider is on this device's network: the host check asks first (unless it was trusted before).
+        await(root, "trust prompt") { root.findByText("Allow") != null || root.findByText(activity.getString(R.string.import_wizard_next)) != null }
+        root.findByText("Allow")?.performClick()
+        val next = activity.getString(R.string.import_wizard_next)
+        val finish = activity.getString(R.string.import_wizard_finish)
+        await(root, "import wizard") { root.texts().any { it == next || it == finish } }
+        println(root.dump())
+        repeat(10) {
+            if (root.findByText(finish) == null) {
+                assertTrue(root.dump(), root.findByText(next).performClick())
+                idle()
+            }
+        }
+        println(root.dump())
+        assertTrue(root.dump(), root.findByText(finish).performClick())
+
+        val db = IptvDatabase.getDatabase(activity)
+        await(root, "imported channel") { runBlocking { db.channelDao().getChannelsForPlaylistAfter(db.playlistDao().getPlaylistsOnce().singleOrNull()?.id ?: "", "", 10) }.any { it.name == "Harbour News" } }
+        val playlist = runBlocking { db.playlistDao().getPlaylistsOnce() }.single()
+        assertEquals("M3U", playlist.type)
+        assertEquals(provider.baseUrl + "/get.m3u", playlist.serverUrl)
+        assertEquals(activity.getString(R.string.playlist_default_name), playlist.name)
+        await(root, "onboarding closed") { root.findByText(activity.getString(R.string.onboarding_type_m3u)) == null }
+        provider.close()
+    }
+
+    @Test
+    fun backupFoundInDownloadsIsOfferedAndRestored() {
+        val app = attachedApp()
+        val db = IptvDatabase.getDatabase(app)
+        runBlocking {
+            withContext(Dispatchers.IO) { db.clearAllTables() }
+            db.playlistDao().insertPlaylist(PlaylistEntity("p1", "Living Room", "M3U", "http://127.0.0.1/list.m3u"))
+            val file = File(File(Environment.getExternalStoragePublicDirectory("Download"), "KimberPlay"), "kimberplay-backup.json")
+            file.parentFile!!.mkdirs()
+            BackupManager(app).exportToFile(file, null)
+            withContext(Dispatchers.IO) { db.clearAllTables() }
+        }
+        // All-files access granted (Settings > Special app access), so the offer looks for the file; the check looks the
+        // app up by its uid.
+        ShadowEnvironment.addExternalDir("emulated/0")
+        val uid = app.applicationInfo.uid
+        shadowOf(app.packageManager).setPackagesForUid(uid, app.packageName)
+        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+            uid, app.packageName, AppOpsManager.MODE_ALLOWED)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var restored = 0
+        val view = ComposeView(activity)
+        view.setContent { composer: Any?, _: Any? ->
+            // Defaults 8: the modifier takes its default.
+            OnboardingScreenKt.OnboardingScreen({ _: Any?, _: Any?, _: Any?, _: Any?, _: Any?, _: Any?, _: Any?, _: Any?, _: Any?, _: Any?, _: Any?, _: Any? -> Unit },
+                { Unit }, { restored++; Unit }, null, composer as T.p_2, 0, 8)
+            Unit
+        }
+        activity.setContentView(view)
+        val root = view.root
+        await(root, "restore offer") { root.findByText(activity.getString(R.string.restore_found_title)) != null }
+        println(root.dump())
+        assertTrue(root.findByText(activity.getString(R.string.restore_open)).performClick())
+        await(root, "restored") { restored == 1 }
+        assertEquals("Living Room", runBlocking { db.playlistDao().getPlaylistsOnce() }.single().name)
+        await(root, "offer closed") { root.findByText(activity.getString(R.string.restore_found_title)) == null }
+    }
+}
