@@ -1,5 +1,5 @@
 // Library stand-in (coil, not served): t2.m_2 stands for coil's RealImageLoader: c is its memory cache (B2.f_2),
-// d its disk cache (w2.i_2, the folder image_cache in the app's cache folder), each made on first use.
+// d its disk cache (w2.i_2, the folder artwork in the app's cache folder, which the settings' storage usage measures), each made on first use.
 package t2;
 
 public final class m_2 {
@@ -8,6 +8,6 @@ public final class m_2 {
 
     m_2(android.content.Context context) {
         this.c = kotlin.LazyKt.lazy(B2.f_2::new);
-        this.d = kotlin.LazyKt.lazy(() -> new w2.i_2(new java.io.File(context.getCacheDir(), "image_cache")));
+        this.d = kotlin.LazyKt.lazy(() -> new w2.i_2(new java.io.File(context.getCacheDir(), "artwork")));
     }
 }
