@@ -35,7 +35,7 @@ import java.time.Duration
 
 /**
  * Onboarding on a first run, as MainActivity shows it (OnboardingScreenKt through the Compose stand-in): the M3U
- * type is chosen, its URL and a name entered, Done opens the import wizard, its finish saves the playlist and the
+ * type is chosen and its URL entered (the name keeps its default), Done opens the import wizard, its finish saves the playlist and the
  * import of the provider's list (stubs/localserver) starts; onboarding closes. A backup file in Download/KimberPlay is
  * offered on the form and Open restores it.
  */
