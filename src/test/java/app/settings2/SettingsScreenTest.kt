@@ -6,7 +6,11 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import app.license.LicenseIds
 import app.license.LicenseManager
+import app.remote.RemoteControl
+import app.remote.Unavailable
+import app.taldezo.TaldeZo
 import app.testing.attachedApp
 import com.obtevex.tv.KimberApp
 import com.obtevex.tv.R
@@ -43,8 +47,9 @@ import java.time.Duration
  * stored playlist's sync and delete; library auto-sync hours; user agent), guide (a backup guide source, refresh now,
  * auto-refresh hours), licence (masked key, a key entered and refused by the licence stand-in), backup (save now,
  * restore), profiles and content (private mode off and its PIN gate, hide spoilers), storage, about, appearance and
- * content pickers (cache clear, update check, language picker, skins behind Plus, TV market picker). The provider is
- * stubs/localserver; the app's own servers are stubs/server.
+ * content pickers (cache clear, update check, language picker, skins behind Plus, TV market picker), cloud sync behind
+ * Plus and its toggle, the phone remote (Plus, then pairing) and in-app messages. The provider is stubs/localserver;
+ * the app's own servers are stubs/server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -362,5 +367,35 @@ class SettingsScreenTest {
         assertTrue(app.getSharedPreferences("kimber_cloud_sync", 0).getBoolean("enabled", false))
         await("automatic") { root.findByText(text(R.string.dlg_show_final_details2)) != null }
         assertEquals(1, upgrades.size)
+    }
+
+    @Test
+    fun remotePaneAsksForPlusThenShowsThePairingAndMessagesPaneShowsTheServersMessage() {
+        val manager = app.licenseManager
+        RemoteControl.activityRef = null
+        RemoteControl.stateFlow.value = Unavailable("plus_required")
+        open()
+        click(text(R.string.settings_category_remote))
+        // No remote in the plan (the licence manager's own start may have set a trial's entitlements meanwhile).
+        manager._entitlements.value = Entitlements()
+        idle()
+        assertNotNull(root.dump(), root.findByText(text(R.string.remote_plus_required)))
+        click(text(R.string.remote_try_again))
+        assertEquals(listOf<Any?>(text(R.string.settings_remote_link)), upgrades)
+
+        // With the remote in the plan (set by the test; the stand-in pairs this device) Try again pairs.
+        manager._entitlements.value = Entitlements(5, 2, true, true, true, true, true, true, true, true, true, true, true)
+        stub.plusDevices.add(LicenseIds.deviceId(app))
+        idle()
+        click(text(R.string.remote_try_again))
+        await("paired") { root.findByText(text(R.string.remote_url_label)) != null }
+        println(root.dump())
+
+        // In-app messages are fetched once the terms are accepted.
+        app.getSharedPreferences("kimber_onboarding_prefs", 0).edit().putInt("terms_accepted_version", 1).commit()
+        TaldeZo.lastPollTime = 0L
+        stub.messagesJson = """{"pollMinutes":30,"messages":[{"id":7,"title":"Spring sale","body":"Plus for less"}]}"""
+        click(text(R.string.settings_category_messages))
+        await("message shown") { root.findByText("Spring sale") != null }
     }
 }
