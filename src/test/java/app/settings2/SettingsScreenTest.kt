@@ -43,7 +43,7 @@ import java.time.Duration
 
 /**
  * The settings screen (SettingsScreenKt.SettingsScreen) through the Compose stand-in, one test per pane family:
- * playlists (the add form's check, blank Xtream fields refused, save through the import wizard into the import; a
+ * playlists (the add form's check for Xtream, Stalker and M3U, blank fields refused, save through the import wizard into the import; a
  * stored playlist's sync and delete; library auto-sync hours; user agent), guide (a backup guide source, refresh now,
  * auto-refresh hours), licence (masked key, a key entered and refused by the licence stand-in), backup (save now,
  * restore), profiles and content (private mode off and its PIN gate, hide spoilers), storage, about, appearance and
@@ -144,6 +144,7 @@ class SettingsScreenTest {
     fun addFormChecksTheProviderAndHandsTheNewPlaylistToTheImport() {
         provider.serve("/player_api.php", """{"user_info":{"auth":1,"status":"Active"},"server_info":{}}""")
         provider.serve("/get.m3u", "#EXTM3U\n#EXTINF:-1,News\nhttp://127.0.0.1/1.ts\n", "text/plain")
+        provider.serve("/c/", "<html>portal</html>", "text/html")
         open()
         click(text(R.string.btn_add))
         println(root.dump())
@@ -161,6 +162,15 @@ class SettingsScreenTest {
         allowLocalHostIfAsked()
         await("xtream check") { toast() == text(R.string.playlist_status_success_xtream) }
         assertTrue(provider.requests.any { it.startsWith("/player_api.php?username=alice&password=secret") })
+
+        // Stalker: a blank portal is refused; a portal that answers passes the check.
+        click(text(R.string.btn_stalker))
+        click(text(R.string.playlist_check))
+        assertEquals(text(R.string.playlist_fill_stalker), toast())
+        assertTrue(fields()[1].inputText(provider.baseUrl + "/c/"))
+        idle()
+        click(text(R.string.playlist_check))
+        await("stalker check") { toast() == text(R.string.playlist_status_http_success_xtream) }
 
         click(text(R.string.btn_m3u))
         assertTrue(fields()[1].inputText(provider.baseUrl + "/get.m3u"))
