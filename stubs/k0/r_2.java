@@ -1,4 +1,4 @@
-// Compose stand-in: k0.r_2 stands for FocusState: a(), b(), isFocused() the node itself; hasFocus(), getHasFocus(),
+// Compose stand-in: k0.r_2 stands for FocusState: a(), isFocused() the node itself; b(), hasFocus(), getHasFocus(),
 // isSelected() the node or one of its descendants; the root of the FocusState aliases
 // (SelectionResult in app.focus, app.selection, app.ui.events, input subclass it in that order; the
 // stand-in's states are of the last).
@@ -22,7 +22,7 @@ public class r_2 {
     }
 
     public boolean b() {
-        return focused;
+        return hasFocus;
     }
 
     public boolean isFocused() {

@@ -126,6 +126,14 @@ class SettingsScreenTest {
         idle()
     }
 
+    /** Back on the category rail (it folds while the content pane has the focus), then one of its rows. */
+    private fun category(id: Int) {
+        val rail = root.findAll { n -> n.kind == "Column" && n.elements().any { it is f0.FocusElement && it.onFocusChanged != null } }.first()
+        k0.FocusManager.focus(rail.children.first())
+        idle()
+        click(text(id))
+    }
+
     private fun fields() = root.findAll { it.kind == "TextField" }
 
     /** The provider is on this device's network: the host check asks once (an earlier test may have trusted it). */
@@ -226,7 +234,7 @@ class SettingsScreenTest {
         provider.serve("/guide.xml", """<?xml version="1.0" encoding="UTF-8"?><tv><channel id="one.uk"><display-name>News One</display-name></channel>""" +
             """<programme start="$start" stop="$stop" channel="one.uk"><title>Morning news</title></programme></tv>""", "text/plain")
         open()
-        click(text(R.string.settings_category_guide))
+        category(R.string.settings_category_guide)
         println(root.dump())
         val source = provider.baseUrl + "/guide.xml"
         assertTrue(fields().single().inputText(source))
@@ -250,7 +258,7 @@ class SettingsScreenTest {
         val manager = app.licenseManager
         manager.prefs.edit().putString("license_key", "ABCD-EFGH-IJKL-WXYZ").commit()
         open()
-        click(text(R.string.settings_category_advanced))
+        category(R.string.settings_category_advanced)
         println(root.dump())
         // Only the last four characters of the stored key show.
         val shown = fields().single().text!!
@@ -282,7 +290,7 @@ class SettingsScreenTest {
         shadowOf(app.getSystemService(android.app.AppOpsManager::class.java)).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
             uid, app.packageName, android.app.AppOpsManager.MODE_ALLOWED)
         open()
-        click(text(R.string.settings_category_backup))
+        category(R.string.settings_category_backup)
         println(root.dump())
         click(text(R.string.safety_backup_save_now))
         await("backup saved") { toast() == text(R.string.backup_saved_fmt, "Download/KimberPlay/kimberplay-backup.json") }
@@ -304,7 +312,7 @@ class SettingsScreenTest {
         val prefs = app.getSharedPreferences("kimber_private_prefs", 0)
         prefs.edit().putBoolean("enabled", true).commit()
         open()
-        click(text(R.string.settings_category_profiles))
+        category(R.string.settings_category_profiles)
         click(text(R.string.plugin_store_allow_download_title))
         assertTrue(!prefs.getBoolean("enabled", true))
         assertEquals(text(R.string.private_mode_off), toast())
@@ -313,7 +321,7 @@ class SettingsScreenTest {
         assertTrue(root.dump(), root.findAll { it.kind == "Dialog" }.isNotEmpty())
         assertTrue(!prefs.getBoolean("enabled", false))
 
-        click(text(R.string.settings_category_content))
+        category(R.string.settings_category_content)
         val spoilers = root.findByText("Hide spoilers")!!
         var row = spoilers.parent
         while (row != null && row.findAll { it.kind == "Switch" }.isEmpty()) row = row.parent
@@ -328,7 +336,7 @@ class SettingsScreenTest {
         artwork.mkdirs()
         java.io.File(artwork, "poster.jpg").writeBytes(ByteArray(4096))
         open()
-        click(text(R.string.settings_category_recording))
+        category(R.string.settings_category_recording)
         val empty = text(R.string.storage_artwork_fmt, "0 bytes")
         await("artwork measured") { root.texts().any { it.startsWith(empty.substringBefore("0 bytes")) && it != empty } }
         click(text(R.string.sc_btn_clear))
@@ -337,7 +345,7 @@ class SettingsScreenTest {
         await("usage measured again") { root.texts().contains(empty) }
 
         // The update check asks the update server (stubs/server: no manifest).
-        click(text(R.string.settings_category_about))
+        category(R.string.settings_category_about)
         click("Check for updates")
         await("update check") { toast() == text(R.string.update_check_not_found) }
         click("Language")
@@ -346,7 +354,7 @@ class SettingsScreenTest {
         // Skins are a Plus feature: refused without the entitlement, the picker with it (set here by the test).
         val manager = app.licenseManager
         manager._entitlements.value = Entitlements()
-        click(text(R.string.settings_category_appearance))
+        category(R.string.settings_category_appearance)
         click("Skins")
         assertEquals(listOf<Any?>(text(R.string.skins_need_plus)), upgrades)
         manager._entitlements.value = Entitlements(5, 2, true, true, true, true, true, true, true, true, true, true, true)
@@ -355,7 +363,7 @@ class SettingsScreenTest {
         assertEquals(1, upgrades.size)
         assertNotNull(root.dump(), root.findByText("Close"))
 
-        click(text(R.string.settings_category_content))
+        category(R.string.settings_category_content)
         click("TV market")
         assertNotNull(root.dump(), root.findByText(text(R.string.markets_title)))
     }
@@ -365,7 +373,7 @@ class SettingsScreenTest {
         val manager = app.licenseManager
         manager._entitlements.value = Entitlements()
         open()
-        click(text(R.string.settings_category_backup))
+        category(R.string.settings_category_backup)
         assertNotNull(root.dump(), root.findByText(text(R.string.cloud_sync_plus)))
         click(text(R.string.cloud_manual_status))
         assertEquals(listOf<Any?>(text(R.string.cloud_sync_card_title)), upgrades)
@@ -385,7 +393,7 @@ class SettingsScreenTest {
         RemoteControl.activityRef = null
         RemoteControl.stateFlow.value = Unavailable("plus_required")
         open()
-        click(text(R.string.settings_category_remote))
+        category(R.string.settings_category_remote)
         // No remote in the plan (the licence manager's own start may have set a trial's entitlements meanwhile).
         manager._entitlements.value = Entitlements()
         idle()
@@ -405,7 +413,7 @@ class SettingsScreenTest {
         app.getSharedPreferences("kimber_onboarding_prefs", 0).edit().putInt("terms_accepted_version", 1).commit()
         TaldeZo.lastPollTime = 0L
         stub.messagesJson = """{"pollMinutes":30,"messages":[{"id":7,"title":"Spring sale","body":"Plus for less"}]}"""
-        click(text(R.string.settings_category_messages))
+        category(R.string.settings_category_messages)
         await("message shown") { root.findByText("Spring sale") != null }
     }
 }
