@@ -19,7 +19,7 @@ public class d0_2 {
             }
             return kotlin.Unit.INSTANCE;
         };
-        F.E_2.BasicTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions,
+        F.E_2.BasicTextField(value, onValueChange, modifier, (defaults & 8) != 0 || enabled, (defaults & 16) == 0 && readOnly, textStyle, keyboardOptions, keyboardActions,
                 singleLine, maxLines, minLines, visualTransformation, null, interactionSource, null, decoration,
                 composer, 0, 0, 0);
     }

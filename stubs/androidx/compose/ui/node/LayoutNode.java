@@ -111,6 +111,9 @@ public class LayoutNode {
                 if (e instanceof f0.KeyElement && ((f0.KeyElement) e).preview && ((f0.KeyElement) e).handle(event)) return true;
             }
         }
+        // A focused text field takes the typed keys before the key handlers around it.
+        f0.TextInputElement input = element(f0.TextInputElement.class);
+        if (input != null && input.key(event)) return true;
         for (LayoutNode n : path) {
             for (Object e : n.elements()) {
                 if (e instanceof f0.KeyElement && !((f0.KeyElement) e).preview && ((f0.KeyElement) e).handle(event)) return true;

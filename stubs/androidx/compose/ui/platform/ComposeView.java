@@ -17,6 +17,9 @@ public class ComposeView extends android.widget.FrameLayout {
     public ComposeView(Context context, AttributeSet attrs) {
         super(context, attrs);
         root.kind = "Root";
+        // As Compose's own view: focusable, so that the window's key events come to it.
+        setFocusable(true);
+        setFocusableInTouchMode(true);
     }
 
     public void setContent(kotlin.jvm.functions.Function2 content) {
@@ -46,8 +49,17 @@ public class ComposeView extends android.widget.FrameLayout {
     }
 
     @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        // The content is not measured: the view takes the room it is offered (a sizeless view could not keep focus).
+        setMeasuredDimension(getDefaultSize(getMeasuredWidth(), widthMeasureSpec), getDefaultSize(getMeasuredHeight(), heightMeasureSpec));
+    }
+
+    @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        // The window's first focusable view takes focus (a TV window is not in touch mode).
+        if (!hasFocus()) requestFocus();
         compose();
     }
 
