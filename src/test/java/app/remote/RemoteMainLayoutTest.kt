@@ -1,0 +1,108 @@
+package app.remote
+
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import app.playback.PlaybackState
+import app.testing.awaitValue
+import com.obtevex.tv.KimberApp
+import com.obtevex.tv.MainActivity
+import com.obtevex.tv.data.db.ChannelEntity
+import com.obtevex.tv.data.db.PlaylistEntity
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.StubServer
+
+/**
+ * Remote commands polled while MainActivity runs reach the main layout (MainScreenKt's PlayerEventsCollector): a
+ * "tab" command opens that screen, "search" opens Search with the text typed, "play" by name plays the stored channel.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RemoteMainLayoutTest {
+    private val urls = listOf("kimber.license.url", "kimber.sync.url", "kimber.telemetry.url", "kimber.messages.url",
+        "kimber.events.url", "kimber.crash.url", "kimber.remote.pair.url", "kimber.remote.poll.url", "kimber.updates.url")
+    private lateinit var stub: StubServer
+    private lateinit var media: HttpServer
+
+    /** One second of 8 kHz mono PCM in a WAV file: ExoPlayer reaches READY on it without a decoder. */
+    private fun wav(): ByteArray {
+        val size = 16000
+        val b = ByteBuffer.allocate(44 + size).order(ByteOrder.LITTLE_ENDIAN)
+        b.put("RIFF".toByteArray()).putInt(36 + size).put("WAVE".toByteArray())
+        b.put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
+        b.put("data".toByteArray()).putInt(size)
+        return b.array()
+    }
+
+    @Before
+    fun setUp() {
+        stub = StubServer().start()
+        urls.forEach { System.setProperty(it, stub.url()) }
+        val body = wav()
+        media = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        media.createContext("/") { exchange ->
+            exchange.responseHeaders.add("Content-Type", "audio/wav")
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        media.start()
+    }
+
+    @After
+    fun tearDown() {
+        RemoteControl.activityRef = null
+        urls.forEach { System.clearProperty(it) }
+        stub.stop()
+        media.stop(0)
+    }
+
+    @Test
+    fun polledTabSearchAndPlayCommandsDriveTheMainLayout() {
+        val app = RuntimeEnvironment.getApplication() as KimberApp
+        val stream = "http://127.0.0.1:${media.address.port}/live/u/p/1.wav"
+        runBlocking {
+            app.database.playlistDao().insertPlaylist(PlaylistEntity("p1", "Test", "M3U", "http://127.0.0.1:9/list.m3u"))
+            app.database.channelDao().insertChannels(listOf(ChannelEntity("c1", 1, "BBC One", "", stream, "n", "News", playlistId = "p1")))
+        }
+        // A pairing live on the stand-in and stored on the TV: MainActivity.onResume starts polling it.
+        stub.plusDevices.add("dev-1")
+        OkHttpClient().newCall(Request.Builder().url(stub.url() + "/remote/pair")
+            .post(JSONObject().put("hwId", "dev-1").put("token", "tok").toString().toRequestBody("application/json".toMediaType()))
+            .build()).execute().use { assertEquals(200, it.code) }
+        app.getSharedPreferences("kimber_remote_prefs", 0).edit().putString("token", "tok").putString("hw", "dev-1")
+            .putLong("expires", System.currentTimeMillis() + 3_600_000L).commit()
+        // The command ids of this stand-in start at 1 (RemoteControl is one object for the whole run).
+        RemoteControl.lastCommandId = 0L
+
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).root
+        fun shows(tag: String) = root.dump().takeIf { it.contains("testTag($tag)") }
+        awaitValue("Home") { shows("tab_home") }
+
+        stub.sendCommand("dev-1", JSONObject("""{"k":"tab","tab":"Guide"}"""))
+        awaitValue("Guide") { shows("tab_guide") }
+        stub.sendCommand("dev-1", JSONObject("""{"k":"search","q":"bbc"}"""))
+        awaitValue("Search with bbc") { shows("tab_search")?.takeIf { root.texts().contains("bbc") } }
+        stub.sendCommand("dev-1", JSONObject("""{"k":"play","name":"BBC"}"""))
+        val manager = activity.playerManager
+        awaitValue("playing") { manager.currentUrl.takeIf { it == stream && manager.playbackState.value == PlaybackState.PLAYING } }
+        controller.pause().stop().destroy()
+    }
+}
