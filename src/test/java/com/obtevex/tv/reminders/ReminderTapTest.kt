@@ -15,6 +15,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -66,6 +67,8 @@ class ReminderTapTest {
 
     @After
     fun tearDown() {
+        // The database outlives the test in this JVM (a stored playlist would skip the next test's onboarding).
+        runBlocking(Dispatchers.IO) { (RuntimeEnvironment.getApplication() as KimberApp).database.clearAllTables() }
         urls.forEach { System.clearProperty(it) }
         stub.stop()
         media.stop(0)

@@ -1,11 +1,10 @@
-package app.remote
+package com.obtevex.tv
 
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import app.playback.PlaybackState
+import app.remote.RemoteControl
 import app.testing.awaitValue
-import com.obtevex.tv.KimberApp
-import com.obtevex.tv.MainActivity
 import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.PlaylistEntity
 import com.sun.net.httpserver.HttpServer
@@ -13,6 +12,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -34,7 +34,7 @@ import server.StubServer
  * "tab" command opens that screen, "search" opens Search with the text typed, "play" by name plays the stored channel.
  */
 @RunWith(RobolectricTestRunner::class)
-class RemoteMainLayoutTest {
+class RemoteCommandsTest {
     private val urls = listOf("kimber.license.url", "kimber.sync.url", "kimber.telemetry.url", "kimber.messages.url",
         "kimber.events.url", "kimber.crash.url", "kimber.remote.pair.url", "kimber.remote.poll.url", "kimber.updates.url")
     private lateinit var stub: StubServer
@@ -66,7 +66,10 @@ class RemoteMainLayoutTest {
 
     @After
     fun tearDown() {
+        // The remote, the database and the played stream outlive the test in this JVM: leave none of them to the next.
         RemoteControl.activityRef = null
+        RemoteControl.pollJob?.cancel()
+        runBlocking(Dispatchers.IO) { (RuntimeEnvironment.getApplication() as KimberApp).database.clearAllTables() }
         urls.forEach { System.clearProperty(it) }
         stub.stop()
         media.stop(0)
