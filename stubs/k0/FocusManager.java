@@ -24,6 +24,17 @@ public final class FocusManager {
         return focused;
     }
 
+    /** The focused node if it lies in the tree under [root], else null. */
+    public static LayoutNode focusedIn(LayoutNode root) {
+        return path(focused).contains(root) ? focused : null;
+    }
+
+    /** A disposed composition's root: it leaves the roots, and the focus leaves its tree without telling its handlers. */
+    public static void removeRoot(LayoutNode root) {
+        ROOTS.remove(root);
+        if (focusedIn(root) != null) focused = null;
+    }
+
     public static void request(n_2 requester) {
         for (LayoutNode root : ROOTS) {
             for (LayoutNode n : root.findAll(x -> {
@@ -42,12 +53,14 @@ public final class FocusManager {
         LayoutNode old = focused;
         if (old == node) return;
         focused = node;
-        java.util.List<LayoutNode> oldPath = path(old);
         java.util.List<LayoutNode> newPath = path(node);
+        java.util.List<LayoutNode> oldPath = path(old);
+        // Focus leaving another tree (another view's composition) does not reach that tree's handlers.
+        if (node != null && !oldPath.isEmpty() && !newPath.contains(oldPath.get(oldPath.size() - 1))) oldPath.clear();
         for (LayoutNode n : oldPath) {
             if (!newPath.contains(n)) notify(n, false, false);
         }
-        if (old != null && newPath.contains(old)) notify(old, false, true);
+        if (oldPath.contains(old) && newPath.contains(old)) notify(old, false, true);
         for (LayoutNode n : newPath) {
             if (n == node) notify(n, true, true);
             else if (!oldPath.contains(n)) notify(n, false, true);

@@ -72,7 +72,8 @@ class OnboardingScreenTest {
     fun m3uPlaylistIsSavedAndItsImportStarts() {
         val provider = LocalHttpServer()
         provider.serve("/get.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"News\",Harbour News\nhttp://127.0.0.1/live/1.ts\n", "text/plain")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         val root = view.root
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
@@ -109,6 +110,7 @@ class OnboardingScreenTest {
         assertEquals(provider.baseUrl + "/get.m3u", playlist.serverUrl)
         assertEquals(activity.getString(R.string.playlist_default_name), playlist.name)
         await(root, "onboarding closed") { root.findByText(activity.getString(R.string.onboarding_type_m3u)) == null }
+        controller.pause().stop().destroy()
         provider.close()
     }
 

@@ -73,12 +73,13 @@ public class ComposeView extends android.widget.FrameLayout {
         if (composition != null) {
             composition.dispose();
             composition = null;
+            k0.FocusManager.removeRoot(root);
         }
     }
 
     @Override
     public boolean dispatchKeyEvent(android.view.KeyEvent event) {
-        LayoutNode target = k0.FocusManager.focusedNode();
+        LayoutNode target = k0.FocusManager.focusedIn(root);
         if (target == null) target = root;
         return target.sendKey(event) || super.dispatchKeyEvent(event);
     }
