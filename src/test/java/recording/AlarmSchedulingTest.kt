@@ -6,7 +6,6 @@ import app.testing.awaitValue
 import com.obtevex.tv.recordings.RecordingService
 import com.obtevex.tv.data.db.IptvDatabase
 import com.obtevex.tv.data.db.RecordingEntity
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper
 @Config(application = android.app.Application::class)
 class AlarmSchedulingTest {
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val db = IptvDatabase.getDatabase(context).also { runBlocking(Dispatchers.IO) { it.clearAllTables() } }
+    private val db = IptvDatabase.getDatabase(context)
     private val alarms get() = shadowOf(context.getSystemService(AlarmManager::class.java)).scheduledAlarms
 
     @Test

@@ -7,7 +7,6 @@ import app.guide.RecordRuleToast
 import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.EpgEntity
 import com.obtevex.tv.data.db.IptvDatabase
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,7 +22,7 @@ import org.robolectric.shadows.ShadowToast
 @Config(application = android.app.Application::class)
 class SeriesRuleTest {
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val db = IptvDatabase.getDatabase(context).also { runBlocking(Dispatchers.IO) { it.clearAllTables() } }
+    private val db = IptvDatabase.getDatabase(context)
     private val alarms get() = shadowOf(context.getSystemService(AlarmManager::class.java)).scheduledAlarms
 
     @Test

@@ -1,21 +1,19 @@
 package reminders
 
+import app.testing.show
+import app.testing.screenActivity
 import android.app.AlarmManager
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.platform.ComposeView
 import app.reminders.ReminderScheduler
 import app.testing.awaitValue
 import com.obtevex.tv.R
 import com.obtevex.tv.data.db.IptvDatabase
 import com.obtevex.tv.data.db.ReminderEntity
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -26,9 +24,8 @@ import org.robolectric.annotation.Config
 class RemindersScreenTest {
     @Test
     fun listKeepsUpcomingRemindersAndRemoveDropsOne() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = screenActivity()
         val db = IptvDatabase.getDatabase(activity)
-        runBlocking(Dispatchers.IO) { db.clearAllTables() }
         val alarms = shadowOf(activity.getSystemService(AlarmManager::class.java))
         val now = System.currentTimeMillis()
         fun reminder(channel: String, title: String, start: Long) =
@@ -39,9 +36,7 @@ class RemindersScreenTest {
         val film = reminder("c3", "Late film", now + 3_600_000L)
         runBlocking { listOf(ended, match, film).forEach { ReminderScheduler.addReminder(activity, it) } }
 
-        val view = ComposeView(activity)
-        view.setContent { composer: Any?, _: Any? -> RemindersScreenKt.RemindersScreen(null, null, composer as T.p_2, 0, 3); Unit }
-        activity.setContentView(view)
+        val view = activity.show { c -> RemindersScreenKt.RemindersScreen(null, null, c as T.p_2, 0, 3) }
         val root = view.root
         val titles = listOf("Morning show", "Cup final", "Late film")
         awaitValue("the upcoming reminders") { root.texts().filter { it in titles }.takeIf { it == listOf("Late film", "Cup final") } }

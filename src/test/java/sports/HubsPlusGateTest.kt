@@ -1,9 +1,8 @@
 package sports
 
-import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.node.LayoutNode
-import androidx.compose.ui.platform.ComposeView
+import app.testing.awaitNode
+import app.testing.show
+import app.testing.screenActivity
 import app.license.Entitlements
 import app.ui.ScreenRouter
 import com.obtevex.tv.R
@@ -12,9 +11,7 @@ import org.junit.After
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The router opens the Sports and News hubs only with Plus; the free plan shows the Plus-required pane. */
@@ -33,42 +30,31 @@ class HubsPlusGateTest {
         server.close()
     }
 
-    private fun waitFor(root: LayoutNode, text: String): LayoutNode {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            root.findByText(text)?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no \"$text\" in\n" + root.dump())
-    }
-
     @Test
     fun theFreePlanShowsThePlusPaneInsteadOfEitherHub() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = screenActivity()
         val screen = T.X0_2.e("Sports")
         val features = T.X0_2.e(Entitlements())
         val router = ScreenRouter(null, null, null, null, { _: Any? -> emptyList<Any>() }, null, null, activity, null, null, null,
             screen, T.X0_2.e("p1"), T.SnapshotMutableLongStateImpl(0L), T.X0_2.e(null), features as T.l1<*>, T.X0_2.e(null),
             T.X0_2.e(null), T.X0_2.e(null), T.X0_2.e(null), T.X0_2.e(null), T.X0_2.e(false), T.X0_2.e(null), T.X0_2.e(null))
-        val view = ComposeView(activity)
-        view.setContent { composer: Any?, _: Any? -> router.invoke(composer as T.p_2, 0); Unit }
-        activity.setContentView(view)
+        val view = activity.show { c -> router.invoke(c as T.p_2, 0) }
         val root = view.root
         val plusMessage = activity.getString(R.string.hubs_plus_message)
         val sportsHome = activity.getString(R.string.sports_tab_home)
         val headlines = activity.getString(R.string.news_mode_headlines)
 
-        waitFor(root, plusMessage)
+        root.awaitNode(plusMessage)
         assertNull(root.findByText(sportsHome))
         screen.value = "News"
-        waitFor(root, plusMessage)
+        root.awaitNode(plusMessage)
         assertNull(root.findByText(headlines))
 
         // The entitlement is granted by this test only (the licence server never grants it).
         features.value = Entitlements(1, 1, false, false, false, false, false, false, true, false, false, false, false)
-        waitFor(root, headlines)
+        root.awaitNode(headlines)
         assertNull(root.findByText(plusMessage))
         screen.value = "Sports"
-        waitFor(root, sportsHome)
+        root.awaitNode(sportsHome)
     }
 }

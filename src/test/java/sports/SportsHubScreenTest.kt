@@ -1,9 +1,10 @@
 package sports
 
+import app.testing.awaitNode
+import app.testing.show
+import app.testing.screenActivity
 import android.os.Looper
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.node.LayoutNode
-import androidx.compose.ui.platform.ComposeView
 import com.obtevex.tv.R
 import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.EpgEntity
@@ -17,9 +18,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import localserver.LocalHttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,7 +28,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -43,14 +41,13 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class SportsHubScreenTest {
     private val server = LocalHttpServer()
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val activity = screenActivity()
     private val db = IptvDatabase.getDatabase(activity)
     private val played = ArrayList<String>()
 
     @Before
     fun pointAtServer() {
         System.setProperty("obtevex.sports.base", server.baseUrl + "/site")
-        runBlocking { withContext(Dispatchers.IO) { db.clearAllTables() } }
         SportsPrefs.setTvMarket(activity, null)
     }
 
@@ -75,28 +72,17 @@ class SportsHubScreenTest {
     private val overlays = ArrayList<Any?>()
 
     private fun showHub(programmes: (Any?) -> List<Any> = { emptyList() }, reminders: Boolean = true): LayoutNode {
-        val view = ComposeView(activity)
-        view.setContent { composer: Any?, _: Any? ->
+        val view = activity.show { c ->
             SportsHubScreenKt.SportsHubScreen("p1", programmes,
                 { channel: Any? -> played.add((channel as ChannelEntity).id); Unit }, reminders, { reason: Any? -> overlays.add(reason); Unit }, null,
-                composer as T.p_2, 0, 32)
-            Unit
+                c as T.p_2, 0, 32)
         }
-        activity.setContentView(view)
         return view.root
     }
 
     private fun turn() {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(20)
-    }
-
-    private fun waitFor(root: LayoutNode, text: String, prefix: Boolean = false): LayoutNode {
-        repeat(200) {
-            turn()
-            (if (prefix) root.findAll { it.text?.startsWith(text) == true }.firstOrNull() else root.findByText(text))?.let { return it }
-        }
-        throw AssertionError("no \"$text\" in\n" + root.dump())
     }
 
     /** The listed games' titles, once they are [expected] (else the tree is printed). */
@@ -126,8 +112,8 @@ class SportsHubScreenTest {
             """{"events":[${event("403", iso(System.currentTimeMillis() + 7 * 86_400_000L), "pre", "Next week", chiefs, arrayOf("DEN", "Broncos", "Denver Broncos"))}]}""")
         val root = showHub()
 
-        waitFor(root, "Jets @ Patriots")
-        waitFor(root, activity.getString(R.string.sports_tab_live)).performClick()
+        root.awaitNode("Jets @ Patriots")
+        root.awaitNode(activity.getString(R.string.sports_tab_live)).performClick()
         assertGames(root, "Chiefs @ Ravens")
         root.findByText(activity.getString(R.string.sports_tab_my_teams))!!.performClick()
         assertGames(root, "Broncos @ Chiefs")
@@ -146,7 +132,7 @@ class SportsHubScreenTest {
     fun homeRefreshesEvery45SecondsTheOtherTabsEvery3Minutes() {
         server.serve("/site/football/nfl/scoreboard", """{"events":[${event("401", "2026-09-10T20:00Z", "in", "Q2 5:00", ravens, chiefs)}]}""")
         val root = showHub()
-        waitFor(root, activity.getString(R.string.sports_follow_prompt_title))
+        root.awaitNode(activity.getString(R.string.sports_follow_prompt_title))
         // The CFL (home and Football tabs) has no games here: each fetch reaches the server (the
         // client keeps only good answers, for 30 s).
         val cfl = "/site/football/cfl/scoreboard"
@@ -156,7 +142,7 @@ class SportsHubScreenTest {
         looper.idleFor(45, TimeUnit.SECONDS)
         awaitRequests(cfl, 2)
 
-        waitFor(root, "Football").performClick()
+        root.awaitNode("Football").performClick()
         awaitRequests(cfl, 3)
         looper.idleFor(45, TimeUnit.SECONDS)
         repeat(20) { turn() }
@@ -183,18 +169,18 @@ class SportsHubScreenTest {
         }
         val root = showHub()
 
-        waitFor(root, activity.getString(R.string.sports_tab_live)).performClick()
-        waitFor(root, "Chiefs @ Ravens").performClick()
-        waitFor(root, activity.getString(R.string.sports_live_title, "Q2 5:00"))
-        waitFor(root, "M&T Bank Stadium \u00b7 Baltimore")
-        waitFor(root, "Mahomes 12 yd pass to Kelce")
+        root.awaitNode(activity.getString(R.string.sports_tab_live)).performClick()
+        root.awaitNode("Chiefs @ Ravens").performClick()
+        root.awaitNode(activity.getString(R.string.sports_live_title, "Q2 5:00"))
+        root.awaitNode("M&T Bank Stadium \u00b7 Baltimore")
+        root.awaitNode("Mahomes 12 yd pass to Kelce")
         assertEquals("/site/football/nfl/summary?event=401", server.requests.last { it.contains("summary") })
 
-        waitFor(root, "\u2606 KC").performClick()
+        root.awaitNode("\u2606 KC").performClick()
         assertEquals(setOf("nfl:KC"), SportsFollows.getFollowedTeams(activity))
-        waitFor(root, "\u2605 KC")
+        root.awaitNode("\u2605 KC")
 
-        assertTrue(waitFor(root, activity.getString(R.string.sports_watch)).performClick())
+        assertTrue(root.awaitNode(activity.getString(R.string.sports_watch)).performClick())
         repeat(100) { if (played.isEmpty()) turn() }
         assertEquals(listOf("c1"), played)
     }
@@ -217,12 +203,12 @@ class SportsHubScreenTest {
         SportsPrefs.setTvMarket(activity, "boston")
         val root = showHub()
 
-        waitFor(root, activity.getString(R.string.sports_tab_live)).performClick()
-        waitFor(root, "Awayers @ Homers").performClick()
-        waitFor(root, activity.getString(R.string.sports_watch)).performClick()
+        root.awaitNode(activity.getString(R.string.sports_tab_live)).performClick()
+        root.awaitNode("Awayers @ Homers").performClick()
+        root.awaitNode(activity.getString(R.string.sports_watch)).performClick()
         // The chosen market's ABC station comes first, then ESPN, then another market's ABC station
         // (a name match only); the other playlist's ESPN and the other channels are not offered.
-        waitFor(root, activity.getString(R.string.sports_watch_title, "Awayers @ Homers"))
+        root.awaitNode(activity.getString(R.string.sports_watch_title, "Awayers @ Homers"))
         val offered = root.texts().filter { it.startsWith("US| ") }
         assertEquals(listOf("US| ABC 5 (WCVB) Boston", "US| ESPN HD", "US| ABC 7 (WABC) New York"), offered)
         root.findByText("US| ABC 5 (WCVB) Boston")!!.performClick()
@@ -238,12 +224,12 @@ class SportsHubScreenTest {
         SportsPrefs.setTvMarket(activity, "boston")
         val root = showHub()
 
-        waitFor(root, "Awayers @ Homers").performClick()
-        waitFor(root, activity.getString(R.string.sports_remind_me)).performClick()
+        root.awaitNode("Awayers @ Homers").performClick()
+        root.awaitNode(activity.getString(R.string.sports_remind_me)).performClick()
         val id = ReminderEntity.idFor("game_e1", start / 60_000 * 60_000)
         val reminder = awaitReminder(id, true)!!
         assertEquals("c2" to start / 60_000 * 60_000 - 120_000L, reminder.channelId to reminder.fireTime)
-        waitFor(root, activity.getString(R.string.sports_reminder_on)).performClick()
+        root.awaitNode(activity.getString(R.string.sports_reminder_on)).performClick()
         assertNull(awaitReminder(id, false))
     }
 
@@ -256,16 +242,16 @@ class SportsHubScreenTest {
             "leaders":[{"team":{"displayName":"Kansas City Chiefs"},"leaders":[{"displayName":"Passing Yards","leaders":[
               {"displayValue":"4,183","athlete":{"displayName":"Patrick Mahomes"}}]}]}]}""")
         val root = showHub()
-        waitFor(root, "Broncos @ Chiefs").performClick()
+        root.awaitNode("Broncos @ Chiefs").performClick()
         return root
     }
 
     @Test
     fun anUpcomingGameShowsItsSummary() {
         val root = openUpcomingChiefsGame()
-        waitFor(root, "Arrowhead Stadium \u00b7 Kansas City")
+        root.awaitNode("Arrowhead Stadium \u00b7 Kansas City")
         assertNotNull(root.findByText(activity.getString(R.string.sports_venue)))
-        waitFor(root, "   Passing Yards: Patrick Mahomes (4,183)")
+        root.awaitNode("   Passing Yards: Patrick Mahomes (4,183)")
         assertNull(root.findByText(activity.getString(R.string.sports_loading_summary)))
     }
 
@@ -276,9 +262,9 @@ class SportsHubScreenTest {
             """{"events":[${event("404", iso(next), "pre", "Next week", arrayOf("LV", "Raiders", "Las Vegas Raiders"), chiefs)}]}""")
         val root = openUpcomingChiefsGame()
 
-        waitFor(root, activity.getString(R.string.sports_team_schedule, "KC")).performClick()
-        waitFor(root, activity.getString(R.string.sports_team_schedule_title, "Kansas City Chiefs"))
-        waitFor(root, "Chiefs @ Raiders", prefix = true).performClick()
+        root.awaitNode(activity.getString(R.string.sports_team_schedule, "KC")).performClick()
+        root.awaitNode(activity.getString(R.string.sports_team_schedule_title, "Kansas City Chiefs"))
+        root.awaitNode("Chiefs @ Raiders", prefix = true).performClick()
         assertNotNull(awaitReminder(ReminderEntity.idFor("game_404", next / 60_000 * 60_000), true))
     }
 
@@ -294,9 +280,9 @@ class SportsHubScreenTest {
                   {"name":"rank","displayValue":"1"},{"name":"wins","displayValue":"15"},{"name":"losses","displayValue":"2"},{"name":"winPercent","displayValue":".882"}]}]}}]}""")
             val root = showHub()
 
-            waitFor(root, "NFL").performClick()
-            waitFor(root, activity.getString(R.string.sports_standings)).performClick()
-            waitFor(root, "1. Kansas City Chiefs  11  6  .647")
+            root.awaitNode("NFL").performClick()
+            root.awaitNode(activity.getString(R.string.sports_standings)).performClick()
+            root.awaitNode("1. Kansas City Chiefs  11  6  .647")
             assertNotNull(root.findByText("1. Detroit Lions  15  2  .882"))
             assertNotNull(root.findByText("NFC"))
             assertNotNull(root.findByText(activity.getString(R.string.sports_col_pct)))
@@ -311,16 +297,16 @@ class SportsHubScreenTest {
             {"team":{"id":"KC","displayName":"Kansas City Chiefs","abbreviation":"KC"}},{"team":{"id":"DEN","displayName":"Denver Broncos","abbreviation":"DEN"}}]}]}]}""")
         val root = showHub()
 
-        waitFor(root, activity.getString(R.string.sports_follow_prompt_action)).performClick()
+        root.awaitNode(activity.getString(R.string.sports_follow_prompt_action)).performClick()
         // The home page (its sport rows) goes.
         repeat(100) { if (root.findByText(activity.getString(R.string.sports_channels_title)) != null) turn() }
         // The sport chips of the tab row come first, the follow panel's after them.
         repeat(100) { if (root.findAll { it.text == "Football" }.size < 2) turn() }
         root.findAll { it.text == "Football" }.last().performClick()
-        waitFor(root, "\ud83c\udfc8 NFL").performClick()
-        waitFor(root, "\u2606 Kansas City Chiefs").performClick()
+        root.awaitNode("\ud83c\udfc8 NFL").performClick()
+        root.awaitNode("\u2606 Kansas City Chiefs").performClick()
         assertEquals(setOf("nfl:KC"), SportsFollows.getFollowedTeams(activity))
-        assertNotNull(waitFor(root, "\u2605 Kansas City Chiefs"))
+        assertNotNull(root.awaitNode("\u2605 Kansas City Chiefs"))
     }
 
     @Test
@@ -334,7 +320,7 @@ class SportsHubScreenTest {
         val root = showHub()
 
         // A game of the followed team first (live first), then the summary and the sections.
-        waitFor(root, "\u2605 Chiefs @ Ravens  \u00b7  LIVE \u00b7 Q2 5:00")
+        root.awaitNode("\u2605 Chiefs @ Ravens  \u00b7  LIVE \u00b7 Q2 5:00")
         assertGames(root, "\u2605 Chiefs @ Ravens  \u00b7  LIVE \u00b7 Q2 5:00", "Chiefs @ Ravens", "Chiefs @ Ravens", "Lakers @ Celtics", "Jets @ Patriots")
         val texts = root.texts()
         val summary = listOf("1", activity.getString(R.string.sports_summary_games), "1", activity.getString(R.string.sports_summary_following),
@@ -366,9 +352,9 @@ class SportsHubScreenTest {
         })
 
         // The home page's footer leads to the tab.
-        waitFor(root, activity.getString(R.string.sports_channels_action)).performClick()
-        waitFor(root, "US| ESPN HD")
-        assertNotNull(waitFor(root, "NFL Live"))
+        root.awaitNode(activity.getString(R.string.sports_channels_action)).performClick()
+        root.awaitNode("US| ESPN HD")
+        assertNotNull(root.awaitNode("NFL Live"))
         assertNull(root.findByText("SportsCenter"))
         assertNull(root.findByText("US| Cooking Channel"))
         root.findByText("US| ESPN HD")!!.performClick()
@@ -382,8 +368,8 @@ class SportsHubScreenTest {
             arrayOf("HOM", "Homers", "Home Club"), arrayOf("AWY", "Awayers", "Away Club"))}]}""")
         val root = showHub(reminders = false)
 
-        waitFor(root, "Awayers @ Homers").performClick()
-        waitFor(root, activity.getString(R.string.sports_remind_me)).performClick()
+        root.awaitNode("Awayers @ Homers").performClick()
+        root.awaitNode(activity.getString(R.string.sports_remind_me)).performClick()
         assertEquals(listOf<Any?>(activity.getString(R.string.plus_required_reminders)), overlays)
         repeat(20) { turn() }
         assertNull(runBlocking { db.reminderDao().getById(ReminderEntity.idFor("game_e1", start / 60_000 * 60_000)) })

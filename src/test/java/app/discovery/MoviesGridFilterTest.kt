@@ -9,7 +9,6 @@ import com.obtevex.tv.data.db.IptvDatabase
 import com.obtevex.tv.data.db.MediaSourceEntity
 import com.obtevex.tv.data.db.MediaTitleEntity
 import com.obtevex.tv.data.db.UserMediaStateEntity
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -26,7 +25,6 @@ class MoviesGridFilterTest {
     @Test
     fun filteredGridPagesInRatingOrder() = runBlocking {
         val db = IptvDatabase.getDatabase(RuntimeEnvironment.getApplication())
-        runBlocking(Dispatchers.IO) { db.clearAllTables() }
         // name, genres, year, rating, resolution
         val movies = listOf(
             listOf("Airplane", "Comedy", 1995, 7.8, "1080p"),

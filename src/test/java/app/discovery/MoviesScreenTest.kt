@@ -1,7 +1,8 @@
 package app.discovery
 
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.platform.ComposeView
+import app.testing.awaitTexts
+import app.testing.show
+import app.testing.screenActivity
 import app.sync.SortOrder
 import app.testing.awaitValue
 import com.obtevex.tv.R
@@ -17,7 +18,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 class MoviesScreenTest {
     @Test
     fun gridFollowsSavedFilterAndDetailResumesMarksAndPlays() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = screenActivity()
         val db = IptvDatabase.getDatabase(activity)
         fun titleId(name: String) = name.lowercase().replace(" ", "_").padEnd(32, '0')
         // name, genres, year, rating, resolution, adult
@@ -45,7 +45,6 @@ class MoviesScreenTest {
         fun played(name: String, position: Long) = HistoryEntity("ch_$name", "Admin", 1_000L, name = name, playlistId = "p1",
             streamType = "movie", positionMs = position, durationMs = 6_000_000L)
         runBlocking(Dispatchers.IO) {
-            db.clearAllTables()
             db.channelDao().insertChannels(movies.map {
                 ChannelEntity("ch_${it[0]}", 0, it[0] as String, "", "http://127.0.0.1/${it[0]}", "", "Films", playlistId = "p1",
                     streamType = "movie", isAdult = it[5] as Int)
@@ -71,24 +70,16 @@ class MoviesScreenTest {
         positions.edit().putString(scope + "_category", "All").putInt(gridKey + "_index", 2).putInt(gridKey + "_offset", 15).commit()
 
         val played = mutableListOf<ChannelEntity>()
-        val view = ComposeView(activity)
-        view.setContent { composer: Any?, _: Any? ->
+        val view = activity.show { c ->
             VodComponents.MoviesScreen("p1", 0L, { m: Any? -> played += m as ChannelEntity; Unit }, null, {}, false, null,
-                composer as T.p_2, 0, 0x40)
-            Unit
+                c as T.p_2, 0, 0x40)
         }
-        activity.setContentView(view)
         val root = view.root
-        fun shown(vararg texts: String) = try {
-            awaitValue("${texts.toList()}") { root.texts().containsAll(texts.toList()).takeIf { it } }
-        } catch (e: AssertionError) {
-            throw AssertionError("${texts.toList()} missing in\n${root.dump()}")
-        }
         fun press(text: String) = assertTrue(root.dump(), root.findAll { it.text == text }.lastOrNull()?.performClick() == true)
         val names = movies.map { it[0] as String }
         fun grid() = root.findAll { it.kind == "LazyVerticalGrid" }.singleOrNull()?.texts()?.filter { it in names }
 
-        shown("Clowns")
+        root.awaitTexts("Clowns")
         assertEquals(listOf("Big Laughs", "Airplane", "Clowns"), grid())
         positions.edit().remove(gridKey + "_index").remove(gridKey + "_offset").commit()
 
@@ -96,7 +87,7 @@ class MoviesScreenTest {
         val panel = root.findAll { n -> n.children.any { it.kind == "LazyColumn" } && n.elements().any { it is f0.FocusElement && it.onFocusChanged != null } }
         k0.FocusManager.focus(panel.single())
         press(activity.getString(R.string.discovery_button))
-        shown(activity.getString(R.string.discovery_summary, 1, activity.getString(SortOrder.RATING.labelRes), activity.getString(R.string.discovery_count, "3")))
+        root.awaitTexts(activity.getString(R.string.discovery_summary, 1, activity.getString(SortOrder.RATING.labelRes), activity.getString(R.string.discovery_count, "3")))
         press(activity.getString(SortOrder.TITLE.labelRes))
         press(activity.getString(R.string.discovery_apply))
         try {
@@ -110,7 +101,7 @@ class MoviesScreenTest {
 
         // The detail: badge, resume, rail.
         press("Big Laughs")
-        shown(activity.getString(R.string.movie_resume, "5:00"), "2160p", activity.getString(R.string.rail_like))
+        root.awaitTexts(activity.getString(R.string.movie_resume, "5:00"), "2160p", activity.getString(R.string.rail_like))
         assertEquals(listOf("Airplane", "Clowns"), root.texts().filter { it in names && it != "Big Laughs" })
         assertTrue(root.texts().contains(activity.getString(R.string.movie_mark_watched)))
         press(activity.getString(R.string.movie_resume, "5:00"))
@@ -118,9 +109,9 @@ class MoviesScreenTest {
 
         // A related title: 95 % played counts as watched; unmarking clears its progress.
         press("Airplane")
-        shown(activity.getString(R.string.vod_watched))
+        root.awaitTexts(activity.getString(R.string.vod_watched))
         press(activity.getString(R.string.vod_watched))
-        shown(activity.getString(R.string.movie_mark_watched))
+        root.awaitTexts(activity.getString(R.string.movie_mark_watched))
         assertEquals(0L, runBlocking { db.historyDao().getHistory("ch_Airplane", "Admin") }?.positionMs ?: 0L)
         assertFalse(root.texts().contains("Naughty"))
     }

@@ -1,8 +1,8 @@
 package app.discovery
 
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.platform.ComposeView
-import app.testing.awaitValue
+import app.testing.awaitTexts
+import app.testing.show
+import app.testing.screenActivity
 import com.obtevex.tv.R
 import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.HistoryEntity
@@ -16,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -29,13 +28,12 @@ import org.robolectric.annotation.Config
 class SeriesScreenTest {
     @Test
     fun listOpensDetailResumesTheNextEpisodeAndMarksTheSeasonWatched() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = screenActivity()
         val db = IptvDatabase.getDatabase(activity)
         val titleId = "show".padEnd(32, '0')
         val episodes = listOf(1 to 1, 1 to 2, 2 to 1, 2 to 2)
         fun epId(s: Int, e: Int) = "show_s${s}e$e"
         runBlocking(Dispatchers.IO) {
-            db.clearAllTables()
             db.channelDao().insertChannels(listOf(ChannelEntity("series_7", 7, "Show", "", "http://127.0.0.1/series/7", "5", "Dramas",
                 playlistId = "p1", streamType = "series")))
             db.canonicalMediaDao().upsertTitles(listOf(MediaTitleEntity(titleId, "series", "Show", "show", releaseYear = 2020,
@@ -54,28 +52,20 @@ class SeriesScreenTest {
 
         val selected = T.X0_2.d(null, T.e0_2.i) as T.k0_2<ChannelEntity?>
         val played = mutableListOf<Pair<ChannelEntity, List<ChannelEntity>>>()
-        val view = ComposeView(activity)
-        view.setContent { composer: Any?, _: Any? ->
+        val view = activity.show { c ->
             SeriesScreenPanel.SeriesScreen("p1", 0L, { episode: Any?, queue: Any? ->
                 @Suppress("UNCHECKED_CAST") played += (episode as ChannelEntity) to (queue as List<ChannelEntity>); Unit
             }, selected.value, { selected.value = null }, { s: Any? -> selected.value = s as ChannelEntity?; Unit }, false, null,
-                composer as T.p_2, 0, 0x80)
-            Unit
+                c as T.p_2, 0, 0x80)
         }
-        activity.setContentView(view)
         val root = view.root
-        fun shown(vararg texts: String) = try {
-            awaitValue("${texts.toList()}") { root.texts().containsAll(texts.toList()).takeIf { it } }
-        } catch (e: AssertionError) {
-            throw AssertionError("${texts.toList()} missing in\n${root.dump()}")
-        }
         fun press(text: String) = assertTrue(root.dump(), root.findAll { it.text == text }.lastOrNull()?.performClick() == true)
         fun episodes() = root.texts().filter { it.startsWith("E0") }
 
-        shown("Show")
+        root.awaitTexts("Show")
         press("Show")
         // Seasons in order, the first season's episodes in order; the episode to go on with is the half-watched one.
-        shown("E01 · Part 1.1", "E02 · Part 1.2", activity.getString(R.string.series_resume, 1, 2))
+        root.awaitTexts("E01 · Part 1.1", "E02 · Part 1.2", activity.getString(R.string.series_resume, 1, 2))
         assertEquals(listOf("Season 1", "Season 2"), root.texts().filter { it.startsWith("Season ") && !it.contains("·") })
         assertEquals(listOf("E01 · Part 1.1", "E02 · Part 1.2"), episodes())
         press(activity.getString(R.string.series_resume, 1, 2))
@@ -85,10 +75,10 @@ class SeriesScreenTest {
 
         // Marking the season watched stores its episodes as watched; the other season lists its own episodes.
         press(activity.getString(R.string.series_mark_season_watched))
-        shown(activity.getString(R.string.series_mark_season_unwatched), activity.getString(R.string.series_season_progress, 1, 2, 2))
+        root.awaitTexts(activity.getString(R.string.series_mark_season_unwatched), activity.getString(R.string.series_season_progress, 1, 2, 2))
         assertTrue(runBlocking { db.historyDao().getItem("ep_${epId(1, 2)}", "Admin") }!!.let { it.positionMs == it.durationMs })
         press("Season 2")
-        shown("E01 · Part 2.1")
+        root.awaitTexts("E01 · Part 2.1")
         assertEquals(listOf("E01 · Part 2.1", "E02 · Part 2.2"), episodes())
     }
 }

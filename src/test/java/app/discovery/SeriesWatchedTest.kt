@@ -3,7 +3,6 @@ package app.discovery
 import app.sync.SeriesEpisode
 import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.IptvDatabase
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +19,6 @@ class SeriesWatchedTest {
     @Test
     fun seasonIsMarkedWatchedEpisodeByEpisodeAndUnmarkedOnceAllAreWatched() = runBlocking {
         val db = IptvDatabase.getDatabase(RuntimeEnvironment.getApplication())
-        runBlocking(Dispatchers.IO) { db.clearAllTables() }
         val show = ChannelEntity("series_7", 7, "Show", "http://127.0.0.1/show.png", "http://127.0.0.1/series/7", "5", "Dramas",
             playlistId = "p1", streamType = "series")
         val episodes = (1..3).map {

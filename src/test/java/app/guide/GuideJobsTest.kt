@@ -6,12 +6,10 @@ import androidx.compose.runtime.mutableStateOf
 import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.EpgEntity
 import com.obtevex.tv.data.db.IptvDatabase
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,9 +28,6 @@ class GuideJobsTest {
 
     private fun ch(id: String, category: String, tvgId: String = "") =
         ChannelEntity(id, 0, id, "", "http://127.0.0.1/live/u/p/$id.ts", category, category, playlistId = "p1", tvgId = tvgId)
-
-    @Before
-    fun clear() = runBlocking(Dispatchers.IO) { db.clearAllTables() }
 
     /** A remembered category with guide data stays; one without gives way to the largest category that has some. */
     @Test

@@ -31,7 +31,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,7 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The guide screen (EpgGuideKt.GuideScreen) through the headless Compose stand-in, on channels and programmes the
@@ -58,25 +56,17 @@ public class GuideScreenTest {
     private final long now = System.currentTimeMillis();
     private final Context ctx = RuntimeEnvironment.getApplication();
     private final List<ActivityController<Activity>> opened = new ArrayList<>();
-    private IptvDatabase db;
+    private final IptvDatabase db = IptvDatabase.Companion.getDatabase(ctx);
     private final List<ChannelEntity> watched = new ArrayList<>();
     private final List<String> messages = new ArrayList<>();
     private ComposeView view;
     private LayoutNode root;
-
-    /** A database of this test's own (the app keeps one per process, whose files the last test's sandbox held). */
-    @Before
-    public void freshDatabase() {
-        ReflectionHelpers.setStaticField(IptvDatabase.class, "instance", null);
-        db = IptvDatabase.Companion.getDatabase(ctx);
-    }
 
     @After
     public void closeScreens() {
         for (ActivityController<Activity> controller : opened) controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper();
         db.close();
-        ReflectionHelpers.setStaticField(IptvDatabase.class, "instance", null);
     }
 
     private static ChannelEntity channel(String id, String name, String category, int archive) {

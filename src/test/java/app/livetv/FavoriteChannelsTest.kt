@@ -2,7 +2,6 @@ package app.livetv
 
 import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.IptvDatabase
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,7 +17,6 @@ class FavoriteChannelsTest {
     @Test
     fun favouritesSortByNameAndDropHiddenAdultAndOtherPlaylists() = runBlocking {
         val db = IptvDatabase.getDatabase(RuntimeEnvironment.getApplication())
-        runBlocking(Dispatchers.IO) { db.clearAllTables() }
         fun ch(id: String, name: String, playlist: String = "p1", type: String = "live", hidden: Boolean = false, adult: Int = 0) =
             ChannelEntity(id, 0, name, "", "http://127.0.0.1/$id", "", "News", isHidden = hidden, playlistId = playlist, streamType = type, isAdult = adult)
         db.channelDao().insertChannels(listOf(ch("z", "zulu"), ch("b", "Bravo"), ch("a", "alpha"), ch("film", "Film", type = "movie"),

@@ -3,7 +3,6 @@ package app.livetv
 import android.content.Context
 import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.IptvDatabase
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -22,7 +21,6 @@ class LastChannelTest {
     fun lastChannelIsSavedAndRestoredOnlyWhereItStillFits() = runBlocking {
         val ctx: Context = RuntimeEnvironment.getApplication()
         val db = IptvDatabase.getDatabase(ctx)
-        runBlocking(Dispatchers.IO) { db.clearAllTables() }
         val news = ChannelEntity("n1", 0, "News One", "", "http://127.0.0.1/n1", "News", "News", playlistId = "p1")
         db.channelDao().insertChannels(listOf(news))
         val prefs = ctx.getSharedPreferences("kimber_live_prefs", Context.MODE_PRIVATE)

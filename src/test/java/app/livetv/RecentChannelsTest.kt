@@ -2,7 +2,6 @@ package app.livetv
 
 import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.IptvDatabase
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,7 +17,6 @@ class RecentChannelsTest {
     @Test
     fun recentsKeepWatchOrderAndDropHiddenAdultAndOtherPlaylists() = runBlocking {
         val db = IptvDatabase.getDatabase(RuntimeEnvironment.getApplication())
-        runBlocking(Dispatchers.IO) { db.clearAllTables() }
         fun ch(id: String, playlist: String = "p1", type: String = "live", hidden: Boolean = false, adult: Int = 0) =
             ChannelEntity(id, 0, id, "", "http://127.0.0.1/$id", "", "News", isHidden = hidden, playlistId = playlist, streamType = type, isAdult = adult)
         db.channelDao().insertChannels(listOf(ch("a"), ch("b"), ch("c"), ch("film", type = "movie"), ch("hid", hidden = true),

@@ -1,10 +1,11 @@
 package app.onboarding
 
+import app.testing.show
+import app.testing.screenActivity
 import android.os.Looper
 import android.view.ViewGroup
 import android.app.AppOpsManager
 import android.os.Environment
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import com.obtevex.tv.MainActivity
@@ -12,6 +13,8 @@ import com.obtevex.tv.R
 import com.obtevex.tv.data.db.IptvDatabase
 import app.sync.BackupManager
 import app.testing.attachedApp
+import app.testing.stopStubServer
+import app.testing.stubServer
 import com.obtevex.tv.data.db.PlaylistEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -29,7 +32,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
-import org.robolectric.annotation.Config
 import server.StubServer
 import java.time.Duration
 
@@ -42,19 +44,11 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class OnboardingScreenTest {
     companion object {
-        private val urls = listOf("kimber.license.url", "kimber.sync.url", "kimber.telemetry.url", "kimber.messages.url",
-            "kimber.events.url", "kimber.crash.url", "kimber.remote.pair.url", "kimber.remote.poll.url", "kimber.updates.url")
         private lateinit var server: StubServer
 
-        @BeforeClass @JvmStatic fun startServer() {
-            server = StubServer().start()
-            urls.forEach { System.setProperty(it, server.url()) }
-        }
+        @BeforeClass @JvmStatic fun startServer() { server = stubServer() }
 
-        @AfterClass @JvmStatic fun stopServer() {
-            urls.forEach { System.clearProperty(it) }
-            server.stop()
-        }
+        @AfterClass @JvmStatic fun stopServer() = stopStubServer(server)
     }
 
     private fun idle(ms: Long = 200) {
@@ -72,7 +66,8 @@ class OnboardingScreenTest {
     fun m3uPlaylistIsSavedAndItsImportStarts() {
         val provider = LocalHttpServer()
         provider.serve("/get.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"News\",Harbour News\nhttp://127.0.0.1/live/1.ts\n", "text/plain")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         val root = view.root
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
@@ -109,6 +104,7 @@ class OnboardingScreenTest {
         assertEquals(provider.baseUrl + "/get.m3u", playlist.serverUrl)
         assertEquals(activity.getString(R.string.playlist_default_name), playlist.name)
         await(root, "onboarding closed") { root.findByText(activity.getString(R.string.onboarding_type_m3u)) == null }
+        controller.pause().stop().destroy()         // its main screen stops collecting the process-wide reminder flow
         provider.close()
     }
 
@@ -117,7 +113,6 @@ class OnboardingScreenTest {
         val app = attachedApp()
         val db = IptvDatabase.getDatabase(app)
         runBlocking {
-            withContext(Dispatchers.IO) { db.clearAllTables() }
             db.playlistDao().insertPlaylist(PlaylistEntity("p1", "Living Room", "M3U", "http://127.0.0.1/list.m3u"))
             val file = File(File(Environment.getExternalStoragePublicDirectory("Download"), "KimberPlay"), "kimberplay-backup.json")
             file.parentFile!!.mkdirs()
@@ -131,16 +126,13 @@ class OnboardingScreenTest {
         shadowOf(app.packageManager).setPackagesForUid(uid, app.packageName)
         shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
             uid, app.packageName, AppOpsManager.MODE_ALLOWED)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = screenActivity()
         var restored = 0
-        val view = ComposeView(activity)
-        view.setContent { composer: Any?, _: Any? ->
+        val view = activity.show { c ->
             // Defaults 8: the modifier takes its default.
             OnboardingScreenKt.OnboardingScreen({ _: Any?, _: Any?, _: Any?, _: Any?, _: Any?, _: Any?, _: Any?, _: Any?, _: Any?, _: Any?, _: Any?, _: Any? -> Unit },
-                { Unit }, { restored++; Unit }, null, composer as T.p_2, 0, 8)
-            Unit
+                { Unit }, { restored++; Unit }, null, c as T.p_2, 0, 8)
         }
-        activity.setContentView(view)
         val root = view.root
         await(root, "restore offer") { root.findByText(activity.getString(R.string.restore_found_title)) != null }
         println(root.dump())

@@ -1,17 +1,15 @@
 package app.onboarding
 
+import app.testing.show
+import app.testing.screenActivity
 import android.os.Looper
 import android.view.KeyEvent
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.node.LayoutNode
-import androidx.compose.ui.platform.ComposeView
 import com.obtevex.tv.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -26,15 +24,12 @@ import java.time.Duration
 class TermsScreenTest {
     @Test
     fun agreeWorksOnlyOnceTheTermsAreScrolledToTheEnd() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = screenActivity()
         var agreed = 0
         var declined = 0
-        val view = ComposeView(activity)
-        view.setContent { composer: Any?, _: Any? ->
-            TermsKt.TermsScreen({ agreed++; Unit }, { declined++; Unit }, null, composer as T.p_2, 0, 4)
-            Unit
+        val view = activity.show { c ->
+            TermsKt.TermsScreen({ agreed++; Unit }, { declined++; Unit }, null, c as T.p_2, 0, 4)
         }
-        activity.setContentView(view)
         idle()
         val root = view.root
         println(root.dump())

@@ -1,5 +1,7 @@
 package app.player
 
+import app.testing.show
+import app.testing.screenActivity
 import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
@@ -22,7 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -64,17 +65,14 @@ class PlayerScreenComposeTest {
             exchange.responseBody.use { it.write(media) }
         }
         server.start()
-        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity = screenActivity()
         manager = ExoPlayerManager(activity)
         val channels = listOf(channel("1", "Harbour News"), channel("2", "Valley Sport"), channel("3", "Coast Weather"))
-        view = ComposeView(activity)
-        view.setContent { composer: Any?, _: Any? ->
+        view = activity.show { c ->
             // Defaults bit 14: the modifier takes its default, as MainScreenKt passes it.
             PlayerScreenKt.PlayerScreen(channels, 0, manager, { _: Any? -> emptyList<Any>() }, {}, {}, { c: Any? -> selected.add(c) },
-                "p1", false, false, false, false, {}, { _: Any? -> }, null, composer as T.p_2, 0x1b6200, 3072, 16384)
-            Unit
+                "p1", false, false, false, false, {}, { _: Any? -> }, null, c as T.p_2, 0x1b6200, 3072, 16384)
         }
-        activity.setContentView(view)
     }
 
     @After

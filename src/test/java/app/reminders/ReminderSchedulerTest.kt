@@ -4,7 +4,6 @@ import android.app.AlarmManager
 import android.content.Context
 import com.obtevex.tv.data.db.IptvDatabase
 import com.obtevex.tv.data.db.ReminderEntity
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,7 +18,7 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class ReminderSchedulerTest {
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val db = IptvDatabase.getDatabase(context).also { runBlocking(Dispatchers.IO) { it.clearAllTables() } }
+    private val db = IptvDatabase.getDatabase(context)
 
     @Test
     fun rescheduleAllKeepsUpcomingRemindersAndSetsTheirAlarms() = runBlocking {

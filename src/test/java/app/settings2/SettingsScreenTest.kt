@@ -1,9 +1,10 @@
 package app.settings2
 
+import app.testing.show
+import app.testing.screenActivity
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.node.LayoutNode
-import androidx.compose.ui.platform.ComposeView
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import app.license.LicenseIds
@@ -12,6 +13,8 @@ import app.remote.RemoteControl
 import app.remote.Unavailable
 import app.taldezo.TaldeZo
 import app.testing.attachedApp
+import app.testing.stopStubServer
+import app.testing.stubServer
 import com.obtevex.tv.KimberApp
 import com.obtevex.tv.R
 import com.obtevex.tv.data.db.IptvDatabase
@@ -55,19 +58,11 @@ import java.time.Duration
 @Config(application = android.app.Application::class)
 class SettingsScreenTest {
     companion object {
-        private val urls = listOf("kimber.license.url", "kimber.sync.url", "kimber.telemetry.url", "kimber.messages.url",
-            "kimber.events.url", "kimber.crash.url", "kimber.remote.pair.url", "kimber.remote.poll.url", "kimber.updates.url")
         private lateinit var stub: StubServer
 
-        @BeforeClass @JvmStatic fun startServer() {
-            stub = StubServer().start()
-            urls.forEach { System.setProperty(it, stub.url()) }
-        }
+        @BeforeClass @JvmStatic fun startServer() { stub = stubServer() }
 
-        @AfterClass @JvmStatic fun stopServer() {
-            urls.forEach { System.clearProperty(it) }
-            stub.stop()
-        }
+        @AfterClass @JvmStatic fun stopServer() = stopStubServer(stub)
     }
 
     private val provider = LocalHttpServer()
@@ -84,24 +79,20 @@ class SettingsScreenTest {
         app.licenseManager = LicenseManager(app)
         if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().setExecutor { it.run() }.build())
         db = IptvDatabase.getDatabase(app)
-        runBlocking { withContext(Dispatchers.IO) { db.clearAllTables() } }
     }
 
     @After
     fun tearDown() = provider.close()
 
     private fun open() {
-        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity = screenActivity()
         // onSyncTriggered as the main layout hands it to the settings screen: the playlist saver that starts the import.
         val onSync = PlaylistSaver(activity, { Unit }, CoroutineScope(SupervisorJob() + Dispatchers.Main), T.X0_2.e(null) as T.k0_2<*>,
             db, { _: Any? -> Unit }, T.X0_2.e(Entitlements()) as T.l1<*>, T.X0_2.e(null) as T.k0_2<*>, T.u_2.z(0L) as T.p0_2,
             T.X0_2.e(null) as T.k0_2<*>)
-        val view = ComposeView(activity)
-        view.setContent { composer: Any?, _: Any? ->
-            SettingsScreenKt.SettingsScreen(onSync, "Admin", { Unit }, { reason: Any? -> upgrades += reason; Unit }, { Unit }, f0.n_2.d, composer as T.p_2, 0)
-            Unit
+        val view = activity.show { c ->
+            SettingsScreenKt.SettingsScreen(onSync, "Admin", { Unit }, { reason: Any? -> upgrades += reason; Unit }, { Unit }, f0.n_2.d, c as T.p_2, 0)
         }
-        activity.setContentView(view)
         root = view.root
         idle()
     }

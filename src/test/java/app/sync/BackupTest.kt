@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 import java.io.ByteArrayOutputStream
 import java.io.File
 
@@ -32,7 +33,6 @@ class BackupTest {
     fun passphraseBackupRestoresAndAWrongPassphraseIsRefused() = runBlocking {
         val app = attachedApp()
         val db = IptvDatabase.getDatabase(app)
-        withContext(Dispatchers.IO) { db.clearAllTables() }
         db.playlistDao().insertPlaylist(PlaylistEntity("p1", "Home", "XTREAM", "http://127.0.0.1:8080", "user", "pass"))
         val groups = app.getSharedPreferences("kimber_group_prefs", Context.MODE_PRIVATE)
         groups.edit().putStringSet("hidden_groups", setOf("Adult", "Radio")).commit()
@@ -63,7 +63,6 @@ class BackupTest {
     fun safetyBackupGoesToDownloadsAtMostOnceADay() = runBlocking {
         val app = attachedApp()
         val db = IptvDatabase.getDatabase(app)
-        withContext(Dispatchers.IO) { db.clearAllTables() }
         db.playlistDao().insertPlaylist(PlaylistEntity("p1", "Home", "M3U", "http://127.0.0.1/list.m3u"))
         // Robolectric's resolver answers the MediaStore insert with the collection's first row.
         val written = ByteArrayOutputStream()
@@ -81,6 +80,9 @@ class BackupTest {
     @Test
     fun registeredPreferenceSyncReactsToAGroupPreferenceChange() {
         val app = attachedApp()
+        // As in a new process: no earlier test's app registered already, nor did a sync just apply remote data (5 s pause).
+        SyncManager.initialized = false
+        ReflectionHelpers.setStaticField(CloudSync::class.java, "retryAfterMs", 0L)
         SyncManager.registerPreferenceSync(app)
         val cloud = app.getSharedPreferences("kimber_cloud_sync", Context.MODE_PRIVATE)
         assertEquals(0L, cloud.getLong("stamp_group_preferences", 0L))

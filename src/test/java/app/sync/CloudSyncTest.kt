@@ -11,9 +11,7 @@ import app.testing.attachedApp
 import app.testing.awaitValue
 import com.obtevex.tv.data.db.IptvDatabase
 import com.obtevex.tv.data.db.PlaylistEntity
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -63,7 +61,6 @@ class CloudSyncTest {
         awaitValue("licence settled") { (manager.plan.value as PlanState).takeIf { it.code == "trial_offline" } }
         manager.prefs.edit().putString("license_key", "KEY-1").commit()
         val db = IptvDatabase.getDatabase(app)
-        withContext(Dispatchers.IO) { db.clearAllTables() }
         db.playlistDao().insertPlaylist(PlaylistEntity("p1", "Home", "M3U", "http://127.0.0.1/a.m3u"))
 
         assertEquals(SyncState.Disabled, CloudSync.runSync(app, "test"))

@@ -2,9 +2,7 @@ package app.sync
 
 import com.obtevex.tv.data.db.IptvDatabase
 import com.obtevex.tv.data.db.PlaylistEntity
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,9 +23,8 @@ class EpgImportTest {
     private lateinit var db: IptvDatabase
 
     @Before
-    fun setUp() = runBlocking {
+    fun setUp() {
         db = IptvDatabase.getDatabase(context)
-        withContext(Dispatchers.IO) { db.clearAllTables() }
     }
 
     @After

@@ -21,10 +21,8 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Delay
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import localserver.LocalHttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -74,7 +72,6 @@ class LibraryJobsTest {
     fun libraryRefreshOnResumeAndFromThePeriodicWorkerImportsPlaylistsNotCheckedYet() = LocalHttpServer().use { server ->
         initWorkManager()
         val db = IptvDatabase.getDatabase(context)
-        runBlocking(Dispatchers.IO) { db.clearAllTables() }
         server.serve("/a.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"News\",News One\nhttp://127.0.0.1/live/1.ts\n", "text/plain")
         server.serve("/b.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"Sport\",Sport Two\nhttp://127.0.0.1/live/2.ts\n", "text/plain")
         suspend fun names(id: String) = db.channelDao().getChannelsForPlaylistAfter(id, "", 10).map { it.name }
@@ -101,7 +98,6 @@ class LibraryJobsTest {
     @Test
     fun canonicalIndexBuildsTitlesEpisodesAndAliasesFromChannels() = runBlocking {
         val db = IptvDatabase.getDatabase(context)
-        withContext(Dispatchers.IO) { db.clearAllTables() }
         db.playlistDao().insertPlaylist(PlaylistEntity("p1", "Home", "M3U", "http://127.0.0.1/list.m3u"))
         db.channelDao().insertChannels(
             listOf(

@@ -3,9 +3,7 @@ package app.sync
 import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.IptvDatabase
 import com.obtevex.tv.data.db.PlaylistEntity
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,9 +24,8 @@ class PlaylistImportTest {
     private lateinit var db: IptvDatabase
 
     @Before
-    fun setUp() = runBlocking {
+    fun setUp() {
         db = IptvDatabase.getDatabase(context)
-        withContext(Dispatchers.IO) { db.clearAllTables() }
     }
 
     @After

@@ -2,9 +2,7 @@ package app.sync
 
 import com.obtevex.tv.data.db.IptvDatabase
 import com.obtevex.tv.data.db.PlaylistEntity
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import localserver.LocalHttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,7 +26,6 @@ class StalkerImportTest {
     @Test
     fun portalRefreshImportsItsLiveChannelsWithGenresAndPlainStreamUrls() = runBlocking {
         val db = IptvDatabase.getDatabase(context)
-        withContext(Dispatchers.IO) { db.clearAllTables() }
         server.serveAction("/portal.php", "handshake", """{"js":{"token":"t0k"}}""")
         server.serveAction("/portal.php", "get_genres", """{"js":[{"id":"1","title":"News"},{"id":"2","title":"Sport"}]}""")
         server.serveAction(

@@ -1,14 +1,20 @@
 package app.testing
 
+import android.app.Activity
 import android.content.Context
 import android.provider.Settings
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.ComposeView
 import com.obtevex.tv.KimberApp
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.fail
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
+import server.StubServer
 
 /** A KimberApp attached to the test context without its onCreate (the tests start only what they test). */
 fun attachedApp(): KimberApp {
@@ -21,13 +27,55 @@ fun attachedApp(): KimberApp {
 }
 
 /** Waits (running the main looper, its clock 20 ms on each turn) until [value] gives non-null, at most 15 s. */
-fun <T> awaitValue(what: String, value: () -> T?): T {
+fun <T> awaitValue(what: String, value: () -> T?): T = await({ "timed out waiting for $what" }, value)
+
+/** Waits as [awaitValue] does until the tree under this node shows all of [wanted]; else fails with the tree. */
+fun LayoutNode.awaitTexts(vararg wanted: String) {
+    await({ "${wanted.toList()} missing in\n${dump()}" }) { texts().containsAll(wanted.toList()).takeIf { it } }
+}
+
+/**
+ * The first node under this one whose text is [text] (with [prefix], starts with it), waited for by running the main
+ * looper's due work 200 times 20 ms apart; its clock stays put (for screens whose timers the test steps itself).
+ */
+fun LayoutNode.awaitNode(text: String, prefix: Boolean = false): LayoutNode {
+    repeat(200) {
+        ShadowLooper.idleMainLooper()
+        (if (prefix) findAll { it.text?.startsWith(text) == true }.firstOrNull() else findByText(text))?.let { return it }
+        Thread.sleep(20)
+    }
+    throw AssertionError("no \"$text\" in\n" + dump())
+}
+
+private fun <T> await(failure: () -> String, value: () -> T?): T {
     val end = System.currentTimeMillis() + 15_000
     while (System.currentTimeMillis() < end) {
         value()?.let { return it }
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
         Thread.sleep(20)
     }
-    fail("timed out waiting for $what")
+    fail(failure())
     throw AssertionError()
+}
+
+/** A resumed ComponentActivity to show a screen in. */
+fun screenActivity(): ComponentActivity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+/** Sets a ComposeView as this activity's content, composing [content] (a screen called with the composer). */
+fun Activity.show(content: (composer: Any?) -> Unit): ComposeView = ComposeView(this).also { view ->
+    view.setContent { composer: Any?, _: Any? -> content(composer) }
+    setContentView(view)
+}
+
+/** The app's base-URL settings (system properties; unset, the code's hosts). */
+private val urls = listOf("kimber.license.url", "kimber.sync.url", "kimber.telemetry.url", "kimber.messages.url",
+    "kimber.events.url", "kimber.crash.url", "kimber.remote.pair.url", "kimber.remote.poll.url", "kimber.updates.url")
+
+/** A started stubs/server StubServer, the app's base URLs pointed at it. */
+fun stubServer(): StubServer = StubServer().start().also { server -> urls.forEach { System.setProperty(it, server.url()) } }
+
+/** Stops [server]; the base URLs go back to the code's hosts. */
+fun stopStubServer(server: StubServer) {
+    urls.forEach { System.clearProperty(it) }
+    server.stop()
 }

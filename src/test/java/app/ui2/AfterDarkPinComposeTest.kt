@@ -1,10 +1,10 @@
 package app.ui2
 
-import android.os.Looper
-import androidx.activity.ComponentActivity
+import app.testing.awaitTexts
+import app.testing.show
+import app.testing.screenActivity
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.node.LayoutNode
-import androidx.compose.ui.platform.ComposeView
 import app.compose.wrappers.BrowseScreenKt
 import app.security.SecurePrefs
 import com.obtevex.tv.R
@@ -17,11 +17,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /**
  * The AfterDark PIN (AfterDarkPinDialogKt -> PinDialogs.PinLockDialog, pad from CategoryListContent, digits to
@@ -38,10 +35,9 @@ class AfterDarkPinComposeTest {
 
     @Test
     fun rightPinOpensAfterDarkAndAWrongOneIsRefused() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = screenActivity()
         val db = IptvDatabase.getDatabase(activity)
         runBlocking(Dispatchers.IO) {
-            db.clearAllTables()
             db.channelDao().insertChannels(listOf(
                 ChannelEntity("a1", 1, "Velvet Lounge", "", "http://127.0.0.1/a1", "9", "Late", playlistId = "p1", isAdult = 1),
                 ChannelEntity("n1", 2, "Harbour News", "", "http://127.0.0.1/n1", "1", "News", playlistId = "p1"),
@@ -53,17 +49,14 @@ class AfterDarkPinComposeTest {
             PinDialogs.hashPin(salt, "1397", "PBKDF2WithHmacSHA256")).commit()
 
         val unlocked = mutableStateOf(false)
-        val view = ComposeView(activity)
-        view.setContent { composer: Any?, _: Any? ->
+        val view = activity.show { c ->
             if (unlocked.value) {
                 BrowseScreenKt.AfterDarkScreen("p1", "Admin", { _: Any? -> Unit }, { unlocked.value = false }, null,
-                    composer as T.p_2, 0, 16)
+                    c as T.p_2, 0, 16)
             } else {
-                AfterDarkPinDialogKt.AfterDarkPinDialog({ Unit }, { unlocked.value = true }, "AfterDark", composer as T.p_2, 0)
+                AfterDarkPinDialogKt.AfterDarkPinDialog({ Unit }, { unlocked.value = true }, "AfterDark", c as T.p_2, 0)
             }
-            Unit
         }
-        activity.setContentView(view)
         val root = view.root
         println(root.dump())
         assertTrue(root.dump(), root.texts().contains(activity.getString(R.string.pin_enter_prompt, "AfterDark")))
@@ -75,11 +68,7 @@ class AfterDarkPinComposeTest {
 
         press(root, "1397")
         assertTrue(unlocked.value)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline && !root.texts().contains("Velvet Lounge")) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
+        root.awaitTexts("Velvet Lounge")
         println(root.dump())
         assertTrue(root.dump(), root.texts().contains("Velvet Lounge"))
         assertFalse(root.dump(), root.texts().contains("Harbour News"))

@@ -1,9 +1,9 @@
 package app.ui2
 
-import android.os.Looper
-import androidx.activity.ComponentActivity
+import app.testing.awaitValue
+import app.testing.show
+import app.testing.screenActivity
 import androidx.compose.ui.node.LayoutNode
-import androidx.compose.ui.platform.ComposeView
 import com.obtevex.tv.R
 import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.IptvDatabase
@@ -13,11 +13,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /**
  * The import wizard (ImportComponents.ImportWizardDialog -> SettingsContent2, counts from ChannelClassificationLoader):
@@ -29,20 +26,11 @@ import java.time.Duration
 class ImportWizardComposeTest {
     private fun stat(root: LayoutNode, label: String): String? = root.findByText(label)?.parent?.texts()?.getOrNull(1)
 
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline && !done()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun countriesDecideWhatIsKeptAndExcluded() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = screenActivity()
         val db = IptvDatabase.getDatabase(activity)
         runBlocking(Dispatchers.IO) {
-            db.clearAllTables()
             db.channelDao().insertChannels(listOf(
                 ChannelEntity("c1", 1, "UK: Harbour News", "", "http://127.0.0.1/1", "1", "UK | News", playlistId = "p1"),
                 ChannelEntity("c2", 2, "UK: Field Sports 1", "", "http://127.0.0.1/2", "2", "UK | Sports", playlistId = "p1"),
@@ -50,16 +38,13 @@ class ImportWizardComposeTest {
                 ChannelEntity("c4", 4, "DE: Rhein Eins", "", "http://127.0.0.1/4", "3", "DE | General", playlistId = "p1"),
             ))
         }
-        val view = ComposeView(activity)
-        view.setContent { composer: Any?, _: Any? ->
-            ImportComponents.ImportWizardDialog({ Unit }, null, "", "", "", composer as app.runtime.Composer, 0, 2 or 4 or 8 or 16)
-            Unit
+        val view = activity.show { c ->
+            ImportComponents.ImportWizardDialog({ Unit }, null, "", "", "", c as app.runtime.Composer, 0, 2 or 4 or 8 or 16)
         }
-        activity.setContentView(view)
         val root = view.root
         val kept = activity.getString(R.string.wizard_stat_kept)
         val excluded = activity.getString(R.string.wizard_stat_excluded)
-        idleUntil { stat(root, kept) == "3" }
+        awaitValue("3 kept") { stat(root, kept).takeIf { it == "3" } }
         println(root.dump())
         assertTrue(root.dump(), root.texts().contains(activity.getString(R.string.wizard_step, 1, activity.getString(R.string.portal_m3u))))
         assertEquals("4", stat(root, activity.getString(R.string.wizard_stat_total)))
@@ -68,7 +53,7 @@ class ImportWizardComposeTest {
 
         val germany = activity.getString(R.string.country_de)
         assertTrue(root.findAll { it.text?.contains(germany) == true }.single().performClick())
-        idleUntil { stat(root, kept) == "4" }
+        awaitValue("4 kept") { stat(root, kept).takeIf { it == "4" } }
         assertEquals(root.dump(), "4", stat(root, kept))
         assertEquals("0", stat(root, excluded))
 

@@ -1,13 +1,12 @@
 package app.ui2
 
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.platform.ComposeView
+import app.testing.show
+import app.testing.screenActivity
 import com.obtevex.tv.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -21,17 +20,14 @@ import org.robolectric.annotation.Config
 class ProfilesDialogComposeTest {
     @Test
     fun addAProfileThenSwitchToIt() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = screenActivity()
         val prefs = activity.getSharedPreferences("kimber_profile_prefs", 0)
         prefs.edit().putStringSet("profile_names", setOf("Admin", "Kids")).putString("active_profile", "Admin").commit()
         val switched = mutableListOf<Any?>()
         var dismissed = 0
-        val view = ComposeView(activity)
-        view.setContent { composer: Any?, _: Any? ->
-            ProfileDialogKt.ProfilesDialog({ dismissed++; Unit }, { name: Any? -> switched += name; Unit }, composer as T.p_2, 0)
-            Unit
+        val view = activity.show { c ->
+            ProfileDialogKt.ProfilesDialog({ dismissed++; Unit }, { name: Any? -> switched += name; Unit }, c as T.p_2, 0)
         }
-        activity.setContentView(view)
         val root = view.root
         println(root.dump())
         assertTrue(root.dump(), root.texts().containsAll(listOf("Admin", "Kids", activity.getString(R.string.profile_active))))

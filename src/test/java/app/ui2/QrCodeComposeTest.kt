@@ -1,7 +1,7 @@
 package app.ui2
 
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.platform.ComposeView
+import app.testing.show
+import app.testing.screenActivity
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
@@ -9,7 +9,6 @@ import com.google.zxing.qrcode.QRCodeReader
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -22,11 +21,9 @@ import org.robolectric.annotation.Config
 class QrCodeComposeTest {
     @Test
     fun drawnSquaresDecodeToTheContent() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = screenActivity()
         val content = "https://127.0.0.1/pair?code=4F7K-2Q9M"
-        val view = ComposeView(activity)
-        view.setContent { composer: Any?, _: Any? -> QrCodeKt.QrCode_uFdPcIQ(content, 200f, null, composer as T.p_2, 0, 4); Unit }
-        activity.setContentView(view)
+        val view = activity.show { c -> QrCodeKt.QrCode_uFdPcIQ(content, 200f, null, c as T.p_2, 0, 4) }
         val draw = view.root.findAll { true }.flatMap { it.elements() }
             .filterIsInstance<f0.Element>().single { it.name == "drawBehind" }.values[0] as (Any?) -> Any?
 

@@ -1,8 +1,8 @@
 package app.ui2
 
-import androidx.activity.ComponentActivity
+import app.testing.show
+import app.testing.screenActivity
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.platform.ComposeView
 import app.license.Entitlements
 import app.settings2.SettingsLinkRowContent
 import app.settings2.SettingsScreenKt
@@ -12,7 +12,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -31,19 +30,16 @@ class SkinsPickerComposeTest {
 
     @Test
     fun pickerOpensOnlyWithTheEntitlement() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = screenActivity()
         val entitlements = mutableStateOf(Entitlements())
         val showSkins = mutableStateOf(false)
         val upgrades = mutableListOf<Any?>()
-        val view = ComposeView(activity)
-        view.setContent { composer: Any?, _: Any? ->
+        val view = activity.show { composer ->
             val c = composer as T.p_2
             SettingsScreenKt.SettingsCard(SettingsLinkRowContent(cast(showSkins), cast(entitlements),
                 activity, { message: Any? -> upgrades += message; Unit }), c, 6)
             if (showSkins.value) SkinsMarketplaceKt.SkinsMarketplaceDialog({ showSkins.value = false; Unit }, c, 6)
-            Unit
         }
-        activity.setContentView(view)
         val root = view.root
         val row = activity.getString(R.string.settings_skins_title)
         assertTrue(root.findByText(row)!!.performClick())

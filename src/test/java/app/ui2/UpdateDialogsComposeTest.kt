@@ -1,13 +1,13 @@
 package app.ui2
 
-import androidx.activity.ComponentActivity
+import app.testing.show
+import app.testing.screenActivity
 import androidx.compose.ui.platform.ComposeView
 import app.update.UpdateInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -22,10 +22,8 @@ class UpdateDialogsComposeTest {
     private val notes = "New:\n- Faster guide\n- Series folders\nFixed:\n- Crash on start"
 
     private fun compose(content: (T.p_2) -> Unit): ComposeView {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val view = ComposeView(activity)
-        view.setContent { composer: Any?, _: Any? -> content(composer as T.p_2); Unit }
-        activity.setContentView(view)
+        val activity = screenActivity()
+        val view = activity.show { c -> content(c as T.p_2) }
         println(view.root.dump())
         return view
     }

@@ -2,7 +2,6 @@ package app.channel.ui
 
 import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.IptvDatabase
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,7 +17,6 @@ class HomeRailsTest {
     @Test
     fun favouritesOfThePlaylistAndTheLiveRail() = runBlocking {
         val db = IptvDatabase.getDatabase(RuntimeEnvironment.getApplication())
-        runBlocking(Dispatchers.IO) { db.clearAllTables() }
         fun ch(id: String, playlist: String = "p1", type: String = "live", adult: Int = 0) =
             ChannelEntity(id, 0, id, "", "http://127.0.0.1/$id", "", "News", playlistId = playlist, streamType = type, isAdult = adult)
         db.channelDao().insertChannels(listOf(ch("a"), ch("b"), ch("xxx", adult = 1), ch("other", playlist = "p2"), ch("film", type = "movie")) +

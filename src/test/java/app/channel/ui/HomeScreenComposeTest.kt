@@ -1,9 +1,9 @@
 package app.channel.ui
 
-import android.os.Looper
-import androidx.activity.ComponentActivity
+import app.testing.awaitTexts
+import app.testing.show
+import app.testing.screenActivity
 import androidx.compose.ui.node.LayoutNode
-import androidx.compose.ui.platform.ComposeView
 import app.playback.ExoPlayerManager
 import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.HistoryEntity
@@ -16,11 +16,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /**
  * The Home tab (DashboardComposables.DashboardScreen) composed through the Compose stand-in on stored data: the
@@ -36,14 +33,13 @@ class HomeScreenComposeTest {
 
     @Test
     fun railsShowTheStoredLibraryAndChoosingAnItemPlaysItOrOpensItsDetail() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = screenActivity()
         val db = IptvDatabase.getDatabase(activity)
         val now = System.currentTimeMillis()
         val importStamp = now - 30 * day
         fun ch(id: String, name: String, playlist: String, type: String = "live", added: Long = 0) =
             ChannelEntity(id, 0, name, "", "http://127.0.0.1/$id", "", "News", playlistId = playlist, streamType = type, added = added)
         runBlocking(Dispatchers.IO) {
-            db.clearAllTables()
             db.channelDao().insertChannels(listOf(
                 ch("fav", "Harbour News", "p1"), ch("coast", "Coast Radio", "p1"),
                 ch("qv", "Quiet Valley", "p1", "movie", now - 2 * day), ch("tales", "Harbour Tales", "p1", "series", importStamp),
@@ -70,19 +66,12 @@ class HomeScreenComposeTest {
         val chosen = mutableListOf<String>()
         fun record(kind: String): (Any?) -> Unit = { chosen += "$kind:" + (it as ChannelEntity).id }
         fun home(playlist: String, wanted: List<String>): LayoutNode {
-            val view = ComposeView(activity)
-            view.setContent { composer: Any?, _: Any? ->
+            val view = activity.show { c ->
                 // Defaults 0x380: onSettings, onSearch and the modifier take their defaults.
                 DashboardComposables.DashboardScreen(playlist, now, manager, record("play"), record("movie"), record("series"), {}, null, null, null,
-                    composer as androidx.compose.runtime.Composer, 0, 0x380)
-                Unit
+                    c as androidx.compose.runtime.Composer, 0, 0x380)
             }
-            activity.setContentView(view)
-            val deadline = System.currentTimeMillis() + 10_000
-            while (System.currentTimeMillis() < deadline && !view.root.texts().containsAll(wanted)) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                Thread.sleep(20)
-            }
+            view.root.awaitTexts(*wanted.toTypedArray())
             val tree = view.root.dump()
             println(tree)
             for (text in wanted) assertTrue("$text missing:\n$tree", view.root.texts().contains(text))

@@ -4,7 +4,6 @@ import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.IptvDatabase
 import com.obtevex.tv.data.db.MediaSourceEntity
 import com.obtevex.tv.data.db.MediaTitleEntity
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -23,7 +22,6 @@ class RecentlyAddedTest {
     @Test
     fun recentlyAddedComesNewestFirstWithRelativeLabels() = runBlocking {
         val db = IptvDatabase.getDatabase(RuntimeEnvironment.getApplication())
-        runBlocking(Dispatchers.IO) { db.clearAllTables() }
         val now = System.currentTimeMillis()
         val ages = mapOf("Alpha" to 3 * day, "Bravo" to day / 12, "Charlie" to day)
         db.canonicalMediaDao().upsertTitles(ages.keys.map { MediaTitleEntity("t_$it", "movie", it, it.lowercase()) })

@@ -25,7 +25,6 @@ class ResumeRailActionsTest {
         fun entry(id: String) = HistoryEntity(id, "Admin", System.currentTimeMillis(), name = id, playlistId = "p1",
             streamType = "movie", positionMs = 600_000L, durationMs = 2_400_000L)
         runBlocking(Dispatchers.IO) {
-            db.clearAllTables()
             db.historyDao().insertHistory(listOf(entry("a"), entry("b")))
         }
         val scope = CoroutineScope(Dispatchers.Default)

@@ -1,5 +1,7 @@
 package app.channels.playback
 
+import app.testing.show
+import app.testing.screenActivity
 import android.app.ActivityManager
 import android.os.Looper
 import android.view.KeyEvent
@@ -21,7 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -50,14 +51,13 @@ class MultiViewScreenComposeTest {
             exchange.responseBody.use { it.write(media) }
         }
         server.start()
-        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity = screenActivity()
         channels = (1..5).map {
             ChannelEntity("c$it", it, "Channel $it", "", "http://127.0.0.1:${server.address.port}/live/u/p/$it.wav", "n", "News",
                 playlistId = "p1")
         }
         val db = IptvDatabase.getDatabase(activity)
         runBlocking(Dispatchers.IO) {
-            db.clearAllTables()
             db.channelDao().insertChannels(channels)
         }
     }
@@ -72,13 +72,10 @@ class MultiViewScreenComposeTest {
         val info = ActivityManager.MemoryInfo()
         info.totalMem = totalMemMb * 1048576L
         shadowOf(activity.getSystemService(ActivityManager::class.java)).setMemoryInfo(info)
-        view = ComposeView(activity)
-        view.setContent { composer: Any?, _: Any? ->
+        view = activity.show { c ->
             MultiViewKt.MultiViewScreen(channels, "p1", { _: Any? -> emptyList<Any>() }, { _: Any? -> }, {}, null,
-                composer as T.p_2, 0x6c00, 0x20)
-            Unit
+                c as T.p_2, 0x6c00, 0x20)
         }
-        activity.setContentView(view)
     }
 
     private fun runUntil(what: String, done: () -> Boolean) {

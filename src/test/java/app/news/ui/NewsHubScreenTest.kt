@@ -1,9 +1,10 @@
 package app.news.ui
 
+import app.testing.awaitNode
+import app.testing.show
+import app.testing.screenActivity
 import android.os.Looper
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.node.LayoutNode
-import androidx.compose.ui.platform.ComposeView
 import com.obtevex.tv.R
 import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.IptvDatabase
@@ -11,9 +12,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import localserver.LocalHttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +20,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -35,7 +33,7 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class NewsHubScreenTest {
     private val server = LocalHttpServer().also { System.setProperty("obtevex.news.base", it.baseUrl) }
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val activity = screenActivity()
     private val played = ArrayList<String>()
 
     @After
@@ -45,23 +43,11 @@ class NewsHubScreenTest {
     }
 
     private fun showHub(): LayoutNode {
-        val view = ComposeView(activity)
-        view.setContent { composer: Any?, _: Any? ->
+        val view = activity.show { c ->
             NewsHubKt.NewsHubScreen("p1", { _: Any? -> emptyList<Any>() },
-                { channel: Any? -> played.add((channel as ChannelEntity).id); Unit }, null, composer as T.p_2, 0, 8)
-            Unit
+                { channel: Any? -> played.add((channel as ChannelEntity).id); Unit }, null, c as T.p_2, 0, 8)
         }
-        activity.setContentView(view)
         return view.root
-    }
-
-    private fun waitFor(root: LayoutNode, text: String): LayoutNode {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            root.findByText(text)?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no \"$text\" in\n" + root.dump())
     }
 
     private fun item(title: String, minutesAgo: Long, summary: String): String {
@@ -79,17 +65,17 @@ class NewsHubScreenTest {
                 "${item("Rates held", 2 * 24 * 60 + 30, "The bank waits")}</channel></rss>", "application/rss+xml")
         val root = showHub()
 
-        waitFor(root, "Storm reaches the coast")
-        waitFor(root, "BBC News  \u00b7  5 min ago")
+        root.awaitNode("Storm reaches the coast")
+        root.awaitNode("BBC News  \u00b7  5 min ago")
         root.findByText(activity.getString(R.string.news_category_business))!!.performClick()
-        waitFor(root, "BBC Business  \u00b7  3 h ago")
-        waitFor(root, "BBC Business  \u00b7  2 d ago")
+        root.awaitNode("BBC Business  \u00b7  3 h ago")
+        root.awaitNode("BBC Business  \u00b7  2 d ago")
         assertNull(root.findByText("Storm reaches the coast"))
 
         // A card shows no summary; the opened story does, with a button that closes it.
         assertNull(root.findByText("The bank waits"))
         root.findByText("Rates held")!!.performClick()
-        waitFor(root, "The bank waits")
+        root.awaitNode("The bank waits")
         assertTrue(root.findByText(activity.getString(R.string.btn_close))!!.performClick())
         repeat(20) { shadowOf(Looper.getMainLooper()).idle() }
         assertNull(root.findByText("The bank waits"))
@@ -99,7 +85,6 @@ class NewsHubScreenTest {
     fun newsChannelsByCategoryLanguageOrCountryPlayOnAPress() {
         val db = IptvDatabase.getDatabase(activity)
         runBlocking {
-            withContext(Dispatchers.IO) { db.clearAllTables() }
             db.channelDao().insertChannels(listOf(
                 ChannelEntity("c1", 1, "US|CNN HD", "", "http://127.0.0.1/1", "n", "US News", playlistId = "p1"),
                 ChannelEntity("c2", 2, "UK|BBC News", "", "http://127.0.0.1/2", "n", "UK News", playlistId = "p1"),
@@ -109,24 +94,24 @@ class NewsHubScreenTest {
             ))
         }
         val root = showHub()
-        waitFor(root, activity.getString(R.string.news_mode_channels)).performClick()
+        root.awaitNode(activity.getString(R.string.news_mode_channels)).performClick()
 
         // By category: the playlist's news groups (no kids' channels, no other playlist's).
-        waitFor(root, "US News  1")
+        root.awaitNode("US News  1")
         assertEquals(listOf("UK News  1", "US Local  1", "US News  1"), root.texts().filter { it.matches(Regex(".+  \\d+")) }.sorted())
 
         // By country: "US|CNN HD" is CNN from the United States.
         root.findByText(activity.getString(R.string.news_facet_country))!!.performClick()
-        waitFor(root, "United States  2").performClick()
-        val cnn = waitFor(root, "CNN")
+        root.awaitNode("United States  2").performClick()
+        val cnn = root.awaitNode("CNN")
         assertTrue(root.texts().containsAll(listOf("Houston", "United States")))
         cnn.performClick()
         assertEquals(listOf("c1"), played)
 
         // By language (the language a local station's city stands for).
         root.findByText(activity.getString(R.string.news_facet_language))!!.performClick()
-        waitFor(root, "Texas  1").performClick()
-        waitFor(root, "Houston").performClick()
+        root.awaitNode("Texas  1").performClick()
+        root.awaitNode("Houston").performClick()
         assertEquals(listOf("c1", "c3"), played)
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context
 import com.obtevex.tv.data.db.IptvDatabase
 import com.obtevex.tv.data.db.RecordingEntity
 import com.obtevex.tv.data.db.RecordingRuleEntity
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,7 +19,7 @@ import java.io.File
 @Config(application = android.app.Application::class)
 class RecordingsActionsTest {
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val db = IptvDatabase.getDatabase(context).also { runBlocking(Dispatchers.IO) { it.clearAllTables() } }
+    private val db = IptvDatabase.getDatabase(context)
 
     @Test
     fun keepCountDropsTheOldestCompletedEpisodes() = runBlocking {

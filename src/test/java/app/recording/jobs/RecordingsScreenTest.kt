@@ -1,9 +1,9 @@
 package app.recording.jobs
 
+import app.testing.awaitTexts
+import app.testing.show
+import app.testing.screenActivity
 import android.app.AlarmManager
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.node.LayoutNode
-import androidx.compose.ui.platform.ComposeView
 import app.testing.awaitValue
 import com.obtevex.tv.R
 import com.obtevex.tv.data.db.IptvDatabase
@@ -16,7 +16,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -32,7 +31,7 @@ import java.io.File
 class RecordingsScreenTest {
     @Test
     fun tabsListTheRecordingsAndTheirButtonsAct() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = screenActivity()
         val db = IptvDatabase.getDatabase(activity)
         val alarms = shadowOf(activity.getSystemService(AlarmManager::class.java))
         val now = System.currentTimeMillis()
@@ -43,7 +42,6 @@ class RecordingsScreenTest {
                 status = "COMPLETED", ruleId = "rule1")
         }
         runBlocking(Dispatchers.IO) {
-            db.clearAllTables()
             db.recordingRuleDao().upsert(RecordingRuleEntity("rule1", "c1", "News", "late news", "Late news", keepCount = 0))
             done.forEach { db.recordingDao().insertRecording(it) }
             db.recordingDao().insertRecording(RecordingEntity("live", "c3", "Sport", "Live match", now - 60_000L, now + 3_600_000L,
@@ -53,15 +51,8 @@ class RecordingsScreenTest {
             RecordingScheduler.scheduleRecording(activity, RecordingEntity("once", "c2", "Films", "Matinee", now + 90_000L,
                 now + 150_000L, "http://127.0.0.1/5"))
         }
-        val view = ComposeView(activity)
-        view.setContent { composer: Any?, _: Any? -> RecordingsKt.RecordingsScreen({ _: Any? -> Unit }, null, composer as T.p_2, 0, 2); Unit }
-        activity.setContentView(view)
+        val view = activity.show { c -> RecordingsKt.RecordingsScreen({ _: Any? -> Unit }, null, c as T.p_2, 0, 2) }
         val root = view.root
-        fun shown(vararg texts: String) = try {
-            awaitValue("${texts.toList()}") { root.texts().containsAll(texts.toList()).takeIf { it } }
-        } catch (e: AssertionError) {
-            throw AssertionError("${texts.toList()} missing in\n${root.dump()}")
-        }
         fun gone(text: String) = try {
             awaitValue("$text gone") { (text !in root.texts()).takeIf { it } }
         } catch (e: AssertionError) {
@@ -72,14 +63,14 @@ class RecordingsScreenTest {
         fun s(id: Int, vararg args: Any) = activity.getString(id, *args)
 
         // Library: newest first; the running one can be stopped.
-        shown("Live match", "Late news 1", "Late news 2", s(R.string.recordings_summary_live, 2, 1))
+        root.awaitTexts("Live match", "Late news 1", "Late news 2", s(R.string.recordings_summary_live, 2, 1))
         assertEquals(listOf("Live match", "Late news 1", "Late news 2"), root.texts().filter { it.startsWith("L") && it.contains(" ") })
         press(s(R.string.recording_stop))
         val stop = shadowOf(activity).nextStartedService
         assertEquals("com.obtevex.tv.RECORD_STOP" to "live", stop.action to stop.getStringExtra("id"))
         // Delete asks to confirm first, then drops the row and its file.
         press(s(R.string.profile_remove))
-        shown(s(R.string.recording_confirm))
+        root.awaitTexts(s(R.string.recording_confirm))
         assertTrue(File(done[0].filePath).exists())
         press(s(R.string.recording_confirm))
         gone("Late news 1")
@@ -87,20 +78,20 @@ class RecordingsScreenTest {
 
         // Scheduled: cancel the booked film, row and alarm.
         press(s(R.string.recordings_tab_scheduled))
-        shown("Late news 4", "Matinee")
+        root.awaitTexts("Late news 4", "Matinee")
         press(s(R.string.recording_cancel), 1)
         gone("Matinee")
         assertEquals(listOf(now + 60_000L), alarms.scheduledAlarms.map { it.triggerAtTime })
 
         // Series: keep-count steps from all to 5; cancelling the rule (confirmed) drops it and what it booked.
         press(s(R.string.recordings_tab_series))
-        shown("Late news", s(R.string.recording_keep_all))
+        root.awaitTexts("Late news", s(R.string.recording_keep_all))
         press(s(R.string.recording_keep_all))
-        shown(s(R.string.recording_keep_count, 5))
+        root.awaitTexts(s(R.string.recording_keep_count, 5))
         assertEquals(5, runBlocking { db.recordingRuleDao().byId("rule1")?.keepCount })
         press(s(R.string.recording_rule_cancel))
         press(s(R.string.recording_confirm))
-        shown(s(R.string.recordings_empty_rules))
+        root.awaitTexts(s(R.string.recordings_empty_rules))
         runBlocking {
             assertEquals(null, db.recordingDao().getById("next"))
             assertEquals(listOf("done2"), db.recordingDao().completedForRule("rule1").map { it.id })

@@ -4,7 +4,6 @@ import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.EpgEntity
 import com.obtevex.tv.data.db.IptvDatabase
 import com.obtevex.tv.data.db.ProgramSearchResult
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,7 +19,6 @@ class GuideSearchTest {
     @Test
     fun guideTabFindsUpcomingProgrammesFromTwoCharacters() = runBlocking {
         val db = IptvDatabase.getDatabase(RuntimeEnvironment.getApplication())
-        runBlocking(Dispatchers.IO) { db.clearAllTables() }
         val now = System.currentTimeMillis()
         val hour = 3_600_000L
         db.channelDao().insertChannels(listOf(

@@ -5,7 +5,6 @@ import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.IptvDatabase
 import com.obtevex.tv.data.db.MediaSourceEntity
 import com.obtevex.tv.data.db.MediaTitleEntity
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,7 +21,6 @@ class LibrarySearchTest {
     @Test
     fun libraryTabFindsIndexedTitlesOfThePlaylist() = runBlocking {
         val db = IptvDatabase.getDatabase(RuntimeEnvironment.getApplication())
-        runBlocking(Dispatchers.IO) { db.clearAllTables() }
         val titles = listOf(Triple("t1", "Alpha Mission", "p1"), Triple("t2", "Bravo Alpha", "p2"), Triple("t3", "Charlie", "p1"))
         db.channelDao().insertChannels(titles.map { (id, name, p) ->
             ChannelEntity("c_$id", 0, name, "", "http://127.0.0.1/$id", "", "Films", playlistId = p, streamType = "movie")

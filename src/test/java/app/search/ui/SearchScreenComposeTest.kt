@@ -1,9 +1,10 @@
 package app.search.ui
 
+import app.testing.awaitTexts
+import app.testing.show
+import app.testing.screenActivity
 import android.os.Looper
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.node.LayoutNode
-import androidx.compose.ui.platform.ComposeView
 import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.EpgEntity
 import com.obtevex.tv.data.db.IptvDatabase
@@ -16,7 +17,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -32,11 +32,10 @@ import java.time.Duration
 class SearchScreenComposeTest {
     @Test
     fun debouncedQueryFillsTheThreeTabsAndResultsOpenTheirItem() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = screenActivity()
         val db = IptvDatabase.getDatabase(activity)
         val now = System.currentTimeMillis()
         runBlocking(Dispatchers.IO) {
-            db.clearAllTables()
             db.channelDao().insertChannels(listOf(
                 ChannelEntity("news", 0, "Harbour News", "", "http://127.0.0.1/news", "News", "News", playlistId = "p1", tvgId = "harbour.news"),
                 ChannelEntity("heist", 0, "Harbour Heist", "", "http://127.0.0.1/heist", "Films", "Films", playlistId = "p1", streamType = "movie"),
@@ -53,19 +52,11 @@ class SearchScreenComposeTest {
         }
         val chosen = mutableListOf<String>()
         fun record(kind: String): (Any?) -> Unit = { chosen += "$kind:" + (it as ChannelEntity).id }
-        val view = ComposeView(activity)
-        view.setContent { composer: Any?, _: Any? ->
-            SearchScreenKt.SearchScreen("p1", record("channel"), record("movie"), record("series"), null, composer as T.p_2, 0, 0x10)
-            Unit
+        val view = activity.show { c ->
+            SearchScreenKt.SearchScreen("p1", record("channel"), record("movie"), record("series"), null, c as T.p_2, 0, 0x10)
         }
-        activity.setContentView(view)
         val root = view.root
         fun step(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-        fun awaitTexts(vararg wanted: String) {
-            val end = System.currentTimeMillis() + 10_000
-            while (System.currentTimeMillis() < end && !root.texts().containsAll(wanted.toList())) { step(50); Thread.sleep(20) }
-            assertTrue("${wanted.toList()} missing:\n${root.dump()}", root.texts().containsAll(wanted.toList()))
-        }
         val field: LayoutNode = root.findAll { n -> n.elements().any { it is f0.TextInputElement } }.single()
 
         field.inputText("h")
@@ -78,18 +69,18 @@ class SearchScreenComposeTest {
         Thread.sleep(300)
         step(0)
         assertFalse("results before the debounce:\n${root.dump()}", root.texts().contains("Harbour Heist"))
-        awaitTexts("Harbour Heist", "Harbour Lights")
+        root.awaitTexts("Harbour Heist", "Harbour Lights")
         println(root.dump())
         assertTrue(root.findAll { it.text == "Harbour Heist" }.last().performClick())
         assertTrue(root.findAll { it.text == "Harbour Lights" }.last().performClick())
 
         assertTrue(root.findByText("Live TV")!!.performClick())
-        awaitTexts("Channels in this playlist", "Harbour News")
+        root.awaitTexts("Channels in this playlist", "Harbour News")
         assertFalse(root.texts().contains("Harbour Heist"))
         assertTrue(root.findAll { it.text == "Harbour News" }.last().performClick())
 
         assertTrue(root.findByText("Guide")!!.performClick())
-        awaitTexts("Programmes in the guide", "Harbour Report")
+        root.awaitTexts("Programmes in the guide", "Harbour Report")
         assertTrue(root.findAll { it.text == "Harbour Report" }.last().performClick())
         assertEquals(listOf("movie:heist", "series:lights", "channel:news", "channel:news"), chosen)
     }

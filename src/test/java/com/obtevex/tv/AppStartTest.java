@@ -31,16 +31,11 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class AppStartTest {
-    private static final String[] URLS = {"kimber.license.url", "kimber.sync.url", "kimber.telemetry.url", "kimber.messages.url",
-            "kimber.events.url", "kimber.crash.url", "kimber.remote.pair.url", "kimber.remote.poll.url", "kimber.updates.url"};
     private static StubServer server;
 
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StubServer().start();
-        for (String url : URLS) {
-            System.setProperty(url, server.url());
-        }
+    public static void startServer() {
+        server = TestSupportKt.stubServer();
     }
 
     // The settings stay on the stopped local server: start tasks still running after the test (the

@@ -10,6 +10,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.StubServer
+import app.testing.stopStubServer
+import app.testing.stubServer
 
 /**
  * MainActivity's foreground bookkeeping (session length; the library refresh at most every 15 minutes) and its
@@ -18,23 +20,17 @@ import server.StubServer
 @RunWith(RobolectricTestRunner::class)
 class MainActivityLifecycleTest {
     companion object {
-        private val URLS = listOf("kimber.license.url", "kimber.sync.url", "kimber.telemetry.url", "kimber.messages.url",
-            "kimber.events.url", "kimber.crash.url", "kimber.remote.pair.url", "kimber.remote.poll.url", "kimber.updates.url")
         private lateinit var server: StubServer
 
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            server = StubServer().start()
-            URLS.forEach { System.setProperty(it, server.url()) }
+            server = stubServer()
         }
 
         @JvmStatic
         @AfterClass
-        fun stopServer() {
-            URLS.forEach { System.clearProperty(it) }
-            server.stop()
-        }
+        fun stopServer() = stopStubServer(server)
     }
 
     @Test

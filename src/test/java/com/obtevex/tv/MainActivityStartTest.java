@@ -29,24 +29,16 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityStartTest {
-    private static final String[] URLS = {"kimber.license.url", "kimber.sync.url", "kimber.telemetry.url", "kimber.messages.url",
-            "kimber.events.url", "kimber.crash.url", "kimber.remote.pair.url", "kimber.remote.poll.url", "kimber.updates.url"};
     private static StubServer server;
 
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StubServer().start();
-        for (String url : URLS) {
-            System.setProperty(url, server.url());
-        }
+    public static void startServer() {
+        server = TestSupportKt.stubServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        for (String url : URLS) {
-            System.clearProperty(url);
-        }
-        server.stop();
+        TestSupportKt.stopStubServer(server);
     }
 
     @Test

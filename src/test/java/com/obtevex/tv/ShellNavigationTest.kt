@@ -2,30 +2,43 @@ package com.obtevex.tv
 
 import android.view.ViewGroup
 import app.testing.awaitValue
+import app.testing.stopStubServer
+import app.testing.stubServer
 import androidx.compose.ui.platform.ComposeView
 import com.obtevex.tv.data.db.PlaylistEntity
 import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import server.StubServer
 
 /**
  * The shell's navigation: with a playlist stored the splash gives way to the main layout on Home; each rail
  * entry, Search and Settings show their screen (the content's tab tag); back from Search returns to the screen
- * it was opened from, back elsewhere returns to Home, and back on Home leaves the app.
+ * it was opened from, back elsewhere returns to Home, and back on Home leaves the app. The app's hosts point at the
+ * local stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShellNavigationTest {
+    companion object {
+        private lateinit var server: StubServer
+        @BeforeClass @JvmStatic fun startServer() { server = stubServer() }
+        @AfterClass @JvmStatic fun stopServer() = stopStubServer(server)
+    }
+
     @Test
     fun railHeaderAndBack() {
         val app = RuntimeEnvironment.getApplication() as KimberApp
         runBlocking { app.database.playlistDao().insertPlaylist(PlaylistEntity("p1", "Test", "M3U", "http://127.0.0.1:9/list.m3u")) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).root
         // The splash ends once its sound player and the playlist count, both made off the main thread, are in.
         awaitValue("Home") { root.dump().takeIf { it.contains("testTag(tab_home)") } }
@@ -56,5 +69,7 @@ class ShellNavigationTest {
         activity.onBackPressedDispatcher.onBackPressed()
         ShadowLooper.idleMainLooper()
         assertTrue(activity.isFinishing)
+        // Closed, so that its main screen stops collecting MainActivity's process-wide reminder flow.
+        controller.pause().stop().destroy()
     }
 }

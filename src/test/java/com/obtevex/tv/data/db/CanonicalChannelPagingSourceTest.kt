@@ -1,7 +1,6 @@
 package com.obtevex.tv.data.db
 
 import androidx.paging.PagingSource
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -18,7 +17,6 @@ class CanonicalChannelPagingSourceTest {
     @Test
     fun pagesStoredTitlesByKeyset() = runBlocking {
         val db = IptvDatabase.getDatabase(RuntimeEnvironment.getApplication())
-        runBlocking(Dispatchers.IO) { db.clearAllTables() }
         val names = listOf("Delta", "Alpha", "Charlie", "Bravo", "Echo")
         db.channelDao().insertChannels(
             names.map { ChannelEntity("ch_$it", 0, it, "", "http://127.0.0.1/$it", "", "Films", playlistId = "p1", streamType = "movie") } +

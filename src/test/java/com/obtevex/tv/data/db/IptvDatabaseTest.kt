@@ -2,7 +2,6 @@ package com.obtevex.tv.data.db
 
 import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -20,7 +19,6 @@ class IptvDatabaseTest {
     @Before
     fun open() {
         db = IptvDatabase.getDatabase(RuntimeEnvironment.getApplication())
-        runBlocking(Dispatchers.IO) { db.clearAllTables() }
     }
 
     @Test

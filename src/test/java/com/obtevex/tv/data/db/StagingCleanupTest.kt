@@ -1,6 +1,5 @@
 package com.obtevex.tv.data.db
 
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -19,7 +18,6 @@ class StagingCleanupTest {
     @Before
     fun open() {
         db = IptvDatabase.getDatabase(RuntimeEnvironment.getApplication())
-        runBlocking(Dispatchers.IO) { db.clearAllTables() }
     }
 
     private fun staged(session: String, id: String, isAdult: Int = 0) =
