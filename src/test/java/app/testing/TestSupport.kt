@@ -27,7 +27,7 @@ fun attachedApp(): KimberApp {
 }
 
 /** Waits (running the main looper, its clock 20 ms on each turn) until [value] gives non-null, at most 15 s. */
-fun <T> awaitValue(what: String, value: () -> T?): T = await({ "timed out waiting for $what" }, value)
+fun <T> awaitValue(what: String, value: () -> T?): T = await({ "timed out waiting for $what" }, value = value)
 
 /** Waits as [awaitValue] does until the tree under this node shows all of [wanted]; else fails with the tree. */
 fun LayoutNode.awaitTexts(vararg wanted: String) {
@@ -35,23 +35,17 @@ fun LayoutNode.awaitTexts(vararg wanted: String) {
 }
 
 /**
- * The first node under this one whose text is [text] (with [prefix], starts with it), waited for by running the main
- * looper's due work 200 times 20 ms apart; its clock stays put (for screens whose timers the test steps itself).
+ * The first node under this one whose text is [text] (with [prefix], starts with it), waited for as [awaitValue] does
+ * but with the looper's clock kept still (for screens whose timers the test steps itself).
  */
-fun LayoutNode.awaitNode(text: String, prefix: Boolean = false): LayoutNode {
-    repeat(200) {
-        ShadowLooper.idleMainLooper()
-        (if (prefix) findAll { it.text?.startsWith(text) == true }.firstOrNull() else findByText(text))?.let { return it }
-        Thread.sleep(20)
-    }
-    throw AssertionError("no \"$text\" in\n" + dump())
-}
+fun LayoutNode.awaitNode(text: String, prefix: Boolean = false): LayoutNode =
+    await({ "no \"$text\" in\n" + dump() }, 0) { if (prefix) findAll { it.text?.startsWith(text) == true }.firstOrNull() else findByText(text) }
 
-private fun <T> await(failure: () -> String, value: () -> T?): T {
+private fun <T> await(failure: () -> String, clockMs: Long = 20, value: () -> T?): T {
     val end = System.currentTimeMillis() + 15_000
     while (System.currentTimeMillis() < end) {
         value()?.let { return it }
-        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        ShadowLooper.idleMainLooper(clockMs, TimeUnit.MILLISECONDS)
         Thread.sleep(20)
     }
     fail(failure())
