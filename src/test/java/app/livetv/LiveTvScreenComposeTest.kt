@@ -1,6 +1,7 @@
 package app.livetv
 
 import app.testing.awaitTexts
+import app.testing.awaitValue
 import app.testing.show
 import app.testing.screenActivity
 import com.obtevex.tv.data.db.ChannelEntity
@@ -48,8 +49,9 @@ class LiveTvScreenComposeTest {
                 c as T.p_2, 0, 0x18)
         }
         val root = view.root
-        // The rail: Recently Watched, Favorites, All Channels, then the categories by name.
-        fun category(index: Int) = assertTrue(root.findAll { it.kind == "LazyColumn" }[0].children[index].performClick())
+        // The rail: Recently Watched, Favorites, All Channels, then the categories by name (loaded by their own query).
+        fun category(index: Int) =
+            assertTrue(awaitValue("rail entry $index") { root.findAll { it.kind == "LazyColumn" }[0].children.getOrNull(index) }.performClick())
 
         root.awaitTexts("33 channels", "Harbour News", "Extra 01", "Now on Harbour News", "Next on Harbour News")
         // The preview's button (a favourite row of the list carries a "Favourite" badge too).

@@ -71,6 +71,8 @@ class RemotePollingTest {
                 """{"k":"search","q":"  "}""",
             )) server.sendCommand("dev-1", JSONObject(cmd))
 
+            // RemoteControl is one object for the whole run; this stand-in's command ids start at 1.
+            RemoteControl.lastCommandId = 0L
             RemoteControl.startPolling(Pairing("dev-1", "tok", System.currentTimeMillis() + 3_600_000L))
 
             await("four commands and the key press") { commands.takeIf { it.size == 4 && activity.keys.any { k -> k.keyCode == 22 && k.action == KeyEvent.ACTION_UP } } }

@@ -60,6 +60,7 @@ class MainActivityLifecycleTest {
         library.edit().putLong("library_last_foreground_check", sixteenMinutesAgo).apply()
         controller.pause().resume()
         assertTrue(library.getLong("library_last_foreground_check", 0L) > sixteenMinutesAgo + 15 * 60_000)
+        controller.pause().stop().destroy()
     }
 
     @Test
@@ -82,5 +83,6 @@ class MainActivityLifecycleTest {
         // Leaving picture-in-picture while stopped (the window was closed): playback pauses.
         activity.onPictureInPictureModeChanged(false, activity.resources.configuration)
         assertTrue(player.paused)
+        controller.destroy()
     }
 }

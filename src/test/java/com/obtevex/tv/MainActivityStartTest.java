@@ -61,5 +61,7 @@ public class MainActivityStartTest {
         System.out.println(tree);
         assertFalse(tree, tree.contains("testTag(splash)"));
         assertNotNull(view.getRoot().findByText("Add your playlist"));
+        // Its main layout would go on collecting the app-wide remote and reminder flows in later tests.
+        controller.pause().stop().destroy();
     }
 }
