@@ -14,6 +14,7 @@ import androidx.activity.ComponentActivity;
 import app.player.PlayerToggleAction;
 import app.player.TrackSelectionHandler;
 
+import app.testing.TestSupportKt;
 import com.obtevex.tv.data.db.IptvDatabase;
 import com.obtevex.tv.data.db.StreamHealthEntity;
 import com.sun.net.httpserver.HttpServer;
@@ -46,19 +47,9 @@ public class ExoPlayerManagerTest {
     private ExoPlayerManager manager;
     private final java.util.concurrent.atomic.AtomicInteger stallRequests = new java.util.concurrent.atomic.AtomicInteger();
 
-    /** One second of 8 kHz mono 16-bit silence as a WAV file. */
-    private static byte[] wav() {
-        int dataSize = 16000;
-        ByteBuffer b = ByteBuffer.allocate(44 + dataSize).order(ByteOrder.LITTLE_ENDIAN);
-        b.put("RIFF".getBytes()).putInt(36 + dataSize).put("WAVE".getBytes());
-        b.put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16);
-        b.put("data".getBytes()).putInt(dataSize);
-        return b.array();
-    }
-
     @Before
     public void setUp() throws Exception {
-        byte[] media = wav();
+        byte[] media = TestSupportKt.wav();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
             boolean ok = exchange.getRequestURI().getPath().endsWith(".wav");
@@ -72,7 +63,7 @@ public class ExoPlayerManagerTest {
         // A live feed that sends half a second of audio and then nothing more, its connection held open.
         server.createContext("/live/stall/", exchange -> {
             stallRequests.incrementAndGet();
-            byte[] head = java.util.Arrays.copyOf(wav(), 44);
+            byte[] head = java.util.Arrays.copyOf(TestSupportKt.wav(), 44);
             ByteBuffer.wrap(head).order(ByteOrder.LITTLE_ENDIAN).putInt(40, 16000 * 600);
             exchange.getResponseHeaders().add("Content-Type", "audio/wav");
             exchange.sendResponseHeaders(200, 0);

@@ -1,6 +1,7 @@
 package app.player
 
 import app.testing.show
+import app.testing.mediaServer
 import app.testing.screenActivity
 import android.content.Intent
 import android.os.Looper
@@ -12,10 +13,6 @@ import app.playback.ExoPlayerManager
 import app.playback.PlaybackState
 import com.obtevex.tv.data.db.ChannelEntity
 import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
@@ -42,29 +39,12 @@ class PlayerScreenComposeTest {
     private lateinit var view: ComposeView
     private val selected = CopyOnWriteArrayList<Any?>()
 
-    private fun wav(): ByteArray {
-        val size = 16000
-        val b = ByteBuffer.allocate(44 + size).order(ByteOrder.LITTLE_ENDIAN)
-        b.put("RIFF".toByteArray()).putInt(36 + size).put("WAVE".toByteArray())
-        b.put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
-        b.put("data".toByteArray()).putInt(size)
-        return b.array()
-    }
-
     private fun channel(id: String, name: String) = ChannelEntity(id, 0, name, "", "http://127.0.0.1:${server.address.port}/live/u/p/$id.wav",
         "c", "News", playlistId = "p1")
 
     @Before
     fun setUp() {
-        val media = wav()
-        server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        server.createContext("/") { exchange ->
-            requested.add(exchange.requestURI.path)
-            exchange.responseHeaders.add("Content-Type", "audio/wav")
-            exchange.sendResponseHeaders(200, media.size.toLong())
-            exchange.responseBody.use { it.write(media) }
-        }
-        server.start()
+        server = mediaServer(requested)
         activity = screenActivity()
         manager = ExoPlayerManager(activity)
         val channels = listOf(channel("1", "Harbour News"), channel("2", "Valley Sport"), channel("3", "Coast Weather"))

@@ -6,7 +6,13 @@ import android.provider.Settings
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
+import com.sun.net.httpserver.HttpServer
 import com.obtevex.tv.KimberApp
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -72,4 +78,29 @@ fun stubServer(): StubServer = StubServer().start().also { server -> urls.forEac
 fun stopStubServer(server: StubServer) {
     urls.forEach { System.clearProperty(it) }
     server.stop()
+}
+
+/** One second of 8 kHz mono 16-bit silence as a WAV file: ExoPlayer reaches READY on it without a decoder. */
+fun wav(): ByteArray {
+    val size = 16000
+    val b = ByteBuffer.allocate(44 + size).order(ByteOrder.LITTLE_ENDIAN)
+    b.put("RIFF".toByteArray()).putInt(36 + size).put("WAVE".toByteArray())
+    b.put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
+    b.put("data".toByteArray()).putInt(size)
+    return b.array()
+}
+
+/** A started HTTP server on 127.0.0.1 that answers every path with [wav]; the paths asked for go to [requested]. */
+@JvmOverloads
+fun mediaServer(requested: MutableList<String> = CopyOnWriteArrayList()): HttpServer {
+    val body = wav()
+    return HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+        createContext("/") { exchange ->
+            requested.add(exchange.requestURI.path)
+            exchange.responseHeaders.add("Content-Type", "audio/wav")
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        start()
+    }
 }

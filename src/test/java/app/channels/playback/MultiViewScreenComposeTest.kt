@@ -1,6 +1,7 @@
 package app.channels.playback
 
 import app.testing.show
+import app.testing.mediaServer
 import app.testing.screenActivity
 import android.app.ActivityManager
 import android.os.Looper
@@ -10,8 +11,6 @@ import androidx.compose.ui.platform.ComposeView
 import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.IptvDatabase
 import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
@@ -42,15 +41,7 @@ class MultiViewScreenComposeTest {
 
     @Before
     fun setUp() {
-        val media = MultiViewTileTest.wav()
-        server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        server.createContext("/") { exchange ->
-            requested.add(exchange.requestURI.path)
-            exchange.responseHeaders.add("Content-Type", "audio/wav")
-            exchange.sendResponseHeaders(200, media.size.toLong())
-            exchange.responseBody.use { it.write(media) }
-        }
-        server.start()
+        server = mediaServer(requested)
         activity = screenActivity()
         channels = (1..5).map {
             ChannelEntity("c$it", it, "Channel $it", "", "http://127.0.0.1:${server.address.port}/live/u/p/$it.wav", "n", "News",

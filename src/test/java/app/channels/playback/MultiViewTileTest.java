@@ -10,14 +10,10 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import app.testing.TestSupportKt;
 import com.obtevex.tv.data.db.ChannelEntity;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -36,30 +32,9 @@ public class MultiViewTileTest {
     private final List<String> requested = new CopyOnWriteArrayList<>();
     private ChannelPlayer tile;
 
-    /** One second of 8 kHz mono 16-bit silence as a WAV file. */
-    static byte[] wav() {
-        int dataSize = 16000;
-        ByteBuffer b = ByteBuffer.allocate(44 + dataSize).order(ByteOrder.LITTLE_ENDIAN);
-        b.put("RIFF".getBytes()).putInt(36 + dataSize).put("WAVE".getBytes());
-        b.put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000)
-                .putShort((short) 2).putShort((short) 16);
-        b.put("data".getBytes()).putInt(dataSize);
-        return b.array();
-    }
-
     @Before
     public void setUp() throws Exception {
-        byte[] media = wav();
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", exchange -> {
-            requested.add(exchange.getRequestURI().getPath());
-            exchange.getResponseHeaders().add("Content-Type", "audio/wav");
-            exchange.sendResponseHeaders(200, media.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(media);
-            }
-        });
-        server.start();
+        server = TestSupportKt.mediaServer(requested);
     }
 
     @After

@@ -5,13 +5,12 @@ import androidx.compose.ui.platform.ComposeView
 import app.playback.PlaybackState
 import app.remote.RemoteControl
 import app.testing.awaitValue
+import app.testing.mediaServer
+import app.testing.stopStubServer
+import app.testing.stubServer
 import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.PlaylistEntity
 import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -35,33 +34,13 @@ import server.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 class RemoteCommandsTest {
-    private val urls = listOf("kimber.license.url", "kimber.sync.url", "kimber.telemetry.url", "kimber.messages.url",
-        "kimber.events.url", "kimber.crash.url", "kimber.remote.pair.url", "kimber.remote.poll.url", "kimber.updates.url")
     private lateinit var stub: StubServer
     private lateinit var media: HttpServer
 
-    /** One second of 8 kHz mono PCM in a WAV file: ExoPlayer reaches READY on it without a decoder. */
-    private fun wav(): ByteArray {
-        val size = 16000
-        val b = ByteBuffer.allocate(44 + size).order(ByteOrder.LITTLE_ENDIAN)
-        b.put("RIFF".toByteArray()).putInt(36 + size).put("WAVE".toByteArray())
-        b.put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
-        b.put("data".toByteArray()).putInt(size)
-        return b.array()
-    }
-
     @Before
     fun setUp() {
-        stub = StubServer().start()
-        urls.forEach { System.setProperty(it, stub.url()) }
-        val body = wav()
-        media = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        media.createContext("/") { exchange ->
-            exchange.responseHeaders.add("Content-Type", "audio/wav")
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        media.start()
+        stub = stubServer()
+        media = mediaServer()
     }
 
     @After
@@ -70,8 +49,7 @@ class RemoteCommandsTest {
         RemoteControl.activityRef = null
         RemoteControl.pollJob?.cancel()
         runBlocking(Dispatchers.IO) { (RuntimeEnvironment.getApplication() as KimberApp).database.clearAllTables() }
-        urls.forEach { System.clearProperty(it) }
-        stub.stop()
+        stopStubServer(stub)
         media.stop(0)
     }
 

@@ -5,20 +5,18 @@ import android.content.Context
 import android.content.Intent
 import app.playback.PlaybackState
 import app.testing.awaitValue
+import app.testing.mediaServer
+import app.testing.stopStubServer
+import app.testing.stubServer
 import com.obtevex.tv.KimberApp
 import com.obtevex.tv.MainActivity
 import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.PlaylistEntity
 import com.obtevex.tv.data.db.ReminderEntity
 import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -36,41 +34,20 @@ import server.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 class ReminderTapTest {
-    private val urls = listOf("kimber.license.url", "kimber.sync.url", "kimber.telemetry.url", "kimber.messages.url",
-        "kimber.events.url", "kimber.crash.url", "kimber.remote.pair.url", "kimber.remote.poll.url", "kimber.updates.url")
     private lateinit var stub: StubServer
     private lateinit var media: HttpServer
 
-    /** One second of 8 kHz mono PCM in a WAV file: ExoPlayer reaches READY on it without a decoder. */
-    private fun wav(): ByteArray {
-        val size = 16000
-        val b = ByteBuffer.allocate(44 + size).order(ByteOrder.LITTLE_ENDIAN)
-        b.put("RIFF".toByteArray()).putInt(36 + size).put("WAVE".toByteArray())
-        b.put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
-        b.put("data".toByteArray()).putInt(size)
-        return b.array()
-    }
-
     @Before
     fun setUp() {
-        stub = StubServer().start()
-        urls.forEach { System.setProperty(it, stub.url()) }
-        val body = wav()
-        media = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        media.createContext("/") { exchange ->
-            exchange.responseHeaders.add("Content-Type", "audio/wav")
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        media.start()
+        stub = stubServer()
+        media = mediaServer()
     }
 
     @After
     fun tearDown() {
         // The database outlives the test in this JVM (a stored playlist would skip the next test's onboarding).
         runBlocking(Dispatchers.IO) { (RuntimeEnvironment.getApplication() as KimberApp).database.clearAllTables() }
-        urls.forEach { System.clearProperty(it) }
-        stub.stop()
+        stopStubServer(stub)
         media.stop(0)
     }
 
