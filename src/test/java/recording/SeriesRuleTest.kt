@@ -4,10 +4,12 @@ import android.app.AlarmManager
 import android.content.Context
 import app.guide.FocusedProgram
 import app.guide.RecordRuleToast
+import app.sync.EpgRefresher
 import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.EpgEntity
 import com.obtevex.tv.data.db.IptvDatabase
 import kotlinx.coroutines.runBlocking
+import localserver.LocalHttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +19,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** "Record series" from the guide: a rule for the title books every upcoming airing of it on that channel, once. */
+/**
+ * "Record series" from the guide: a rule for the title books every upcoming airing of it on that channel, once; a guide
+ * refresh books the airings the new guide data brings.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SeriesRuleTest {
@@ -52,5 +57,16 @@ class SeriesRuleTest {
         assertEquals("Series rule added: Late News (0 programmes)", ShadowToast.getTextOfLatestToast())
         assertEquals(1, db.recordingRuleDao().enabledOnce().size)
         assertEquals(booked, db.recordingDao().allIdsOnce().sorted())
+
+        // The next guide refresh brings an airing in three days: the rule books it.
+        val later = (now + 72 * hour) / 1000 * 1000          // XMLTV times are whole seconds
+        val time = { t: Long -> java.text.SimpleDateFormat("yyyyMMddHHmmss Z", java.util.Locale.US).format(java.util.Date(t)) }
+        LocalHttpServer().use { server ->
+            server.serve("/guide.xml", """<?xml version="1.0" encoding="UTF-8"?><tv><channel id="1"><display-name>News 24</display-name></channel>""" +
+                """<programme start="${time(later)}" stop="${time(later + hour)}" channel="1"><title>Late News</title></programme></tv>""", "text/plain")
+            context.getSharedPreferences("kimber_epg_prefs", 0).edit().putStringSet("epg_backup_sources", setOf(server.baseUrl + "/guide.xml")).commit()
+            EpgRefresher.refreshGuide(context)
+        }
+        assertEquals((booked + "sched_c1_$later").sorted(), db.recordingDao().allIdsOnce().sorted())
     }
 }

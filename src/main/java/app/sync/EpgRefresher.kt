@@ -13,6 +13,7 @@ import com.obtevex.tv.data.db.IptvDatabase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
+import recording.RecordingRules
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 
@@ -104,6 +105,8 @@ object EpgRefresher {
                     R.string.cartoons_refresh_failed_all, report.attempted
                 ))
             }
+            // The enabled series rules book the airings the new guide data brings.
+            RecordingRules.processEnabledRules(context)
             val count = IptvDatabase.getDatabase(context).epgDao().getProgramCount()
             Log.d("EpgRefresh", "Guide refreshed: $count programmes " +
                 "(${report.failed} of ${report.attempted} sources failed)")
