@@ -1,4 +1,4 @@
-// Compose stand-in: androidx.compose.ui.platform.AndroidCompositionLocals_androidKt: the Android composition locals, provided by ComposeView: b (LocalContext), f (LocalView), LocalConfiguration, LocalLifecycleOwner; forView also
+// Compose stand-in: androidx.compose.ui.platform.AndroidCompositionLocals_androidKt: the Android composition locals, provided by ComposeView: b (LocalContext), f (LocalView), LocalConfiguration, LocalLifecycleOwner, c0.b_2.LocalSaveableStateRegistry (the ComposeView's); forView also
 // provides LocalDensity and LocalLayoutDirection (F0.K0_2) from the view's resources.
 package androidx.compose.ui.platform;
 
@@ -43,6 +43,7 @@ public class AndroidCompositionLocals_androidKt {
             f.c(view),
             LocalConfiguration.c(view.getResources().getConfiguration()),
             LocalLifecycleOwner.c(owner),
+            c0.b_2.LocalSaveableStateRegistry.c(view instanceof ComposeView ? ((ComposeView) view).saveable : null),
             F0.K0_2.density.c(new Z0.b_2(view.getResources().getDisplayMetrics().density, view.getResources().getConfiguration().fontScale)),
             F0.K0_2.l.c(view.getResources().getConfiguration().getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL ? Z0.k_2.Rtl : Z0.k_2.Ltr),
         };

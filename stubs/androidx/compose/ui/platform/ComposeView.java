@@ -1,4 +1,4 @@
-// Compose stand-in: androidx.compose.ui.platform.ComposeView: a View that composes its content when attached to a window (and again on setContent), with the Android locals provided, into a LayoutNode tree (getRoot()). Nothing is measured or drawn.
+// Compose stand-in: androidx.compose.ui.platform.ComposeView: a View that composes its content when attached to a window (and again on setContent), with the Android locals provided, into a LayoutNode tree (getRoot()); its rememberSaveable values go into the activity's saved state (c0.b_2.Registry). Nothing is measured or drawn.
 package androidx.compose.ui.platform;
 
 import android.content.Context;
@@ -8,6 +8,8 @@ import androidx.compose.ui.node.LayoutNode;
 public class ComposeView extends android.widget.FrameLayout {
     private kotlin.jvm.functions.Function2 content;
     private T.y_2 composition;
+    /** The rememberSaveable values, kept in the activity's saved state (null without a SavedStateRegistryOwner). */
+    c0.b_2.Registry saveable;
     private final LayoutNode root = new LayoutNode();
 
     public ComposeView(Context context) {
@@ -43,6 +45,7 @@ public class ComposeView extends android.widget.FrameLayout {
         if (content == null) return;
         if (composition == null) {
             k0.FocusManager.addRoot(root);
+            saveable = c0.b_2.Registry.of(this);
             composition = new T.y_2(new androidx.compose.ui.node.UiApplier(), root, AndroidCompositionLocals_androidKt.forView(this));
         }
         composition.setContent(content);
@@ -74,6 +77,8 @@ public class ComposeView extends android.widget.FrameLayout {
             composition.dispose();
             composition = null;
             k0.FocusManager.removeRoot(root);
+            if (saveable != null) saveable.unregister();
+            saveable = null;
         }
     }
 
