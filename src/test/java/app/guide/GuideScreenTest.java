@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.KeyEvent;
+import androidx.activity.ComponentActivity;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 import app.license.Entitlements;
@@ -55,7 +56,7 @@ public class GuideScreenTest {
 
     private final long now = System.currentTimeMillis();
     private final Context ctx = RuntimeEnvironment.getApplication();
-    private final List<ActivityController<Activity>> opened = new ArrayList<>();
+    private final List<ActivityController<ComponentActivity>> opened = new ArrayList<>();
     private final IptvDatabase db = IptvDatabase.Companion.getDatabase(ctx);
     private final List<ChannelEntity> watched = new ArrayList<>();
     private final List<String> messages = new ArrayList<>();
@@ -64,7 +65,7 @@ public class GuideScreenTest {
 
     @After
     public void closeScreens() {
-        for (ActivityController<Activity> controller : opened) controller.pause().stop().destroy();
+        for (ActivityController<ComponentActivity> controller : opened) controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper();
         db.close();
     }
@@ -93,9 +94,13 @@ public class GuideScreenTest {
     }
 
     private void open(Entitlements entitlements) {
-        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup();
         opened.add(controller);
-        Activity activity = controller.get();
+        show(controller.get(), entitlements);
+    }
+
+    /** The guide as the activity's content (as its onCreate would set it, again after a recreation). */
+    private void show(Activity activity, Entitlements entitlements) {
         view = new ComposeView(activity);
         view.setContent((Function2) (c, changed) -> {
             EpgGuideKt.GuideScreen("p1", (kotlin.jvm.functions.Function1) ch -> { watched.add((ChannelEntity) ch); return Unit.INSTANCE; },
@@ -175,12 +180,11 @@ public class GuideScreenTest {
     }
 
     /**
-     * Digits jump to a channel number (five digits at most), page keys step the rows, the zoom chip steps the levels
-     * (kept by name and looked up again on each pass; the stand-in's rememberSaveable has no saved state to restore
-     * across a recreation).
+     * Digits jump to a channel number (five digits at most), page keys step the rows, the zoom chip steps the levels;
+     * the chosen level (saved by name) is still in force after the activity is recreated.
      */
     @Test
-    public void digitsJumpToAChannelNumberPageKeysStepAndZoomCycles() throws Exception {
+    public void digitsJumpToAChannelNumberPageKeysStepAndZoomIsRestored() throws Exception {
         List<ChannelEntity> channels = new ArrayList<>();
         List<EpgEntity> programs = new ArrayList<>();
         for (int i = 1; i <= 12; i++) {
@@ -208,7 +212,13 @@ public class GuideScreenTest {
         click("Zoom: Balanced");
         click("Zoom: Detailed");
         click("Zoom: Compact");
-        awaitText("Zoom: Balanced");
+        click("Zoom: Balanced");
+        awaitText("Zoom: Detailed");
+
+        opened.get(0).recreate();
+        show(opened.get(0).get(), PLUS);
+        awaitText("Show 01");
+        awaitText("Zoom: Detailed");
     }
 
     /**
