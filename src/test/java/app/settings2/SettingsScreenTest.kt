@@ -15,12 +15,15 @@ import app.taldezo.TaldeZo
 import app.testing.attachedApp
 import app.testing.stopStubServer
 import app.testing.stubServer
+import app.testing.SoftKeyStore
+import app.security.SecurePrefs
 import com.obtevex.tv.KimberApp
 import com.obtevex.tv.R
 import com.obtevex.tv.data.db.IptvDatabase
 import com.obtevex.tv.data.db.PlaylistEntity
 import app.license.Entitlements
 import app.ui.PlaylistSaver
+import app.update.UpdateTest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -49,8 +52,9 @@ import java.time.Duration
  * playlists (the add form's check for Xtream, Stalker and M3U, blank fields refused, save through the import wizard into the import; a
  * stored playlist's sync and delete; library auto-sync hours; user agent), guide (a backup guide source, refresh now,
  * auto-refresh hours), licence (masked key, a key entered and refused by the licence stand-in), backup (save now,
- * restore), profiles and content (private mode off and its PIN gate, hide spoilers), storage, about, appearance and
- * content pickers (cache clear, update check, language picker, skins behind Plus, TV market picker), cloud sync behind
+ * restore), profiles and content (private mode off, on with a new PIN stored encrypted over a software keystore,
+ * then the PIN checked; hide spoilers), storage, about, appearance and content pickers (cache clear, update check with
+ * none and with a newer build offered, language picker, skins behind Plus, TV market picker), cloud sync behind
  * Plus and its toggle, the phone remote (Plus, then pairing) and in-app messages. The provider is stubs/localserver;
  * the app's own servers are stubs/server.
  */
@@ -82,7 +86,10 @@ class SettingsScreenTest {
     }
 
     @After
-    fun tearDown() = provider.close()
+    fun tearDown() {
+        provider.close()
+        SoftKeyStore.uninstall()
+    }
 
     private fun open() {
         activity = screenActivity()
@@ -126,6 +133,18 @@ class SettingsScreenTest {
     }
 
     private fun fields() = root.findAll { it.kind == "TextField" }
+
+    private fun dialog() = root.findAll { it.kind == "Dialog" }.single()
+
+    /** Types [digits] on the open PIN dialog's pad. */
+    private fun pin(digits: String) {
+        for (d in digits) {
+            val key = dialog().findByText(d.toString())
+            assertNotNull("no key $d:\n${root.dump()}", key)
+            assertTrue(key!!.performClick())
+        }
+        idle()
+    }
 
     /** The provider is on this device's network: the host check asks once (an earlier test may have trusted it). */
     private fun allowLocalHostIfAsked() {
@@ -307,10 +326,25 @@ class SettingsScreenTest {
         click(text(R.string.plugin_store_allow_download_title))
         assertTrue(!prefs.getBoolean("enabled", true))
         assertEquals(text(R.string.private_mode_off), toast())
-        // Turning it on goes through the PIN dialog; nothing changes before it.
+        // Turning it on goes through the PIN dialog: a new PIN, typed twice, is stored in the secure prefs (the software
+        // keystore stands in for Android's) and turns private mode on; nothing changes before it.
+        SoftKeyStore.install()
         click(text(R.string.plugin_store_allow_download_title))
-        assertTrue(root.dump(), root.findAll { it.kind == "Dialog" }.isNotEmpty())
         assertTrue(!prefs.getBoolean("enabled", false))
+        pin("1397")
+        assertTrue(root.dump(), dialog().texts().contains(text(R.string.pin_confirm)))
+        pin("1397")
+        assertTrue(root.dump(), prefs.getBoolean("enabled", false))
+        // Stored encrypted: the file holds no key of that name in plain text.
+        assertTrue(!SecurePrefs.isDegraded(app, "kimber_afterdark_prefs_secure") &&
+            !app.getSharedPreferences("kimber_afterdark_prefs_secure", 0).contains("afterdark_pin_hash_v2"))
+        // Off, then on again: now the stored PIN is asked for; a wrong one is refused, the right one turns it on.
+        click(text(R.string.plugin_store_allow_download_title))
+        click(text(R.string.plugin_store_allow_download_title))
+        pin("1234")
+        assertTrue(root.dump(), dialog().texts().contains(text(R.string.pin_wrong)) && !prefs.getBoolean("enabled", false))
+        pin("1397")
+        assertTrue(root.dump(), prefs.getBoolean("enabled", false))
 
         category(R.string.settings_category_content)
         val spoilers = root.findByText("Hide spoilers")!!
@@ -335,10 +369,18 @@ class SettingsScreenTest {
         assertTrue(java.io.File(artwork, "poster.jpg").exists().not())
         await("usage measured again") { root.texts().contains(empty) }
 
-        // The update check asks the update server (stubs/server: no manifest).
+        // The update check asks the update server (stubs/server: no manifest yet).
         category(R.string.settings_category_about)
         click("Check for updates")
         await("update check") { toast() == text(R.string.update_check_not_found) }
+        // A newer build offered: the check opens the update dialog with its version and notes; Not now closes it.
+        stub.manifest = UpdateTest.manifest(29)
+        click("Check for updates")
+        await("update offered") { root.texts().contains("v1.29") }
+        assertTrue(root.dump(), root.texts().containsAll(listOf("Fixes", "faster guide")))
+        click(text(R.string.update_dialog_dismiss))
+        stub.manifest = null
+        assertTrue(root.dump(), root.findAll { it.kind == "Dialog" }.isEmpty())
         click("Language")
         assertNotNull(root.dump(), root.findByText(text(R.string.settings_language_device)))
 
