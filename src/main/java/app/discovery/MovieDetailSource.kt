@@ -21,7 +21,6 @@ import androidx.compose.runtime.composing
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -87,14 +86,14 @@ internal fun SourceSelectorOverlay(
     onDismiss: () -> Unit,
     grouping: TitleGroupingActions?,
 ) {
-    val focusRequester = remember { FocusRequester() }
+    val focusRequester = remember { app.ui.focus.FocusRequester() }
     BackHandler { onDismiss() }
     Box(modifier = Modifier.fillMaxSize().background(Color(0xF00A0A0D))) {
         Column(modifier = Modifier.fillMaxSize().padding(horizontal = 40.dp, vertical = 32.dp)) {
             Text(title, color = KimberColors.TextPrimary, fontSize = 24.sp, fontWeight = FontWeight.Bold, maxLines = 1)
             Spacer(Modifier.height(16.dp))
             LazyColumn {
-                val rows = MediaSourceItems(options, selectedId, focusRequester as app.ui.focus.FocusRequester,
+                val rows = MediaSourceItems(options, selectedId, focusRequester,
                     { option: Any? -> onSelect((option as MediaSourceOption).source.id) }, onDismiss, grouping, options)
                 items(options.size, null, null, b0.d_2(-1091073711, rows, true))
             }
