@@ -1,62 +1,74 @@
 package app.discovery
 
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.platform.ComposeView
+import app.sync.TitleParser
+import app.testing.awaitTexts
+import app.testing.screenActivity
+import app.testing.show
 import com.obtevex.tv.R
+import com.obtevex.tv.data.db.ChannelEntity
+import com.obtevex.tv.data.db.IptvDatabase
 import com.obtevex.tv.data.db.MediaSourceEntity
-import com.obtevex.tv.data.db.MediaSourceOption
 import com.obtevex.tv.data.db.MediaTitleEntity
+import com.obtevex.tv.data.db.PlaylistEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Choosing among a title's sources: the rows of the source list, the current one marked; a row picks its source, Separate splits it off. */
+/**
+ * Choosing among a title's sources: the movie detail of a title stored with two sources shows the sources button, which
+ * opens the source list (the current one marked); a row picks its source and closes the list, and Play hands that source on;
+ * a row's Separate takes its source out of the title.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SourceChoiceTest {
     @Test
-    fun rowPicksItsSourceAndSeparateSplitsItOff() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val options = listOf(
-            MediaSourceOption(MediaSourceEntity("s1", "t1", null, "c1", "p1", streamUrl = "http://127.0.0.1/1", resolution = "1080p",
-                language = "en"), "Home IPTV", "ok", 120L),
-            MediaSourceOption(MediaSourceEntity("s2", "t1", null, "c2", "p2", streamUrl = "http://127.0.0.1/2", resolution = "720p"),
-                "Backup", "ok", 0L),
-        )
-        val picked = mutableListOf<MediaSourceOption>()
-        val split = mutableListOf<MediaSourceOption>()
-        var closed = 0
-        val grouping = TitleGroupingActions("t".repeat(32), "Alpha", 0.9, 0, { _: Any? -> emptyList<MediaTitleEntity>() },
-            { o: Any? -> split += o as MediaSourceOption }, { _: Any? -> }, {})
-        val items = MediaSourceItems(options, "s1", app.ui.focus.FocusRequester(), { o: Any? -> picked += o as MediaSourceOption },
-            { closed++ }, grouping, options)
-        val view = ComposeView(activity)
-        view.setContent(i4.e_2 { composer, _ ->
-            z.c_2.LazyColumn(null, null, null, false, null, null, null, true, { scope: z.l_2 ->
-                scope.i0(options.size, null, null, b0.d_2(-1091073711, items, true))
-            }, composer as T.p_2, 0, 0)
-            kotlin.Unit
-        })
-        activity.setContentView(view)
-
+    fun pickedSourceIsPlayedAndSeparateSplitsOne() {
+        val activity = screenActivity()
+        val db = IptvDatabase.getDatabase(activity)
+        val titleId = "alpha".padEnd(32, '0')
+        fun sourceId(playlist: String, channel: String) = TitleParser.computeMatchHash("source", "$playlist|$channel")
+        runBlocking(Dispatchers.IO) {
+            db.playlistDao().insertPlaylist(PlaylistEntity("p1", "Home IPTV", "M3U", "http://127.0.0.1/a.m3u"))
+            db.playlistDao().insertPlaylist(PlaylistEntity("p2", "Backup", "M3U", "http://127.0.0.1/b.m3u"))
+            db.channelDao().insertChannels(listOf("c1" to "p1", "c2" to "p2").map { (id, playlist) ->
+                ChannelEntity(id, 0, "Alpha", "", "http://127.0.0.1/$id", titleId, "Films", playlistId = playlist, streamType = "movie")
+            })
+            db.canonicalMediaDao().upsertTitles(listOf(MediaTitleEntity(titleId, "movie", "Alpha", "alpha")))
+            db.canonicalMediaDao().upsertSources(listOf(
+                MediaSourceEntity(sourceId("p1", "c1"), titleId, null, "c1", "p1", streamUrl = "http://127.0.0.1/1", resolution = "1080p", preferredRank = 1),
+                MediaSourceEntity(sourceId("p2", "c2"), titleId, null, "c2", "p2", streamUrl = "http://127.0.0.1/2", resolution = "720p"),
+            ))
+        }
+        val movie = ChannelEntity("c1", 0, "Alpha", "", "http://127.0.0.1/1", titleId, "Films", playlistId = "p1", streamType = "movie")
+        val played = mutableListOf<ChannelEntity>()
+        val view = activity.show { c ->
+            MovieDetailScreen(movie, "All", {}, { m: ChannelEntity -> played += m }, null, null, c, 0, 0x30)
+        }
         val root = view.root
-        val tree = root.dump()
-        assertTrue(tree, root.texts().containsAll(listOf("Home IPTV", "1080p · EN · 120 ms", "Backup", "720p")))
-        assertEquals(tree, 1, root.texts().count { it == activity.getString(R.string.source_current) })
-        assertTrue(root.findByText("Backup").performClick())
-        assertEquals(listOf(options[1]), picked)
-        assertEquals(1, closed)
+        fun press(text: String) = assertTrue(root.dump(), root.findAll { it.text == text }.lastOrNull()?.performClick() == true)
+        val playing = activity.getString(R.string.source_current)
 
-        val separate = root.findAll { it.text == activity.getString(R.string.source_separate) }
-        assertEquals(tree, 2, separate.size)
-        assertNotNull(separate[1])
-        assertTrue(separate[1].performClick())
-        assertEquals(listOf(options[1]), split)
-        assertEquals(2, closed)
+        root.awaitTexts(activity.getString(R.string.movie_sources_count, 2))
+        press(activity.getString(R.string.movie_sources_count, 2))
+        root.awaitTexts("Home IPTV", "Backup", playing)
+        assertEquals(root.dump(), listOf("Home IPTV"), root.texts().let { t -> t.indices.filter { t[it] == playing }.map { t[it - 2] } })
+        press("Backup")
+        root.awaitTexts(activity.getString(R.string.movie_play), "720p")
+        assertTrue(root.dump(), "Backup" !in root.texts())
+        press(activity.getString(R.string.movie_play))
+        assertEquals(listOf("c2" to "http://127.0.0.1/2"), played.map { it.id to it.streamUrl })
+
+        // Separate (TitleGrouping) takes a source out of the title: the list closes, one source is left.
+        press(activity.getString(R.string.movie_sources_count, 2))
+        root.awaitTexts(activity.getString(R.string.source_separate))
+        press(activity.getString(R.string.source_separate))
+        root.awaitTexts(activity.getString(R.string.movie_sources))
+        assertEquals(listOf("c1"), runBlocking { db.canonicalMediaDao().getSourcesForTitle(titleId) }.map { it.channelId })
     }
 }
