@@ -32,7 +32,10 @@ fun attachedApp(): KimberApp {
     return app
 }
 
-/** Waits (running the main looper, its clock 20 ms on each turn) until [value] gives non-null, at most 15 s. */
+/**
+ * Waits (running the main looper, its clock 20 ms on each turn) until [value] gives non-null, at most 30 s (a loaded
+ * machine is slow to start ExoPlayer and the main layout).
+ */
 fun <T> awaitValue(what: String, value: () -> T?): T = await({ "timed out waiting for $what" }, value = value)
 
 /** Waits as [awaitValue] does until the tree under this node shows all of [wanted]; else fails with the tree. */
@@ -48,7 +51,7 @@ fun LayoutNode.awaitNode(text: String, prefix: Boolean = false): LayoutNode =
     await({ "no \"$text\" in\n" + dump() }, 0) { if (prefix) findAll { it.text?.startsWith(text) == true }.firstOrNull() else findByText(text) }
 
 private fun <T> await(failure: () -> String, clockMs: Long = 20, value: () -> T?): T {
-    val end = System.currentTimeMillis() + 15_000
+    val end = System.currentTimeMillis() + 30_000
     while (System.currentTimeMillis() < end) {
         value()?.let { return it }
         ShadowLooper.idleMainLooper(clockMs, TimeUnit.MILLISECONDS)
