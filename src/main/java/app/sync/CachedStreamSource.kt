@@ -134,6 +134,7 @@ class CachedStreamSource(context: Context) {
                             tvgId = entry.tvgId,
                             streamType = type,
                             added = now,
+                            isAdult = if (CategoryMatcher.isAdult(entry.groupTitle, type == "live")) 1 else 0,
                         )
                     }
                 }
@@ -339,6 +340,7 @@ class CachedStreamSource(context: Context) {
                 tvArchive = item.optInt("tv_archive"),
                 tvArchiveDuration = item.optInt("tv_archive_duration"),
                 added = item.optString("added").toLongOrNull() ?: item.optString("last_modified").toLongOrNull() ?: 0L,
+                isAdult = if (CategoryMatcher.isAdult(category, type == "live")) 1 else 0,
             )
         }
         if (channels.isEmpty()) {
