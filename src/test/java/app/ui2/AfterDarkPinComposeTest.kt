@@ -45,7 +45,8 @@ class AfterDarkPinComposeTest {
         runBlocking(Dispatchers.IO) {
             CachedStreamSource(activity).importPlaylist("p1", m3u.byteInputStream(), emptySet(), true, true, true, "")
         }
-        assertEquals(1, runBlocking(Dispatchers.IO) { db.channelDao().getChannelsForPlaylistAfter("p1", "", 9) }.single { it.name == "Velvet Lounge" }.isAdult)
+        val stored = runBlocking(Dispatchers.IO) { db.channelDao().getChannelsForPlaylistAfter("p1", "", 9) }
+        assertEquals(1, stored.single { it.name == "Velvet Lounge" }.isAdult)
         val salt = ByteArray(16) { (it * 7).toByte() }
         val prefs = SecurePrefs.openPrefs(activity, "kimber_afterdark_prefs_secure")
         prefs.edit().putString("afterdark_pin_hash_v2", salt.joinToString("") { "%02x".format(it) } + ":" +
