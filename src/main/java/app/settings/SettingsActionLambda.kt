@@ -6,11 +6,8 @@ import androidx.compose.runtime.MutableState
 import androidx.core.content.edit
 import app.remote.RemoteControl
 import app.remote.Idle
-import app.remote.PairingRequest
-import kotlinx.coroutines.CoroutineScope
 import app.sync.Category
 import com.obtevex.tv.data.db.PlaylistEntity
-import kotlinx.coroutines.launch
 
 /** Click actions shared by several settings rows; [kind] selects the action. */
 internal class SettingsActionLambda(
@@ -33,7 +30,7 @@ internal class SettingsActionLambda(
     constructor(hidden: Boolean, category: Category, prefs: SharedPreferences, excluded: Any, kind: Int) :
         this(kind, category, hidden, excluded, prefs)
 
-    /** Other kinds: starts pairing the phone remote, or hands [message] to [onMessage]. */
+    /** Other kinds: starts pairing the phone remote (back to Idle, where its pane pairs), or hands [message] to [onMessage]. */
     constructor(pair: Boolean, onMessage: Function1<*, *>, message: String, context: Context) :
         this(3, onMessage, pair, message, context)
 
@@ -105,12 +102,8 @@ internal class SettingsActionLambda(
                     val text = arg as (String) -> Unit
                     text(state as String)
                 } else {
-                    val context = ctx as Context
-                    val appContext = context.applicationContext
-                    // The state is reset to idle before polling starts, and the poll gets the
-                    // application context, not the caller's.
+                    // Back to Idle, where the pane's PairingStartEffect sends the one pairing request.
                     RemoteControl.stateFlow.value = Idle.INSTANCE
-                    RemoteControl.scope.launch(block = PairingRequest(appContext, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
         }

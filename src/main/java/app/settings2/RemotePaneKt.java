@@ -285,6 +285,8 @@ public abstract class RemotePaneKt {
                 ComposeNodes.set(composerImpl, materialize5, composeUiNodeSetter2);
                 ProgressIndicatorKt.CircularProgressIndicator_LxG7B9w(androidx.compose.foundation.layout.d_2.n(modifierCompanion, 22), KimberThemeKt.darkSurface, 3, 0L, 0, composerImpl, 390, 24);
                 TextKt.Text__4IGK_g(StringResources.stringResource(R.string.remote_generating, composerImpl, 0), null, KimberThemeKt.lightSurface, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                // Entering Idle (a device that has not paired, Unpair, Try again) starts one pairing.
+                DisposableEffectKt.LaunchedEffect(Boolean.valueOf(z), new PairingStartEffect(z, context), composerImpl, 0);
                 // This closes the spinner row, then the Idle group.
                 composerImpl.end(true);
                 composerImpl.end(false);

@@ -9,6 +9,7 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import app.license.LicenseIds
 import app.license.LicenseManager
+import app.remote.Idle
 import app.remote.RemoteControl
 import app.remote.Unavailable
 import app.taldezo.TaldeZo
@@ -433,14 +434,25 @@ class SettingsScreenTest {
         assertNotNull(root.dump(), root.findByText(text(R.string.remote_plus_required)))
         click(text(R.string.remote_try_again))
         assertEquals(listOf<Any?>(text(R.string.settings_remote_link)), upgrades)
+        assertEquals(0, stub.requests("/remote/pair").size)
 
-        // With the remote in the plan (set by the test; the stand-in pairs this device) Try again pairs.
+        // With the remote in the plan (set by the test; the stand-in pairs this device), a device that has not paired
+        // (Idle, nothing stored) opening the pane pairs once; so do Unpair and Try again.
         manager._entitlements.value = Entitlements(5, 2, true, true, true, true, true, true, true, true, true, true, true)
         stub.plusDevices.add(LicenseIds.deviceId(app))
+        category(R.string.settings_category_about)
+        RemoteControl.stateFlow.value = Idle.INSTANCE
+        category(R.string.settings_category_remote)
+        fun paired(n: Int) = await("paired $n") { stub.requests("/remote/pair").size == n && root.findByText(text(R.string.remote_url_label)) != null }
+        paired(1)
+        click(text(R.string.remote_open_settings))
+        paired(2)
+        RemoteControl.stateFlow.value = Unavailable("expired")
         idle()
         click(text(R.string.remote_try_again))
-        await("paired") { root.findByText(text(R.string.remote_url_label)) != null }
-        println(root.dump())
+        paired(3)
+        idle(500)
+        assertEquals(3, stub.requests("/remote/pair").size)
 
         // In-app messages are fetched once the terms are accepted.
         app.getSharedPreferences("kimber_onboarding_prefs", 0).edit().putInt("terms_accepted_version", 1).commit()
