@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 /**
  * The Movies screen: the grid follows the profile's filter and sort saved in kimber_discovery_prefs, its Discover dialog
  * changes and saves them, a view left keeps its scroll position; a poster opens the detail (resolution badge, resume position, related rail without adult titles), whose
- * play button hands the movie on; a related title opens its own detail, watched at 95 %, and unmarking clears it.
+ * play button hands the movie on; a related title opens its own detail, watched at 95 %, and unmarking clears it; For You leads with the title in progress.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -99,7 +99,15 @@ class MoviesScreenTest {
         // The view it left kept its scroll position.
         assertEquals(2 to 15, positions.getInt(gridKey + "_index", -1) to positions.getInt(gridKey + "_offset", -1))
 
-        // The detail: badge, resume, rail.
+        // For You: the title in progress stands first, on the continue rail, from which it opens.
+        k0.FocusManager.focus(panel.single())
+        press(activity.getString(R.string.vod_for_you))
+        val continueRail = activity.getString(R.string.rail_continue_watching)
+        root.awaitTexts(continueRail)
+        val rails = root.findAll { it.kind == "LazyColumn" }.first().texts().filter { it == continueRail || it in names }
+        assertEquals(listOf(continueRail, "Big Laughs"), rails.take(2))
+
+        // Its detail: badge, resume, rail.
         press("Big Laughs")
         root.awaitTexts(activity.getString(R.string.movie_resume, "5:00"), "2160p", activity.getString(R.string.rail_like))
         assertEquals(listOf("Airplane", "Clowns"), root.texts().filter { it in names && it != "Big Laughs" })

@@ -237,14 +237,14 @@ interface CanonicalMediaDao {
     @Query("SELECT DISTINCT titleId, language FROM media_sources WHERE titleId IN (:ids) AND language != ''")
     suspend fun languagesForTitles(ids: List<String>): List<TitleLanguageRow>
 
-    @Query("SELECT s.channelId FROM media_sources s INNER JOIN media_titles t ON t.id = s.titleId WHERE s.titleId = :titleId AND t.kind = :kind AND s.isAvailable = 1 AND (:playlistId = 'All' OR s.playlistId = :playlistId) AND (:supports4k OR s.resolution NOT IN ('2160p', '4K', 'UHD')) AND (:hdr OR s.dynamicRange IN ('', 'SDR')) ORDER BY (s.episodeId IS NULL) DESC, s.preferredRank DESC, s.lastSeenAt DESC, s.id ASC LIMIT 1")
+    @Query("SELECT s.channelId AS id, 0 AS streamId, t.displayTitle AS name, t.posterUrl AS logoUrl, s.streamUrl AS streamUrl, t.id AS categoryId, c.categoryName AS categoryName, 0 AS isFavorite, 0 AS isHidden, s.playlistId AS playlistId, '' AS tvgId, t.kind AS streamType, 0 AS tvArchive, 0 AS tvArchiveDuration, s.addedAt AS added, t.isAdult AS isAdult FROM media_sources s INNER JOIN media_titles t ON t.id = s.titleId INNER JOIN channels c ON c.id = s.channelId AND c.playlistId = s.playlistId WHERE s.titleId = :titleId AND t.kind = :kind AND s.isAvailable = 1 AND (:playlistId = 'All' OR s.playlistId = :playlistId) AND (:supports4k OR s.resolution NOT IN ('2160p', '4K', 'UHD')) AND (:hdr OR s.dynamicRange IN ('', 'SDR')) ORDER BY (s.episodeId IS NULL) DESC, s.preferredRank DESC, s.lastSeenAt DESC, s.id ASC LIMIT 1")
     suspend fun preferredChannelForTitle(
         titleId: String,
         kind: String,
         playlistId: String,
         supports4k: Int,
         hdr: Int,
-    ): String?
+    ): ChannelEntity?
 
     @Query("SELECT s.channelId AS id, 0 AS streamId, t.displayTitle AS name, t.posterUrl AS logoUrl, s.streamUrl AS streamUrl, t.id AS categoryId, c.categoryName AS categoryName, 0 AS isFavorite, 0 AS isHidden, s.playlistId AS playlistId, '' AS tvgId, t.kind AS streamType, 0 AS tvArchive, 0 AS tvArchiveDuration, s.addedAt AS added, t.isAdult AS isAdult FROM media_sources s INNER JOIN media_titles t ON t.id = s.titleId INNER JOIN channels c ON c.id = s.channelId AND c.playlistId = s.playlistId WHERE t.kind = :kind AND t.isAdult = 0 AND s.isAvailable = 1 AND (:playlistId = 'All' OR s.playlistId = :playlistId) ORDER BY s.addedAt DESC LIMIT :limit")
     suspend fun recentlyAddedSources(kind: String, playlistId: String, limit: Int): List<ChannelEntity>
