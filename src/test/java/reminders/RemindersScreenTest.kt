@@ -42,7 +42,7 @@ class RemindersScreenTest {
         awaitValue("the upcoming reminders") { root.texts().filter { it in titles }.takeIf { it == listOf("Late film", "Cup final") } }
         assertTrue(root.dump(), root.texts().contains(activity.getString(R.string.reminders_subtitle_count, 2)))
 
-        val remove = root.findAll { it.text == activity.getString(R.string.btn_ok) }
+        val remove = root.findAll { it.text == "Cancel" }
         assertEquals(root.dump(), 2, remove.size)
         assertTrue(remove[0].performClick())
         awaitValue("Late film removed") { root.texts().filter { it in titles }.takeIf { it == listOf("Cup final") } }

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.compose.wrappers.ChannelListCallbacks
 import app.update.DownloadSuccess
+import app.update.IdleState
 import app.update.NetworkFailure
 import app.update.UpdateDownloadRoutine
 import app.update.UpdateInfo
@@ -33,7 +34,12 @@ class UpdateDownloadJob(
             // UpdateManager.updateState, which the dialog maps to its phases (AuthErrorMapperJob).
             UpdateManager.installApk(result.file, context)
         } else {
-            val reason = (result as? NetworkFailure)?.reason ?: result.toString()
+            // A rejected package (IdleState) carries no text: its check names the failure.
+            val reason = when (result) {
+                is NetworkFailure -> result.reason
+                IdleState.UNAVAILABLE -> context.getString(R.string.update_download_checksum)
+                else -> context.getString(R.string.update_download_unverified)
+            }
             phase.setValue(ErrorStatus(12, context.getString(R.string.update_dialog_failed), reason, false))
         }
     }

@@ -23,6 +23,7 @@ import com.obtevex.tv.data.db.IptvDatabase
 import com.obtevex.tv.data.db.PlaylistEntity
 import app.license.Entitlements
 import app.ui.PlaylistSaver
+import app.ui2.PaywallOverlayKt
 import app.update.UpdateTest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -76,6 +77,8 @@ class SettingsScreenTest {
     private lateinit var root: LayoutNode
     /** What onUpgradeRequired got (the reason a Plus feature was refused). */
     private val upgrades = mutableListOf<Any?>()
+    /** The paywall's reason, shown as MainScreenKt shows it (PaywallOverlay) while set. */
+    private val paywall = androidx.compose.runtime.mutableStateOf<String?>(null)
 
     @Before
     fun setUp() {
@@ -99,6 +102,7 @@ class SettingsScreenTest {
             T.X0_2.e(null) as T.k0_2<*>)
         val view = activity.show { c ->
             SettingsScreenKt.SettingsScreen(onSync, "Admin", { Unit }, { reason: Any? -> upgrades += reason; Unit }, { Unit }, f0.n_2.d, c as T.p_2, 0)
+            paywall.value?.let { PaywallOverlayKt.PaywallOverlay(it, { Unit }, c, 48) }
         }
         root = view.root
         idle()
@@ -166,6 +170,7 @@ class SettingsScreenTest {
         open()
         click(text(R.string.btn_add))
         println(root.dump())
+        assertTrue(root.dump(), root.texts().containsAll(listOf("Xtream", "M3U", "Stalker", "Cancel")))
         // Xtream is preselected: a blank field blocks the check.
         click(text(R.string.playlist_check))
         assertEquals(text(R.string.playlist_fill_xtream), toast())
@@ -225,7 +230,7 @@ class SettingsScreenTest {
 
         click(text(R.string.playlist_btn_edit))
         assertTrue(root.texts().contains(text(R.string.playlist_delete_title)))
-        click(text(R.string.playlist_btn_delete))
+        click("Remove")
         await("playlist deleted") { runBlocking { db.playlistDao().getPlaylistsOnce() }.isEmpty() }
         assertEquals(text(R.string.playlist_deleted_fmt, "Living Room"), toast())
 
@@ -249,7 +254,7 @@ class SettingsScreenTest {
         val source = provider.baseUrl + "/guide.xml"
         assertTrue(fields().single().inputText(source))
         idle()
-        click("OK")
+        click("Add")
         allowLocalHostIfAsked()
         await("source listed") { root.findByText(source) != null }
         assertEquals(setOf(source), app.getSharedPreferences("kimber_epg_prefs", 0).getStringSet("epg_backup_sources", null))
@@ -331,6 +336,7 @@ class SettingsScreenTest {
         SoftKeyStore.install()
         click(text(R.string.plugin_store_allow_download_title))
         assertTrue(!prefs.getBoolean("enabled", false))
+        assertTrue(root.dump(), dialog().texts().contains("Choose a 4-digit PIN for AfterDark"))
         pin("1397")
         assertTrue(root.dump(), dialog().texts().contains(text(R.string.pin_confirm)))
         pin("1397")
@@ -371,6 +377,7 @@ class SettingsScreenTest {
 
         // The update check asks the update server (stubs/server: no manifest yet).
         category(R.string.settings_category_about)
+        assertTrue(root.dump(), root.texts().contains("Version 1.17.0"))
         click("Check for updates")
         await("update check") { toast() == text(R.string.update_check_not_found) }
         // A newer build offered: the check opens the update dialog with its version and notes; Not now closes it.
@@ -390,6 +397,11 @@ class SettingsScreenTest {
         category(R.string.settings_category_appearance)
         click("Skins")
         assertEquals(listOf<Any?>(text(R.string.skins_need_plus)), upgrades)
+        // The paywall (as the main layout shows it for that reason) reads the reason once.
+        paywall.value = upgrades.single() as String
+        idle()
+        assertTrue(root.dump(), dialog().texts().contains("Skins need Plus."))
+        paywall.value = null
         manager._entitlements.value = Entitlements(5, 2, true, true, true, true, true, true, true, true, true, true, true)
         idle()
         click("Skins")

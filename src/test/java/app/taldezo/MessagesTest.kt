@@ -5,12 +5,17 @@ import android.content.Context
 import app.license.LicenseManager
 import app.testing.attachedApp
 import app.testing.awaitValue
+import app.testing.screenActivity
+import app.testing.show
+import app.ui.DismissAction
+import app.ui2.PopupComponents
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,7 +84,13 @@ class MessagesTest {
         assertEquals(setOf("later"), memory.snoozedUntil.keys)
 
         val message = InAppMessageParser.parseMessages(JSONArray().put(JSONObject().put("id", 9).put("title", "Hi")), true)[0] as InAppMessage
-        TaldeZo.recordEvent(app, message, "dismissed")
+        // The popup's dismiss button, as the main layout joins it (DismissAction 0 dismisses, 1 snoozes).
+        val shown = T.X0_2.e(message) as T.k0_2<*>
+        val popup = screenActivity().show { c ->
+            PopupComponents.MessagePopup(message, DismissAction(app, message, shown, 0), DismissAction(app, message, shown, 1), c as T.p_2, 0)
+        }
+        assertTrue(popup.root.dump(), popup.root.findByText("Got it")!!.performClick())
+        assertNull(shown.value)
         val event = awaitValue("event") { server.requests("/messages/event").lastOrNull() }
         assertEquals("dismissed", JSONObject(event.body).getString("kind"))
         assertEquals(9, JSONObject(event.body).getInt("id"))

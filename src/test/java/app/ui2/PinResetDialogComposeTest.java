@@ -55,7 +55,7 @@ public class PinResetDialogComposeTest {
         assertTrue(tree, root.texts().contains(activity.getString(com.obtevex.tv.R.string.settings_title)));
         assertTrue(tree, root.texts().contains(activity.getString(com.obtevex.tv.R.string.settings_subtitle)));
 
-        assertTrue(root.findByText(activity.getString(com.obtevex.tv.R.string.btn_ok)).performClick());
+        assertTrue(root.findByText(activity.getString(com.obtevex.tv.R.string.btn_cancel)).performClick());
         assertEquals(1, dismissed.get());
         assertEquals(0, resets.get());
 

@@ -3,7 +3,9 @@ package app.ui2
 import app.testing.show
 import app.testing.screenActivity
 import androidx.compose.ui.platform.ComposeView
+import app.testing.awaitTexts
 import app.update.UpdateInfo
+import app.update.UpdateTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -51,5 +53,23 @@ class UpdateDialogsComposeTest {
         // The update dialog follows UpdateManager's shared state while composed: leave nothing composed.
         update.disposeComposition()
         whats.disposeComposition()
+    }
+
+    @Test
+    fun beforeADownloadTheButtonDownloadsAndAFailedOneShowsWhy() {
+        val https = UpdateTest.httpsServer()
+        try {
+            https.apk = ByteArray(4096) { it.toByte() }
+            val view = compose { c ->
+                UpdateComponents.UpdateDialog(UpdateInfo("2.4.0", notes, https.url() + "/apk", 4096L, 240L, ""), { Unit }, null, c, 0, 4)
+            }
+            view.root.awaitTexts("Ready to download.", "Download")
+            assertTrue(view.root.findByText("Download")!!.performClick())
+            // No APK of this app: the verification refuses it.
+            view.root.awaitTexts("Update failed: the download is not a valid update of this app")
+            view.disposeComposition()
+        } finally {
+            https.stop()
+        }
     }
 }

@@ -45,6 +45,15 @@ class UpdateTest {
 
         fun manifest(versionCode: Long) = JSONObject().put("versionName", "1.$versionCode").put("versionCode", versionCode)
             .put("apkUrl", "https://updates.example/app.apk").put("sha256", "AB12").put("notes", "## Fixes\n- faster guide").toString()
+
+        /** The stand-in over https with its certificate (stubs/server/stub-server.p12, the test JVM's trust store: build/app/pom.xml). */
+        fun httpsServer(): StubServer {
+            val password = System.getProperty("javax.net.ssl.trustStorePassword").toCharArray()
+            val store = KeyStore.getInstance("PKCS12")
+            File(System.getProperty("javax.net.ssl.trustStore")).inputStream().use { store.load(it, password) }
+            val keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(store, password) }
+            return StubServer().startTls(SSLContext.getInstance("TLS").apply { init(keys.keyManagers, null, null) })
+        }
     }
 
     @Test
@@ -75,15 +84,6 @@ class UpdateTest {
         val result = runBlocking { UpdateDownloadRoutine(info, context, {}, { _, _ -> }).run() }
         assertEquals(NetworkFailure("update URL is not https"), result)
         assertEquals(0, server.requests("/apk").size)
-    }
-
-    /** The stand-in over https with its certificate (stubs/server/stub-server.p12, the test JVM's trust store: build/app/pom.xml). */
-    private fun httpsServer(): StubServer {
-        val password = System.getProperty("javax.net.ssl.trustStorePassword").toCharArray()
-        val store = KeyStore.getInstance("PKCS12")
-        File(System.getProperty("javax.net.ssl.trustStore")).inputStream().use { store.load(it, password) }
-        val keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(store, password) }
-        return StubServer().startTls(SSLContext.getInstance("TLS").apply { init(keys.keyManagers, null, null) })
     }
 
     @Test

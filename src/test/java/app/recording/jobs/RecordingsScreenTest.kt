@@ -74,6 +74,7 @@ class RecordingsScreenTest {
         assertTrue(File(done[0].filePath).exists())
         press(s(R.string.recording_confirm))
         gone("Late news 1")
+        root.awaitTexts("Completed: 1 · recording now: 1")
         assertFalse(File(done[0].filePath).exists())
 
         // Scheduled: cancel the booked film, row and alarm.
