@@ -5,8 +5,8 @@ import app.theme.KimberThemeKt;
 import com.obtevex.tv.MainActivity;
 
 /**
- * MainActivity's root content: the app theme around RootScreens, which shows the splash and then
- * the main layout.
+ * MainActivity's root content: the app theme around RootScreens, which shows the splash, the terms
+ * until accepted and then the main layout.
  */
 public final class ProgramLabels implements i4.e_2 {
     public final MainActivity activity;

@@ -1,12 +1,15 @@
 package app.tasks;
 
+import app.onboarding.TermsKt;
 import app.ui.MainScreenKt;
 import app.ui.SplashScreenKt;
+import app.ui.StartupActions;
 
 import com.obtevex.tv.MainActivity;
 
 /**
- * The splash, then the main layout. The main layout opens with onboarding on a first run (no
+ * The splash, then the terms while version 3 of them is not accepted (Agree stores it, Decline
+ * closes the app), then the main layout. The main layout opens with onboarding on a first run (no
  * playlist stored yet); the splash stays until FirstRunCheck has answered.
  */
 public final class RootScreens implements i4.e_2 {
@@ -43,6 +46,19 @@ public final class RootScreens implements i4.e_2 {
             checkHolder = new FirstRunCheck(this.activity.getApplicationContext(), firstRun, null);
             composerImpl.i0(checkHolder);
         }
+        android.content.SharedPreferences onboardingPrefs = this.activity.getSharedPreferences("kimber_onboarding_prefs", 0);
+        Object termsHolder = composerImpl.O();
+        if (termsHolder == empty) {
+            termsHolder = T.X0_2.e(Boolean.valueOf(onboardingPrefs.getInt("terms_accepted_version", 0) >= 3));
+            composerImpl.i0(termsHolder);
+        }
+        T.k0_2 termsAccepted = (T.k0_2) termsHolder;
+        // Set by Agree to whether no terms had been accepted before.
+        Object firstSetupHolder = composerImpl.O();
+        if (firstSetupHolder == empty) {
+            firstSetupHolder = T.X0_2.e(Boolean.FALSE);
+            composerImpl.i0(firstSetupHolder);
+        }
         composerImpl.r(false);
         T.T_2.LaunchedEffect(V3.n_2.a, (i4.e_2) checkHolder, composerImpl, 6);
         Boolean showOnboarding = (Boolean) firstRun.getValue();
@@ -55,6 +71,24 @@ public final class RootScreens implements i4.e_2 {
             }
             // defaults 2: the splash's own start action.
             SplashScreenKt.SplashScreen((i4.a_2) finishHolder, null, composerImpl, 0, 2);
+            composerImpl.r(false);
+        } else if (!((Boolean) termsAccepted.getValue()).booleanValue()) {
+            composerImpl.Y(1543306355);
+            Object agreeHolder = composerImpl.O();
+            if (agreeHolder == empty) {
+                agreeHolder = new StartupActions(4, (T.k0_2) firstSetupHolder, termsAccepted, onboardingPrefs);
+                composerImpl.i0(agreeHolder);
+            }
+            Object declineHolder = composerImpl.O();
+            if (declineHolder == empty) {
+                declineHolder = (i4.a_2) () -> {
+                    this.activity.finish();
+                    return V3.n_2.a;
+                };
+                composerImpl.i0(declineHolder);
+            }
+            // defaults 4: the empty modifier.
+            TermsKt.TermsScreen((i4.a_2) agreeHolder, (i4.a_2) declineHolder, null, composerImpl, 0, 4);
             composerImpl.r(false);
         } else {
             composerImpl.Y(1543310480);

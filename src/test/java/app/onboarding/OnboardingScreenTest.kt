@@ -12,6 +12,7 @@ import com.obtevex.tv.MainActivity
 import com.obtevex.tv.R
 import com.obtevex.tv.data.db.IptvDatabase
 import app.sync.BackupManager
+import app.testing.acceptTerms
 import app.testing.attachedApp
 import app.testing.stopStubServer
 import app.testing.stubServer
@@ -66,6 +67,7 @@ class OnboardingScreenTest {
     fun m3uPlaylistIsSavedAndItsImportStarts() {
         val provider = LocalHttpServer()
         provider.serve("/get.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"News\",Harbour News\nhttp://127.0.0.1/live/1.ts\n", "text/plain")
+        acceptTerms()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView

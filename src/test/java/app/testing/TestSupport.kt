@@ -61,6 +61,11 @@ private fun <T> await(failure: () -> String, clockMs: Long = 20, value: () -> T?
     throw AssertionError()
 }
 
+/** Stores the terms of use as accepted (version 3), so that MainActivity goes past the terms screen. */
+fun acceptTerms() {
+    RuntimeEnvironment.getApplication().getSharedPreferences("kimber_onboarding_prefs", Context.MODE_PRIVATE).edit().putInt("terms_accepted_version", 3).commit()
+}
+
 /** A resumed ComponentActivity to show a screen in. */
 fun screenActivity(): ComponentActivity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 

@@ -24,8 +24,8 @@ import app.testing.TestSupportKt;
 import server.StubServer;
 
 /**
- * The activity start: MainActivity reaches RESUMED, and after the splash a first run (no playlist stored)
- * opens onboarding. Prints the first screen's node tree; the README's start command runs this class.
+ * The activity start: MainActivity reaches RESUMED, and after the splash a first run (no playlist stored; the
+ * terms accepted) opens onboarding. Prints the first screen's node tree; the README's start command runs this class.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityStartTest {
@@ -44,6 +44,7 @@ public class MainActivityStartTest {
     @Test
     public void startShowsFirstScreen() {
         KimberApp app = (KimberApp) RuntimeEnvironment.getApplication();
+        TestSupportKt.acceptTerms();
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();

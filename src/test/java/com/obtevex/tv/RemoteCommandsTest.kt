@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import app.playback.PlaybackState
 import app.remote.RemoteControl
+import app.testing.acceptTerms
 import app.testing.awaitValue
 import app.testing.mediaServer
 import app.testing.stopStubServer
@@ -41,6 +42,7 @@ class RemoteCommandsTest {
     fun setUp() {
         stub = stubServer()
         media = mediaServer()
+        acceptTerms()
     }
 
     @After

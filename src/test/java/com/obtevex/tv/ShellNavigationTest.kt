@@ -1,6 +1,7 @@
 package com.obtevex.tv
 
 import android.view.ViewGroup
+import app.testing.acceptTerms
 import app.testing.awaitValue
 import app.testing.stopStubServer
 import app.testing.stubServer
@@ -37,6 +38,7 @@ class ShellNavigationTest {
     fun railHeaderAndBack() {
         val app = RuntimeEnvironment.getApplication() as KimberApp
         runBlocking { app.database.playlistDao().insertPlaylist(PlaylistEntity("p1", "Test", "M3U", "http://127.0.0.1:9/list.m3u")) }
+        acceptTerms()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).root

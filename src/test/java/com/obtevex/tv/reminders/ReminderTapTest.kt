@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import app.playback.PlaybackState
+import app.testing.acceptTerms
 import app.testing.awaitValue
 import app.testing.mediaServer
 import app.testing.stopStubServer
@@ -41,6 +42,7 @@ class ReminderTapTest {
     fun setUp() {
         stub = stubServer()
         media = mediaServer()
+        acceptTerms()
     }
 
     @After
