@@ -197,14 +197,20 @@ public abstract class PlayerScreenKt {
         }
         T.B0 scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new app.compose.wrappers.StringLambda2(label, focusRequester, (i4.a_2) onClick, changed, 2);
+            scope.d = new app.compose.wrappers.StringLambda2(label, focusRequester, onClick, changed, 2);
         }
     }
 
     private static T.k0_2 rememberState(T.t_2 composerImpl, int key, Object initial) {
+        return rememberState(composerImpl, key, initial, null);
+    }
+
+    /** A state made anew whenever input changes. */
+    private static T.k0_2 rememberState(T.t_2 composerImpl, int key, Object initial, Object input) {
         composerImpl.Y(key);
+        boolean inputChanged = composerImpl.g(input);
         Object value = composerImpl.O();
-        if (value == T.o_2.a) {
+        if (inputChanged || value == T.o_2.a) {
             value = T.X0_2.e(initial);
             composerImpl.i0(value);
         }
@@ -234,8 +240,9 @@ public abstract class PlayerScreenKt {
     }
 
     /**
-     * defaults bit 14 marks modifier as omitted. The selected index starts at initialIndex and is
-     * kept inside the list; every change of the selected channel plays it.
+     * defaults bit 14 marks modifier as omitted. The selected index starts at initialIndex, again with
+     * each new list (the episode queue that replaces a one-item list), and is kept inside the list;
+     * every change of the selected channel plays it.
      */
     public static final void PlayerScreen(List channels, int initialIndex, ExoPlayerManager manager, kotlin.jvm.functions.Function1 programLookup,
             kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onSelectChannel, String playlistId, boolean hasRecording,
@@ -248,7 +255,7 @@ public abstract class PlayerScreenKt {
         Activity activity = context instanceof Activity ? (Activity) context : null;
         ExoPlayer player = manager.getOrCreatePlayer();
 
-        T.k0_2 selectedIndex = rememberState(composerImpl, -1690240001, Integer.valueOf(initialIndex));
+        T.k0_2 selectedIndex = rememberState(composerImpl, -1690240001, Integer.valueOf(initialIndex), channels);
         T.k0_2 previousIndex = rememberState(composerImpl, -1690240002, Integer.valueOf(initialIndex));
         T.k0_2 controlsVisible = rememberState(composerImpl, -1690240003, Boolean.TRUE);
         T.p0_2 lastInteractionTime = rememberLong(composerImpl, -1690240004, System.currentTimeMillis());
@@ -432,7 +439,7 @@ public abstract class PlayerScreenKt {
                     }, new PictureInPictureAction(settingsOpen, hasPrevious, channelSwitching, selectedIndex, controlsVisible, lastInteractionTime, 0),
                     new PictureInPictureAction(settingsOpen, hasNext, channelSwitching, selectedIndex, controlsVisible, lastInteractionTime, 1),
                     speed + "x", nextTitle, onReplay, manager.getStatusText(), sleepSeconds > 0L ? formatTime(sleepSeconds * 1000L) : "",
-                    hasAfr ? "On" : "", isFavorite, false, hasMultiView, opener(subtitleDialogOpen, settingsOpen), opener(audioDialogOpen, settingsOpen),
+                    hasAfr ? "On" : "", isFavorite, false, false, opener(subtitleDialogOpen, settingsOpen), opener(audioDialogOpen, settingsOpen),
                     closeSettings, new PlaybackSpeedAction(manager, 0), new PlayerToggleAction(manager, aspectMode, 1),
                     opener(sleepTimerOpen, settingsOpen), onAfr, onMultiView, onRecord,
                     new ChannelFavoriteAction(channel, false, profilePrefs, favoritesKey, favorites), () -> {

@@ -7,12 +7,15 @@ import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import app.playback.ExoPlayerManager
 import app.playback.PlaybackState
 import com.obtevex.tv.data.db.ChannelEntity
 import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.ServerSocket
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
@@ -26,8 +29,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The player screen as MainScreenKt calls it (PlayerScreenKt.PlayerScreen), composed through the Compose stand-in
- * with three live channels served from 127.0.0.1.
+ * The player screen as MainScreenKt calls it (PlayerScreenKt.PlayerScreen) for a Plus user (recording and multiview),
+ * composed through the Compose stand-in with three live channels served from 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -38,6 +41,8 @@ class PlayerScreenComposeTest {
     private lateinit var manager: ExoPlayerManager
     private lateinit var view: ComposeView
     private val selected = CopyOnWriteArrayList<Any?>()
+    /** What MainScreenKt hands the player: its channel list and the index of the channel asked for. */
+    private val handed = mutableStateOf(emptyList<ChannelEntity>() to 0)
 
     private fun channel(id: String, name: String) = ChannelEntity(id, 0, name, "", "http://127.0.0.1:${server.address.port}/live/u/p/$id.wav",
         "c", "News", playlistId = "p1")
@@ -47,11 +52,12 @@ class PlayerScreenComposeTest {
         server = mediaServer(requested)
         activity = screenActivity()
         manager = ExoPlayerManager(activity)
-        val channels = listOf(channel("1", "Harbour News"), channel("2", "Valley Sport"), channel("3", "Coast Weather"))
+        handed.value = listOf(channel("1", "Harbour News"), channel("2", "Valley Sport"), channel("3", "Coast Weather")) to 0
         view = activity.show { c ->
+            val (channels, index) = handed.value
             // Defaults bit 14: the modifier takes its default, as MainScreenKt passes it.
-            PlayerScreenKt.PlayerScreen(channels, 0, manager, { _: Any? -> emptyList<Any>() }, {}, {}, { c: Any? -> selected.add(c) },
-                "p1", false, false, false, false, {}, { _: Any? -> }, null, c as T.p_2, 0x1b6200, 3072, 16384)
+            PlayerScreenKt.PlayerScreen(channels, index, manager, { _: Any? -> emptyList<Any>() }, {}, {}, { c: Any? -> selected.add(c) },
+                "p1", true, false, false, true, {}, { _: Any? -> }, null, c as T.p_2, 0x1b6200, 3072, 16384)
         }
     }
 
@@ -120,15 +126,49 @@ class PlayerScreenComposeTest {
     }
 
     @Test
-    fun externalPlayerRowHandsTheChannelToAViewIntentAndClosesThePanel() {
+    fun theEpisodeQueueThatReplacesTheOneItemListKeepsTheEpisodeAsked() {
+        // MainScreenKt hands the player the episode asked for alone, then the series queue in which it stands second.
+        val queue = (1..3).map { channel("e$it", "Show · S01E0$it").copy(streamType = "series") }
+        handed.value = listOf(queue[1]) to 0
+        runUntil("episode 2") { manager.currentUrl?.endsWith("/e2.wav") == true && manager.playbackState.value == PlaybackState.PLAYING }
+        handed.value = queue to 1
+        // Up on an episode shows the transport bar, whose title (the first text) names the episode playing.
+        press(KeyEvent.KEYCODE_DPAD_UP)
+        assertEquals(view.root.dump(), "Show · S01E02", view.root.texts().first())
+    }
+
+    @Test
+    fun aDeadChannelGivesUpWithItsButtonsAndThePanelsStillOpen() {
+        val port = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
+        handed.value = listOf(channel("9", "Dead Air").copy(streamUrl = "http://127.0.0.1:$port/live/u/p/9.ts")) to 0
+        runUntil("retrying") { view.root.texts().contains("Retrying automatically…") }
+        // Keys work while it retries (once it gives up only Back does): the settings panel stays open through the give-up.
+        press(KeyEvent.KEYCODE_MEDIA_RECORD)
+        runUntil("gave up") { view.root.texts().contains("Playback stopped") }
+        assertTrue(view.root.dump(), view.root.texts().containsAll(listOf("Retry", "Close")))
+        click("Sleep timer")
+        assertTrue(view.root.dump(), view.root.texts().contains("15 min"))
+    }
+
+    @Test
+    fun plusSettingsPanelRowsFavouriteRecordExternalPlayerAndPictureInPicture() {
         runUntil("playing") { manager.playbackState.value == PlaybackState.PLAYING }
         press(KeyEvent.KEYCODE_MEDIA_RECORD)
+        assertTrue(view.root.dump(), view.root.texts().contains("Multiview"))
+        click("Favourite")
+        assertEquals(setOf("1"), activity.getSharedPreferences("kimber_profile_prefs", 0).getStringSet("favs_Admin", null))
+        click("Record")
+        val record = shadowOf(activity.application).nextStartedService
+        assertEquals("com.obtevex.tv.RECORD_START" to "1", record.action to record.getStringExtra("channelId"))
         click("Open in external player")
         val intent = shadowOf(activity.application).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals(channel("1", "Harbour News").streamUrl, intent.dataString)
         assertEquals("Harbour News", intent.getStringExtra("title"))
         assertTrue(view.root.dump(), !view.root.texts().contains("Player settings"))
+        press(KeyEvent.KEYCODE_MEDIA_RECORD)
+        click("Picture-in-picture")
+        assertTrue(activity.isInPictureInPictureMode)
     }
 
     @Test
