@@ -7,14 +7,13 @@ import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import com.obtevex.tv.data.api.LibraryRefreshWorker
-import com.obtevex.tv.data.db.IptvDatabase
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.TimeUnit
 
 /**
  * Owns the background library work: the scope it runs in, the periodic library refresh
- * ([schedule], `library_auto_hours`, 0 = manual only) and the wipes: [wipe] stops a running
- * refresh, [wipe] with a context clears the local library.
+ * ([schedule], `library_auto_hours`, 0 = manual only), [wipe] that stops a running refresh and
+ * [wipe] with a context, the library check after an import.
  */
 object DataWiper {
     @JvmField
@@ -44,12 +43,9 @@ object DataWiper {
         PlaylistSyncer.paused = false
     }
 
-    /** Clears the local library: playlists, channels, guide, titles and the playlist archives. */
+    /** The library check once an import started in the app has ended: [PlaylistSyncer.refreshAll]. */
     suspend fun wipe(context: Context) {
-        wipe()
-        val db = IptvDatabase.getDatabase(context.applicationContext)
-        for (playlist in db.playlistDao().getPlaylistsOnce()) ArchiveStore.deleteAllKinds(context, playlist.id)
-        db.clearAllTables()
+        PlaylistSyncer.refreshAll(context)
     }
 
     /** (Re)registers the periodic library refresh for the configured cadence. */

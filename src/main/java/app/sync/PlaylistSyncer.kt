@@ -37,7 +37,7 @@ object PlaylistSyncer {
     @Volatile
     var paused = false
 
-    /** Set while the app runs in a sync mode; leaving the mode wipes the local data. */
+    /** Set while an import started in the app runs (the main layout's import status); its end runs [DataWiper.wipe]. */
     @JvmField
     @Volatile
     var syncing = false

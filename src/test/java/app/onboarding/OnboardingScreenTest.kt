@@ -16,6 +16,8 @@ import app.testing.attachedApp
 import app.testing.stopStubServer
 import app.testing.stubServer
 import com.obtevex.tv.data.db.PlaylistEntity
+import com.obtevex.tv.data.db.ChannelEntity
+import app.testing.awaitTexts
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -38,7 +40,8 @@ import java.time.Duration
 /**
  * Onboarding on a first run, as MainActivity shows it (OnboardingScreenKt through the Compose stand-in): the M3U
  * type is chosen and its URL entered (the name keeps its default), Done opens the import wizard, its finish saves the playlist and the
- * import of the provider's list (stubs/localserver) starts; onboarding closes. A backup file in Download/KimberPlay is
+ * import of the provider's list (stubs/localserver) starts; onboarding closes. Once the import has ended its channel stays
+ * stored and listed on Live TV; a Sync of the playlist from Settings keeps another stored playlist. A backup file in Download/KimberPlay is
  * offered on the form and Open restores it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -104,6 +107,32 @@ class OnboardingScreenTest {
         assertEquals(provider.baseUrl + "/get.m3u", playlist.serverUrl)
         assertEquals(activity.getString(R.string.playlist_default_name), playlist.name)
         await(root, "onboarding closed") { root.findByText(activity.getString(R.string.onboarding_type_m3u)) == null }
+
+        // The import ends (its status pill goes) and what it stored stays, a few seconds on too: Live TV lists it.
+        val status = activity.getString(R.string.syncing_playlist_name, playlist.name)
+        fun awaitImportEnded() {
+            await(root, "import ended") { root.texts().none { it == status || it.startsWith(playlist.name + ": ") } }
+            val until = System.currentTimeMillis() + 3_000
+            while (System.currentTimeMillis() < until) idle()
+        }
+        awaitImportEnded()
+        assertTrue(root.findByText(activity.getString(R.string.nav_live_tv)).performClick())
+        root.awaitTexts("Harbour News")
+        // Sync of it (Settings, Sync, Everything) fetches its changed list and keeps the other playlist.
+        runBlocking {
+            db.playlistDao().insertPlaylist(PlaylistEntity("p2", "Office", "M3U", "http://127.0.0.1:9/list.m3u"))
+            db.channelDao().insertChannels(listOf(ChannelEntity("o1", 1, "Office One", "", "http://127.0.0.1/o1.ts", "1", "News", playlistId = "p2")))
+        }
+        provider.serve("/get.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"News\",Harbour Weather\nhttp://127.0.0.1/live/2.ts\n", "text/plain")
+        assertTrue(root.findByText(activity.getString(R.string.header_settings)).performClick())
+        await(root, "playlists pane") { root.findByText("Office") != null }
+        for (label in listOf(activity.getString(R.string.playlist_btn_sync), activity.getString(settings.SyncTarget.EVERYTHING.titleRes), "Yes")) {
+            assertTrue(label, root.findByText(label).performClick())
+            idle()
+        }
+        await(root, "synced") { runBlocking { db.channelDao().getChannelsForPlaylistAfter(playlist.id, "", 10) }.any { it.name == "Harbour Weather" } }
+        awaitImportEnded()
+        assertEquals(listOf("Office One"), runBlocking { db.channelDao().getChannelsForPlaylistAfter("p2", "", 10) }.map { it.name })
         controller.pause().stop().destroy()         // its main screen stops collecting the process-wide reminder flow
         provider.close()
     }

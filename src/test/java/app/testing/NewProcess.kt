@@ -1,20 +1,17 @@
 package app.testing
 
-import app.sync.PlaylistSyncer
 import com.obtevex.tv.data.db.IptvDatabase
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import org.robolectric.util.ReflectionHelpers
 
 /**
  * Robolectric runs this before each test makes its application (META-INF/services names it), as a new process would
- * start: the app's one database per process would stay open on the last test's files and rows, the Compose
- * stand-in's focus on the last test's node tree (where key events would go), and PlaylistSyncer.syncing would keep
- * the last test's import state (the main layout wipes the local data when it finds it set with no import running).
+ * start: the app's one database per process would stay open on the last test's files and rows, and the Compose
+ * stand-in's focus on the last test's node tree (where key events would go).
  */
 class NewProcess : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         ReflectionHelpers.setStaticField(IptvDatabase::class.java, "instance", null)
         ReflectionHelpers.setStaticField(k0.FocusManager::class.java, "focused", null)
-        PlaylistSyncer.syncing = false
     }
 }
