@@ -1,8 +1,13 @@
-// Compose stand-in: T.T_2 stands for EffectsKt (alias: app.runtime.DisposableEffectKt): LaunchedEffect, DisposableEffect, and a(context, composer), the holder of rememberCoroutineScope.
+// Compose stand-in: T.T_2 stands for EffectsKt (alias: app.runtime.DisposableEffectKt): LaunchedEffect (one to three keys or vararg), DisposableEffect, and a(context, composer), the holder of rememberCoroutineScope.
 package T;
 
 public class T_2 {
     protected T_2() {
+    }
+
+    /** The vararg form, LaunchedEffect(vararg keys, block): each element of [keys] is a key. */
+    public static void LaunchedEffect(Object[] keys, Object block, p_2 composer, int changed) {
+        RuntimeEffects.launchedEffect(keys, block, composer);
     }
 
     public static void LaunchedEffect(Object key1, Object block, p_2 composer, int changed) {

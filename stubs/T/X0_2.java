@@ -33,6 +33,11 @@ public class X0_2 {
         return RuntimeEffects.produceState(initial, new Object[0], producer, composer);
     }
 
+    /** The vararg form, produceState(initial, vararg keys, producer): each element of [keys] is a key. */
+    public static k0_2 produceState(Object initial, Object[] keys, Object producer, p_2 composer, int changed) {
+        return RuntimeEffects.produceState(initial, keys, producer, composer);
+    }
+
     public static k0_2 produceState(Object initial, Object key1, Object producer, p_2 composer, int changed) {
         return RuntimeEffects.produceState(initial, new Object[] {key1}, producer, composer);
     }

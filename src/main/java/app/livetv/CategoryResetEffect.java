@@ -44,9 +44,9 @@ public final class CategoryResetEffect extends b4.i_2 implements i4.e_2 {
         // Fall back to all channels when the stored category is no longer available
         k0_2 selectedCategory = this.$selectedCategory;
         String str = (String) selectedCategory.getValue();
-        // An empty category list or a null stored value also fails this check and triggers the
-        // reset.
-        if (!this.$categories.contains(str)) {
+        // A null stored value also fails this check and triggers the reset; no list (the categories
+        // not loaded yet) keeps the stored category.
+        if (this.$categories != null && !this.$categories.contains(str)) {
             selectedCategory.setValue("All Channels");
             // Storing the fallback stops the unavailable category from being restored later.
             // apply() writes asynchronously and reports no failure.

@@ -425,7 +425,9 @@ public abstract class LiveTvComposables {
                     | composerImpl.i(livePrefs) | composerImpl.g(lastCategoryKey);
             Object categoryResetSlot = composerImpl.O();
             if (categoryResetInvalid || categoryResetSlot == emptySlot) {
-                categoryResetSlot = new CategoryResetEffect(categories, livePrefs, lastCategoryKey, selectedCategory, null);
+                // No list until the categories query delivers (emptyList is its initial value): the category stays.
+                categoryResetSlot = new CategoryResetEffect(categoriesValue == emptyList ? null : categories, livePrefs,
+                        lastCategoryKey, selectedCategory, null);
                 composerImpl.i0(categoryResetSlot);
             }
             kotlin.jvm.functions.Function2 categoryReset = (kotlin.jvm.functions.Function2) categoryResetSlot;

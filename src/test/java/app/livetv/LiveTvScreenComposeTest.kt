@@ -17,6 +17,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /**
  * The Live TV tab (LiveTvComposables.LiveTvScreen) through the Compose stand-in on stored channels: the paged list of
@@ -44,11 +46,11 @@ class LiveTvScreenComposeTest {
             listOf(EpgEntity(channelId = c.id, title = "Now on $name", description = "", startTime = now - 600_000, endTime = now + 1_200_000),
                 EpgEntity(channelId = c.id, title = "Next on $name", description = "", startTime = now + 1_200_000, endTime = now + 3_000_000)) }
         val watched = mutableListOf<String>()
-        val view = activity.show { c ->
+        fun screen() = activity.show { c ->
             LiveTvComposables.LiveTvScreen("p1", programs, { watched += (it as ChannelEntity).id; Unit }, null, null,
                 c as T.p_2, 0, 0x18)
-        }
-        val root = view.root
+        }.root
+        var root = screen()
         // The rail: Recently Watched, Favorites, All Channels, then the categories by name (loaded by their own query).
         fun category(index: Int) =
             assertTrue(awaitValue("rail entry $index") { root.findAll { it.kind == "LazyColumn" }[0].children.getOrNull(index) }.performClick())
@@ -69,5 +71,20 @@ class LiveTvScreenComposeTest {
         category(1)
         root.awaitTexts("Harbour News", "City News")
         assertFalse(root.texts().contains("Goal TV"))
+        // A second on All Channels stores its channel; back from Recently Watched, the preview (its initials box) shows
+        // that channel, not "Loading…".
+        category(2)
+        root.awaitTexts("33 channels", "HARB")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        category(0)
+        root.awaitTexts("GOAL")
+        category(2)
+        root.awaitTexts("33 channels", "HARB")
+        // The category chosen on this visit (a second on it) is the one open on the next, its channel in the preview.
+        category(4)
+        root.awaitTexts("1 channel", "GOAL")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        root = screen()
+        root.awaitTexts("1 channel", "GOAL")
     }
 }
