@@ -1,8 +1,18 @@
 package app.discovery
 
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import app.playback.PlaybackState
+import app.testing.acceptTerms
 import app.testing.awaitTexts
-import app.testing.show
+import app.testing.awaitValue
+import app.testing.mediaServer
 import app.testing.screenActivity
+import app.testing.show
+import app.testing.stopStubServer
+import app.testing.stubServer
+import com.obtevex.tv.KimberApp
+import com.obtevex.tv.MainActivity
 import com.obtevex.tv.R
 import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.HistoryEntity
@@ -10,43 +20,51 @@ import com.obtevex.tv.data.db.IptvDatabase
 import com.obtevex.tv.data.db.MediaEpisodeEntity
 import com.obtevex.tv.data.db.MediaSourceEntity
 import com.obtevex.tv.data.db.MediaTitleEntity
+import com.obtevex.tv.data.db.PlaylistEntity
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
  * The Series screen: the list opens a series' detail with its seasons and episodes in order; Resume plays the episode to
- * go on with ("Show · S01E02") with the whole series as the queue; marking the season watched stores it.
+ * go on with ("Show · S01E02") with the whole series as the queue; marking the season watched stores it. Through
+ * MainActivity (streams served from 127.0.0.1) the player then requests that episode, not the queue's first.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SeriesScreenTest {
+    private fun epId(s: Int, e: Int) = "show_s${s}e$e"
+
+    /** The series "Show" of playlist p1, two seasons of two episodes each (streams at [base]); S01E01 watched, S01E02 at 40 %. */
+    private fun store(db: IptvDatabase, base: String) = runBlocking(Dispatchers.IO) {
+        val titleId = "show".padEnd(32, '0')
+        val episodes = listOf(1 to 1, 1 to 2, 2 to 1, 2 to 2)
+        db.channelDao().insertChannels(listOf(ChannelEntity("series_7", 7, "Show", "", "$base/series/7", "5", "Dramas",
+            playlistId = "p1", streamType = "series")))
+        db.canonicalMediaDao().upsertTitles(listOf(MediaTitleEntity(titleId, "series", "Show", "show", releaseYear = 2020,
+            genres = "Drama", rating = 8.0)))
+        db.canonicalMediaDao().upsertEpisodes(episodes.map { (s, e) -> MediaEpisodeEntity(epId(s, e), titleId, s, e, "Part $s.$e") })
+        db.canonicalMediaDao().upsertSources(listOf(MediaSourceEntity("src_show", titleId, null, "series_7", "p1",
+            streamUrl = "$base/series/7")) + episodes.map { (s, e) ->
+            MediaSourceEntity("src_${epId(s, e)}", titleId, epId(s, e), "ch_${epId(s, e)}", "p1", streamUrl = "$base/${epId(s, e)}.wav")
+        })
+        db.historyDao().insertHistory(HistoryEntity("ep_${epId(1, 1)}", "Admin", 1_000L, positionMs = 1_000L, durationMs = 1_000L))
+        db.historyDao().insertHistory(HistoryEntity("ep_${epId(1, 2)}", "Admin", 2_000L, positionMs = 400L, durationMs = 1_000L))
+    }
+
     @Test
     fun listOpensDetailResumesTheNextEpisodeAndMarksTheSeasonWatched() {
         val activity = screenActivity()
         val db = IptvDatabase.getDatabase(activity)
-        val titleId = "show".padEnd(32, '0')
-        val episodes = listOf(1 to 1, 1 to 2, 2 to 1, 2 to 2)
-        fun epId(s: Int, e: Int) = "show_s${s}e$e"
-        runBlocking(Dispatchers.IO) {
-            db.channelDao().insertChannels(listOf(ChannelEntity("series_7", 7, "Show", "", "http://127.0.0.1/series/7", "5", "Dramas",
-                playlistId = "p1", streamType = "series")))
-            db.canonicalMediaDao().upsertTitles(listOf(MediaTitleEntity(titleId, "series", "Show", "show", releaseYear = 2020,
-                genres = "Drama", rating = 8.0)))
-            db.canonicalMediaDao().upsertEpisodes(episodes.map { (s, e) -> MediaEpisodeEntity(epId(s, e), titleId, s, e, "Part $s.$e") })
-            db.canonicalMediaDao().upsertSources(listOf(MediaSourceEntity("src_show", titleId, null, "series_7", "p1",
-                streamUrl = "http://127.0.0.1/series/7")) + episodes.map { (s, e) ->
-                MediaSourceEntity("src_${epId(s, e)}", titleId, epId(s, e), "ch_${epId(s, e)}", "p1",
-                    streamUrl = "http://127.0.0.1/${epId(s, e)}.mkv")
-            })
-            db.historyDao().insertHistory(HistoryEntity("ep_${epId(1, 1)}", "Admin", 1_000L, positionMs = 1_000L, durationMs = 1_000L))
-            db.historyDao().insertHistory(HistoryEntity("ep_${epId(1, 2)}", "Admin", 2_000L, positionMs = 400L, durationMs = 1_000L))
-        }
+        store(db, "http://127.0.0.1")
         val scope = VodComponents.buildPositionKey("scope", "Admin", "p1", "series", activity.getString(R.string.series_title))
         activity.getSharedPreferences("kimber_browse_positions", 0).edit().putString(scope + "_category", "All").commit()
 
@@ -80,5 +98,35 @@ class SeriesScreenTest {
         press("Season 2")
         root.awaitTexts("E01 · Part 2.1")
         assertEquals(listOf("E01 · Part 2.1", "E02 · Part 2.2"), episodes())
+    }
+
+    @Test
+    @Config(application = KimberApp::class)
+    fun resumeInTheShellPlaysThatEpisode() {
+        val stub = stubServer()
+        val requested = CopyOnWriteArrayList<String>()
+        val media = mediaServer(requested)
+        try {
+            val app = RuntimeEnvironment.getApplication() as KimberApp
+            runBlocking { app.database.playlistDao().insertPlaylist(PlaylistEntity("p1", "Test", "M3U", "http://127.0.0.1:9/list.m3u")) }
+            store(app.database, "http://127.0.0.1:${media.address.port}")
+            acceptTerms()
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val root = (controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).root
+            fun press(text: String) =
+                assertTrue(awaitValue(text) { root.findAll { it.text == text || it.description == text }.lastOrNull() }.performClick())
+            press("Series")
+            awaitValue("Series") { root.dump().takeIf { it.contains("testTag(tab_series)") } }
+            press("Show")
+            press(app.getString(R.string.series_resume, 1, 2))
+            // The player gets the episode alone, then the series queue in which it stands second: it plays S01E02 only.
+            val manager = controller.get().playerManager
+            awaitValue("playing") { manager.playbackState.value.takeIf { it == PlaybackState.PLAYING } }
+            assertEquals(listOf("/${epId(1, 2)}.wav"), requested.distinct())
+            controller.pause().stop().destroy()
+        } finally {
+            stopStubServer(stub)
+            media.stop(0)
+        }
     }
 }

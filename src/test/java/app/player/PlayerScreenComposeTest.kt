@@ -41,8 +41,8 @@ class PlayerScreenComposeTest {
     private lateinit var manager: ExoPlayerManager
     private lateinit var view: ComposeView
     private val selected = CopyOnWriteArrayList<Any?>()
-    /** What MainScreenKt hands the player: its channel list and the index of the channel asked for. */
-    private val handed = mutableStateOf(emptyList<ChannelEntity>() to 0)
+    /** The channel list MainScreenKt hands the player. */
+    private val handed = mutableStateOf(emptyList<ChannelEntity>())
 
     private fun channel(id: String, name: String) = ChannelEntity(id, 0, name, "", "http://127.0.0.1:${server.address.port}/live/u/p/$id.wav",
         "c", "News", playlistId = "p1")
@@ -52,11 +52,10 @@ class PlayerScreenComposeTest {
         server = mediaServer(requested)
         activity = screenActivity()
         manager = ExoPlayerManager(activity)
-        handed.value = listOf(channel("1", "Harbour News"), channel("2", "Valley Sport"), channel("3", "Coast Weather")) to 0
+        handed.value = listOf(channel("1", "Harbour News"), channel("2", "Valley Sport"), channel("3", "Coast Weather"))
         view = activity.show { c ->
-            val (channels, index) = handed.value
             // Defaults bit 14: the modifier takes its default, as MainScreenKt passes it.
-            PlayerScreenKt.PlayerScreen(channels, index, manager, { _: Any? -> emptyList<Any>() }, {}, {}, { c: Any? -> selected.add(c) },
+            PlayerScreenKt.PlayerScreen(handed.value, 0, manager, { _: Any? -> emptyList<Any>() }, {}, {}, { c: Any? -> selected.add(c) },
                 "p1", true, false, false, true, {}, { _: Any? -> }, null, c as T.p_2, 0x1b6200, 3072, 16384)
         }
     }
@@ -126,21 +125,9 @@ class PlayerScreenComposeTest {
     }
 
     @Test
-    fun theEpisodeQueueThatReplacesTheOneItemListKeepsTheEpisodeAsked() {
-        // MainScreenKt hands the player the episode asked for alone, then the series queue in which it stands second.
-        val queue = (1..3).map { channel("e$it", "Show · S01E0$it").copy(streamType = "series") }
-        handed.value = listOf(queue[1]) to 0
-        runUntil("episode 2") { manager.currentUrl?.endsWith("/e2.wav") == true && manager.playbackState.value == PlaybackState.PLAYING }
-        handed.value = queue to 1
-        // Up on an episode shows the transport bar, whose title (the first text) names the episode playing.
-        press(KeyEvent.KEYCODE_DPAD_UP)
-        assertEquals(view.root.dump(), "Show · S01E02", view.root.texts().first())
-    }
-
-    @Test
     fun aDeadChannelGivesUpWithItsButtonsAndThePanelsStillOpen() {
         val port = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
-        handed.value = listOf(channel("9", "Dead Air").copy(streamUrl = "http://127.0.0.1:$port/live/u/p/9.ts")) to 0
+        handed.value = listOf(channel("9", "Dead Air").copy(streamUrl = "http://127.0.0.1:$port/live/u/p/9.ts"))
         runUntil("retrying") { view.root.texts().contains("Retrying automatically…") }
         // Keys work while it retries (once it gives up only Back does): the settings panel stays open through the give-up.
         press(KeyEvent.KEYCODE_MEDIA_RECORD)
