@@ -434,25 +434,14 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun remotePaneAsksForPlusThenShowsThePairingAndMessagesPaneShowsTheServersMessage() {
+    fun remotePanePairsWithPlusAndMessagesPaneShowsTheServersMessage() {
         val manager = app.licenseManager
         RemoteControl.activityRef = null
-        RemoteControl.stateFlow.value = Unavailable("plus_required")
         open()
-        category(R.string.settings_category_remote)
-        // No remote in the plan (the licence manager's own start may have set a trial's entitlements meanwhile).
-        manager._entitlements.value = Entitlements()
-        idle()
-        assertNotNull(root.dump(), root.findByText(text(R.string.remote_plus_required)))
-        click(text(R.string.remote_try_again))
-        assertEquals(listOf<Any?>(text(R.string.settings_remote_link)), upgrades)
-        assertEquals(0, stub.requests("/remote/pair").size)
-
         // With the remote in the plan (set by the test; the stand-in pairs this device), a device that has not paired
-        // (Idle, nothing stored) opening the pane pairs once; so do Unpair and Try again.
+        // (Idle, nothing stored) opening the pane pairs once; so do Unpair and Try again. (Without it: ShellNavigationTest.)
         manager._entitlements.value = Entitlements(5, 2, true, true, true, true, true, true, true, true, true, true, true)
         stub.plusDevices.add(LicenseIds.deviceId(app))
-        category(R.string.settings_category_about)
         RemoteControl.stateFlow.value = Idle.INSTANCE
         category(R.string.settings_category_remote)
         fun paired(n: Int) = await("paired $n") { stub.requests("/remote/pair").size == n && root.findByText(text(R.string.remote_url_label)) != null }

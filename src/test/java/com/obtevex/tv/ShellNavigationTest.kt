@@ -2,6 +2,9 @@ package com.obtevex.tv
 
 import android.view.ViewGroup
 import app.testing.acceptTerms
+import app.license.Entitlements
+import app.license.PlanState
+import app.testing.awaitTexts
 import app.testing.awaitValue
 import app.testing.stopStubServer
 import app.testing.stubServer
@@ -72,6 +75,25 @@ class ShellNavigationTest {
         ShadowLooper.idleMainLooper()
         assertTrue(activity.isFinishing)
         // Closed, so that its main screen stops collecting MainActivity's process-wide reminder flow.
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun freePhoneRemoteThatNeverPairedAsksForPlus() {
+        val app = RuntimeEnvironment.getApplication() as KimberApp
+        runBlocking { app.database.playlistDao().insertPlaylist(PlaylistEntity("p1", "Test", "M3U", "http://127.0.0.1:9/list.m3u")) }
+        acceptTerms()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val root = (controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).root
+        // The trial has ended (free plan): set once the start's own licence check has settled.
+        awaitValue("licence settled") { (app.licenseManager.plan.value as PlanState).takeIf { it.code == "trial_offline" } }
+        app.licenseManager._entitlements.value = Entitlements()
+        awaitValue("Home") { root.findByText("Settings") }.performClick()
+        awaitValue("Phone remote") { root.findAll { it.text == "Phone remote" }.lastOrNull() }.performClick()
+        // Free plan, never paired: the pane says why and Try again opens the upgrade dialog; nothing is sent.
+        awaitValue("needs Plus") { root.findByText("Try again")?.takeIf { root.findByText("The phone remote needs Plus.") != null } }.performClick()
+        root.awaitTexts("Scan with your phone to buy Plus")
+        assertTrue(server.requests("/remote/pair").isEmpty())
         controller.pause().stop().destroy()
     }
 }
