@@ -1,9 +1,9 @@
 package com.obtevex.tv
 
 import android.view.ViewGroup
-import app.testing.acceptTerms
 import app.license.Entitlements
 import app.license.PlanState
+import app.testing.acceptTerms
 import app.testing.awaitTexts
 import app.testing.awaitValue
 import app.testing.stopStubServer
