@@ -26,7 +26,7 @@ class BackupManager(val context: Context) {
     val database = IptvDatabase.getDatabase(context)
 
     suspend fun exportToFile(file: File, password: CharArray?) =
-        withContext(Dispatchers.IO) { EncryptedBackupWriter(this@BackupManager, password, file).write() }
+        withContext(Dispatchers.IO) { BackupRestorer(file, this@BackupManager, password).run() }
 
     suspend fun exportConfig(
         omitSecrets: Boolean,

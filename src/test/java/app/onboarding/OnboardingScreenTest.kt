@@ -12,6 +12,7 @@ import com.obtevex.tv.MainActivity
 import com.obtevex.tv.R
 import com.obtevex.tv.data.db.IptvDatabase
 import app.sync.BackupManager
+import app.sync.EncryptedBackupWriter
 import app.testing.acceptTerms
 import app.testing.attachedApp
 import app.testing.stopStubServer
@@ -147,7 +148,7 @@ class OnboardingScreenTest {
             db.playlistDao().insertPlaylist(PlaylistEntity("p1", "Living Room", "M3U", "http://127.0.0.1/list.m3u"))
             val file = File(File(Environment.getExternalStoragePublicDirectory("Download"), "KimberPlay"), "kimberplay-backup.json")
             file.parentFile!!.mkdirs()
-            BackupManager(app).exportToFile(file, null)
+            EncryptedBackupWriter(BackupManager(app), null, file).write()
             withContext(Dispatchers.IO) { db.clearAllTables() }
         }
         // All-files access granted (Settings > Special app access), so the offer looks for the file; the check looks the

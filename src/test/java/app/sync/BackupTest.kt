@@ -4,7 +4,17 @@ import android.app.Application
 import android.content.Context
 import android.net.Uri
 import android.provider.MediaStore
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import app.license.Entitlements
+import app.testing.acceptTerms
 import app.testing.attachedApp
+import app.testing.awaitValue
+import app.testing.stopStubServer
+import app.testing.stubServer
+import com.obtevex.tv.KimberApp
+import com.obtevex.tv.MainActivity
+import com.obtevex.tv.R
 import com.obtevex.tv.data.db.IptvDatabase
 import com.obtevex.tv.data.db.PlaylistEntity
 import kotlinx.coroutines.Dispatchers
@@ -18,14 +28,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import java.io.ByteArrayOutputStream
 import java.io.File
 
-/** Backup export and import, and the preference sync that KimberApp registers. */
+/** Backup export and import (also through the Settings backup card: Export, then Restore with its passphrase), and the preference sync that KimberApp registers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BackupTest {
@@ -57,6 +70,47 @@ class BackupTest {
         assertEquals("Home", restored.name)
         assertEquals("user", restored.username)
         assertEquals(setOf("Adult", "Radio"), groups.getStringSet("hidden_groups", emptySet()))
+    }
+
+    @Test
+    @Config(application = KimberApp::class)
+    fun theBackupCardsRestoreBringsBackWhatExportWroteAndAWrongPassphraseRestoresNothing() {
+        val stub = stubServer()
+        try {
+            val app = RuntimeEnvironment.getApplication() as KimberApp
+            val dao = app.database.playlistDao()
+            runBlocking { for (name in listOf("Den", "Attic")) dao.insertPlaylist(PlaylistEntity(name, name, "M3U", "http://127.0.0.1:9/$name.m3u")) }
+            // The entitlement is set by the test only (the refusing licence server never grants it).
+            app.licenseManager._entitlements.value = Entitlements(5, 2, true, true, true, true, true, true, true, true, true, true, true)
+            acceptTerms()
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val root = (controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).root
+            fun press(text: String) = assertTrue(awaitValue(text) { root.findAll { it.text == text || it.description == text }.lastOrNull() }.performClick())
+            fun toast() = ShadowToast.getTextOfLatestToast()
+            fun passphrase(text: String) = assertTrue(awaitValue("passphrase field") { root.findAll { it.kind == "TextField" }.lastOrNull() }.inputText(text))
+            press("Settings")
+            press(app.getString(R.string.settings_category_backup))
+            passphrase("harbour-key")
+            press(app.getString(R.string.cloud_btn_export))
+            val file = File(app.getExternalFilesDir(null), "kimbertv_backup.json")
+            awaitValue("saved") { toast()?.takeIf { it == app.getString(R.string.file_saved_fmt, file.name) } }
+            val written = file.readText()
+            runBlocking { dao.deletePlaylist(dao.getPlaylistsOnce().single { it.name == "Attic" }) }
+
+            passphrase("wrong-key")
+            press(app.getString(R.string.btn_open))
+            val why = app.getString(R.string.error_generic_fmt, "Wrong passphrase, or the backup file is damaged")
+            awaitValue("refused") { toast()?.takeIf { it == why } }
+            assertEquals(listOf("Den"), runBlocking { dao.getPlaylistsOnce() }.map { it.name })
+            passphrase("harbour-key")
+            press(app.getString(R.string.btn_open))
+            awaitValue("restored") { runBlocking { dao.getPlaylistsOnce() }.takeIf { it.size == 2 } }
+            assertEquals(setOf("Den", "Attic"), runBlocking { dao.getPlaylistsOnce() }.map { it.name }.toSet())
+            assertEquals(written, file.readText())
+            controller.pause().stop().destroy()
+        } finally {
+            stopStubServer(stub)
+        }
     }
 
     @Test
