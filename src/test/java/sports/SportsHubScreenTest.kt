@@ -133,6 +133,9 @@ class SportsHubScreenTest {
         server.serve("/site/football/nfl/scoreboard", """{"events":[${event("401", "2026-09-10T20:00Z", "in", "Q2 5:00", ravens, chiefs)}]}""")
         val root = showHub()
         root.awaitNode(activity.getString(R.string.sports_follow_prompt_title))
+        // No team followed: the empty row's button opens Follow teams.
+        val texts = root.awaitNode("Nothing here yet").parent.texts()
+        assertEquals("Follow teams", texts[texts.indexOf("Nothing here yet") + 1])
         // The CFL (home and Football tabs) has no games here: each fetch reaches the server (the
         // client keeps only good answers, for 30 s).
         val cfl = "/site/football/cfl/scoreboard"

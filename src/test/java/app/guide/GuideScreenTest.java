@@ -290,12 +290,14 @@ public class GuideScreenTest {
     @Test
     public void assignEpgFromTheDetailsLinksTheChannel() throws Exception {
         blocking(c -> db.epgLinkDao().insertDirectory(Collections.singletonList(new EpgChannelEntity("bbc.one.uk", "BBC One", "bbc one")), c));
+        blocking(c -> db.epgLinkDao().upsertLinks(Collections.singletonList(new EpgLinkEntity("n1", "quiet.tv", "manual")), c));
         store(Collections.singletonList(channel("n1", "News One", "News", 0)),
                 Collections.singletonList(program("n1", "Late News", now - HOUR, now + HOUR)));
         open(PLUS);
         awaitText("Late News");
         ok(true);
         click("Assign EPG");
+        awaitText("Remove EPG link");                       // the stored link's row, which clears it
         click("BBC One");
         EpgLinkEntity link = await("link", () -> {
             try {

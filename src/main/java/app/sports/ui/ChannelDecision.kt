@@ -203,7 +203,7 @@ object ChannelDecision {
     @JvmStatic
     fun emptyStateRow(hasNoEvents: Boolean, isEmpty: Boolean, onClick: Function0<*>?, composer: T.p_2) = group(composer, 1460032) {
         if (hasNoEvents || isEmpty) text(if (hasNoEvents) "No games" else "Nothing here yet", composer, 14, MUTED)
-        if (onClick != null) action("\u21bb", false, onClick, composer)
+        if (onClick != null) action(if (isEmpty) "Follow teams" else "Schedule", false, onClick, composer)
     }
 
     /** Why a local station was offered: "Local · your market (Boston)", "Local · near Dallas (30 mi)". */

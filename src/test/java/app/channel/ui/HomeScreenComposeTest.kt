@@ -84,7 +84,7 @@ class HomeScreenComposeTest {
         val p1 = home("p1", listOf("Continue watching", "Your channels", "Movies for you", "Top series"))
         assertTrue(p1.railTexts("Continue watching").containsAll(listOf("Long Voyage", "30 min left")))
         assertEquals(listOf("Harbour News", "Coast Radio"), p1.railTexts("Your channels").filter { it.contains(" ") && it != "On now" })
-        assertTrue(p1.railTexts("Continue watching", 1).contains("Harbour News"))           // the favourites rail
+        assertTrue(p1.railTexts("Favourites").contains("Harbour News"))
         assertTrue(p1.railTexts("Movies for you").containsAll(listOf("Quiet Valley", "2 days ago")))
         assertTrue(p1.railTexts("Top series").contains("Harbour Tales"))
         assertTrue("no movie explorer while there are new movies", p1.findByText("Top movies") == null)
@@ -101,5 +101,7 @@ class HomeScreenComposeTest {
         assertTrue(p2.rail("Top movies").findAll { it.text == "Old Classics" }.last().performClick())
         assertTrue(p2.rail("Series for you").findAll { it.text == "Fresh Series" }.last().performClick())
         assertEquals(listOf("movie:oc", "series:fresh"), chosen)
+        // An empty library: the spotlight's button opens Settings -> Playlists.
+        home("none", listOf("Add a playlist"))
     }
 }
