@@ -1,4 +1,4 @@
-// Compose stand-in: w0.c_2 is an R8 outline grab-bag: B/A make sp/em text units (a TextUnit is a long: unit in the high bits, the float value in the low bits), D the type of a key event (2 key down, 1 key up), E the first n distinct items of two lists joined, y/w icons (cached in c), j and Q small packings.
+// Compose stand-in: w0.c_2 is an R8 outline grab-bag: B/A make sp/em text units (a TextUnit is a long: unit in the high bits, the float value in the low bits), D the type of a key event (2 key down, 1 key up), E the first n distinct items of two lists joined (of the first, its live channels only), y/w icons (cached in c), j and Q small packings.
 package w0;
 
 import java.util.ArrayList;
@@ -46,9 +46,10 @@ public class c_2 {
         return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
     }
 
-    /** The first [n] distinct items of [first] followed by [second] (Home's live rail: favourites, then live channels). */
+    /** The first [n] distinct items of [first]'s live channels followed by [second] (Home's live rail: favourites, then live channels). */
     public static List E(List first, int n, List second) {
         ArrayList<Object> all = new ArrayList<>(new java.util.LinkedHashSet<Object>(first));
+        all.removeIf(item -> !"live".equals(((com.obtevex.tv.data.db.ChannelEntity) item).getStreamType()));
         for (Object item : second) if (!all.contains(item)) all.add(item);
         return new ArrayList<>(all.subList(0, Math.min(n, all.size())));
     }

@@ -487,7 +487,7 @@ public final class ScreenRouter implements i4.e_2 {
                     if (onBackAction == empty) {
                         // Back from the Guide acts on currentScreen itself rather than on
                         // pendingPlayback or overlayState.
-                        onBackAction = new app.settings.StateUpdateAction(currentScreen, 5);
+                        onBackAction = new app.ui.screens.SetValueAction("Home", currentScreen, 0);
                         composerImpl.i0(onBackAction);
                     }
                     kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) onBackAction;

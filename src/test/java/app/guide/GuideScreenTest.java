@@ -5,17 +5,21 @@ import static org.junit.Assert.*;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.ViewGroup;
 import android.view.KeyEvent;
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 import app.license.Entitlements;
 import app.testing.TestSupportKt;
+import com.obtevex.tv.KimberApp;
+import com.obtevex.tv.MainActivity;
 import com.obtevex.tv.data.db.ChannelEntity;
 import com.obtevex.tv.data.db.EpgChannelEntity;
 import com.obtevex.tv.data.db.EpgEntity;
 import com.obtevex.tv.data.db.EpgLinkEntity;
 import com.obtevex.tv.data.db.IptvDatabase;
+import com.obtevex.tv.data.db.PlaylistEntity;
 import com.obtevex.tv.data.db.RecordingEntity;
 import com.obtevex.tv.data.db.ReminderEntity;
 import java.util.ArrayList;
@@ -317,5 +321,26 @@ public class GuideScreenTest {
         await("notice", () -> notice.get() ? 1 : null);
         store(Collections.emptyList(), Collections.singletonList(program("n1", "Next Week", now + HOUR, now + 3 * 24 * HOUR)));
         await("no notice", () -> notice.get() ? null : 1);
+    }
+
+    /** In the shell, the jump row's "Back" chip leaves the Guide for Home, as the remote's Back does. */
+    @Test
+    @Config(application = KimberApp.class)
+    public void backChipLeavesTheGuideInTheShell() throws Exception {
+        server.StubServer stub = TestSupportKt.stubServer();
+        try {
+            blocking(c -> db.playlistDao().insertPlaylist(new PlaylistEntity("p1", "Test", "M3U", "http://127.0.0.1:9/list.m3u", "", "", 0L, ""), c));
+            store(Collections.singletonList(channel("n1", "News One", "News", 0)),
+                    Collections.singletonList(program("n1", "Late News", now - HOUR, now + HOUR)));
+            TestSupportKt.acceptTerms();
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            root = ((ComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0)).getRoot();
+            assertTrue(await("the rail's Guide", () -> root.findByText("Guide")).performClick());   // an icon, named by its description
+            click("Back");
+            await("Home", () -> root.dump().contains("testTag(tab_home)") ? 1 : null);
+            controller.pause().stop().destroy();
+        } finally {
+            TestSupportKt.stopStubServer(stub);
+        }
     }
 }

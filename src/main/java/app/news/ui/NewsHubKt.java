@@ -234,7 +234,8 @@ public abstract class NewsHubKt {
         T.k0_2 facet = remember(impl, -826981844, () -> T.X0_2.e("category"));
         T.k0_2 facetValue = remember(impl, -826979563, () -> T.X0_2.e(""));
         IptvDatabase database = remember(impl, -826977290, () -> IptvDatabase.Companion.getDatabase(context));
-        T.k0_2 hidden = remember(impl, -826975015, () -> T.X0_2.e(Collections.emptyList()));
+        T.k0_2 hidden = remember(impl, -826975015, () -> T.X0_2.e(new ArrayList<>(context.getSharedPreferences("kimber_group_prefs", 0)
+                .getStringSet("hidden_groups", Collections.emptySet()))));
 
         String categoryKey = (String) category.getValue();
         Object refreshKey = refreshCount.getValue();

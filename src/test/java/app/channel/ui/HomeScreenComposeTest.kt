@@ -1,22 +1,33 @@
 package app.channel.ui
 
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import app.testing.acceptTerms
 import app.testing.awaitTexts
+import app.testing.awaitValue
+import app.testing.stopStubServer
+import app.testing.stubServer
 import app.testing.show
 import app.testing.screenActivity
 import androidx.compose.ui.node.LayoutNode
 import app.playback.ExoPlayerManager
+import com.obtevex.tv.KimberApp
+import com.obtevex.tv.MainActivity
 import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.HistoryEntity
 import com.obtevex.tv.data.db.IptvDatabase
 import com.obtevex.tv.data.db.MediaSourceEntity
 import com.obtevex.tv.data.db.MediaTitleEntity
+import com.obtevex.tv.data.db.PlaylistEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -101,5 +112,32 @@ class HomeScreenComposeTest {
         assertTrue(p2.rail("Top movies").findAll { it.text == "Old Classics" }.last().performClick())
         assertTrue(p2.rail("Series for you").findAll { it.text == "Fresh Series" }.last().performClick())
         assertEquals(listOf("movie:oc", "series:fresh"), chosen)
+    }
+
+    /** In the shell, a favourite movie stays on the favourites rail: the spotlight and "Your channels" hold live channels only. */
+    @Test
+    @Config(application = KimberApp::class)
+    fun aFavouriteMovieIsNoLiveItemInTheShell() {
+        val stub = stubServer()
+        try {
+            val app = RuntimeEnvironment.getApplication() as KimberApp
+            runBlocking {
+                app.database.playlistDao().insertPlaylist(PlaylistEntity("p1", "Test", "M3U", "http://127.0.0.1:9/list.m3u"))
+                app.database.channelDao().insertChannels(listOf(
+                    ChannelEntity("ls", 0, "Lantern Street", "", "http://127.0.0.1:9/ls", "", "News", playlistId = "p1"),
+                    ChannelEntity("gh", 0, "Glass Harbour", "", "http://127.0.0.1:9/movie/m2.mp4", "", "Films", playlistId = "p1", streamType = "movie")))
+            }
+            app.getSharedPreferences("kimber_profile_prefs", 0).edit().putStringSet("favs_Admin", setOf("ls", "gh")).commit()
+            acceptTerms()
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val root = (controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).root
+            awaitValue("the favourites rail") { root.findAll { it.kind == "LazyRow" }.find { it.texts().containsAll(listOf("Glass Harbour", "Lantern Street")) } }
+            val yourChannels = root.findByText("Your channels")!!.parent.parent.texts()
+            assertTrue(yourChannels.toString(), yourChannels.contains("Lantern Street") && !yourChannels.contains("Glass Harbour"))
+            assertTrue(root.dump(), root.findByText("On Glass Harbour") == null)                  // no live spotlight item
+            controller.pause().stop().destroy()
+        } finally {
+            stopStubServer(stub)
+        }
     }
 }

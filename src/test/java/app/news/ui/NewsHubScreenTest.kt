@@ -1,13 +1,24 @@
 package app.news.ui
 
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import app.license.Entitlements
+import app.license.PlanState
+import app.testing.acceptTerms
 import app.testing.awaitNode
+import app.testing.awaitValue
+import app.testing.stopStubServer
+import app.testing.stubServer
 import app.testing.show
 import app.testing.screenActivity
 import android.os.Looper
 import androidx.compose.ui.node.LayoutNode
+import com.obtevex.tv.KimberApp
+import com.obtevex.tv.MainActivity
 import com.obtevex.tv.R
 import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.IptvDatabase
+import com.obtevex.tv.data.db.PlaylistEntity
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -20,7 +31,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -113,5 +126,35 @@ class NewsHubScreenTest {
         root.awaitNode("Texas  1").performClick()
         root.awaitNode("Houston").performClick()
         assertEquals(listOf("c1", "c3"), played)
+    }
+
+    /** In the shell, the News hub's channels leave out the groups hidden in Settings -> Channel groups. */
+    @Test
+    @Config(application = KimberApp::class)
+    fun hiddenGroupsStayOutOfTheNewsChannelsInTheShell() {
+        val stub = stubServer()
+        try {
+            val app = RuntimeEnvironment.getApplication() as KimberApp
+            runBlocking {
+                app.database.playlistDao().insertPlaylist(PlaylistEntity("p1", "Test", "M3U", "http://127.0.0.1:9/list.m3u"))
+                app.database.channelDao().insertChannels(listOf(
+                    ChannelEntity("c1", 1, "US|CNN HD", "", "http://127.0.0.1/1", "n", "US News", playlistId = "p1"),
+                    ChannelEntity("c2", 2, "UK|BBC News", "", "http://127.0.0.1/2", "n", "UK News", playlistId = "p1")))
+            }
+            app.getSharedPreferences("kimber_group_prefs", 0).edit().putStringSet("hidden_groups", setOf("UK News")).commit()
+            acceptTerms()
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val root = (controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).root
+            // After the start's plan check (refused by the stub server), Plus is set here, by the test only.
+            awaitValue("plan checked") { (app.licenseManager.plan.value as PlanState).code?.takeIf { it.isNotEmpty() } }
+            app.licenseManager._entitlements.value = Entitlements(5, 2, true, true, true, true, true, true, true, true, true, true, true)
+            awaitValue("Home") { root.findByText("News") }.performClick()
+            root.awaitNode(app.getString(R.string.news_mode_channels)).performClick()
+            root.awaitNode("US News  1")
+            assertNull(root.dump(), root.findByText("UK News  1"))
+            controller.pause().stop().destroy()
+        } finally {
+            stopStubServer(stub)
+        }
     }
 }
