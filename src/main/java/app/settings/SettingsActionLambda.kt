@@ -22,7 +22,7 @@ internal class SettingsActionLambda(
     constructor(enabled: Boolean, onMessage: Function1<*, *>, context: Context, betaChannel: Any, kind: Int) :
         this(kind, onMessage, enabled, betaChannel, context)
 
-    /** Kind 1: saves a copy of [playlist] with the typed text as server URL or activation code. */
+    /** Kind 1: saves a copy of [playlist] with the typed text as server URL or password. */
     constructor(onSave: Function1<*, *>, replaceServer: Boolean, playlist: PlaylistEntity, text: Any) :
         this(1, onSave, replaceServer, text, playlist)
 
@@ -62,7 +62,7 @@ internal class SettingsActionLambda(
                 val pinText = (state as MutableState<String>).value.trim()
                 val playlist = ctx as PlaylistEntity
                 // Pin text is trimmed, and boolArg picks whether it replaces serverUrl or
-                // activationCode on a copy of the playlist.
+                // password on a copy of the playlist.
                 pair(
                     if (boolArg) {
                         playlist.copy(
@@ -70,7 +70,7 @@ internal class SettingsActionLambda(
                         )
                     } else {
                         playlist.copy(
-                            activationCode = pinText,
+                            password = pinText,
                         )
                     },
                 )

@@ -1,7 +1,5 @@
 package app.onboarding
 
-import app.testing.show
-import app.testing.screenActivity
 import android.os.Looper
 import android.view.ViewGroup
 import android.app.AppOpsManager
@@ -11,10 +9,9 @@ import androidx.compose.ui.platform.ComposeView
 import com.obtevex.tv.MainActivity
 import com.obtevex.tv.R
 import com.obtevex.tv.data.db.IptvDatabase
+import app.sync.BackupExporter
 import app.sync.BackupManager
-import app.sync.EncryptedBackupWriter
 import app.testing.acceptTerms
-import app.testing.attachedApp
 import app.testing.stopStubServer
 import app.testing.stubServer
 import com.obtevex.tv.data.db.PlaylistEntity
@@ -34,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import server.StubServer
@@ -43,8 +41,8 @@ import java.time.Duration
  * Onboarding on a first run, as MainActivity shows it (OnboardingScreenKt through the Compose stand-in): the M3U
  * type is chosen and its URL entered (the name keeps its default), Done opens the import wizard, its finish saves the playlist and the
  * import of the provider's list (stubs/localserver) starts; onboarding closes. Once the import has ended its channel stays
- * stored and listed on Live TV; a Sync of the playlist from Settings keeps another stored playlist. A backup file in Download/KimberPlay is
- * offered on the form and Open restores it.
+ * stored and listed on Live TV; a Sync of the playlist from Settings keeps another stored playlist. A safety backup in Download/KimberPlay is
+ * offered on the form and Open restores it; the password typed in "Finish restoring …" lets its Xtream account's import run.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingScreenTest {
@@ -142,13 +140,17 @@ class OnboardingScreenTest {
 
     @Test
     fun backupFoundInDownloadsIsOfferedAndRestored() {
-        val app = attachedApp()
+        val app = RuntimeEnvironment.getApplication()
+        val provider = LocalHttpServer()
+        provider.serveAction("/player_api.php", "get_live_categories", """[{"category_id":"1","category_name":"News"}]""")
+        provider.serveAction("/player_api.php", "get_live_streams", """[{"stream_id":11,"name":"Heath News","category_id":"1"}]""")
         val db = IptvDatabase.getDatabase(app)
         runBlocking {
-            db.playlistDao().insertPlaylist(PlaylistEntity("p1", "Living Room", "M3U", "http://127.0.0.1/list.m3u"))
+            db.playlistDao().insertPlaylist(PlaylistEntity("hx1", "Heath", "XTREAM", provider.baseUrl, "wren", "s3cret"))
             val file = File(File(Environment.getExternalStoragePublicDirectory("Download"), "KimberPlay"), "kimberplay-backup.json")
             file.parentFile!!.mkdirs()
-            EncryptedBackupWriter(BackupManager(app), null, file).write()
+            // The safety backup's text, which leaves the password out.
+            file.writeText(BackupExporter(BackupManager(app))!!)
             withContext(Dispatchers.IO) { db.clearAllTables() }
         }
         // All-files access granted (Settings > Special app access), so the offer looks for the file; the check looks the
@@ -158,19 +160,23 @@ class OnboardingScreenTest {
         shadowOf(app.packageManager).setPackagesForUid(uid, app.packageName)
         shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
             uid, app.packageName, AppOpsManager.MODE_ALLOWED)
-        val activity = screenActivity()
-        var restored = 0
-        val view = activity.show { c ->
-            // Defaults 8: the modifier takes its default.
-            OnboardingScreenKt.OnboardingScreen({ _: Any?, _: Any?, _: Any?, _: Any?, _: Any?, _: Any?, _: Any?, _: Any?, _: Any?, _: Any?, _: Any?, _: Any? -> Unit },
-                { Unit }, { restored++; Unit }, null, c as T.p_2, 0, 8)
-        }
-        val root = view.root
+        acceptTerms()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).root
         await(root, "restore offer") { root.findByText(activity.getString(R.string.restore_found_title)) != null }
-        println(root.dump())
         assertTrue(root.findByText(activity.getString(R.string.restore_open)).performClick())
-        await(root, "restored") { restored == 1 }
-        assertEquals("Living Room", runBlocking { db.playlistDao().getPlaylistsOnce() }.single().name)
-        await(root, "offer closed") { root.findByText(activity.getString(R.string.restore_found_title)) == null }
+        // The restored account has no password: the main screen asks for it, and its import then uses it.
+        await(root, "password dialog") { root.findByText(activity.getString(R.string.restored_title, "Heath")) != null }
+        assertTrue(root.findByText(activity.getString(R.string.hint_password)).inputText("s3cret"))
+        idle()
+        assertTrue(root.findByText(activity.getString(R.string.restored_save)).performClick())
+        await(root, "imported with the password") {
+            runBlocking { db.channelDao().getChannelsForPlaylistAfter("hx1", "", 10) }.any { it.streamUrl == provider.baseUrl + "/live/wren/s3cret/11.ts" }
+        }
+        assertTrue(root.findByText(activity.getString(R.string.nav_live_tv)).performClick())
+        root.awaitTexts("Heath News")
+        controller.pause().stop().destroy()
+        provider.close()
     }
 }

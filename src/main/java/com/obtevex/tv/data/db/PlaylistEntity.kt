@@ -1,7 +1,6 @@
 package com.obtevex.tv.data.db
 
 import androidx.room.Entity
-import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 /**
@@ -16,11 +15,5 @@ data class PlaylistEntity(
     val username: String = "",
     val password: String = "",
     val lastRefreshed: Long = 0,
-    val epgUrl: String = "",
-    /** A portal's activation code, set from the playlist's settings (SettingsActionLambda kind 1). */
-    val activationCode: String = "",
-) {
-    @Ignore
-    constructor(id: String, name: String, type: String, serverUrl: String, username: String, password: String, lastRefreshed: Long,
-                epgUrl: String) : this(id, name, type, serverUrl, username, password, lastRefreshed, epgUrl, "")
-}
+    val epgUrl: String = ""
+)
