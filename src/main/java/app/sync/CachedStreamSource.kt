@@ -1,6 +1,7 @@
 package app.sync
 
 import app.media2.FilterRules
+import app.media2.MediaUtils
 import android.content.Context
 import android.util.Log
 import androidx.room.withTransaction
@@ -14,14 +15,13 @@ import okhttp3.Request
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.InputStream
-import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 /**
  * The provider engine: imports a playlist (an M3U file or an Xtream codes account) into the
  * channel library and answers the provider's info calls (get_vod_info, get_series_info).
- * An import replaces the playlist's channels of the imported stream types in one transaction, so a
- * failed or empty import leaves the library as it was.
+ * An import replaces the playlist's channels of the imported stream types (an adult-only import, their
+ * adult channels) in one transaction, so a failed or empty import leaves the library as it was.
  */
 class CachedStreamSource(context: Context) {
     @JvmField
@@ -46,7 +46,8 @@ class CachedStreamSource(context: Context) {
         return url.trimEnd('/')
     }
 
-    /** Downloads an M3U playlist and imports it; [onStatus] gets a line per step. */
+    /** Downloads an M3U playlist and imports it with the chosen countries [excluded], the skip words [epgUrl] and
+     *  [adultOnly]; [onStatus] gets a line per step. */
     suspend fun syncM3u(
         url: String,
         playlistId: String,
@@ -62,7 +63,7 @@ class CachedStreamSource(context: Context) {
         return try {
             PlaylistFetch(
                 url, this, playlistId, excluded, includeLive, includeVod, includeSeries,
-                playlistId, useRemote = epgUrl.isNotBlank(),
+                epgUrl, useRemote = adultOnly,
             ) { seen -> onStatus(SyncProgress("m3u", "importing", seen, seen).describe(context, playlistId)) }.run()
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
@@ -74,8 +75,10 @@ class CachedStreamSource(context: Context) {
 
     /**
      * Imports an M3U playlist from [input]: each `#EXTINF` line with the URL line after it becomes
-     * a channel; entries of types not included or of excluded groups are skipped, and an `#EXTINF`
-     * line without a URL is dropped. With [rawCaptureXmlEpg] the guide URL of the `#EXTM3U`
+     * a channel; entries of types not included or not kept by the wizard's rules ([wizardRules] with the
+     * countries [excludedCategories] and the skip words [channelGroupTitle]) are skipped, and an `#EXTINF`
+     * line without a URL is dropped. With [useRemote] (adult only) only the adult entries are imported and
+     * the playlist's other channels stay. With [rawCaptureXmlEpg] the guide URL of the `#EXTM3U`
      * header (url-tvg / x-tvg-url) is stored as the playlist's EPG URL.
      */
     suspend fun importPlaylist(
@@ -95,6 +98,9 @@ class CachedStreamSource(context: Context) {
             if (includeVod) add("movie")
             if (includeSeries) add("series")
         }
+        val prefs = context.getSharedPreferences("kimber_wizard_prefs", Context.MODE_PRIVATE)
+        val keeps = wizardRules(excludedCategories, channelGroupTitle, prefs.getBoolean("quality_4k", true),
+            prefs.getBoolean("quality_fhd", true), prefs.getBoolean("quality_hd", true), prefs.getBoolean("quality_sd", true))
         val channels = LinkedHashMap<String, ChannelEntity>()
         var seen = 0
         var headerEpg: String? = null
@@ -109,7 +115,7 @@ class CachedStreamSource(context: Context) {
                         headerEpg = Regex("(?:url-tvg|x-tvg-url)\\s*=\\s*\"([^\"]*)\"", RegexOption.IGNORE_CASE)
                             .find(line)?.groupValues?.get(1)?.split(',')?.firstOrNull()?.trim()
                     line.startsWith("#EXTINF", true) ->
-                        pending = runCatching { M3uUtils.parseEntry(line, channelGroupTitle) }.getOrNull()
+                        pending = runCatching { M3uUtils.parseEntry(line, "") }.getOrNull()
                     line.startsWith("#EXTGRP:", true) -> pending = pending?.let {
                         if (it.groupTitle.isBlank()) ChannelMetadata(it.title, it.logoUrl, it.tvgId, line.substring(8).trim()) else it
                     }
@@ -120,12 +126,14 @@ class CachedStreamSource(context: Context) {
                         seen++
                         if (seen % 500 == 0) onProgress(seen)
                         val type = M3uUtils.inferCategory(line, entry.groupTitle)
-                        if (type !in types || isExcluded(excludedCategories, entry.groupTitle, type)) continue
+                        val name = entry.title.ifBlank { line.substringAfterLast('/') }
+                        val isAdult = CategoryMatcher.isAdult(entry.groupTitle, type == "live")
+                        if (type !in types || !keeps(name, entry.groupTitle, type) || (useRemote && !isAdult)) continue
                         val id = M3uUtils.stableId(playlistId, line)
                         channels[id] = ChannelEntity(
                             id = id,
                             streamId = seen,
-                            name = entry.title.ifBlank { line.substringAfterLast('/') },
+                            name = name,
                             logoUrl = entry.logoUrl,
                             streamUrl = line,
                             categoryId = entry.groupTitle,
@@ -134,7 +142,7 @@ class CachedStreamSource(context: Context) {
                             tvgId = entry.tvgId,
                             streamType = type,
                             added = now,
-                            isAdult = if (CategoryMatcher.isAdult(entry.groupTitle, type == "live")) 1 else 0,
+                            isAdult = if (isAdult) 1 else 0,
                         )
                     }
                 }
@@ -149,7 +157,7 @@ class CachedStreamSource(context: Context) {
             val error = if (seen == 0) "Playlist contains no entries" else "Filters matched none of the $seen entries"
             return ImportStats("m3u", true, false, seen, 0, 0, false, error, seen > 0, false, 0, false)
         }
-        replaceChannels(playlistId, types, channels.values.toList())
+        replaceChannels(playlistId, types, channels.values.toList(), useRemote)
         val categories = channels.values.mapTo(HashSet()) { it.categoryName }.size
         return ImportStats("m3u", true, true, seen, channels.size, categories, false, "", false, false, 0, false)
     }
@@ -191,7 +199,7 @@ class CachedStreamSource(context: Context) {
         includeMovies: Boolean,
         includeLive: Boolean,
     ): SyncReport = XtreamCategoryCollector(
-        this, serverUrl, username, password, playlistId, excluded, "", adultOnly,
+        this, serverUrl, username, password, playlistId, excluded, epgUrl, adultOnly,
         includeSeries, includeMovies, includeLive,
         { stats -> onStatus(SyncProgress(stats.type, "importing", stats.seen, stats.kept).describe(context, playlistId)) },
         { stats -> onTypeImported(stats.type) },
@@ -220,7 +228,8 @@ class CachedStreamSource(context: Context) {
     /**
      * Imports one stream type of an Xtream account into playlist [host]: fetches the categories
      * and the streams, keeps their raw answers in the archive for offline rebuilds, and replaces
-     * the playlist's channels of that type.
+     * the playlist's channels of that type that the wizard's rules keep (the countries
+     * [excludedCategoryIds], the skip words [sortOrder]; with [showHidden] the adult ones only).
      */
     suspend fun collectStreams(
         typeConfig: XtreamTypeSpec,
@@ -247,7 +256,7 @@ class CachedStreamSource(context: Context) {
         ArchiveStore.saveArchive(context, host, typeConfig.streamArchiveKind, streamsJson)
         val stats = importXtreamStreams(
             host, type, JSONArray(streamsJson), parseCache(categoriesJson ?: "[]"), baseUrl, username, password,
-            excludedCategoryIds, allow4k, allowFhd, allowHd, allowSd, categoriesJson == null,
+            excludedCategoryIds, sortOrder, allow4k, allowFhd, allowHd, allowSd, categoriesJson == null, showHidden,
         )
         onProgress(stats)
         onSearchProgress?.invoke(stats)
@@ -278,7 +287,7 @@ class CachedStreamSource(context: Context) {
         onProgress(streams.length())
         val stats = importXtreamStreams(
             playlistId, type, streams, categories, baseUrl, username, password,
-            excluded, allow4k, allowFhd, allowHd, allowSd, categories.isEmpty(),
+            excluded, profile, allow4k, allowFhd, allowHd, allowSd, categories.isEmpty(), showHidden,
         )
         onSearchProgress?.invoke(stats)
         return stats
@@ -304,22 +313,25 @@ class CachedStreamSource(context: Context) {
         username: String,
         password: String,
         excluded: Set<String>,
+        skipWords: String,
         allow4k: Boolean,
         allowFhd: Boolean,
         allowHd: Boolean,
         allowSd: Boolean,
         categoriesMissing: Boolean,
+        adultOnly: Boolean,
     ): ImportStats {
+        val keeps = wizardRules(excluded, skipWords, allow4k, allowFhd, allowHd, allowSd)
         val channels = LinkedHashMap<String, ChannelEntity>()
         for (i in 0 until streams.length()) {
             val item = streams.optJSONObject(i) ?: continue
             val streamId = item.optString(if (type == "series") "series_id" else "stream_id")
             if (streamId.isBlank()) continue
             val name = item.optString("name").ifBlank { item.optString("title") }
-            if (!FilterRules.passesFilters(name, allow4k, allowFhd, allowHd, allowSd)) continue
             val categoryId = item.optString("category_id")
             val category = categories[categoryId].orEmpty()
-            if (isExcluded(excluded, category, type)) continue
+            val isAdult = CategoryMatcher.isAdult(category, type == "live")
+            if (!keeps(name, category, type) || (adultOnly && !isAdult)) continue
             val file = when (type) {
                 "live" -> "$streamId.ts"
                 "movie" -> "$streamId.${item.optString("container_extension").ifBlank { "mp4" }}"
@@ -340,23 +352,37 @@ class CachedStreamSource(context: Context) {
                 tvArchive = item.optInt("tv_archive"),
                 tvArchiveDuration = item.optInt("tv_archive_duration"),
                 added = item.optString("added").toLongOrNull() ?: item.optString("last_modified").toLongOrNull() ?: 0L,
-                isAdult = if (CategoryMatcher.isAdult(category, type == "live")) 1 else 0,
+                isAdult = if (isAdult) 1 else 0,
             )
         }
         if (channels.isEmpty()) {
             return ImportStats(type, true, false, streams.length(), 0, categories.size, false,
                 "No $type streams left after filters", streams.length() > 0, categoriesMissing, 0, false)
         }
-        replaceChannels(playlistId, listOf(type), channels.values.toList())
+        replaceChannels(playlistId, listOf(type), channels.values.toList(), adultOnly)
         return ImportStats(type, true, true, streams.length(), channels.size, categories.size, false, "", false,
             categoriesMissing, channels.values.count { it.categoryId !in categories }, false)
     }
 
-    private fun isExcluded(excluded: Set<String>, rawCategory: String, streamType: String): Boolean {
-        if (excluded.isEmpty()) return false
-        val displayName = GroupNameNormalizer.normalize(rawCategory, streamType)
-        return excluded.contains("kimber-category-v1|${streamType.lowercase(Locale.ROOT)}|$displayName") ||
-            excluded.contains(displayName) || excluded.contains(rawCategory.trim())
+    /**
+     * The import wizard's rules on a (name, category, type), in the order of its statistics
+     * (app.ui2.ChannelClassificationLoader), the content types aside: the categories excluded in the
+     * wizard, the chosen [countries] (an adult category needs "adult"), the [skipWords] in the name
+     * or category, and the qualities allowed.
+     */
+    private fun wizardRules(
+        countries: Set<String>, skipWords: String, allow4k: Boolean, allowFhd: Boolean, allowHd: Boolean, allowSd: Boolean,
+    ): (String, String, String) -> Boolean {
+        val excluded = context.getSharedPreferences("kimber_wizard_prefs", Context.MODE_PRIVATE)
+            .getStringSet("excluded_categories", emptySet()).orEmpty()
+        val match = ChannelMatch(countries)
+        val words = skipWords.split(",").map { it.trim().lowercase() }.filter { it.isNotBlank() }
+        return { name, category, type ->
+            !MediaUtils.isCategoryExcluded(excluded, category, type) &&
+                match.decide(name, category).action != FilterAction.DROP &&
+                words.none { name.lowercase().contains(it) || category.lowercase().contains(it) } &&
+                FilterRules.passesFilters(name, allow4k, allowFhd, allowHd, allowSd)
+        }
     }
 
     private fun playerApi(baseUrl: String, username: String, password: String, action: String): String? {
@@ -371,10 +397,11 @@ class CachedStreamSource(context: Context) {
         }
     }
 
-    private suspend fun replaceChannels(playlistId: String, types: List<String>, channels: List<ChannelEntity>) {
+    private suspend fun replaceChannels(playlistId: String, types: List<String>, channels: List<ChannelEntity>, adultOnly: Boolean) {
         val db = database
         db.withTransaction {
-            db.channelDao().clearChannelsForPlaylistAndTypes(playlistId, types)
+            if (adultOnly) db.channelDao().clearAdultChannelsForPlaylistAndTypes(playlistId, types)
+            else db.channelDao().clearChannelsForPlaylistAndTypes(playlistId, types)
             channels.chunked(500).forEach { db.channelDao().insertChannels(it) }
         }
     }

@@ -2,6 +2,7 @@ package app.sync
 
 import android.content.Context
 import android.util.Log
+import app.playlist.rules.RulesLoader
 import com.obtevex.tv.data.db.IptvDatabase
 import com.obtevex.tv.data.db.PlaylistEntity
 import kotlinx.coroutines.CoroutineScope
@@ -85,29 +86,31 @@ object PlaylistSyncer {
     suspend fun refreshIfStale(context: Context, db: IptvDatabase, playlist: PlaylistEntity, now: Long): Boolean =
         db.channelDao().getChannelsForPlaylistAfter(playlist.id, "", 1).isEmpty()
 
-    /** Imports [playlist] again from its provider; true when the import succeeded. */
+    /** Imports [playlist] again from its provider with the stored rules ([RulesLoader.loadRules]); true when the import succeeded. */
     suspend fun refreshEntity(context: Context, db: IptvDatabase, playlist: PlaylistEntity): Boolean {
         state.value = CheckingState(playlist.name)
         LibrarySync.state.value = LibrarySyncRunning(playlist.id)
         val source = CachedStreamSource(context)
+        val rules = RulesLoader.loadRules(context, playlist.type)
         val onStatus: suspend (String) -> Unit = { state.value = PlaylistStatus(playlist.name, it) }
         return try {
             val ok = when (playlist.type.uppercase(Locale.ROOT)) {
                 "M3U" -> source.syncM3u(
-                    playlist.serverUrl, playlist.id, emptySet(), true, true, true, playlist.epgUrl, false, onStatus,
+                    playlist.serverUrl, playlist.id, rules.selectedLangs, rules.importLive, rules.importMovies, rules.importSeries,
+                    rules.skipKeywords, false, onStatus,
                 ).success
                 "STALKER" -> withContext(Dispatchers.IO) {
                     StalkerChannelImporter(
-                        true, playlist.serverUrl, playlist.username,
+                        rules.importLive, playlist.serverUrl, playlist.username,
                         PlaylistStatusUpdate(playlist, context, null) as suspend (SyncProgress) -> Unit,
-                        StalkerClient(context), playlist.id, "", emptySet(), false,
+                        StalkerClient(context), playlist.id, rules.skipKeywords, rules.selectedLangs, false,
                     ).run().success
                 }
                 else -> source.syncXtream(
-                    playlist.serverUrl, playlist.id, playlist.username, playlist.password, emptySet(),
-                    playlist.epgUrl, false, onStatus,
+                    playlist.serverUrl, playlist.id, playlist.username, playlist.password, rules.selectedLangs,
+                    rules.skipKeywords, false, onStatus,
                     { kind -> if (kind != "live") CanonicalIndexer.reindexNow(db, playlist.id, playlist.type, kind) },
-                    true, true, true,
+                    rules.importSeries, rules.importMovies, rules.importLive,
                 ).results.any { (it as ImportStats).success }
             }
             if (ok) {

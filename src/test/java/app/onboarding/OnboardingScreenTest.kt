@@ -40,10 +40,11 @@ import java.time.Duration
 
 /**
  * Onboarding on a first run, as MainActivity shows it (OnboardingScreenKt through the Compose stand-in): the M3U
- * type is chosen and its URL entered (the name keeps its default), Done opens the import wizard, its finish saves the playlist and the
- * import of the provider's list (stubs/localserver) starts; onboarding closes. Once the import has ended its channel stays
- * stored and listed on Live TV; a Sync of the playlist from Settings keeps another stored playlist. A backup file in Download/KimberPlay is
- * offered on the form and Open restores it.
+ * type is chosen and its URL entered (the name keeps its default), Done opens the import wizard (its Main countries as they come,
+ * Movies off and the skip word "shopping"), its finish saves the playlist and the import of the provider's list (stubs/localserver)
+ * starts; onboarding closes. Once the import has ended only the channel those rules keep is stored and listed on Live TV; a Sync of
+ * the playlist from Settings keeps another stored playlist, and a Sync of its adult categories only keeps its other channels. A
+ * backup file in Download/KimberPlay is offered on the form and Open restores it.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingScreenTest {
@@ -69,7 +70,10 @@ class OnboardingScreenTest {
     @Test
     fun m3uPlaylistIsSavedAndItsImportStarts() {
         val provider = LocalHttpServer()
-        provider.serve("/get.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"News\",Harbour News\nhttp://127.0.0.1/live/1.ts\n", "text/plain")
+        provider.serve("/get.m3u", "#EXTM3U\n" + listOf("UK | News" to "UK Harbour News", "UK | Shopping" to "UK Shopping Deals",
+            "DE | Nachrichten" to "DE Hafen Nachrichten", "FR | Infos" to "FR Port Infos", "Movies | Drama" to "The Lighthouse Keeper (2018)")
+            .mapIndexed { i, (group, name) -> "#EXTINF:-1 group-title=\"$group\",$name\nhttp://127.0.0.1/${if (i < 4) "live" else "movie"}/$i.ts\n" }
+            .joinToString(""), "text/plain")
         acceptTerms()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
@@ -100,10 +104,14 @@ class OnboardingScreenTest {
             }
         }
         println(root.dump())
+        assertTrue(root.findByText("Movies").performClick())
+        assertTrue(root.findByText("Words to skip").inputText("shopping"))
+        idle()
         assertTrue(root.dump(), root.findByText(finish).performClick())
 
         val db = IptvDatabase.getDatabase(activity)
-        await(root, "imported channel") { runBlocking { db.channelDao().getChannelsForPlaylistAfter(db.playlistDao().getPlaylistsOnce().singleOrNull()?.id ?: "", "", 10) }.any { it.name == "Harbour News" } }
+        fun names(id: String) = runBlocking { db.channelDao().getChannelsForPlaylistAfter(id, "", 10) }.map { it.name }
+        await(root, "imported channel") { names(runBlocking { db.playlistDao().getPlaylistsOnce() }.singleOrNull()?.id ?: "").isNotEmpty() }
         val playlist = runBlocking { db.playlistDao().getPlaylistsOnce() }.single()
         assertEquals("M3U", playlist.type)
         assertEquals(provider.baseUrl + "/get.m3u", playlist.serverUrl)
@@ -118,8 +126,9 @@ class OnboardingScreenTest {
             while (System.currentTimeMillis() < until) idle()
         }
         awaitImportEnded()
+        assertEquals(listOf("UK Harbour News"), names(playlist.id))
         assertTrue(root.findByText(activity.getString(R.string.nav_live_tv)).performClick())
-        root.awaitTexts("Harbour News")
+        root.awaitTexts("UK Harbour News")
         // Sync of it (Settings, Sync, Everything) fetches its changed list and keeps the other playlist.
         runBlocking {
             db.playlistDao().insertPlaylist(PlaylistEntity("p2", "Office", "M3U", "http://127.0.0.1:9/list.m3u"))
@@ -134,7 +143,17 @@ class OnboardingScreenTest {
         }
         await(root, "synced") { runBlocking { db.channelDao().getChannelsForPlaylistAfter(playlist.id, "", 10) }.any { it.name == "Harbour Weather" } }
         awaitImportEnded()
-        assertEquals(listOf("Office One"), runBlocking { db.channelDao().getChannelsForPlaylistAfter("p2", "", 10) }.map { it.name })
+        assertEquals(listOf("Office One"), names("p2"))
+        // Sync of its adult categories only, after the provider renamed its other channel: only the adult one is new.
+        provider.serve("/get.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"News\",Harbour Weather HD\nhttp://127.0.0.1/live/2.ts\n" +
+            "#EXTINF:-1 group-title=\"XXX | Adult\",Night Owl\nhttp://127.0.0.1/live/9.ts\n", "text/plain")
+        for (label in listOf(activity.getString(R.string.playlist_btn_sync), activity.getString(settings.SyncTarget.ADULT.titleRes), "Yes")) {
+            assertTrue(label, root.findByText(label).performClick())
+            idle()
+        }
+        await(root, "adult synced") { "Night Owl" in names(playlist.id) }
+        awaitImportEnded()
+        assertEquals(setOf("Harbour Weather", "Night Owl"), names(playlist.id).toSet())
         controller.pause().stop().destroy()         // its main screen stops collecting the process-wide reminder flow
         provider.close()
     }

@@ -32,7 +32,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The guide's auto-refresh schedule and the canonical index built from movie and series channels. */
+/**
+ * The guide's auto-refresh schedule, the library refresh (with the import wizard's stored rules) and the canonical index built from
+ * movie and series channels.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LibraryJobsTest {
@@ -69,11 +72,22 @@ class LibraryJobsTest {
     }
 
     @Test
-    fun libraryRefreshOnResumeAndFromThePeriodicWorkerImportsPlaylistsNotCheckedYet() = LocalHttpServer().use { server ->
+    fun libraryRefreshOnResumeAndFromThePeriodicWorkerImportsPlaylistsNotCheckedYetWithTheWizardsRules() = LocalHttpServer().use { server ->
         initWorkManager()
         val db = IptvDatabase.getDatabase(context)
         server.serve("/a.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"News\",News One\nhttp://127.0.0.1/live/1.ts\n", "text/plain")
-        server.serve("/b.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"Sport\",Sport Two\nhttp://127.0.0.1/live/2.ts\n", "text/plain")
+        // The wizard's countries as they come, Movies off and the skip word "shopping"; an M3U list and an Xtream account with the
+        // same names and categories.
+        context.getSharedPreferences("kimber_wizard_prefs", Context.MODE_PRIVATE).edit().putStringSet("selected_buckets", CategoryMatcher.MAIN_CODES)
+            .putBoolean("import_movies", false).putString("skip_keywords", "shopping").commit()
+        val rows = listOf("UK | News" to "UK Harbour News", "UK | Shopping" to "UK Shopping Deals", "DE | Nachrichten" to "DE Hafen Nachrichten",
+            "FR | Infos" to "FR Port Infos", "Movies | Drama" to "The Lighthouse Keeper (2018)")
+        server.serve("/b.m3u", "#EXTM3U\n" + rows.mapIndexed { i, (group, name) ->
+            "#EXTINF:-1 group-title=\"$group\",$name\nhttp://127.0.0.1/${if (i < 4) "live" else "movie"}/$i.ts\n" }.joinToString(""), "text/plain")
+        for ((kind, range) in listOf("live" to 0..3, "vod" to 4..4)) {
+            server.serveAction("/player_api.php", "get_${kind}_categories", range.joinToString(",", "[", "]") { """{"category_id":"$it","category_name":"${rows[it].first}"}""" })
+            server.serveAction("/player_api.php", "get_${kind}_streams", range.joinToString(",", "[", "]") { """{"stream_id":$it,"name":"${rows[it].second}","category_id":"$it"}""" })
+        }
         suspend fun names(id: String) = db.channelDao().getChannelsForPlaylistAfter(id, "", 10).map { it.name }
 
         runBlocking { db.playlistDao().insertPlaylist(PlaylistEntity("a", "A", "M3U", server.baseUrl + "/a.m3u")) }
@@ -83,7 +97,10 @@ class LibraryJobsTest {
         DataWiper.schedule(context)
         val periodic = WorkManager.getInstance(context).getWorkInfosForUniqueWork("library-auto-refresh").get().single()
         assertEquals(12 * 3_600_000L, periodic.periodicityInfo!!.repeatIntervalMillis)
-        runBlocking { db.playlistDao().insertPlaylist(PlaylistEntity("b", "B", "M3U", server.baseUrl + "/b.m3u")) }
+        runBlocking {
+            db.playlistDao().insertPlaylist(PlaylistEntity("b", "B", "M3U", server.baseUrl + "/b.m3u"))
+            db.playlistDao().insertPlaylist(PlaylistEntity("x", "X", "XTREAM", server.baseUrl, "user", "pass"))
+        }
         val wm = WorkManagerImpl.getInstance(context)
         val params = WorkerParameters(
             UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, wm.configuration.executor,
@@ -91,7 +108,8 @@ class LibraryJobsTest {
             WorkForegroundUpdater(wm.workDatabase, wm.processor, wm.workTaskExecutor),
         )
         runBlocking(NoDelays()) { LibraryRefreshWorker(context, params).doWork() }
-        assertEquals(listOf("Sport Two"), runBlocking { names("b") })
+        assertEquals(listOf("UK Harbour News"), runBlocking { names("b") })
+        assertEquals(listOf("UK Harbour News"), runBlocking { names("x") })
         assertEquals(1, server.requests.count { it == "/a.m3u" })
     }
 
