@@ -358,11 +358,27 @@ public abstract class PlayerScreenKt {
                 settingsOpen, audioDialogOpen, subtitleDialogOpen, sleepTimerOpen, errorState, controlsLocked,
                 longPressHandled, menuOpen, selectedIndex, resumePosition, playbackPosition, guideOverlay, channel,
                 true, context, onSelectChannel, lastPanel, channelSwitching, digitInput, previousIndex);
-        y.o_2.Box(androidx.compose.ui.input.key.a_2.a(androidx.compose.foundation.layout.d_2.d(f0.n_2.d, 1.0F), keyHandler), composerImpl, 0);
+        composerImpl.Y(-1690239004);
+        Object requesterSlot = composerImpl.O();
+        k0.n_2 focusRequester = (k0.n_2) (requesterSlot == T.o_2.a ? A.c_2.z(composerImpl) : requesterSlot);
+        Object focusSlot = composerImpl.O();
+        if (focusSlot == T.o_2.a) {
+            focusSlot = new app.settings2.RequestFocusEffect(focusRequester, null);
+            composerImpl.i0(focusSlot);
+        }
+        composerImpl.r(false);
+        composerImpl.Y(-1690239005);
+        if (!anyPanel) {
+            // The key layer takes the focus when the player opens and again when the last panel closes.
+            T.T_2.LaunchedEffect(V3.n_2.a, focusSlot, composerImpl, 6);
+        }
+        composerImpl.r(false);
+        y.o_2.Box(androidx.compose.ui.input.key.a_2.a(androidx.compose.foundation.f_2.c(androidx.compose.ui.focus.a_2.b(
+                androidx.compose.foundation.layout.d_2.d(f0.n_2.d, 1.0F), focusRequester), null, 3), keyHandler), composerImpl, 0);
         if ((Boolean) guideOverlay.getValue()) {
             // Back on a live channel leaves the player for the guide.
             guideOverlay.setValue(Boolean.FALSE);
-            onDismiss.invoke();
+            onBack.invoke();
         }
 
         String title = channel != null ? channel.getName() : "";
@@ -386,7 +402,7 @@ public abstract class PlayerScreenKt {
                     sidebarOpen.setValue(Boolean.FALSE);
                     return V3.n_2.a;
                 }, null, composerImpl, 0, 64);
-        EpgOverlayKt.MiniEpgOverlay((Boolean) miniEpgOpen.getValue(), title, programs, onDismiss, hasCatchup, null, null,
+        EpgOverlayKt.MiniEpgOverlay((Boolean) miniEpgOpen.getValue(), title, programs, onBack, hasCatchup, null, null,
                 composerImpl, 0, 96);
 
         StreamInfo streamInfo = (StreamInfo) formatState.getValue();
