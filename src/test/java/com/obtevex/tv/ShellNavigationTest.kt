@@ -3,6 +3,8 @@ package com.obtevex.tv
 import android.view.ViewGroup
 import app.license.Entitlements
 import app.license.PlanState
+import app.remote.Idle
+import app.remote.RemoteControl
 import app.testing.acceptTerms
 import app.testing.awaitTexts
 import app.testing.awaitValue
@@ -88,6 +90,7 @@ class ShellNavigationTest {
         // The trial has ended (free plan): set once the start's own licence check has settled.
         awaitValue("licence settled") { (app.licenseManager.plan.value as PlanState).takeIf { it.code == "trial_offline" } }
         app.licenseManager._entitlements.value = Entitlements()
+        RemoteControl.stateFlow.value = Idle.INSTANCE                 // never paired (another test's pairing stays in the process)
         awaitValue("Home") { root.findByText("Settings") }.performClick()
         awaitValue("Phone remote") { root.findAll { it.text == "Phone remote" }.lastOrNull() }.performClick()
         // Free plan, never paired: the pane says why and Try again opens the upgrade dialog; nothing is sent.
