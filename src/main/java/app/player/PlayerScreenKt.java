@@ -9,7 +9,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.channel.ui.ViewFactory;
 import app.compose.wrappers.EventAction;
 import app.compose.wrappers.MultiActionLambda;
 import app.playback.ExoPlayerManager;
@@ -18,9 +17,12 @@ import app.playback.PlaybackHelper;
 import app.playback.PlaybackState;
 import app.playback.StreamInfo;
 import app.playback.TrackInfo;
+import app.ui.UiLambda;
 
 import com.obtevex.tv.data.db.ChannelEntity;
 import com.obtevex.tv.data.db.EpgEntity;
+import com.obtevex.tv.data.db.IptvDatabase;
+import com.obtevex.tv.data.db.RecordingEntity;
 
 import java.util.Collections;
 import java.util.List;
@@ -293,6 +295,7 @@ public abstract class PlayerScreenKt {
         T.l1 audioTracks = T.X0_2.collectAsState(manager.getAudioTracksFlow(), null, composerImpl, 0, 1);
         T.l1 subtitleTracks = T.X0_2.collectAsState(manager.getSubtitleTracksFlow(), null, composerImpl, 0, 1);
         T.l1 sleepRemaining = T.X0_2.collectAsState(manager.getSeekFlow(), null, composerImpl, 0, 1);
+        T.l1 speedState = T.X0_2.collectAsState(manager.playbackSpeedState, null, composerImpl, 0, 1);
 
         int size = channels.size();
         int index = ((Number) selectedIndex.getValue()).intValue();
@@ -306,6 +309,16 @@ public abstract class PlayerScreenKt {
         boolean hasNext = !isLive && index + 1 < size;
         boolean hasPrevious = !isLive && index > 0;
         String channelId = channel != null ? channel.getId() : null;
+        // The channel's running recording: the record row stops it instead of starting another.
+        composerImpl.Y(-1690239004);
+        boolean recordingKeyChanged = composerImpl.g(channelId);
+        Object recordingFlow = composerImpl.O();
+        if (recordingKeyChanged || recordingFlow == T.o_2.a) {
+            recordingFlow = IptvDatabase.getDatabase(context).recordingDao().getActiveRecording(channelId);
+            composerImpl.i0(recordingFlow);
+        }
+        composerImpl.r(false);
+        RecordingEntity activeRecording = (RecordingEntity) T.X0_2.collectAsState(recordingFlow, null, null, composerImpl, 48, 2).getValue();
 
         composerImpl.Y(-1690239001);
         Object lastPlayed = composerImpl.O();
@@ -350,8 +363,8 @@ public abstract class PlayerScreenKt {
                 new PlaybackStatusWatcher(manager, noticeState, playbackState), composerImpl, 0);
 
         // The video fills the screen; the key handler sits on the focused layer above it.
-        androidx.compose.ui.viewinterop.a_2.AndroidView(new ViewFactory(1, player), androidx.compose.foundation.layout.d_2.d(screenModifier, 1.0F),
-                null, null, null, composerImpl, 0, 28);
+        androidx.compose.ui.viewinterop.a_2.AndroidView(new UiLambda(player, aspectMode, 6), androidx.compose.foundation.layout.d_2.d(screenModifier, 1.0F),
+                null, null, new UiLambda(playbackState, aspectMode, 7), composerImpl, 0, 12);
         KeyEventHandler keyHandler = new KeyEventHandler(isLive, resumePosition.getValue() != null, player, !isLive, false,
                 hasNext || hasPrevious, hasNext, hasPrevious, channels, manager, onBack, opener(settingsOpen, null),
                 overlayVisible, idleTicks, infoVisible, controlsVisible, lastInteractionTime, sidebarOpen, miniEpgOpen,
@@ -367,12 +380,12 @@ public abstract class PlayerScreenKt {
 
         String title = channel != null ? channel.getName() : "";
         String subtitle = channel != null ? channel.getCategoryName() : "";
-        PlaybackControlsKt.PlayerTransportBar(isPlaying, isLive, title, subtitle == null ? "" : subtitle, playbackPosition.f(),
-                duration.f(), bufferedPosition.f(), (Boolean) controlsVisible.getValue(), null, composerImpl, 0, 256);
+        PlaybackControlsKt.PlayerTransportBar((Boolean) controlsVisible.getValue(), isPlaying, title, subtitle == null ? "" : subtitle, playbackPosition.f(),
+                duration.f(), bufferedPosition.f(), isLive, null, composerImpl, 0, 256);
 
         List programs = channel != null ? (List) programLookup.invoke(channel) : Collections.emptyList();
         i4.c_2 onSidebarPick = picked -> {
-            int pickedIndex = channels.indexOf(picked);
+            int pickedIndex = ((Number) picked).intValue();
             if (pickedIndex >= 0) {
                 setChannelSwitching(channelSwitching, true);
                 selectedIndex.setValue(pickedIndex);
@@ -404,30 +417,32 @@ public abstract class PlayerScreenKt {
             };
             EpgEntity onAir = (EpgEntity) W3.p_2.y0(app.epg.EpgLookupKt.currentProgramIndex(System.currentTimeMillis(), programs), programs);
             i4.a_2 onRecord = hasRecording
-                    ? new ScheduleRecordingAction(channel, false, true, message -> {
+                    ? new ScheduleRecordingAction(channel, activeRecording != null, true, message -> {
                         android.widget.Toast.makeText(context, (String) message, 0).show();
                         return V3.n_2.a;
-                    }, context, onAir, channelId)
+                    }, context, onAir, activeRecording != null ? activeRecording.getId() : null)
                     : () -> {
-                        onShowPaywall.invoke("recording");
+                        onShowPaywall.invoke(context.getString(2131624270));
                         return V3.n_2.a;
                     };
             i4.a_2 onMultiView = () -> {
                 if (!hasMultiView) {
-                    onShowPaywall.invoke("multiview");
+                    onShowPaywall.invoke(context.getString(2131625044));
+                } else {
+                    onReplay.invoke();
                 }
                 return V3.n_2.a;
             };
             kotlin.jvm.functions.Function0 onAfr = hasAfr
                     ? new PlaybackSpeedAction(manager, 1)
                     : () -> {
-                        onShowPaywall.invoke("afr");
+                        onShowPaywall.invoke(context.getString(2131625037));
                         return V3.n_2.a;
                     };
             // The settings panel's external-player row: closes the panel, then hands the channel to another player.
             kotlin.jvm.functions.Function0 onExternal = new app.livetv.ChannelLaunchAction(channel, settingsOpen, context);
             boolean isFavorite = channel != null && ((Set) favorites.getValue()).contains(channel.getId());
-            float speed = ((Number) manager.playbackSpeedState.getValue()).floatValue();
+            float speed = ((Number) speedState.getValue()).floatValue();
             long sleepSeconds = ((Number) sleepRemaining.getValue()).longValue();
             PlayerSettingsKt.PlayerSettingsPanel(!isLive, trackLabel((List) subtitleTracks.getValue()), trackLabel((List) audioTracks.getValue()),
                     streamInfo.height > 0 ? streamInfo.height + "p" : "", !isLive, nextTitle, new EventAction((Object) manager, (Object) settingsOpen, (Object) overlayVisible, 10),
@@ -439,10 +454,10 @@ public abstract class PlayerScreenKt {
                     }, new PictureInPictureAction(settingsOpen, hasPrevious, channelSwitching, selectedIndex, controlsVisible, lastInteractionTime, 0),
                     new PictureInPictureAction(settingsOpen, hasNext, channelSwitching, selectedIndex, controlsVisible, lastInteractionTime, 1),
                     speed + "x", nextTitle, onReplay, manager.getStatusText(), sleepSeconds > 0L ? formatTime(sleepSeconds * 1000L) : "",
-                    hasAfr ? "On" : "", isFavorite, false, false, opener(subtitleDialogOpen, settingsOpen), opener(audioDialogOpen, settingsOpen),
+                    hasAfr ? "On" : "", isFavorite, activeRecording != null, false, opener(subtitleDialogOpen, settingsOpen), opener(audioDialogOpen, settingsOpen),
                     closeSettings, new PlaybackSpeedAction(manager, 0), new PlayerToggleAction(manager, aspectMode, 1),
                     opener(sleepTimerOpen, settingsOpen), onAfr, onMultiView, onRecord,
-                    new ChannelFavoriteAction(channel, false, profilePrefs, favoritesKey, favorites), () -> {
+                    new ChannelFavoriteAction(channel, isFavorite, profilePrefs, favoritesKey, favorites), () -> {
                         streamInfoVisible.setValue(!(Boolean) streamInfoVisible.getValue());
                         return V3.n_2.a;
                     }, new PictureInPictureAction(activity != null && activity.isInPictureInPictureMode(), activity, settingsOpen,
@@ -456,7 +471,7 @@ public abstract class PlayerScreenKt {
                     }, composerImpl, 0, 16);
         }
         if ((Boolean) subtitleDialogOpen.getValue()) {
-            TrackComponents.TrackSelectorDialog("Subtitles", (List<TrackInfo>) subtitleTracks.getValue(), false,
+            TrackComponents.TrackSelectorDialog("Subtitles", (List<TrackInfo>) subtitleTracks.getValue(), true,
                     new TrackSelectionHandler(manager, subtitleDialogOpen, 0), new PlayerToggleAction(manager, subtitleDialogOpen, 0), () -> {
                         subtitleDialogOpen.setValue(Boolean.FALSE);
                         return V3.n_2.a;

@@ -10,14 +10,19 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
+import androidx.media3.common.C
+import androidx.media3.ui.PlayerView
 import app.playback.ExoPlayerManager
 import app.playback.PlaybackState
 import com.obtevex.tv.data.db.ChannelEntity
+import com.obtevex.tv.data.db.IptvDatabase
+import com.obtevex.tv.data.db.RecordingEntity
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The player screen as MainScreenKt calls it (PlayerScreenKt.PlayerScreen) for a Plus user (recording and multiview),
+ * The player screen as MainScreenKt calls it (PlayerScreenKt.PlayerScreen) for a Plus user (recording and multiview; one test takes the free plan),
  * composed through the Compose stand-in with three live channels served from 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +48,11 @@ class PlayerScreenComposeTest {
     private val selected = CopyOnWriteArrayList<Any?>()
     /** The channel list MainScreenKt hands the player. */
     private val handed = mutableStateOf(emptyList<ChannelEntity>())
+    /** The entitlement MainScreenKt hands on for recording and multiview; false is the free plan. */
+    private val plus = mutableStateOf(true)
+    /** Calls of MainScreenKt's open-multiview action (onReplay) and the paywall titles asked for. */
+    private val multiviews = CopyOnWriteArrayList<Unit>()
+    private val paywalls = CopyOnWriteArrayList<Any?>()
 
     private fun channel(id: String, name: String) = ChannelEntity(id, 0, name, "", "http://127.0.0.1:${server.address.port}/live/u/p/$id.wav",
         "c", "News", playlistId = "p1")
@@ -56,7 +66,7 @@ class PlayerScreenComposeTest {
         view = activity.show { c ->
             // Defaults bit 14: the modifier takes its default, as MainScreenKt passes it.
             PlayerScreenKt.PlayerScreen(handed.value, 0, manager, { _: Any? -> emptyList<Any>() }, {}, {}, { c: Any? -> selected.add(c) },
-                "p1", true, false, false, true, {}, { _: Any? -> }, null, c as T.p_2, 0x1b6200, 3072, 16384)
+                "p1", plus.value, false, false, plus.value, { multiviews.add(Unit) }, { t: Any? -> paywalls.add(t) }, null, c as T.p_2, 0x1b6200, 3072, 16384)
         }
     }
 
@@ -103,6 +113,10 @@ class PlayerScreenComposeTest {
         // Up from the first channel wraps to the last.
         runUntil("zapped to 3") { manager.currentUrl?.endsWith("/3.wav") == true }
         assertEquals(listOf("1", "2", "3"), selected.map { (it as ChannelEntity).id }.distinct())
+        // Left opens the channel list; the channel picked there plays.
+        press(KeyEvent.KEYCODE_DPAD_LEFT)
+        click("Valley Sport")
+        runUntil("picked 2") { manager.currentUrl?.endsWith("/2.wav") == true }
     }
 
     private fun click(text: String) {
@@ -144,9 +158,21 @@ class PlayerScreenComposeTest {
         assertTrue(view.root.dump(), view.root.texts().contains("Multiview"))
         click("Favourite")
         assertEquals(setOf("1"), activity.getSharedPreferences("kimber_profile_prefs", 0).getStringSet("favs_Admin", null))
+        click("Favourite")
+        assertEquals(emptySet<String>(), activity.getSharedPreferences("kimber_profile_prefs", 0).getStringSet("favs_Admin", null))
         click("Record")
         val record = shadowOf(activity.application).nextStartedService
         assertEquals("com.obtevex.tv.RECORD_START" to "1", record.action to record.getStringExtra("channelId"))
+        // The row that RecordingService stores for the recording it runs: the Record row reads On, a second press stops it.
+        val id = record.getStringExtra("id")!!
+        runBlocking { IptvDatabase.getDatabase(activity).recordingDao().insertRecording(RecordingEntity(id, "1", "Harbour News", "", 0L,
+            Long.MAX_VALUE, record.getStringExtra("streamUrl")!!, isScheduled = false, status = "RECORDING")) }
+        runUntil("recording shown") { view.root.findByText("Record")!!.parent!!.texts().contains("On") }
+        click("Record")
+        val stop = shadowOf(activity.application).nextStartedService
+        assertEquals("com.obtevex.tv.RECORD_STOP" to id, stop.action to stop.getStringExtra("id"))
+        click("Multiview")
+        assertEquals(1, multiviews.size)
         click("Open in external player")
         val intent = shadowOf(activity.application).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
@@ -174,5 +200,62 @@ class PlayerScreenComposeTest {
         click("Cancel timer")
         assertEquals(0L, manager.seekState.value)
         assertTrue(manager.sleepTimerJob == null || manager.sleepTimerJob!!.isCancelled)
+    }
+
+    @Test
+    fun freePlanPaywallsNameTheFeature() {
+        plus.value = false
+        runUntil("playing") { manager.playbackState.value == PlaybackState.PLAYING }
+        press(KeyEvent.KEYCODE_MEDIA_RECORD)
+        click("Record")
+        click("Match frame rate")
+        click("Multiview")
+        assertEquals(listOf("Recording needs Plus", "Matching the frame rate needs Plus", "Multiview needs Plus"), paywalls)
+    }
+
+    @Test
+    fun subtitleDialogOffersOffAndOffTurnsSubtitlesOff() {
+        // An HLS stream with an English WebVTT rendition.
+        server.createContext("/hls/") { exchange ->
+            val media = { uri: String -> "#EXTM3U\n#EXT-X-TARGETDURATION:1\n#EXTINF:1,\n$uri\n#EXT-X-ENDLIST\n" }
+            val body = when (exchange.requestURI.path.substringAfterLast('/')) {
+                "master.m3u8" -> "#EXTM3U\n#EXT-X-MEDIA:TYPE=SUBTITLES,GROUP-ID=\"s\",NAME=\"English\",LANGUAGE=\"en\",URI=\"subs.m3u8\"\n" +
+                    "#EXT-X-STREAM-INF:BANDWIDTH=64000,CODECS=\"mp4a.40.2\",SUBTITLES=\"s\"\naudio.m3u8\n"
+                "audio.m3u8" -> media("a.aac")
+                "subs.m3u8" -> media("s.vtt")
+                "s.vtt" -> "WEBVTT\n\n00:00.000 --> 00:01.000\nHello\n"
+                else -> ""
+            }.toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        handed.value = listOf(channel("5", "Film Club").copy(streamUrl = "http://127.0.0.1:${server.address.port}/hls/master.m3u8"))
+        runUntil("subtitle track") { (manager.subtitleTracks.value as List<*>).isNotEmpty() }
+        press(KeyEvent.KEYCODE_MEDIA_RECORD)
+        click("Subtitles")
+        click("Off")
+        assertTrue(manager.player!!.trackSelectionParameters.disabledTrackTypes.contains(C.TRACK_TYPE_TEXT))
+    }
+
+    @Test
+    fun aPausedEpisodeShowsNoLiveBadgeAndItsSpeedAndAspectRowsWhatPlays() {
+        handed.value = listOf(channel("7", "Pilot").copy(streamType = "series"))
+        runUntil("playing") { manager.playbackState.value == PlaybackState.PLAYING }
+        // Up shows the controls of an episode; with them shown OK pauses.
+        press(KeyEvent.KEYCODE_DPAD_UP)
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        runUntil("paused") { manager.playbackState.value == PlaybackState.PAUSED }
+        val texts = view.root.texts()
+        assertTrue(view.root.dump(), texts.contains("Pilot") && !texts.contains("LIVE") && !texts.contains("Press OK to pause"))
+        press(KeyEvent.KEYCODE_MEDIA_RECORD)
+        click("Playback speed")
+        assertEquals(1.25f, manager.player!!.playbackParameters.speed)
+        assertTrue(view.root.dump(), view.root.texts().contains("1.25x"))
+        val playerView = view.root.findAll { it.kind == "AndroidView" }.first().interopView as PlayerView
+        val seen = (1..3).map {
+            click("Aspect ratio")
+            view.root.findByText("Aspect ratio")!!.parent!!.texts()[1] to playerView.resizeMode
+        }
+        assertEquals(listOf("Fill" to 4, "Zoom" to 3, "Fit" to 0), seen)
     }
 }

@@ -20,6 +20,8 @@ public class LayoutNode {
     public Object locals;
     public int compositeKeyHash;
     public LayoutNode parent;
+    /** The View an AndroidView node hosts (Compose's interop view). */
+    public android.view.View interopView;
     private List<LayoutNode> children = Collections.emptyList();
 
     public List<LayoutNode> getChildren() {

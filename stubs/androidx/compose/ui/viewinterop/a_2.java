@@ -1,6 +1,6 @@
 // Compose stand-in: androidx.compose.ui.viewinterop.a_2 (AndroidView_androidKt): AndroidView makes its View once
 // with factory(context), calls update(view) on every pass and onRelease(view) when it leaves the composition;
-// it emits an AndroidView node (the View is not attached to a window: nothing is laid out or drawn).
+// it emits an AndroidView node that keeps the View (not attached to a window: nothing is laid out or drawn).
 package androidx.compose.ui.viewinterop;
 
 import android.content.Context;
@@ -50,7 +50,7 @@ public class a_2 {
         }
         Holder holder = (Holder) remembered;
         holder.onRelease = onRelease;
-        androidx.compose.ui.node.Emit.leaf(composer, "AndroidView", modifier);
+        androidx.compose.ui.node.Emit.leaf(composer, "AndroidView", modifier).interopView = holder.view;
         if (update != null) update.invoke(holder.view);
         composer.r(false);
     }
