@@ -310,7 +310,7 @@ public abstract class PlayerScreenKt {
         boolean hasPrevious = !isLive && index > 0;
         String channelId = channel != null ? channel.getId() : null;
         // The channel's running recording: the record row stops it instead of starting another.
-        composerImpl.Y(-1690239004);
+        composerImpl.Y(-1690239006);
         boolean recordingKeyChanged = composerImpl.g(channelId);
         Object recordingFlow = composerImpl.O();
         if (recordingKeyChanged || recordingFlow == T.o_2.a) {
