@@ -56,6 +56,7 @@ class LiveTvScreenComposeTest {
             assertTrue(awaitValue("rail entry $index") { root.findAll { it.kind == "LazyColumn" }[0].children.getOrNull(index) }.performClick())
 
         root.awaitTexts("33 channels", "Harbour News", "Extra 01", "Now on Harbour News", "Next on Harbour News")
+        assertTrue(root.texts().contains("Press OK to watch"))
         // The preview's button (a favourite row of the list carries a "Favourite" badge too).
         assertTrue(root.findAll { it.text == "Favourite" }.last().performClick())
         root.awaitTexts("Remove favourite")

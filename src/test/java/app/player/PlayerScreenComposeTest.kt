@@ -90,6 +90,9 @@ class PlayerScreenComposeTest {
         assertTrue(requested.contains("/live/u/p/1.wav"))
         println(view.root.dump())
         assertTrue(view.root.dump(), view.root.texts().containsAll(listOf("Harbour News", "News")))
+        // Right on a live channel opens the mini guide with its button to the full guide.
+        press(KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertTrue(view.root.dump(), view.root.texts().contains("Open full guide"))
     }
 
     @Test

@@ -191,10 +191,14 @@ class SettingsScreenTest {
         click(text(R.string.btn_stalker))
         click(text(R.string.playlist_check))
         assertEquals(text(R.string.playlist_fill_stalker), toast())
+        click(text(R.string.playlist_btn_save))
+        assertEquals("Enter the portal URL.", toast())
         assertTrue(fields()[1].inputText(provider.baseUrl + "/c/"))
         idle()
         click(text(R.string.playlist_check))
         await("stalker check") { toast() == text(R.string.playlist_status_http_success_xtream) }
+        click(text(R.string.playlist_btn_save))
+        assertEquals("Enter the MAC address.", toast())
 
         click(text(R.string.btn_m3u))
         assertTrue(fields()[1].inputText(provider.baseUrl + "/get.m3u"))
@@ -203,7 +207,12 @@ class SettingsScreenTest {
         click(text(R.string.playlist_check))
         await("m3u check") { toast() == text(R.string.playlist_status_success_m3u) }
 
+        // The M3U link entered as Xtream: Save switches the form to M3U and opens the wizard.
+        click(text(R.string.btn_xtream))
+        assertTrue(fields()[1].inputText(provider.baseUrl + "/get.m3u"))
+        idle()
         click(text(R.string.playlist_btn_save))
+        assertEquals("This link is an M3U playlist: switched to M3U.", toast())
         val next = text(R.string.import_wizard_next)
         val finish = text(R.string.import_wizard_finish)
         await("import wizard") { root.findByText(next) != null || root.findByText(finish) != null }
@@ -267,6 +276,12 @@ class SettingsScreenTest {
 
         click("Guide auto-refresh")
         assertEquals(24, app.getSharedPreferences("kimber_epg_prefs", 0).getInt("epg_auto_hours", 0))
+        // Each offset step is half an hour.
+        click("+30 min")
+        assertEquals(0.5f, app.getSharedPreferences("kimber_epg_prefs", 0).getFloat("epg_clock_correction", 0f))
+        click("−30 min")
+        click("−30 min")
+        assertEquals(-0.5f, app.getSharedPreferences("kimber_epg_prefs", 0).getFloat("epg_clock_correction", 0f))
     }
 
     @Test
@@ -409,6 +424,8 @@ class SettingsScreenTest {
         assertEquals(1, upgrades.size)
         assertNotNull(root.dump(), root.findByText("Close"))
 
+        category(R.string.settings_category_devices)
+        assertNotNull(root.dump(), root.findByText("Reorder and hide channel groups"))
         category(R.string.settings_category_content)
         click("TV market")
         assertNotNull(root.dump(), root.findByText(text(R.string.markets_title)))

@@ -3,6 +3,7 @@ package app.channel.ui
 import app.testing.awaitTexts
 import app.testing.show
 import app.testing.screenActivity
+import android.view.KeyEvent
 import androidx.compose.ui.node.LayoutNode
 import app.playback.ExoPlayerManager
 import com.obtevex.tv.data.db.ChannelEntity
@@ -94,6 +95,10 @@ class HomeScreenComposeTest {
         assertTrue(p1.rail("Movies for you").findAll { it.text == "Quiet Valley" }.last().performClick())
         assertTrue(p1.rail("Top series").findAll { it.text == "Harbour Tales" }.last().performClick())
         assertEquals(listOf("play:ep", "play:coast", "movie:qv", "series:tales"), chosen)
+        // Holding OK on a continue-watching card opens its actions.
+        p1.rail("Continue watching").findByText("Long Voyage")!!.sendKey(KeyEvent(1000L, 1500L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, 1))
+        p1.awaitTexts("Mark as watched")
+        assertEquals(listOf("Long Voyage", "Mark as watched", "Remove from Continue watching", "Close"), p1.findAll { it.kind == "Dialog" }.single().texts())
 
         chosen.clear()
         val p2 = home("p2", listOf("Top movies", "Series for you"))
@@ -101,5 +106,9 @@ class HomeScreenComposeTest {
         assertTrue(p2.rail("Top movies").findAll { it.text == "Old Classics" }.last().performClick())
         assertTrue(p2.rail("Series for you").findAll { it.text == "Fresh Series" }.last().performClick())
         assertEquals(listOf("movie:oc", "series:fresh"), chosen)
+        // The spotlight's button on a title opens its page; its hint names no hold action.
+        assertTrue(p2.texts().containsAll(listOf("Details", "Press right for more")))
+        assertTrue(p2.findByText("Details")!!.performClick())
+        assertEquals("series:fresh", chosen.last())
     }
 }
