@@ -72,6 +72,7 @@ import app.sync.MovieInfo
 import app.notices.metadataNoticeContent
 import app.ui.KimberColors
 import app.ui.cleanTitle
+import app.ui.recordWatchHistory
 import coil.compose.AsyncImage
 import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.IptvDatabase
@@ -207,15 +208,21 @@ fun MovieDetailScreen(
                             val position = resumePositionMs.takeIf { it > 0L } ?: lastPositionMs
                             if (durationMs > 0L && position >= durationMs * 0.95) {
                                 database.historyDao().clearProgress(selectedEntity.id, activeProfile)
+                                // The one writer of the watch state (Discover's watched filter) records the new row.
+                                database.recordWatchHistory(selectedEntity, mutableStateOf(activeProfile))
                                 // Both local positions are zeroed to match the cleared history
                                 // without rereading it.
                                 resumePositionMs = 0L
                                 lastPositionMs = 0L
                             } else {
-                                database.historyDao().markWatched(selectedEntity.id, activeProfile, durationMs)
-                                // Only lastPositionMs is updated locally; resumePositionMs keeps
-                                // its value.
-                                lastPositionMs = durationMs
+                                // A title never played has no duration; 1 ms lets the watched rule hold.
+                                val watchedMs = durationMs.coerceAtLeast(1L)
+                                database.historyDao().markWatched(selectedEntity.id, activeProfile, watchedMs)
+                                database.recordWatchHistory(selectedEntity, mutableStateOf(activeProfile))
+                                // The duration and both local positions take the stored one, so the label follows at once.
+                                durationMs = watchedMs
+                                resumePositionMs = watchedMs
+                                lastPositionMs = watchedMs
                             }
                         }
                     },

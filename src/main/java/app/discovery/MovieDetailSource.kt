@@ -19,6 +19,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.composing
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -76,7 +77,10 @@ internal object PrivateLibrary {
 internal fun rememberTitleGrouping(titleId: String, onTitleDissolved: () -> Unit): TitleGroupingActions? =
     TitleGroupingKt.rememberTitleGrouping(titleId, onTitleDissolved, currentComposer, 0)
 
-/** A title's sources over the detail screen: one row each (MediaSourceItems), the current one marked; back closes it. */
+/**
+ * A title's sources over the detail screen: one row each, the current one marked, then the grouping rows (merge, undo)
+ * of app.ui2.LazyListContent; the merge row opens the merge picker. Back closes it.
+ */
 @Composable
 internal fun SourceSelectorOverlay(
     title: String,
@@ -87,17 +91,20 @@ internal fun SourceSelectorOverlay(
     grouping: TitleGroupingActions?,
 ) {
     val focusRequester = remember { app.ui.focus.FocusRequester() }
+    val mergeOpen = remember { mutableStateOf(false) as T.k0_2<Boolean> }
     BackHandler { onDismiss() }
     Box(modifier = Modifier.fillMaxSize().background(Color(0xF00A0A0D))) {
         Column(modifier = Modifier.fillMaxSize().padding(horizontal = 40.dp, vertical = 32.dp)) {
             Text(title, color = KimberColors.TextPrimary, fontSize = 24.sp, fontWeight = FontWeight.Bold, maxLines = 1)
             Spacer(Modifier.height(16.dp))
             LazyColumn {
-                val rows = MediaSourceItems(options, selectedId, focusRequester,
-                    { option: Any? -> onSelect((option as MediaSourceOption).source.id) }, onDismiss, grouping, options)
-                items(options.size, null, null, b0.d_2(-1091073711, rows, true))
+                app.ui2.LazyListContent(options, grouping, selectedId, focusRequester,
+                    { option: Any? -> onSelect((option as MediaSourceOption).source.id) }, onDismiss, mergeOpen).invoke(this)
             }
         }
+    }
+    if (mergeOpen.value && grouping != null) {
+        SourceSelectorUi.showMergePicker(grouping, { mergeOpen.value = false }, { mergeOpen.value = false }, currentComposer, 0)
     }
 }
 

@@ -61,6 +61,8 @@ internal suspend fun IptvDatabase.recordWatchHistory(
         mediaKind = channel.streamType,
         positionMs = existing?.positionMs ?: savedState?.positionMs ?: 0L,
         durationMs = existing?.durationMs ?: savedState?.durationMs ?: 0L,
+        // Completed from 95 % of the duration on, as the detail page counts watched.
+        isCompleted = existing?.let { if (it.durationMs > 0L && it.positionMs >= it.durationMs * 0.95) 1 else 0 } ?: savedState?.isCompleted ?: 0,
         lastWatchedAt = now,
         updatedAt = now
     )

@@ -1,6 +1,16 @@
 package app.discovery
 
+import android.view.KeyEvent
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import app.sync.WatchedFilter
+import app.testing.acceptTerms
 import app.testing.awaitTexts
+import app.testing.stopStubServer
+import app.testing.stubServer
+import com.obtevex.tv.KimberApp
+import com.obtevex.tv.MainActivity
+import com.obtevex.tv.data.db.PlaylistEntity
 import app.testing.show
 import app.testing.screenActivity
 import app.sync.SortOrder
@@ -18,13 +28,17 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
  * The Movies screen: the grid follows the profile's filter and sort saved in kimber_discovery_prefs, its Discover dialog
  * changes and saves them, a view left keeps its scroll position; a poster opens the detail (resolution badge, resume position, related rail without adult titles), whose
  * play button hands the movie on; a related title opens its own detail, watched at 95 %, and unmarking clears it; For You leads with the title in progress.
+ * Through MainActivity, Mark watched (a movie never played, one at 30 of 100 minutes) reads Watched at once, and Discover's
+ * Watched filter then lists those two, its Unwatched filter the other one.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -122,5 +136,72 @@ class MoviesScreenTest {
         root.awaitTexts(activity.getString(R.string.movie_mark_watched))
         assertEquals(0L, runBlocking { db.historyDao().getHistory("ch_Airplane", "Admin") }?.positionMs ?: 0L)
         assertFalse(root.texts().contains("Naughty"))
+    }
+
+    @Test
+    @Config(application = KimberApp::class)
+    fun markWatchedInTheShellFeedsTheWatchedFilter() {
+        val stub = stubServer()
+        try {
+            val app = RuntimeEnvironment.getApplication() as KimberApp
+            val db = app.database
+            val names = listOf("Harbor Run", "Quiet Field", "Velvet Orbit")
+            fun titleId(name: String) = name.lowercase().replace(" ", "_").padEnd(32, '0')
+            runBlocking(Dispatchers.IO) {
+                db.playlistDao().insertPlaylist(PlaylistEntity("p1", "Test", "M3U", "http://127.0.0.1:9/list.m3u"))
+                db.channelDao().insertChannels(names.map {
+                    ChannelEntity("ch_$it", 0, it, "", "http://127.0.0.1:9/$it", "", "Films", playlistId = "p1", streamType = "movie")
+                })
+                db.canonicalMediaDao().upsertTitles(names.map { MediaTitleEntity(titleId(it), "movie", it, it.lowercase()) })
+                db.canonicalMediaDao().upsertSources(names.map {
+                    MediaSourceEntity("s_$it", titleId(it), null, "ch_$it", "p1", streamUrl = "http://127.0.0.1:9/$it", resolution = "1080p")
+                })
+                db.historyDao().insertHistory(HistoryEntity("ch_Harbor Run", "Admin", 1_000L, name = "Harbor Run", playlistId = "p1",
+                    streamType = "movie", positionMs = 1_800_000L, durationMs = 6_000_000L))
+            }
+            val scope = VodComponents.buildPositionKey("scope", "Admin", "All", "movie", app.getString(R.string.movies_title))
+            app.getSharedPreferences("kimber_browse_positions", 0).edit().putString(scope + "_category", "All").commit()
+            // The start-up pass (3 s after the splash) ends by bumping the screens' revision, which closes an open detail. With
+            // its last step done today, the pass is over once it has stored its matcher version.
+            app.getSharedPreferences("kimber_storage_prefs", 0).edit().putLong("maintenance_last_run", System.currentTimeMillis()).commit()
+            acceptTerms()
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val activity = controller.get()
+            val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).root
+            fun press(text: String) =
+                assertTrue(awaitValue(text) { root.findAll { it.text == text || it.description == text }.lastOrNull() }.performClick())
+            fun grid() = root.findAll { it.kind == "LazyVerticalGrid" }.singleOrNull()?.texts()?.filter { it in names }
+            val library = app.getSharedPreferences("kimber_library_prefs", 0)
+            awaitValue("the start-up pass") { library.getInt("canonical_matcher_version", 0).takeIf { it == 8 } }
+
+            // Mark watched on a movie never played, then on one at 30 of 100 minutes: the button reads Watched at once.
+            press("Movies")
+            for ((name, loaded) in listOf("Velvet Orbit" to "1080p", "Harbor Run" to app.getString(R.string.movie_resume, "30:00"))) {
+                awaitValue("the grid") { grid()?.takeIf { it.size == 3 } }
+                press(name)
+                root.awaitTexts(loaded)
+                press(app.getString(R.string.movie_mark_watched))
+                root.awaitTexts(app.getString(R.string.vod_watched))
+                activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+                activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+            }
+            // Discover's Watched filter lists the two, Unwatched the other one.
+            val filters = listOf(WatchedFilter.WATCHED to listOf("Harbor Run", "Velvet Orbit"), WatchedFilter.UNWATCHED to listOf("Quiet Field"))
+            for ((filter, listed) in filters) {
+                val panel = root.findAll { n -> n.children.any { it.kind == "LazyColumn" } && n.elements().any { it is f0.FocusElement && it.onFocusChanged != null } }
+                k0.FocusManager.focus(panel.single())
+                press(app.getString(R.string.discovery_button))
+                press(app.getString(filter.labelRes))
+                press(app.getString(R.string.discovery_apply))
+                try {
+                    awaitValue("the grid filtered $filter") { grid().takeIf { it == listed } }
+                } catch (e: AssertionError) {
+                    throw AssertionError("grid not $listed:\n${root.dump()}")
+                }
+            }
+            controller.pause().stop().destroy()
+        } finally {
+            stopStubServer(stub)
+        }
     }
 }

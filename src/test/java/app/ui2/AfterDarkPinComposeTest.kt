@@ -1,6 +1,18 @@
 package app.ui2
 
+import android.view.KeyEvent
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import app.testing.acceptTerms
 import app.testing.awaitTexts
+import app.testing.awaitValue
+import app.testing.stopStubServer
+import app.testing.stubServer
+import com.obtevex.tv.KimberApp
+import com.obtevex.tv.MainActivity
+import com.obtevex.tv.data.db.ChannelEntity
+import com.obtevex.tv.data.db.HistoryEntity
+import com.obtevex.tv.data.db.PlaylistEntity
 import app.testing.show
 import app.testing.screenActivity
 import androidx.compose.runtime.mutableStateOf
@@ -18,7 +30,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -26,13 +40,27 @@ import org.robolectric.annotation.Config
  * PinEntryHandler) opens AfterDark (app.compose.wrappers.BrowseScreenKt.AfterDarkScreen): over a stored
  * "<hex salt>:<PBKDF2 hash>" the pad asks for the PIN, four wrong digits are refused (counted in the prefs), the
  * right four open the screen with the playlist's adult channel only. The channels come from an M3U import; Live TV lists
- * the ordinary one only.
+ * the ordinary one only. Through MainActivity (the profile button held, the PIN typed) AfterDark shows its continue-watching
+ * row, whose card held offers Mark as watched and Start over.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AfterDarkPinComposeTest {
     private fun press(root: LayoutNode, digits: String) {
         for (d in digits) assertTrue(root.dump(), root.findByText(d.toString())!!.performClick())
+    }
+
+    private fun storePin(context: android.content.Context) {
+        val salt = ByteArray(16) { (it * 7).toByte() }
+        SecurePrefs.openPrefs(context, "kimber_afterdark_prefs_secure").edit().putString("afterdark_pin_hash_v2",
+            salt.joinToString("") { "%02x".format(it) } + ":" + PinDialogs.hashPin(salt, "1397", "PBKDF2WithHmacSHA256")).commit()
+    }
+
+    /** OK held on the focused node [node], through the activity (down at 0, its event at 600 ms, then up). */
+    private fun hold(activity: MainActivity, node: LayoutNode) {
+        k0.FocusManager.focus(node)
+        activity.dispatchKeyEvent(KeyEvent(0, 600, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, 0))
+        activity.dispatchKeyEvent(KeyEvent(0, 700, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER, 0))
     }
 
     @Test
@@ -47,10 +75,8 @@ class AfterDarkPinComposeTest {
         }
         val stored = runBlocking(Dispatchers.IO) { db.channelDao().getChannelsForPlaylistAfter("p1", "", 9) }
         assertEquals(1, stored.single { it.name == "Velvet Lounge" }.isAdult)
-        val salt = ByteArray(16) { (it * 7).toByte() }
+        storePin(activity)
         val prefs = SecurePrefs.openPrefs(activity, "kimber_afterdark_prefs_secure")
-        prefs.edit().putString("afterdark_pin_hash_v2", salt.joinToString("") { "%02x".format(it) } + ":" +
-            PinDialogs.hashPin(salt, "1397", "PBKDF2WithHmacSHA256")).commit()
 
         val unlocked = mutableStateOf(false)
         val liveTv = mutableStateOf(true)
@@ -83,5 +109,39 @@ class AfterDarkPinComposeTest {
         println(root.dump())
         assertTrue(root.dump(), root.texts().contains("Velvet Lounge"))
         assertFalse(root.dump(), root.texts().contains("Harbour News"))
+    }
+
+    @Test
+    @Config(application = KimberApp::class)
+    fun continueWatchingRowInTheShell() {
+        val stub = stubServer()
+        try {
+            val app = RuntimeEnvironment.getApplication() as KimberApp
+            runBlocking(Dispatchers.IO) {
+                app.database.playlistDao().insertPlaylist(PlaylistEntity("p1", "Test", "M3U", "http://127.0.0.1:9/list.m3u"))
+                app.database.channelDao().insertChannels(listOf(ChannelEntity("m1", 0, "Midnight Reel", "", "http://127.0.0.1:9/m1",
+                    "", "Late Night XXX", playlistId = "p1", streamType = "movie", isAdult = 1)))
+                // At 40 of 90 minutes, as playing leaves it.
+                app.database.historyDao().insertHistory(HistoryEntity("m1", "Admin", 1_000L, "Midnight Reel", "", "http://127.0.0.1:9/m1",
+                    "p1", "Late Night XXX", "movie", 2_400_000L, 5_400_000L, 1))
+            }
+            storePin(app)
+            app.getSharedPreferences("kimber_private_prefs", 0).edit().putBoolean("enabled", true).commit()
+            acceptTerms()
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val root = (controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).root
+            awaitValue("Home") { root.dump().takeIf { it.contains("testTag(tab_home)") } }
+
+            // The profile button held asks for the PIN, which opens AfterDark.
+            hold(controller.get(), root.findByText("A")!!)
+            root.awaitTexts(app.getString(R.string.pin_enter_prompt, app.getString(R.string.after_dark_feature)))
+            press(root, "1397")
+            root.awaitTexts(app.getString(R.string.after_dark_continue), "Midnight Reel")
+            hold(controller.get(), root.findByText("Midnight Reel")!!)
+            root.awaitTexts(app.getString(R.string.mark_watched), app.getString(R.string.mark_unwatched))
+            controller.pause().stop().destroy()
+        } finally {
+            stopStubServer(stub)
+        }
     }
 }

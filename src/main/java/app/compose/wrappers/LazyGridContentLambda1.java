@@ -6,7 +6,7 @@ import app.security.MaskingMapper;
 
 import java.util.List;
 
-// Content of the LazyVerticalGrid: live and upcoming rows when "all" is selected and the search is blank,
+// Content of the LazyVerticalGrid: live and upcoming rows when "All" is selected and the search is blank,
 // an error state when nothing loaded, then the paged items.
 public final class LazyGridContentLambda1 implements i4.c_2 {
     public final M1.c_2 gridState;
@@ -42,15 +42,15 @@ public final class LazyGridContentLambda1 implements i4.c_2 {
         // Sections appear in the grid in the order they are added here, so moving a block reorders
         // the screen.
         boolean liveEmpty = ((List) this.liveGames.getValue()).isEmpty();
-        // The live row needs a non-empty list, the "all" category and q0 true for the query.
+        // The live row needs a non-empty list, the "All" category and q0 true for the query.
         // Category and query are read again for the next block.
-        if (!liveEmpty && j4.l_2.a((String) this.selectedCategory.getValue(), "all")
+        if (!liveEmpty && j4.l_2.a((String) this.selectedCategory.getValue(), "All")
                 && r4.k_2.q0((String) this.searchQuery.getValue())) {
             MaskingMapper maskingMapper = new MaskingMapper(7);
             ItemContentLambda itemContentLambda = new ItemContentLambda(this.onSelect, this.liveGames, this.favorites);
             A.O.z(gridScope, maskingMapper, new b0.d_2(98962289, itemContentLambda, true));
         }
-        if (!((List) this.upcomingGames.getValue()).isEmpty() && j4.l_2.a((String) this.selectedCategory.getValue(), "all")
+        if (!((List) this.upcomingGames.getValue()).isEmpty() && j4.l_2.a((String) this.selectedCategory.getValue(), "All")
                 && r4.k_2.q0((String) this.searchQuery.getValue())) {
             // The header from afterDarkLambda4 is added before the upcoming row under the same
             // condition, so it never shows without the row.

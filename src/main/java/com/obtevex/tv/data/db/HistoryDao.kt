@@ -42,9 +42,18 @@ abstract class HistoryDao {
     @Query("UPDATE history SET positionMs = 0 WHERE channelId = :channelId AND profileName = :profileName")
     abstract suspend fun clearProgress(channelId: String, profileName: String)
 
-    /** Watched to the end: the position becomes the duration. */
+    /** Watched to the end: the position becomes the duration; a title never played first gets its row from its channel. */
+    @Transaction
+    open suspend fun markWatched(channelId: String, profileName: String, durationMs: Long) {
+        addFromChannel(channelId, profileName, System.currentTimeMillis())
+        setWatched(channelId, profileName, durationMs)
+    }
+
+    @Query("INSERT OR IGNORE INTO history (channelId, profileName, timestamp, name, logoUrl, streamUrl, playlistId, categoryName, streamType, positionMs, durationMs, isAdult) SELECT id, :profileName, :timestamp, name, logoUrl, streamUrl, playlistId, categoryName, streamType, 0, 0, isAdult FROM channels WHERE id = :channelId LIMIT 1")
+    abstract suspend fun addFromChannel(channelId: String, profileName: String, timestamp: Long)
+
     @Query("UPDATE history SET positionMs = :durationMs, durationMs = :durationMs WHERE channelId = :channelId AND profileName = :profileName")
-    abstract suspend fun markWatched(channelId: String, profileName: String, durationMs: Long)
+    abstract suspend fun setWatched(channelId: String, profileName: String, durationMs: Long)
 
     /**
      * Observes the 1-row history entry matching a (profile, channel) pair.
