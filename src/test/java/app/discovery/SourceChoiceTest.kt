@@ -106,7 +106,7 @@ class SourceChoiceTest {
             val scope = VodComponents.buildPositionKey("scope", "Admin", "All", "movie", app.getString(R.string.movies_title))
             app.getSharedPreferences("kimber_browse_positions", 0).edit().putString(scope + "_category", "All").commit()
             // The start-up pass (3 s after the splash) ends by bumping the screens' revision, which closes an open detail. With
-            // its last step done today, the pass is over once it has stored its matcher version.
+            // its last step done today, the pass is over just after it has stored its matcher version.
             app.getSharedPreferences("kimber_storage_prefs", 0).edit().putLong("maintenance_last_run", System.currentTimeMillis()).commit()
             acceptTerms()
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -115,6 +115,7 @@ class SourceChoiceTest {
                 assertTrue(awaitValue(text) { root.findAll { it.text == text || it.description == text }.lastOrNull() }.performClick())
             val library = app.getSharedPreferences("kimber_library_prefs", 0)
             awaitValue("the start-up pass") { library.getInt("canonical_matcher_version", 0).takeIf { it == 8 } }
+            Thread.sleep(1000)                                  // then its skipped last step and the revision bump
 
             press("Movies")
             press("Alpha")
