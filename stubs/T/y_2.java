@@ -1,7 +1,8 @@
 // Compose stand-in: T.y_2 stands for CompositionImpl (also the CompositionContext handed around).
 // It owns the slot tree, the root node and the coroutine scope of the effects, composes its content
 // and composes it again, synchronously, whenever a state it read is written (from another thread
-// the pass is posted to the main looper). Remembered RememberObservers are told after each pass.
+// the pass is posted to the main looper). Remembered RememberObservers are told after each pass, the
+// forgotten ones first, as Compose tells them.
 package T;
 
 import android.os.Handler;
@@ -25,6 +26,7 @@ public class y_2 implements app.runtime.CompositionContext {
     private final app.runtime.CompositionContext locals;
     private final Set<Object> reads = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
     private final ArrayList<Runnable> after = new ArrayList<>();
+    private final ArrayList<Runnable> forgotten = new ArrayList<>();
     private boolean composing;
     private boolean invalid;
     private boolean posted;
@@ -90,8 +92,10 @@ public class y_2 implements app.runtime.CompositionContext {
     private void runAfter() {
         composing = true;
         try {
-            while (!after.isEmpty()) {
-                ArrayList<Runnable> list = new ArrayList<>(after);
+            while (!forgotten.isEmpty() || !after.isEmpty()) {
+                ArrayList<Runnable> list = new ArrayList<>(forgotten);
+                list.addAll(after);
+                forgotten.clear();
                 after.clear();
                 for (Runnable a : list) a.run();
             }
@@ -105,7 +109,7 @@ public class y_2 implements app.runtime.CompositionContext {
     }
 
     void forget(Object value) {
-        if (value instanceof RememberObserver) after.add(((RememberObserver) value)::c);
+        if (value instanceof RememberObserver) forgotten.add(((RememberObserver) value)::c);
     }
 
     B0 newScope() {
