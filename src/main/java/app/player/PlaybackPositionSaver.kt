@@ -5,6 +5,8 @@ import androidx.media3.exoplayer.ExoPlayer
 import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.IptvDatabase
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Periodically saves the current playback position to watch history.
@@ -49,4 +51,10 @@ private suspend fun playbackPositionSaver(
         }
         delay(5000)
     }
+}
+
+/** The effect PlayerScreen launches for the selected channel; runs [playbackPositionSaver] for the profile's history. */
+internal class PlaybackPositionSaver(private val entity: ChannelEntity?, private val player: ExoPlayer, private val context: Context, private val profileName: String) : i4.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = suspend { playbackPositionSaver(entity, player, context, profileName) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

@@ -12,12 +12,15 @@ import androidx.media3.exoplayer.ExoPlayer;
 import app.channel.ui.ViewFactory;
 import app.compose.wrappers.EventAction;
 import app.compose.wrappers.MultiActionLambda;
+import app.playback.ChannelCountLabels;
 import app.playback.ExoPlayerManager;
+import app.playback.ItemCountLabel;
 import app.playback.PlaybackError;
 import app.playback.PlaybackHelper;
 import app.playback.PlaybackState;
 import app.playback.StreamInfo;
 import app.playback.TrackInfo;
+import app.settings.PreferenceCycleAction;
 
 import com.obtevex.tv.data.db.ChannelEntity;
 import com.obtevex.tv.data.db.EpgEntity;
@@ -285,6 +288,12 @@ public abstract class PlayerScreenKt {
         String favoritesKey = "favs_" + PlaybackHelper.getActiveProfileName(context);
         T.k0_2 favorites = rememberState(composerImpl, -1690240027,
                 profilePrefs.getStringSet(favoritesKey, Collections.emptySet()));
+        // The settings panel's Up next row (next_episode_countdown_s: above 0 the next episode follows at the end) and
+        // Binge mode row (episodes that follow in a row before the still-watching card, 0 = no limit).
+        SharedPreferences playerPrefs = context.getSharedPreferences("kimber_player_prefs", 0);
+        T.k0_2 upNextSeconds = rememberState(composerImpl, -1690240061, Integer.valueOf(playerPrefs.getInt("next_episode_countdown_s", 10)));
+        T.k0_2 bingeEpisodes = rememberState(composerImpl, -1690240062, Integer.valueOf(playerPrefs.getInt("binge_guard_episodes", 0)));
+        T.k0_2 qualityDialogOpen = rememberState(composerImpl, -1690240063, Boolean.FALSE);
 
         T.l1 playbackState = T.X0_2.collectAsState(manager.playbackStateFlow, null, composerImpl, 0, 1);
         T.l1 errorState = T.X0_2.collectAsState(manager.getErrorFlow(), null, composerImpl, 0, 1);
@@ -292,6 +301,7 @@ public abstract class PlayerScreenKt {
         T.l1 noticeState = T.X0_2.collectAsState(manager.getTrackInfoFlow(), null, composerImpl, 0, 1);
         T.l1 audioTracks = T.X0_2.collectAsState(manager.getAudioTracksFlow(), null, composerImpl, 0, 1);
         T.l1 subtitleTracks = T.X0_2.collectAsState(manager.getSubtitleTracksFlow(), null, composerImpl, 0, 1);
+        T.l1 videoTracks = T.X0_2.collectAsState(manager.getVideoTracksFlow(), null, composerImpl, 0, 1);
         T.l1 sleepRemaining = T.X0_2.collectAsState(manager.getSeekFlow(), null, composerImpl, 0, 1);
 
         int size = channels.size();
@@ -326,11 +336,14 @@ public abstract class PlayerScreenKt {
             boolean zapChanged = composerImpl.g(channelId);
             Object zapSlot = composerImpl.O();
             if (zapChanged || zapSlot == T.o_2.a) {
-                zapSlot = new PlayerZapEffect(manager, channel, playlistId, context, channelSwitching, onSelectChannel);
+                zapSlot = new ResumePlaybackJob(channel, manager, onSelectChannel, player, channelSwitching, playlistId, context,
+                        PlaybackHelper.getActiveProfileName(context), controlsVisible, lastInteractionTime);
                 composerImpl.i0(zapSlot);
             }
             composerImpl.r(false);
             T.T_2.LaunchedEffect(channelId, zapSlot, composerImpl, 0);
+            T.T_2.LaunchedEffect(channelId, new PlaybackPositionSaver(channel, player, context, PlaybackHelper.getActiveProfileName(context)),
+                    composerImpl, 0);
         }
 
         // Attaches the frame-rate listener and resets the manager when the screen leaves.
@@ -348,6 +361,10 @@ public abstract class PlayerScreenKt {
                 digitInput, controlsVisible, (MutableLongState) lastInteractionTime), composerImpl, 0);
         T.T_2.LaunchedEffect(noticeState.getValue(), playbackState.getValue(),
                 new PlaybackStatusWatcher(manager, noticeState, playbackState), composerImpl, 0);
+        // At the end of an episode the next one follows while Up next is on; the episodes that followed on their own
+        // count in idleTicks (any key restarts it), and at Binge mode's count the still-watching card shows instead.
+        T.T_2.LaunchedEffect(playbackState.getValue(), new AutoAdvanceCoroutine(!isLive, channels, playbackState, selectedIndex,
+                channelSwitching, upNextSeconds, idleTicks, bingeEpisodes, overlayVisible, null), composerImpl, 0);
 
         // The video fills the screen; the key handler sits on the focused layer above it.
         androidx.compose.ui.viewinterop.a_2.AndroidView(new ViewFactory(1, player), androidx.compose.foundation.layout.d_2.d(screenModifier, 1.0F),
@@ -392,8 +409,14 @@ public abstract class PlayerScreenKt {
         StreamInfo streamInfo = (StreamInfo) formatState.getValue();
         StreamInfoOverlayKt.StreamInfoOverlay((Boolean) streamInfoVisible.getValue(), streamInfo, null, composerImpl, 0, 4);
         String nextTitle = hasNext ? ((ChannelEntity) channels.get(index + 1)).getName() : "";
-        NextEpisodeCardKt.NextEpisodeCard(hasNext && duration.f() > 0L && duration.f() - playbackPosition.f() < 30000L,
-                nextTitle, index + 2, null, composerImpl, 0, 8);
+        // The card opens when the next episode comes due (KeyEventHandler's menu: OK plays it, Back closes the card).
+        boolean nextDue = hasNext && duration.f() > 0L && duration.f() - playbackPosition.f() < 30000L;
+        T.T_2.LaunchedEffect(nextDue, (i4.e_2) (scope, continuation) -> {
+            menuOpen.setValue(nextDue);
+            return V3.n_2.a;
+        }, composerImpl, 0);
+        NextEpisodeCardKt.NextEpisodeCard((Boolean) menuOpen.getValue(), nextTitle,
+                (int) ((duration.f() - playbackPosition.f()) / 1000L), null, composerImpl, 0, 8);
         StillWatchingCardKt.StillWatchingCard(((Number) idleTicks.getValue()).intValue() > 0 && (Boolean) overlayVisible.getValue(),
                 title, null, composerImpl, 0, 4);
 
@@ -431,16 +454,21 @@ public abstract class PlayerScreenKt {
             long sleepSeconds = ((Number) sleepRemaining.getValue()).longValue();
             PlayerSettingsKt.PlayerSettingsPanel(!isLive, trackLabel((List) subtitleTracks.getValue()), trackLabel((List) audioTracks.getValue()),
                     streamInfo.height > 0 ? streamInfo.height + "p" : "", !isLive, nextTitle, new EventAction((Object) manager, (Object) settingsOpen, (Object) overlayVisible, 10),
-                    "", closeSettings, "", closeSettings, () -> {
+                    ItemCountLabel.INSTANCE.label(((Number) bingeEpisodes.getValue()).intValue(), composerImpl, 0),
+                    new PreferenceCycleAction(playerPrefs, bingeEpisodes, 1), "", () -> {
+                        seekBy(player, playbackPosition, controlsVisible, lastInteractionTime, 30000L);
+                        return V3.n_2.a;
+                    }, () -> {
                         player.seekTo(0L);
                         playbackPosition.g(0L);
                         markInteraction(controlsVisible, lastInteractionTime);
                         return V3.n_2.a;
                     }, new PictureInPictureAction(settingsOpen, hasPrevious, channelSwitching, selectedIndex, controlsVisible, lastInteractionTime, 0),
                     new PictureInPictureAction(settingsOpen, hasNext, channelSwitching, selectedIndex, controlsVisible, lastInteractionTime, 1),
-                    speed + "x", nextTitle, onReplay, manager.getStatusText(), sleepSeconds > 0L ? formatTime(sleepSeconds * 1000L) : "",
+                    speed + "x", ChannelCountLabels.INSTANCE.label(((Number) upNextSeconds.getValue()).intValue(), composerImpl, 0),
+                    new PreferenceCycleAction(playerPrefs, upNextSeconds, 2), manager.getStatusText(), sleepSeconds > 0L ? formatTime(sleepSeconds * 1000L) : "",
                     hasAfr ? "On" : "", isFavorite, false, false, opener(subtitleDialogOpen, settingsOpen), opener(audioDialogOpen, settingsOpen),
-                    closeSettings, new PlaybackSpeedAction(manager, 0), new PlayerToggleAction(manager, aspectMode, 1),
+                    opener(qualityDialogOpen, settingsOpen), new PlaybackSpeedAction(manager, 0), new PlayerToggleAction(manager, aspectMode, 1),
                     opener(sleepTimerOpen, settingsOpen), onAfr, onMultiView, onRecord,
                     new ChannelFavoriteAction(channel, false, profilePrefs, favoritesKey, favorites), () -> {
                         streamInfoVisible.setValue(!(Boolean) streamInfoVisible.getValue());
@@ -452,6 +480,13 @@ public abstract class PlayerScreenKt {
             TrackComponents.TrackSelectorDialog("Audio", (List<TrackInfo>) audioTracks.getValue(), false,
                     new TrackSelectionHandler(manager, audioDialogOpen, 2), null, () -> {
                         audioDialogOpen.setValue(Boolean.FALSE);
+                        return V3.n_2.a;
+                    }, composerImpl, 0, 16);
+        }
+        if ((Boolean) qualityDialogOpen.getValue()) {
+            TrackComponents.TrackSelectorDialog("Quality", (List<TrackInfo>) videoTracks.getValue(), false,
+                    new TrackSelectionHandler(manager, qualityDialogOpen, 1), null, () -> {
+                        qualityDialogOpen.setValue(Boolean.FALSE);
                         return V3.n_2.a;
                     }, composerImpl, 0, 16);
         }

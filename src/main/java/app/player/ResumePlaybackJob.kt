@@ -11,6 +11,8 @@ import com.obtevex.tv.data.db.IptvDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Starts playback of [entity] and, for on-demand content, seeks to the position
@@ -78,4 +80,15 @@ internal suspend fun resumePlayback(
         resumeFlagSource.value = true
         positionTimestamps.set(System.currentTimeMillis())
     }
+}
+
+/**
+ * The effect PlayerScreen launches for the selected channel; runs [resumePlayback] with the effect's scope and the
+ * channel's alternate sources from a [MediaSourceRepository].
+ */
+internal class ResumePlaybackJob(private val entity: ChannelEntity?, private val stateHolder: ExoPlayerManager, private val onReady: (Any?) -> Any?, private val player: ExoPlayer, private val autoResumeFlow: MutableState<Boolean>, private val playlistId: String, private val context: Context, private val profileName: String, private val resumeFlagSource: MutableState<Boolean>, private val positionTimestamps: LongSource) : i4.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = suspend {
+        resumePlayback(entity, stateHolder, { onReady(it) }, player, autoResumeFlow, MediaSourceRepository(context), playlistId, context, profileName, resumeFlagSource, positionTimestamps, p1 as CoroutineScope)
+    }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

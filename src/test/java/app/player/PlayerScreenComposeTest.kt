@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The player screen as MainScreenKt calls it (PlayerScreenKt.PlayerScreen) for a Plus user (recording and multiview),
- * composed through the Compose stand-in with three live channels served from 127.0.0.1.
+ * composed through the Compose stand-in with three live channels served from 127.0.0.1 (or a series' episodes).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -53,11 +53,27 @@ class PlayerScreenComposeTest {
         activity = screenActivity()
         manager = ExoPlayerManager(activity)
         handed.value = listOf(channel("1", "Harbour News"), channel("2", "Valley Sport"), channel("3", "Coast Weather"))
-        view = activity.show { c ->
-            // Defaults bit 14: the modifier takes its default, as MainScreenKt passes it.
-            PlayerScreenKt.PlayerScreen(handed.value, 0, manager, { _: Any? -> emptyList<Any>() }, {}, {}, { c: Any? -> selected.add(c) },
-                "p1", true, false, false, true, {}, { _: Any? -> }, null, c as T.p_2, 0x1b6200, 3072, 16384)
-        }
+        view = show()
+    }
+
+    private fun show() = activity.show { c ->
+        // Defaults bit 14: the modifier takes its default, as MainScreenKt passes it.
+        PlayerScreenKt.PlayerScreen(handed.value, 0, manager, { _: Any? -> emptyList<Any>() }, {}, {}, { c: Any? -> selected.add(c) },
+            "p1", true, false, false, true, {}, { _: Any? -> }, null, c as T.p_2, 0x1b6200, 3072, 16384)
+    }
+
+    /** Episode [n] of a series, its stream on [media]. */
+    private fun episode(n: Int, media: HttpServer = server) = ChannelEntity("ep_e$n", 0, "Harbor Lights · S01E0$n", "",
+        "http://127.0.0.1:${media.address.port}/e$n.wav", "c", "Drama", playlistId = "p1", streamType = "series")
+
+    /** The player shown anew on [episodes], with the player settings [prefs] stored first. */
+    private fun playEpisodes(episodes: List<ChannelEntity>, vararg prefs: Pair<String, Int>) {
+        val edit = activity.getSharedPreferences("kimber_player_prefs", 0).edit()
+        prefs.forEach { (key, value) -> edit.putInt(key, value) }
+        edit.commit()
+        view.disposeComposition()
+        handed.value = episodes
+        view = show()
     }
 
     @After
@@ -174,5 +190,48 @@ class PlayerScreenComposeTest {
         click("Cancel timer")
         assertEquals(0L, manager.seekState.value)
         assertTrue(manager.sleepTimerJob == null || manager.sleepTimerJob!!.isCancelled)
+    }
+
+    @Test
+    fun okOnTheNextEpisodeCardPlaysTheNextEpisode() {
+        // Up next off: the first episode ends and stays, with the card for the second.
+        playEpisodes((1..3).map { episode(it) }, "next_episode_countdown_s" to 0)
+        runUntil("card") { view.root.texts().containsAll(listOf("UP NEXT", "Harbor Lights · S01E02", "Play now", "Press OK to play")) }
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        runUntil("second episode") { requested.contains("/e2.wav") }
+        assertTrue(!requested.contains("/e3.wav"))
+    }
+
+    @Test
+    fun endedEpisodesFollowOnTheirOwnUntilBingeModeAsksIfStillWatching() {
+        // Up next at its 10 s, Binge mode after 2 episodes: the first two end into the next, the third into the card.
+        playEpisodes((1..4).map { episode(it) }, "binge_guard_episodes" to 2)
+        runUntil("still watching") { view.root.texts().contains("STILL WATCHING?") }
+        assertEquals(listOf("/e1.wav", "/e2.wav", "/e3.wav"), requested.filter { it.startsWith("/e") }.distinct())
+        // Any key wakes the player and restarts the count.
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(view.root.dump(), !view.root.texts().contains("STILL WATCHING?"))
+    }
+
+    @Test
+    fun episodeSettingsRowsFastForwardBingeModeUpNextAndQuality() {
+        // Ten minutes that wait at 0:10.
+        val media = mediaServer(requested, 600, 10)
+        playEpisodes(listOf(episode(1, media)))
+        runUntil("duration") { (manager.player?.duration ?: 0L) > 0L }
+        press(KeyEvent.KEYCODE_MEDIA_RECORD)
+        val at = manager.player!!.currentPosition
+        click("Fast forward")
+        assertTrue(manager.player!!.currentPosition >= at + 30_000L)
+        val prefs = activity.getSharedPreferences("kimber_player_prefs", 0)
+        click("Binge mode")
+        assertTrue(view.root.dump(), view.root.texts().contains("After 2 episodes"))
+        click("Up next")
+        assertTrue(view.root.dump(), view.root.texts().contains("25 s"))
+        assertEquals(2 to 25, prefs.getInt("binge_guard_episodes", -1) to prefs.getInt("next_episode_countdown_s", -1))
+        // A sound-only stream offers no video quality to choose.
+        click("Quality")
+        assertTrue(view.root.dump(), view.root.texts().containsAll(listOf("Quality", "No tracks available")))
+        media.stop(0)
     }
 }

@@ -13,6 +13,7 @@ import java.net.InetSocketAddress
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -88,9 +89,10 @@ fun stopStubServer(server: StubServer) {
     server.stop()
 }
 
-/** One second of 8 kHz mono 16-bit silence as a WAV file: ExoPlayer reaches READY on it without a decoder. */
-fun wav(): ByteArray {
-    val size = 16000
+/** [seconds] of 8 kHz mono 16-bit silence as a WAV file: ExoPlayer reaches READY on it without a decoder. */
+@JvmOverloads
+fun wav(seconds: Int = 1): ByteArray {
+    val size = 16000 * seconds
     val b = ByteBuffer.allocate(44 + size).order(ByteOrder.LITTLE_ENDIAN)
     b.put("RIFF".toByteArray()).putInt(36 + size).put("WAVE".toByteArray())
     b.put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
@@ -98,17 +100,31 @@ fun wav(): ByteArray {
     return b.array()
 }
 
-/** A started HTTP server on 127.0.0.1 that answers every path with [wav]; the paths asked for go to [requested]. */
+/**
+ * A started HTTP server on 127.0.0.1 that answers every path with [wav] of [seconds]; the paths asked for go to
+ * [requested] (with " bytes=N-" for a request from byte N on, as a seek asks). With [heldAt] (seconds) it sends no audio
+ * past that point and keeps the answer open a while, so that playback waits there.
+ */
 @JvmOverloads
-fun mediaServer(requested: MutableList<String> = CopyOnWriteArrayList()): HttpServer {
-    val body = wav()
+fun mediaServer(requested: MutableList<String> = CopyOnWriteArrayList(), seconds: Int = 1, heldAt: Int = seconds): HttpServer {
+    val body = wav(seconds)
     return HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
         createContext("/") { exchange ->
-            requested.add(exchange.requestURI.path)
+            val range = exchange.requestHeaders.getFirst("Range")
+            requested.add(exchange.requestURI.path + (range?.let { " $it" } ?: ""))
+            val from = range?.removePrefix("bytes=")?.substringBefore('-')?.toInt() ?: 0
             exchange.responseHeaders.add("Content-Type", "audio/wav")
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
+            exchange.responseHeaders.add("Content-Range", "bytes $from-${body.size - 1}/${body.size}")
+            exchange.sendResponseHeaders(if (range == null) 200 else 206, (body.size - from).toLong())
+            runCatching {
+                exchange.responseBody.use {
+                    it.write(body, from, maxOf(0, minOf(body.size, 44 + 16000 * heldAt) - from))
+                    it.flush()
+                    if (heldAt < seconds) Thread.sleep(20_000)
+                }
+            }
         }
+        executor = Executors.newCachedThreadPool { r -> Thread(r).apply { isDaemon = true } }
         start()
     }
 }
