@@ -1,10 +1,14 @@
 package app.player
 
 import android.content.Context
+import androidx.compose.runtime.mutableStateOf
 import androidx.media3.exoplayer.ExoPlayer
+import app.ui.recordWatchHistory
 import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.IptvDatabase
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -53,8 +57,19 @@ private suspend fun playbackPositionSaver(
     }
 }
 
-/** The effect PlayerScreen launches for the selected channel; runs [playbackPositionSaver] for the profile's history. */
+/**
+ * The effect PlayerScreen launches for the selected channel; runs [playbackPositionSaver] for the profile's history. Leaving
+ * a title hands the position saved last to the watch-state writer (Discover's watched filter), as starting it does.
+ */
 internal class PlaybackPositionSaver(private val entity: ChannelEntity?, private val player: ExoPlayer, private val context: Context, private val profileName: String) : i4.e_2 {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?): Any? = suspend { playbackPositionSaver(entity, player, context, profileName) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    override fun invoke(p1: Any?, p2: Any?): Any? = suspend {
+        try {
+            playbackPositionSaver(entity, player, context, profileName)
+        } finally {
+            if (entity != null && entity.streamType != "live") withContext(NonCancellable) {
+                IptvDatabase.getDatabase(context).recordWatchHistory(entity, mutableStateOf(profileName))
+            }
+        }
+    }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

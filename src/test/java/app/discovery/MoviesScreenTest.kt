@@ -15,6 +15,7 @@ import app.testing.show
 import app.testing.screenActivity
 import app.sync.SortOrder
 import app.testing.awaitValue
+import app.testing.mediaServer
 import com.obtevex.tv.R
 import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.HistoryEntity
@@ -32,6 +33,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /**
  * The Movies screen: the grid follows the profile's filter and sort saved in kimber_discovery_prefs, its Discover dialog
@@ -145,16 +148,19 @@ class MoviesScreenTest {
         try {
             val app = RuntimeEnvironment.getApplication() as KimberApp
             val db = app.database
-            val names = listOf("Harbor Run", "Quiet Field", "Velvet Orbit")
+            val names = listOf("Amber Coast", "Harbor Run", "Quiet Field", "Velvet Orbit")
             fun titleId(name: String) = name.lowercase().replace(" ", "_").padEnd(32, '0')
+            // A minute of which nothing is sent: playback stays where Fast forward puts it.
+            val media = mediaServer(seconds = 60, heldAt = 0)
+            fun url(name: String) = "http://127.0.0.1:${media.address.port}/${name.replace(" ", "_")}.wav"
             runBlocking(Dispatchers.IO) {
                 db.playlistDao().insertPlaylist(PlaylistEntity("p1", "Test", "M3U", "http://127.0.0.1:9/list.m3u"))
                 db.channelDao().insertChannels(names.map {
-                    ChannelEntity("ch_$it", 0, it, "", "http://127.0.0.1:9/$it", "", "Films", playlistId = "p1", streamType = "movie")
+                    ChannelEntity("ch_$it", 0, it, "", url(it), "", "Films", playlistId = "p1", streamType = "movie")
                 })
                 db.canonicalMediaDao().upsertTitles(names.map { MediaTitleEntity(titleId(it), "movie", it, it.lowercase()) })
                 db.canonicalMediaDao().upsertSources(names.map {
-                    MediaSourceEntity("s_$it", titleId(it), null, "ch_$it", "p1", streamUrl = "http://127.0.0.1:9/$it", resolution = "1080p")
+                    MediaSourceEntity("s_$it", titleId(it), null, "ch_$it", "p1", streamUrl = url(it), resolution = "1080p")
                 })
                 db.historyDao().insertHistory(HistoryEntity("ch_Harbor Run", "Admin", 1_000L, name = "Harbor Run", playlistId = "p1",
                     streamType = "movie", positionMs = 1_800_000L, durationMs = 6_000_000L))
@@ -178,7 +184,7 @@ class MoviesScreenTest {
             // Mark watched on a movie never played, then on one at 30 of 100 minutes: the button reads Watched at once.
             press("Movies")
             for ((name, loaded) in listOf("Velvet Orbit" to "1080p", "Harbor Run" to app.getString(R.string.movie_resume, "30:00"))) {
-                awaitValue("the grid") { grid()?.takeIf { it.size == 3 } }
+                awaitValue("the grid") { grid()?.takeIf { it.size == 4 } }
                 press(name)
                 root.awaitTexts(loaded)
                 press(app.getString(R.string.movie_mark_watched))
@@ -186,8 +192,21 @@ class MoviesScreenTest {
                 activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
                 activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
             }
-            // Discover's Watched filter lists the two, Unwatched the other one.
-            val filters = listOf(WatchedFilter.WATCHED to listOf("Harbor Run", "Velvet Orbit"), WatchedFilter.UNWATCHED to listOf("Quiet Field"))
+            // Quiet Field played to its end (Fast forward twice) and left.
+            press("Quiet Field")
+            press(app.getString(R.string.movie_play))
+            awaitValue("duration") { activity.playerManager.player?.takeIf { it.duration > 0L } }
+            fun key(code: Int) = listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { activity.dispatchKeyEvent(KeyEvent(it, code)) }
+            key(KeyEvent.KEYCODE_MEDIA_RECORD)
+            repeat(2) { press(app.getString(R.string.player_fast_forward)) }
+            repeat(6) { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) }
+            awaitValue("saved at the end") { runBlocking { db.historyDao().getItem("ch_Quiet Field", "Admin") }?.takeIf { it.positionMs >= 57_000L } }
+            repeat(2) { key(KeyEvent.KEYCODE_BACK) }
+            awaitValue("recorded watched") { runBlocking { db.userMediaStateDao().get("Admin", titleId("Quiet Field")) }?.takeIf { it.isCompleted == 1 } }
+            press("Movies")
+            awaitValue("the grid") { grid()?.takeIf { it.size == 4 } }
+            // Discover's Watched filter lists the three, Unwatched the other one.
+            val filters = listOf(WatchedFilter.WATCHED to listOf("Harbor Run", "Quiet Field", "Velvet Orbit"), WatchedFilter.UNWATCHED to listOf("Amber Coast"))
             for ((filter, listed) in filters) {
                 val panel = root.findAll { n -> n.children.any { it.kind == "LazyColumn" } && n.elements().any { it is f0.FocusElement && it.onFocusChanged != null } }
                 k0.FocusManager.focus(panel.single())
@@ -201,6 +220,7 @@ class MoviesScreenTest {
                 }
             }
             controller.pause().stop().destroy()
+            media.stop(0)
         } finally {
             stopStubServer(stub)
         }
