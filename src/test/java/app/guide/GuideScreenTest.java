@@ -303,14 +303,14 @@ public class GuideScreenTest {
         click("Assign EPG");
         awaitText("Remove EPG link");                       // the stored link's row, which clears it
         click("BBC One");
-        EpgLinkEntity link = await("link", () -> {
+        await("link", () -> {
             try {
-                return blocking(c -> db.epgLinkDao().linkFor("n1", c));
+                EpgLinkEntity link = blocking(c -> db.epgLinkDao().linkFor("n1", c));
+                return "bbc.one.uk".equals(link.getXmltvId()) ? link : null;
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         });
-        assertEquals("bbc.one.uk", link.getXmltvId());
     }
 
     /** The notice shows while the stored guide data ends within two days and goes once data reaches further. */
