@@ -287,7 +287,8 @@ public abstract class PlayerScreenKt {
         T.k0_2 streamInfoVisible = rememberState(composerImpl, -1690240025, Boolean.FALSE);
         T.k0_2 aspectMode = rememberState(composerImpl, -1690240026, Integer.valueOf(manager.status));
         SharedPreferences profilePrefs = context.getSharedPreferences("kimber_profile_prefs", 0);
-        String favoritesKey = "favs_" + PlaybackHelper.getActiveProfileName(context);
+        String profile = PlaybackHelper.getActiveProfileName(context);
+        String favoritesKey = "favs_" + profile;
         T.k0_2 favorites = rememberState(composerImpl, -1690240027,
                 profilePrefs.getStringSet(favoritesKey, Collections.emptySet()));
         // The settings panel's Up next row (next_episode_countdown_s: above 0 the next episode follows at the end) and
@@ -350,12 +351,12 @@ public abstract class PlayerScreenKt {
             Object zapSlot = composerImpl.O();
             if (zapChanged || zapSlot == T.o_2.a) {
                 zapSlot = new ResumePlaybackJob(channel, manager, onSelectChannel, player, channelSwitching, playlistId, context,
-                        PlaybackHelper.getActiveProfileName(context), controlsVisible, lastInteractionTime);
+                        profile, controlsVisible, lastInteractionTime);
                 composerImpl.i0(zapSlot);
             }
             composerImpl.r(false);
             T.T_2.LaunchedEffect(channelId, zapSlot, composerImpl, 0);
-            T.T_2.LaunchedEffect(channelId, new PlaybackPositionSaver(channel, player, context, PlaybackHelper.getActiveProfileName(context)),
+            T.T_2.LaunchedEffect(channelId, new PlaybackPositionSaver(channel, player, context, profile),
                     composerImpl, 0);
         }
 
