@@ -156,7 +156,9 @@ public final class KeyEventHandler implements i4.c_2 {
             if (b3.h_2.n(action$iv4, 2)) {
                 // Hold time is eventTime minus downTime. A hold of 400 ms or more, or any repeat,
                 // counts as a long press outside live channels. The flag makes it fire once per
-                // hold and stops the release from also running the short-press action.
+                // hold and stops the release from also running the short-press action. The first
+                // event of a press (repeat count 0) clears it, so each press starts fresh.
+                if (nativeEvent$iv.getRepeatCount() == 0) this.$isLongPressHandled.setValue(Boolean.FALSE);
                 long holdMs2 = nativeEvent$iv.getEventTime() - nativeEvent$iv.getDownTime();
                 // Holding OK opens the settings panel
                 if (!(Boolean) this.$isLongPressHandled.getValue() && !this.$isLiveChannel && (nativeEvent$iv.getRepeatCount() > 0 || holdMs2 >= 400L)) {
@@ -166,8 +168,7 @@ public final class KeyEventHandler implements i4.c_2 {
                 }
                 return Boolean.TRUE;
             }
-            // The release always returns TRUE and clears the long-press flag, so the next press
-            // starts fresh.
+            // The release always returns TRUE and clears the long-press flag.
             if (b3.h_2.n(action$iv4, 1)) {
                 long holdMs = nativeEvent$iv.getEventTime() - nativeEvent$iv.getDownTime();
                 // If no action-2 event passed the threshold, the release still opens settings.

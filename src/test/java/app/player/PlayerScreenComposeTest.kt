@@ -262,6 +262,11 @@ class PlayerScreenComposeTest {
         runUntil("playing") { manager.playbackState.value == PlaybackState.PLAYING }
         // Up shows the controls of an episode; with them shown OK pauses.
         press(KeyEvent.KEYCODE_DPAD_UP)
+        // Held OK opens the settings panel (its release, the panel open, runs nothing); after Back closes it one short OK still pauses.
+        listOf(KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, 0), KeyEvent(0L, 500L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, 1),
+            KeyEvent(0L, 600L, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER, 0)).forEach { keyNode().sendKey(it); shadowOf(Looper.getMainLooper()).idle() }
+        assertTrue(view.root.dump(), view.root.texts().contains("Player settings"))
+        press(KeyEvent.KEYCODE_BACK)
         press(KeyEvent.KEYCODE_DPAD_CENTER)
         runUntil("paused") { manager.playbackState.value == PlaybackState.PAUSED }
         val texts = view.root.texts()
