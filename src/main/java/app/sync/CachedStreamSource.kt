@@ -202,7 +202,7 @@ class CachedStreamSource(context: Context) {
         this, serverUrl, username, password, playlistId, excluded, epgUrl, adultOnly,
         includeSeries, includeMovies, includeLive,
         { stats -> onStatus(SyncProgress(stats.type, "importing", stats.seen, stats.kept).describe(context, playlistId)) },
-        { stats -> onTypeImported(stats.type) },
+        { stats -> if (stats.type != "live") onTypeImported(stats.type) },
     ).collect()
 
     /** Imports the series of an Xtream account (get_series_categories, get_series). */

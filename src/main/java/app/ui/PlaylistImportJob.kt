@@ -28,8 +28,8 @@ class PlaylistImportJob(
                 (importer as PlaylistSaver).savePlaylist(
                     playlist.id, playlist.name, playlist.type, playlist.serverUrl, playlist.username, playlist.password,
                     playlist.serverUrl, buckets,
-                    !prefs.getBoolean("import_live", true), !prefs.getBoolean("import_movies", true),
-                    !prefs.getBoolean("import_series", true), "",
+                    prefs.getBoolean("import_live", true), prefs.getBoolean("import_movies", true),
+                    prefs.getBoolean("import_series", true), "",
                 )
             }
         }

@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
 import server.StubServer
 import java.time.Duration
 
@@ -163,7 +164,8 @@ class OnboardingScreenTest {
         val app = RuntimeEnvironment.getApplication()
         val provider = LocalHttpServer()
         provider.serveAction("/player_api.php", "get_live_categories", """[{"category_id":"1","category_name":"News"}]""")
-        provider.serveAction("/player_api.php", "get_live_streams", """[{"stream_id":11,"name":"Heath News","category_id":"1"}]""")
+        provider.serveAction("/player_api.php", "get_live_streams", listOf(11 to "News", 12 to "Sport", 13 to "Kids")
+            .joinToString(",", "[", "]") { (id, name) -> """{"stream_id":$id,"name":"Heath $name","category_id":"1"}""" })
         val db = IptvDatabase.getDatabase(app)
         runBlocking {
             db.playlistDao().insertPlaylist(PlaylistEntity("hx1", "Heath", "XTREAM", provider.baseUrl, "wren", "s3cret"))
@@ -191,6 +193,10 @@ class OnboardingScreenTest {
         assertTrue(root.findByText(activity.getString(R.string.hint_password)).inputText("s3cret"))
         idle()
         assertTrue(root.findByText(activity.getString(R.string.restored_save)).performClick())
+        // Save's sync asks for the wizard's content (all on) and stores the three channels itself: its success toast, no report.
+        val success = activity.getString(R.string.sync_success_summary, activity.getString(R.string.home_hub_live_tv), "3")
+        await(root, "sync success") { ShadowToast.showedToast(success) }
+        assertTrue(root.dump(), root.findByText(activity.getString(R.string.report_title)) == null)
         await(root, "imported with the password") {
             runBlocking { db.channelDao().getChannelsForPlaylistAfter("hx1", "", 10) }.any { it.streamUrl == provider.baseUrl + "/live/wren/s3cret/11.ts" }
         }
