@@ -184,7 +184,7 @@ class CachedStreamSource(context: Context) {
         return stats
     }
 
-    /** Imports an Xtream codes account: series, movies and live, each type as it arrives. */
+    /** Imports an Xtream codes account: series, movies and live, each type as it arrives; [onTypeImported] hears of the catalogue kinds (movie, series). */
     suspend fun syncXtream(
         serverUrl: String,
         playlistId: String,

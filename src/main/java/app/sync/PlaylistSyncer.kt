@@ -109,7 +109,7 @@ object PlaylistSyncer {
                 else -> source.syncXtream(
                     playlist.serverUrl, playlist.id, playlist.username, playlist.password, rules.selectedLangs,
                     rules.skipKeywords, false, onStatus,
-                    { kind -> if (kind != "live") CanonicalIndexer.reindexNow(db, playlist.id, playlist.type, kind) },
+                    { kind -> CanonicalIndexer.reindexNow(db, playlist.id, playlist.type, kind) },
                     rules.importSeries, rules.importMovies, rules.importLive,
                 ).results.any { (it as ImportStats).success }
             }
