@@ -39,7 +39,7 @@ public final class SpotlightItem {
         }
         SpotlightItem spotlightItem = (SpotlightItem) obj;
         // Equality covers all seven fields, with action compared using == rather than equals.
-        return Intrinsics.areEqual(this.channel, spotlightItem.channel) && this.isLive == spotlightItem.isLive && this.badge.equals(spotlightItem.badge) && Intrinsics.areEqual(this.category, spotlightItem.category) && Intrinsics.areEqual(this.title, spotlightItem.title) && this.subtitle.equals(spotlightItem.subtitle) && this.action == spotlightItem.action;
+        return Intrinsics.areEqual(this.channel, spotlightItem.channel) && this.isLive == spotlightItem.isLive && Intrinsics.areEqual(this.badge, spotlightItem.badge) && Intrinsics.areEqual(this.category, spotlightItem.category) && Intrinsics.areEqual(this.title, spotlightItem.title) && Intrinsics.areEqual(this.subtitle, spotlightItem.subtitle) && this.action == spotlightItem.action;
     }
 
     @Override
