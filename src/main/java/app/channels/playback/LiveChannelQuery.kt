@@ -6,6 +6,7 @@ import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.IptvDatabase
 import com.obtevex.tv.data.db.familyChannelsByIds
 import com.obtevex.tv.data.db.zapWindow
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class LiveChannelQuery(
@@ -40,7 +41,7 @@ class LiveChannelQuery(
                     ?.let { database.channelDao().findLiveChannelsByName(query, it, 80) }
                     .orEmpty()
             }
-        }.getOrDefault(emptyList())
+        }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
 
         // This filter applies in every mode: only live, non-adult channels that are not excluded.
         return rows
