@@ -92,9 +92,9 @@ public final class PlayerListener implements Player.Listener {
 
     @Override
     public void onPlaybackStateChanged(int playbackState) {
-        // Loading is true for STATE_IDLE (1) and STATE_BUFFERING (2), and false for STATE_READY
+        // Loading is true only for STATE_BUFFERING (2), and false for STATE_IDLE (1), STATE_READY
         // (3) and STATE_ENDED (4).
-        holder.loadingState.setValue(Boolean.valueOf(playbackState == 2 || playbackState == 1));
+        holder.loadingState.setValue(Boolean.valueOf(playbackState == 2));
         // Only reaching READY clears a previous error, so an error stays set through buffering and
         // after the stream ends.
         if (playbackState == 3) {
