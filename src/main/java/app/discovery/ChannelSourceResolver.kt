@@ -80,9 +80,13 @@ internal suspend fun CoroutineScope.resolveChannelSource(
                 )
                 // Each candidate gets 12 s, so three timeouts take about 36 s; a timeout moves on
                 // to the next one.
-                val fb = withTimeoutOrNull(12_000L) {
-                    CachedStreamSource(context).getOrFetchSeriesInfo(ch.streamUrl, minAge3)
-                }
+                val fb = kotlin.runCatching {
+                    withTimeoutOrNull(12_000L) {
+                        withContext(Dispatchers.IO) {
+                            CachedStreamSource(context).getOrFetchSeriesInfo(ch.streamUrl, minAge3)
+                        }
+                    }
+                }.getOrNull()
                 if (fb != null && TitleMatcher.matchesInfo(channelInfo.name, fb) && StreamValidator.validate(ch.streamUrl, fb) == null) {
                     selectedChannelState.value = ch
                     // A matching alternative clears the mismatch flag, which skips the trimmed
