@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import app.sync.VodDiscoveryFilter
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 class DelayedCountCheck(
@@ -25,6 +26,8 @@ class DelayedCountCheck(
         // null.
         result.value = null
         delay(300)
-        result.value = runCatching { block(countState.value) }.getOrNull()
+        result.value = runCatching { block(countState.value) }
+            .onFailure { if (it is CancellationException) throw it }
+            .getOrNull()
     }
 }
