@@ -38,7 +38,6 @@ import app.sync.WatchedFilter;
 import app.theme.KimberThemeKt;
 import app.ui.CallbackAdapterLambda;
 import app.ui2.MultiDialogLambda;
-import args.ArgUtils;
 import cache.CacheManager;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -448,7 +447,7 @@ public abstract class DiscoveryComponents {
 
             String all = StringResources.stringResource(R.string.search_all, composer2, 0);
 
-            List withAll = ArgUtils.nullToEmpty(null);
+            List withAll = CollectionsKt.listOf((Object) null);
             // Values that differ only in letter case are listed once.
             HashSet seen = new HashSet();
             ArrayList deduped = new ArrayList();

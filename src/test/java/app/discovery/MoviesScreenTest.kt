@@ -225,4 +225,19 @@ class MoviesScreenTest {
             stopStubServer(stub)
         }
     }
+
+    @Test
+    fun aFacetRowOffersAllToClearItsChoice() {
+        val activity = screenActivity()
+        val picked = mutableListOf<String>()
+        val root = activity.show { c ->
+            DiscoveryComponents.showFacetRow("Resolution", listOf("1080p", "720p"), "1080p", null, { v: Any? -> picked += v as String; Unit },
+                c as T.p_2, 0, 8)
+        }.root
+        val all = activity.getString(R.string.search_all)
+        root.awaitTexts(all, "1080p", "720p")
+        assertTrue(root.dump(), root.findAll { it.text == all }.lastOrNull()?.performClick() == true)
+        // "All" clears the facet: the choice handed on is empty, not the word shown.
+        assertEquals(listOf(""), picked)
+    }
 }
