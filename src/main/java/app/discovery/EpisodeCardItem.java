@@ -108,10 +108,10 @@ public final class EpisodeCardItem extends Lambda implements Function4 {
         } else {
             durationMs2 = 0L;
         }
-        // Resume shows only when it is allowed, the position is at most 30000 ms and the episode
-        // is not watched. Example: 20000 of 600000 ms shows it, but 45000 does not. With no
-        // history it shows whenever resumeAllowed is true.
-        boolean showResume = resumeAllowed && positionMs <= 30000L && (durationMs2 <= 0L || !((double) positionMs / durationMs2 >= 0.95));
+        // Resume shows only when it is allowed, the position is past 30000 ms and the episode
+        // is not watched. Example: 45000 of 600000 ms shows it, but 20000 does not. With no
+        // history it never shows.
+        boolean showResume = resumeAllowed && positionMs > 30000L && (durationMs2 <= 0L || !((double) positionMs / durationMs2 >= 0.95));
         impl.Y(-708582423);
         Function2 actionFunction = this.onAction;
         boolean actionChanged = impl.g(actionFunction) | impl.g(currentChannel) | impl.g(episode);
