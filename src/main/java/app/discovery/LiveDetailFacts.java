@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detail facts for a live programme. Genre, cast and director are checked non-null. releaseDate
- * and rating are not checked, yet hashCode calls rating.hashCode(), so a null rating throws there.
+ * and rating are not checked and may be null; hashCode treats a null rating as 0.
  */
 public final /* data */ class LiveDetailFacts {
     public final String cast;
@@ -56,7 +56,7 @@ public final /* data */ class LiveDetailFacts {
     public final int hashCode() {
         // Fields are combined in declaration order with multiplier 31. equals compares the same
         // five fields, keeping hashCode consistent with it.
-        return this.rating.hashCode() + ComposeHash.combine(ComposeHash.combine(ComposeHash.combine(this.genre.hashCode() * 31, 31, this.cast), 31, this.director), 31, this.releaseDate);
+        return (this.rating == null ? 0 : this.rating.hashCode()) + ComposeHash.combine(ComposeHash.combine(ComposeHash.combine(this.genre.hashCode() * 31, 31, this.cast), 31, this.director), 31, this.releaseDate);
     }
 
     public final String toString() {
