@@ -2,6 +2,7 @@
 
 package app.discovery
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -454,7 +455,10 @@ private fun MovieHero(
                         ActionButton(Icons.Filled.PlayArrow, stringResource(2131625394), false, null) {
                             // The trailer opens through an ACTION_VIEW intent, leaving it to
                             // whatever activity handles the URL.
-                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(trailerUrl)))
+                            try {
+                                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(trailerUrl)))
+                            } catch (_: ActivityNotFoundException) {
+                            }
                         }
                     }
                     ActionButton(
