@@ -334,7 +334,7 @@ public final class SearchResultBuilder extends SuspendLambda implements Function
                             MatchResult yearMatch = ReleaseTags.extractMatch(queryRef, regexFilterConfig.yearPattern);
                             if (sinceMatch != null) {
                                 int sinceYear = ReleaseTags.parseMatchedNumber(r4.e_2.of(sinceMatch));
-                                vodDiscoveryFilter = VodDiscoveryFilter.copy(vodDiscoveryFilter, null, null, null, null, null, null, null, null, sinceYear, 0, 0.0, 0, null, 7423);
+                                vodDiscoveryFilter = VodDiscoveryFilter.copy(vodDiscoveryFilter, null, null, null, null, null, null, null, null, sinceYear, 0, 0.0, 0, null, 7935);
                                 tags.add(new Since(sinceYear));
                             }
                             if (beforeMatch != null) {
@@ -356,7 +356,7 @@ public final class SearchResultBuilder extends SuspendLambda implements Function
                         r4.h_2 classicsPattern = regexFilterConfig.classicsPattern;
                         if (ReleaseTags.extractMatch(queryRef, classicsPattern) != null) {
                             // Classics caps the upper year at 1989.
-                            vodDiscoveryFilter = VodDiscoveryFilter.copy(vodDiscoveryFilter, null, null, null, null, null, null, null, null, 0, 1989, 0.0, 0, null, 7423);
+                            vodDiscoveryFilter = VodDiscoveryFilter.copy(vodDiscoveryFilter, null, null, null, null, null, null, null, null, 0, 1989, 0.0, 0, null, 7679);
                             tags.add(PlaceholderType.primary);
                             classicsFound = 1;
                         }

@@ -51,4 +51,10 @@ class QueryParserTest {
         assertEquals("", audio.query)
         assertEquals(listOf(Language("de", Role.AUDIO), Since(2015), SortState(SortOrder.RATING)), audio.understood)
     }
+
+    @Test
+    fun classicsCapTheYearsSinceKeepsItsStart() {
+        val classics = parse("classics since 1980").filter
+        assertEquals(1980 to 1989, classics.minimumYear to classics.maximumYear)
+    }
 }
