@@ -5,8 +5,8 @@ import com.obtevex.tv.R;
 /** Content of the "now" chip in the guide's jump row. */
 public final class ChannelItemContent implements i4.f_2 {
     /**
-     * The callback is the only remember key below. A new timeMs with the same callback instance
-     * keeps the earlier action.
+     * The callback and timeMs are the remember keys below. A change to either rebuilds the
+     * action.
      */
     public final kotlin.jvm.functions.Function1 onClick;
     public final long timeMs;
@@ -38,10 +38,11 @@ public final class ChannelItemContent implements i4.f_2 {
         T.t_2 composerImpl2 = (T.t_2) composer;
         composerImpl2.Y(-2111512583);
         boolean callbackChanged = composerImpl2.g(valueCallback);
+        boolean timeChanged = composerImpl2.g(Long.valueOf(this.timeMs));
         Object remembered = composerImpl2.O();
-        // The action is rebuilt only when the callback instance changes or nothing has been
-        // remembered yet.
-        if (callbackChanged || remembered == T.o_2.a) {
+        // The action is rebuilt only when the callback instance or the time changes, or nothing
+        // has been remembered yet.
+        if (callbackChanged || timeChanged || remembered == T.o_2.a) {
             remembered = new DeferredCallback(this.timeMs, valueCallback);
             composerImpl2.i0(remembered);
         }
