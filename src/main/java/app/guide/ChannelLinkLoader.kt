@@ -4,6 +4,7 @@ import app.runtime.MutableState
 import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.EpgLinkEntity
 import com.obtevex.tv.data.db.IptvDatabase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal class ChannelLinkLoader(
@@ -15,6 +16,8 @@ internal class ChannelLinkLoader(
         // Any failure reading the link counts as no link, so the state is still written, as null.
         val link = try {
             database.epgLinkDao().linkFor(entity.id)
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
             null
         }
