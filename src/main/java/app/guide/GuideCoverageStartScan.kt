@@ -75,13 +75,13 @@ class GuideCoverageStartScan(
                     )
                 }.getOrElse { error ->
                     Log.w("LiveGuide", "coverage start failed: ${error.message}")
-                    // A failed query lands at row 0, and that 0 is still cached.
-                    0
+                    // A failed query lands at row 0, and that 0 is not cached.
+                    null
                 }
-                collator.edit()
+                if (computed != null) collator.edit()
                     .putString(cacheKey, "$computed:${System.currentTimeMillis()}")
                     .apply()
-                computed
+                computed ?: 0
             }
         }
         Log.i("LiveGuide", "landing: first covered row = $firstCovered (loaded scan: $loadedRow, cached: $cacheFresh)")
