@@ -1,6 +1,7 @@
 package app.guide
 
 import app.playlist.ChannelSource
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class ScrollToChannel(private val playlist: ChannelSource, private val index: Int) : suspend (CoroutineScope) -> Unit {
@@ -21,12 +22,14 @@ class ScrollToChannel(private val playlist: ChannelSource, private val index: In
         val loadedCount = state.items.size.coerceAtLeast(1)
         // Forward jumps put the target near the page end: index 50 with 10 loaded starts at 42.
         val pageStart = if (index > state.items.lastOrNull()?.channelIndex ?: 0) {
-            (index - loadedCount + 2).coerceAtLeast(0)
+            (index - loadedCount + 2).coerceIn(0, index)
         } else {
             index
         }
         try {
             playlist.loadPage(pageStart)
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
         }
     }

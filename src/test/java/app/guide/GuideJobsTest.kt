@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The guide's jobs outside its screen: landing category, reminder and recording from a programme, assigning an EPG id. */
+/** The guide's jobs outside its screen: landing category, reminder and recording from a programme, a jump to a channel, assigning an EPG id. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class GuideJobsTest {
@@ -68,6 +68,14 @@ class GuideJobsTest {
 
         ScheduleReminder(true, ctx, "sched_c1_$start", channel, program, start, 0L).invoke(this)
         assertEquals(null, db.reminderDao().getById("sched_c1_$start"))
+    }
+
+    /** A jump to a channel that is not laid out yet scrolls that channel to the top. */
+    @Test
+    fun jumpToAChannelNotLaidOutScrollsToIt() = runBlocking {
+        val list = app.lazy.ChannelSource(0, 0)
+        ScrollToChannel(list, 5).invoke(this)
+        assertEquals(5, list.firstVisibleItemIndex)
     }
 
     /** Assigning an XMLTV id to a channel stores a manual link, then reports back. */
