@@ -874,9 +874,9 @@ public abstract class LiveTvComposables {
                 composerImpl.u();
             } else {
                 composerImpl.Y(-214193354);
-                // The u_2 test comes before any item-count test. A list that already shows items
-                // is still replaced by LiveLoadingState while the load state is u_2.
-                if (pagedChannels.c().a() instanceof L1.u_2) {
+                // LiveLoadingState is shown only while the load state is u_2 and no items are
+                // loaded yet. A list that already shows items stays in place during a refresh.
+                if (pagedChannels.b() == 0 && pagedChannels.c().a() instanceof L1.u_2) {
                     composerImpl.Y(-976740387);
                     LiveLoadingState(composerImpl, 0);
                     composerImpl.u();
