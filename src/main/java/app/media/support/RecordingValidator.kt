@@ -184,7 +184,7 @@ abstract class RecordingValidator {
             val decimals = Math.max(1, 0)
             val factor = Math.pow(10.0, decimals.toDouble()).toFloat()
             val scaled = value * factor
-            val truncated = scaled.toInt()
+            val truncated = Math.floor(scaled.toDouble()).toInt()
             // Example: 2.25 becomes 22.5, then 23, then "2.3".
             val rounded = (if (scaled - truncated >= 0.5f) truncated + 1 else truncated) / factor
             return if (decimals > 0) rounded.toString() else rounded.toInt().toString()
