@@ -36,6 +36,7 @@ import java.util.Arrays
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 
 object MediaUtils {
@@ -143,6 +144,8 @@ suspend fun loadTitleMetadata(database: IptvDatabase, titleId: String): MovieInf
     if (titleId.length != 32) return null
     val stored = try {
         database.canonicalMediaDao().getTitle(titleId)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         null
     } ?: return null
