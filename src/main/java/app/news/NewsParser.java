@@ -85,10 +85,10 @@ public abstract class NewsParser {
         String cleaned2 = cdataPattern.f(new StringMapper(19), input);
         // Tags become a space rather than nothing, so "a<br>b" yields "a b" and not "ab". The
         // extra spaces are collapsed afterwards.
-        String cleaned3 = tagPattern.g(cleaned2, " ");
-        String cleaned4 = s_2.Y(s_2.Y(s_2.Y(s_2.Y(s_2.Y(s_2.Y(s_2.Y(cleaned3, "&amp;", "&"), "&lt;", "<"), "&gt;", ">"), "&quot;", "\""), "&#39;", "'"), "&apos;", "'"), "&nbsp;", " ");
+        String cleaned3 = s_2.Y(s_2.Y(s_2.Y(s_2.Y(s_2.Y(s_2.Y(cleaned2, "&lt;", "<"), "&gt;", ">"), "&quot;", "\""), "&#39;", "'"), "&apos;", "'"), "&nbsp;", " ");
+        String cleaned4 = tagPattern.g(cleaned3, " ");
         // Only decimal forms match. Hexadecimal "&#x...;" entities stay as written.
-        String cleaned5 = new h_2("&#(\\d+);").f(new StringMapper(20), cleaned4);
+        String cleaned5 = s_2.Y(new h_2("&#(\\d+);").f(new StringMapper(20), cleaned4), "&amp;", "&");
         cleaned = Pattern.compile("\\s+").matcher(cleaned5).replaceAll(" ");
         return k_2.N0(cleaned).toString();
     }

@@ -48,4 +48,15 @@ class FeedClientTest {
         assertEquals(listOf("NPR", "BBC News"), listOf(headlines[0].source, headlines[2].source))
         assertEquals(1, client.failures.get())
     }
+
+    /** Markup written as entities is taken out of a summary; an escaped entity stays as written. */
+    @Test
+    fun escapedMarkupLeavesTheSummaryAndEscapedEntitiesStay() {
+        val headline = NewsParser.parseHeadlines(
+            "<rss><channel><title>Feed</title><item><title>Write &amp;lt;b&amp;gt; for bold</title>" +
+                "<description>&lt;p&gt;Rates &lt;b&gt;held&lt;/b&gt;&lt;/p&gt;</description></item></channel></rss>", "host", "top",
+        ).single() as NewsHeadline
+        assertEquals("Write &lt;b&gt; for bold", headline.title)
+        assertEquals("Rates held", headline.summary)
+    }
 }
