@@ -245,7 +245,7 @@ public abstract class NewsHubKt {
         Object ticker = remember(impl, -826966301, () -> new ClockTicker(now, null));
         T.T_2.LaunchedEffect(Unit.INSTANCE, ticker, impl, 6);
         T.l1 channels = T.X0_2.produceState(Collections.emptyList(), source,
-                remember(impl, -826961024, () -> new ChannelFetcher(database, source, (List) hidden.getValue(), null)), impl, 0);
+                new ChannelFetcher(database, source, (List) hidden.getValue(), null), impl, 0);
 
         app.discovery.SeriesDetailUi.startNode(impl, y.z_2.columnMeasurePolicy(y.j_2.g(14), f0.b_2.p, impl, 6),
                 androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.d_2.d(screenModifier, 1.0F), 24));

@@ -12,6 +12,7 @@ import app.testing.stubServer
 import app.testing.show
 import app.testing.screenActivity
 import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.node.LayoutNode
 import com.obtevex.tv.KimberApp
 import com.obtevex.tv.MainActivity
@@ -126,6 +127,25 @@ class NewsHubScreenTest {
         root.awaitNode("Texas  1").performClick()
         root.awaitNode("Houston").performClick()
         assertEquals(listOf("c1", "c3"), played)
+    }
+
+    /** Another playlist handed to the open hub lists that playlist's news channels. */
+    @Test
+    fun anotherPlaylistListsItsOwnNewsChannels() {
+        runBlocking {
+            IptvDatabase.getDatabase(activity).channelDao().insertChannels(listOf(
+                ChannelEntity("c1", 1, "US|CNN HD", "", "http://127.0.0.1/1", "n", "US News", playlistId = "p1"),
+                ChannelEntity("c5", 5, "FR|France 24", "", "http://127.0.0.1/5", "n", "FR News", playlistId = "p2")))
+        }
+        val source = mutableStateOf("p1")
+        val root = activity.show { c ->
+            NewsHubKt.NewsHubScreen(source.value, { _: Any? -> emptyList<Any>() }, { _: Any? -> Unit }, null, c as T.p_2, 0, 8)
+        }.root
+        root.awaitNode(activity.getString(R.string.news_mode_channels)).performClick()
+        root.awaitNode("US News  1")
+        source.value = "p2"
+        root.awaitNode("FR News  1")
+        assertNull(root.findByText("US News  1"))
     }
 
     /** In the shell, the News hub's channels leave out the groups hidden in Settings -> Channel groups. */
