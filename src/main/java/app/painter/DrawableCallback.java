@@ -51,9 +51,15 @@ public final class DrawableCallback implements Drawable.Callback {
             case 1:
                 ((d2.d_2) this.target).invalidateSelf();
                 return;
-            // Modes other than 0 and 1 ignore invalidation, even when target holds a callback.
+            // Modes other than 0 and 1 forward invalidation to target when it holds a callback.
             default:
-                return;
+                {
+                    Drawable.Callback callback = (Drawable.Callback) this.target;
+                    if (callback != null) {
+                        callback.invalidateDrawable(drawable);
+                    }
+                    return;
+                }
         }
     }
 
