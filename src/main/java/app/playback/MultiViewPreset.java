@@ -40,7 +40,7 @@ public final class MultiViewPreset {
         }
         String str = this.name;
         String str2 = multiViewPreset.name;
-        if (!str.equals(str2)) {
+        if (!Intrinsics.areEqual(str, str2)) {
             return false;
         }
         ArrayList arrayList = this.channelIds;
