@@ -66,7 +66,7 @@ public final class PlaybackError {
         // 1231 and 1237 are the values Boolean.hashCode uses for true and false.
         int result = ((ComposeHash.combine(this.code * 31, 31, this.message) + (this.isRecoverable ? 1231 : 1237)) * 31
                 + (this.isRetrying ? 1231 : 1237)) * 31;
-        return this.friendlyMessage.hashCode() + result;
+        return (this.friendlyMessage == null ? 0 : this.friendlyMessage.hashCode()) + result;
     }
 
     public final String toString() {
