@@ -66,7 +66,7 @@ public final class PlaybackSource {
 
     public final int hashCode() {
         int combined = ComposeHash.combine(this.sourceId.hashCode() * 31, 31, this.streamUrl);
-        return this.label.hashCode() + combined;
+        return (this.label == null ? 0 : this.label.hashCode()) + combined;
     }
 
     public final String toString() {
