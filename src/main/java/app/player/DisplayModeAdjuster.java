@@ -59,9 +59,9 @@ public final class DisplayModeAdjuster implements Runnable {
             }
             if (mode != null) {
                 // Applies the mode if it is within 1 Hz, or if its rate is a whole multiple of the
-                // truncated frame rate. For example, 30 fps with 60 and 90 Hz modes picks 60, and
+                // rounded frame rate. For example, 30 fps with 60 and 90 Hz modes picks 60, and
                 // 60 % 30 == 0.
-                if (df < 1.0f || (this.refreshRate > 0.0f && ((int) mode.getRefreshRate()) % ((int) this.refreshRate) == 0)) {
+                if (df < 1.0f || (this.refreshRate > 0.0f && Math.round(mode.getRefreshRate()) % Math.round(this.refreshRate) == 0)) {
                     StringBuilder sb = new StringBuilder();
                     sb.append("AFR match: ");
                     sb.append(mode.getRefreshRate());
