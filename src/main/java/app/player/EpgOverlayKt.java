@@ -206,9 +206,9 @@ public abstract class EpgOverlayKt {
             boolean keyChanged = visibleBits == 4
                     | (((dirty & 0x380000) ^ 0x180000) > 1048576 && composerImpl.g(key)
                     || (dirty & 0x180000) == 1048576);
-            // The index follows visibility, the key and whether the list is empty. A new list that
-            // stays non-empty keeps the stored index.
-            boolean indexInvalid = composerImpl.h(hasPrograms) | keyChanged;
+            // The index follows visibility, the key, the list and whether the list is empty. A new
+            // list recomputes the stored index.
+            boolean indexInvalid = composerImpl.h(hasPrograms) | keyChanged | composerImpl.i(sortedPrograms);
             Object indexState = composerImpl.O();
             if (indexInvalid || indexState == empty) {
                 long currentTimeMillis = System.currentTimeMillis();
