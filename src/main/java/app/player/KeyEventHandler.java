@@ -245,9 +245,8 @@ public final class KeyEventHandler implements i4.c_2 {
                 break;
             case 21:
             case 22:
-                // This check leaves out the sleep timer, so Left/Right still act while only that
-                // dialog is open.
-                if ((Boolean) this.$isSidebarOpen.getValue() || PlayerScreenKt.isMiniEpgVisible(this.$isMiniEpgOpen) || PlayerScreenKt.isSettingsPanelVisible(this.$isSettingsPanelOpen) || PlayerScreenKt.isAudioDialogOpen(this.$isAudioDialogOpen) || PlayerScreenKt.isSubtitleDialogOpen(this.$isSubtitleDialogOpen)) {
+                // Left/Right yield to any open panel or dialog, the sleep timer included.
+                if ((Boolean) this.$isSidebarOpen.getValue() || PlayerScreenKt.isMiniEpgVisible(this.$isMiniEpgOpen) || PlayerScreenKt.isSettingsPanelVisible(this.$isSettingsPanelOpen) || PlayerScreenKt.isAudioDialogOpen(this.$isAudioDialogOpen) || PlayerScreenKt.isSubtitleDialogOpen(this.$isSubtitleDialogOpen) || PlayerScreenKt.isSleepTimerOpen(this.$isSleepTimerOpen)) {
                     return Boolean.FALSE;
                 }
                 boolean isLeft = keyCode == 21;
@@ -394,6 +393,7 @@ public final class KeyEventHandler implements i4.c_2 {
                 PlayerScreenKt.markInteraction(this.$controlsVisible, this.$lastInteractionTime);
                 break;
             case 130:
+            case KeyEvent.KEYCODE_MENU:
                 this.$onMenu.invoke();
                 PlayerScreenKt.markInteraction(this.$controlsVisible, this.$lastInteractionTime);
                 break;

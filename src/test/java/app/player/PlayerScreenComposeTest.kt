@@ -158,6 +158,14 @@ class PlayerScreenComposeTest {
     }
 
     @Test
+    fun theRemotesMenuKeyOpensTheSettingsPanel() {
+        runUntil("playing") { manager.playbackState.value == PlaybackState.PLAYING }
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { activity.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_MENU)) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(view.root.dump(), view.root.texts().contains("Player settings"))
+    }
+
+    @Test
     fun aDeadChannelGivesUpWithItsButtonsAndThePanelsStillOpen() {
         val port = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
         handed.value = listOf(channel("9", "Dead Air").copy(streamUrl = "http://127.0.0.1:$port/live/u/p/9.ts"))
