@@ -364,7 +364,8 @@ public abstract class PlayerScreenKt {
         T.T_2.DisposableEffect(player, new MultiActionLambda(player, activity, context, manager, 5), composerImpl, 0);
 
         boolean anyPanel = (Boolean) sidebarOpen.getValue() || (Boolean) miniEpgOpen.getValue() || (Boolean) settingsOpen.getValue()
-                || (Boolean) audioDialogOpen.getValue() || (Boolean) subtitleDialogOpen.getValue() || (Boolean) sleepTimerOpen.getValue();
+                || (Boolean) audioDialogOpen.getValue() || (Boolean) subtitleDialogOpen.getValue() || (Boolean) sleepTimerOpen.getValue()
+                || (Boolean) qualityDialogOpen.getValue();
         T.T_2.LaunchedEffect(controlsVisible.getValue(), lastInteractionTime.f(), anyPanel,
                 new ControlsAutoHider(controlsVisible, sidebarOpen, miniEpgOpen, settingsOpen, audioDialogOpen, subtitleDialogOpen, sleepTimerOpen),
                 composerImpl, 0);
