@@ -8,6 +8,7 @@ import app.playback.PlaybackState
 import app.playback.SourceSelector
 import app.playback.resolveChannelSources
 import com.obtevex.tv.data.db.ChannelEntity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -44,6 +45,8 @@ internal suspend fun sourceSwitcher(
         withContext(Dispatchers.IO) {
             resolveChannelSources(mediaSourceRepository, channel, playlistId)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) { emptyList() }
     val fu = exoPlayerManager.currentUrl
     if (fu != null) {

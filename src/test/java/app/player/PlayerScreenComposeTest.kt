@@ -13,6 +13,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.media3.common.C
 import androidx.media3.ui.PlayerView
 import app.playback.ExoPlayerManager
+import app.playback.MediaSourceRepository
+import app.playback.PlaybackSource
 import app.playback.PlaybackState
 import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.IptvDatabase
@@ -22,6 +24,8 @@ import java.net.InetAddress
 import java.net.ServerSocket
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -136,6 +140,16 @@ class PlayerScreenComposeTest {
         press(KeyEvent.KEYCODE_DPAD_LEFT)
         click("Valley Sport")
         runUntil("picked 2") { manager.currentUrl?.endsWith("/2.wav") == true }
+    }
+
+    @Test
+    fun aSourceLookupCancelledByAChannelChangeLeavesTheSourcesAlone() {
+        runUntil("playing") { manager.playbackState.value == PlaybackState.PLAYING }
+        manager.currentUrl = episode(2).streamUrl
+        val sources = listOf(PlaybackSource("s2", episode(2).streamUrl, "1080p"), PlaybackSource("s3", "http://127.0.0.1:9/e2.mkv", "720p"))
+        manager.sources = sources
+        runBlocking { launch { coroutineContext.job.cancel(); sourceSwitcher("p1", MediaSourceRepository(activity), episode(1), manager) } }
+        assertEquals(sources, manager.sources)
     }
 
     private fun click(text: String) {
