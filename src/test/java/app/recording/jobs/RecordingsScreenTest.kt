@@ -99,4 +99,22 @@ class RecordingsScreenTest {
         }
         assertTrue(alarms.scheduledAlarms.isEmpty())
     }
+
+    @Test
+    fun aRecordingsNewEndTimeShowsInItsRow() {
+        val activity = screenActivity()
+        val db = IptvDatabase.getDatabase(activity)
+        val start = System.currentTimeMillis() - 60_000L
+        val live = RecordingEntity("live", "c3", "Sport", "Live match", start, start + 3_600_000L, "http://127.0.0.1/live",
+            isScheduled = false, status = "RECORDING")
+        runBlocking(Dispatchers.IO) { db.recordingDao().insertRecording(live) }
+        val root = activity.show { c -> RecordingsKt.RecordingsScreen({ _: Any? -> Unit }, null, c as T.p_2, 0, 2) }.root
+        val format = time.DateFormats.localized("MMM dd, HH:mm", "MMMddHm")
+        fun range(end: Long) = "Sport \u2022 " + format.format(java.util.Date(start)) + " - " + format.format(java.util.Date(end))
+
+        root.awaitTexts(range(start + 3_600_000L))
+        // The recording is extended by an hour: its row shows the new end.
+        runBlocking(Dispatchers.IO) { db.recordingDao().insertRecording(live.copy(endTime = start + 7_200_000L)) }
+        root.awaitTexts(range(start + 7_200_000L))
+    }
 }
