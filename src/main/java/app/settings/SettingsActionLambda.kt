@@ -87,7 +87,7 @@ internal class SettingsActionLambda(
                     if (boolArg) {
                         condition.value + preferencesKey + name
                     } else {
-                        condition.value - preferencesKey
+                        condition.value - preferencesKey - name
                     }
                 condition.value = newSet
                 // The set is always a new instance, and it is written back under

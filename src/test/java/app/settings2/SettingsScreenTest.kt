@@ -225,6 +225,32 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun aWizardCategoryRowHidesItsCategoryAndAClickShowsItAgain() {
+        provider.serve("/player_api.php", """{"user_info":{"auth":1,"status":"Active"},"server_info":{}}""")
+        provider.serveAction("/player_api.php", "get_live_categories", """[{"category_id":"1","category_name":"UK | News"}]""")
+        open()
+        click(text(R.string.btn_add))
+        val (_, server, user, password) = fields()
+        assertTrue(server.inputText(provider.baseUrl) && user.inputText("alice") && password.inputText("secret"))
+        idle()
+        click(text(R.string.playlist_btn_save))
+        allowLocalHostIfAsked()
+        await("import wizard") { root.findByText(text(R.string.import_wizard_next)) != null }
+        click(text(R.string.import_wizard_next))
+        // The categories step: a click on the included row hides it, a second shows it again and leaves nothing of it saved.
+        fun row() = root.findAll { it.kind == "LazyVerticalGrid" }.singleOrNull()?.findByText("News")
+        fun clickRow(checked: String) {
+            await("category row") { row() != null }
+            assertTrue(row()!!.performClick())
+            idle()
+            assertEquals(root.dump(), checked, row()!!.parent!!.findAll { it.kind == "Checkbox" }.single().description)
+        }
+        clickRow("unchecked")
+        clickRow("checked")
+        assertEquals(emptySet<String>(), app.getSharedPreferences("kimber_wizard_prefs", 0).getStringSet("excluded_categories", null))
+    }
+
+    @Test
     fun storedPlaylistSyncsAndDeletesAndThePlaylistPaneSavesHoursAndUserAgent() {
         provider.serve("/list.m3u", "#EXTM3U\n#EXTINF:-1,Harbour News\nhttp://127.0.0.1/1.ts\n", "text/plain")
         runBlocking { db.playlistDao().insertPlaylist(PlaylistEntity("p1", "Living Room", "M3U", provider.baseUrl + "/list.m3u")) }
