@@ -43,7 +43,7 @@ public final class Anchor {
    public int hashCode() {
       // Mixes as (channelId * 31 + titleKey) * 31 + showKey, so the position of each field
       // matters.
-      return this.showKey.hashCode() + (this.channelId.hashCode() * 31 + this.titleKey.hashCode()) * 31;
+      return this.showKey.hashCode() + (this.channelId.hashCode() * 31 + (this.titleKey == null ? 0 : this.titleKey.hashCode())) * 31;
    }
 
    @Override
