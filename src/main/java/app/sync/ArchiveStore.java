@@ -83,11 +83,19 @@ public final class ArchiveStore {
         if (!archiveFile.isFile()) {
             return null;
         }
+        FileInputStream fileInput = null;
         try {
             // Opening reads the gzip header, so a truncated or empty file fails here and yields
             // null.
-            return new GZIPInputStream(new BufferedInputStream(new FileInputStream(archiveFile), 8192));
+            fileInput = new FileInputStream(archiveFile);
+            return new GZIPInputStream(new BufferedInputStream(fileInput, 8192));
         } catch (Throwable failure) {
+            if (fileInput != null) {
+                try {
+                    fileInput.close();
+                } catch (Throwable ignored) {
+                }
+            }
             return null;
         }
     }
