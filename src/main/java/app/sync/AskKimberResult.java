@@ -1,6 +1,7 @@
 package app.sync;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Value type that compares filter, titleQuery and understood.
@@ -37,9 +38,8 @@ public final class AskKimberResult {
 
     @Override
     public final int hashCode() {
-        // Calls hashCode on every field, so this throws when any of them is null, even though
-        // equals accepts nulls.
-        return ((this.filter.hashCode() * 31 + this.titleQuery.hashCode()) * 31 + this.understood.hashCode());
+        // Null fields hash to 0, consistent with equals, which accepts nulls.
+        return ((Objects.hashCode(this.filter) * 31 + Objects.hashCode(this.titleQuery)) * 31 + Objects.hashCode(this.understood));
     }
 
     @Override
