@@ -41,7 +41,15 @@ public final class CacheWriter {
         // No open stream; nothing to commit.
         if (gzipOut == null) return;
         // The gzip stream is closed, which writes its trailer, before the file is renamed.
-        try { gzipOut.close(); } catch (Throwable t) { g2.v_2.o(t); }
+        try {
+            gzipOut.close();
+        } catch (Throwable t) {
+            g2.v_2.o(t);
+            // An incomplete archive is neither renamed nor given a manifest.
+            gzipOut = null;
+            tempFile.delete();
+            return;
+        }
         File finalFile = new File(cacheDir, ArchiveStore.archiveKey(playlistId, kind) + ".gz");
         // Removes any older archive first, because File.renameTo may fail when the target exists.
         try { finalFile.delete(); } catch (Throwable t) { g2.v_2.o(t); }

@@ -3,9 +3,14 @@ package app.sync
 import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.IptvDatabase
 import com.obtevex.tv.data.db.PlaylistEntity
+import java.io.BufferedOutputStream
+import java.io.File
+import java.io.IOException
+import java.io.OutputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -61,6 +66,22 @@ class PlaylistImportTest {
         assertEquals("one.uk", byName.getValue("News One").tvgId)
         assertEquals("movie", byName.getValue("A Film (2020)").streamType)
         assertEquals("http://127.0.0.1/live/3.ts", byName.getValue("Sport Three").streamUrl)
+    }
+
+    @Test
+    fun archiveWhoseTrailerCannotBeWrittenIsNotCommitted() {
+        val writer = ArchiveStore.createWriter(context, "m2", "m3u")!!
+        writer.tempFile.writeText("#EXTM3U")
+        // The disk fills up while the gzip trailer is flushed.
+        writer.gzipOut = FastGzipOutputStream(BufferedOutputStream(object : OutputStream() {
+            override fun write(b: Int) = throw IOException("No space left on device")
+        }))
+
+        writer.commit()
+
+        val key = ArchiveStore.archiveKey("m2", "m3u")
+        val dir = ArchiveStore.getArchiveDirectory(context)
+        assertFalse(File(dir, "$key.gz").exists() || File(dir, "$key.manifest").exists())
     }
 
     @Test
