@@ -308,6 +308,7 @@ class EpgImporter(context: Context) {
             }
             eventType = parser.next()
         }
+        if (isGzip) stream.close()
 
         // Programmes still waiting for a stop time get one hour
         val remaining = stopResolver.pending.values.map {
