@@ -34,7 +34,8 @@ object GroupNameNormalizer {
             lower.contains("kid") || lower.contains("child") || 
             lower.contains("cartoon") -> canonical = "Kids & Family"
             
-            lower.contains("documentary") || lower.contains("nature") -> canonical = "Documentaries"
+            lower.contains("documentary") || lower.contains("documentaries") ||
+            lower.contains("nature") -> canonical = "Documentaries"
             
             lower.contains("music") -> canonical = "Music"
             

@@ -24,4 +24,9 @@ public class GroupNameNormalizerTest {
         assertEquals("Live TV", GroupNameNormalizer.INSTANCE.normalize("General", "live"));
         assertEquals("Action movies", GroupNameNormalizer.INSTANCE.normalize("ACTION Movies", "movie"));
     }
+
+    @Test
+    public void pluralDocumentariesFoldIntoOneCategory() {
+        assertEquals("Documentaries", GroupNameNormalizer.INSTANCE.normalize("|UK| DOCUMENTARIES HD", "live"));
+    }
 }
