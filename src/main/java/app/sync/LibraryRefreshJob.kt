@@ -2,6 +2,7 @@ package app.sync
 
 import android.content.Context
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -24,7 +25,10 @@ internal class LibraryRefreshJob(private val appContext: Context) : suspend (Cor
             withContext(Dispatchers.IO) {
                 PlaylistRefresher(appContext, force = false).run()
             }
-        }.onFailure { Log.w("LibraryRefresh", "foreground check failed: ${it.message}") }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            Log.w("LibraryRefresh", "foreground check failed: ${it.message}")
+        }
         PlaylistSyncer.refreshAll(appContext)
     }
 }

@@ -21,7 +21,10 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Delay
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import localserver.LocalHttpServer
 import org.junit.Assert.assertEquals
@@ -111,6 +114,25 @@ class LibraryJobsTest {
         assertEquals(listOf("UK Harbour News"), runBlocking { names("b") })
         assertEquals(listOf("UK Harbour News"), runBlocking { names("x") })
         assertEquals(1, server.requests.count { it == "/a.m3u" })
+    }
+
+    @Test
+    fun libraryRefreshStopsWhenItsRunningRefreshIsCancelled() = LocalHttpServer().use { server ->
+        val db = IptvDatabase.getDatabase(context)
+        server.serve("/c.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"News\",News Two\nhttp://127.0.0.1/live/2.ts\n", "text/plain")
+        runBlocking {
+            PlaylistSyncer.awaitIdle()
+            db.playlistDao().insertPlaylist(PlaylistEntity("c", "C", "M3U", server.baseUrl + "/c.m3u"))
+        }
+        // Deleting a playlist cancels the running refresh (DataWiper.wipe) as soon as it starts on one.
+        PlaylistSyncer.state.value = IdleState.INSTANCE
+        val deletion = PlaylistSyncer.scope.launch(Dispatchers.Unconfined) {
+            PlaylistSyncer.state.first { it is CheckingState }
+            DataWiper.wipe()
+        }
+        runCatching { runBlocking(NoDelays()) { LibraryRefreshJob(context).run() } }
+        deletion.cancel()
+        assertEquals(emptyList<String>(), runBlocking { db.channelDao().getChannelsForPlaylistAfter("c", "", 10).map { it.name } })
     }
 
     @Test
