@@ -19,6 +19,8 @@ class LibraryRefreshWorker2(private val context: Context) {
         }
         try {
             withContext(Dispatchers.IO) { PlaylistRefresher(context, force = false).run() }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Log.w("LibraryRefresh", "launch check failed: ${e.message}")
         }
