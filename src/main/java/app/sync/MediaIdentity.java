@@ -82,7 +82,7 @@ public final class MediaIdentity {
     public final int hashCode() {
         // releaseYear is added as its plain int value. A null seasonNumber or episodeNumber adds
         // 0, so null and a number whose hash is 0 hash the same.
-        int hash = (combine(combine(this.kind.hashCode() * 31, 31, this.displayTitle), 31, this.normalizedTitle) + this.releaseYear) * 31;
+        int hash = (combine(combine((this.kind == null ? 0 : this.kind.hashCode()) * 31, 31, this.displayTitle), 31, this.normalizedTitle) + this.releaseYear) * 31;
         Integer season = this.seasonNumber;
         hash += season == null ? 0 : season.hashCode();
         hash *= 31;
