@@ -1,5 +1,6 @@
 package app.sync;
 
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Fiche descriptive d'un film. */
@@ -56,20 +57,20 @@ public final class MovieInfo {
     public final String getReleaseDate() { return this.releaseDate; }
 
     /**
-     * Every field is mixed in, so hashCode requires all eleven to be non-null. equals compares
+     * Every field is mixed in; a null field hashes as zero. equals compares
      * with null-tolerant checks.
      */
     public int hashCode() {
-        var result1 = this.plot.hashCode() * 31 + this.cast.hashCode();
-        var result = result1 * 31 + this.genre.hashCode();
-        result = result * 31 + this.director.hashCode();
-        result = result * 31 + this.releaseDate.hashCode();
-        result = result * 31 + this.rating.hashCode();
-        result = result * 31 + this.duration.hashCode();
-        result = result * 31 + this.country.hashCode();
-        result = result * 31 + this.cover.hashCode();
-        result = result * 31 + this.backdrop.hashCode();
-        result = result * 31 + this.trailerId.hashCode();
+        var result1 = Objects.hashCode(this.plot) * 31 + Objects.hashCode(this.cast);
+        var result = result1 * 31 + Objects.hashCode(this.genre);
+        result = result * 31 + Objects.hashCode(this.director);
+        result = result * 31 + Objects.hashCode(this.releaseDate);
+        result = result * 31 + Objects.hashCode(this.rating);
+        result = result * 31 + Objects.hashCode(this.duration);
+        result = result * 31 + Objects.hashCode(this.country);
+        result = result * 31 + Objects.hashCode(this.cover);
+        result = result * 31 + Objects.hashCode(this.backdrop);
+        result = result * 31 + Objects.hashCode(this.trailerId);
         return result;
     }
 
