@@ -49,6 +49,8 @@ internal class MultiSourceSyncJob(
                 // Captured before the fetch so a failure part-way through parsing can roll staging
                 // and the sequence counter back to this point.
                 val startSequence = nextSequence
+                val channelsBefore = LinkedHashMap(programmesByChannel)
+                val namesBefore = HashMap(programmeNameMap)
                 try {
                     Log.d("EpgParser", "Syncing backup EPG host: ${url.hostOf()}")
                     val request = Request.Builder().url(url).build()
@@ -77,6 +79,10 @@ internal class MultiSourceSyncJob(
                     // Drop the rows staged by the failed source and reuse its sequence range.
                     staging.clearFrom(sessionId, startSequence)
                     nextSequence = startSequence
+                    programmesByChannel.clear()
+                    programmesByChannel.putAll(channelsBefore)
+                    programmeNameMap.clear()
+                    programmeNameMap.putAll(namesBefore)
                     // Staged rows are rolled back before a cancellation is rethrown, so cancelling
                     // the coroutine leaves no partial rows and is never logged as a download
                     // error.

@@ -60,4 +60,20 @@ class EpgImportTest {
         val ids = channels("m1").associate { it.tvgId to it.id }
         assertTrue(programmes.all { it.channelId in ids.keys || it.channelId in ids.values })
     }
+
+    @Test
+    fun aGuideThatBreaksOffMidStreamAddsNoChannelsToTheDirectory() = runBlocking {
+        val start = java.text.SimpleDateFormat("yyyyMMddHHmmss Z", java.util.Locale.US)
+            .format(java.util.Date(System.currentTimeMillis() + 3_600_000L))
+        val head = """<?xml version="1.0" encoding="UTF-8"?><tv><channel id="%s"><display-name>%s</display-name></channel>""" +
+            """<programme start="$start" channel="%s"><title>"""
+        server.serve("/whole.xml", head.format("five.uk", "News Five", "five.uk") + "News</title></programme></tv>", "text/plain")
+        server.serve("/cut.xml", head.format("six.uk", "News Six", "six.uk") + "News", "text/plain")
+
+        val report = EpgImporter(context).importSources(listOf(server.baseUrl + "/whole.xml", server.baseUrl + "/cut.xml"))
+
+        assertEquals(1, report.succeeded)
+        val directory = db.epgLinkDao().directory().map { it.xmltvId }
+        assertTrue("five.uk" in directory && "six.uk" !in directory)
+    }
 }
