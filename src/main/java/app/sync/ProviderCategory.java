@@ -36,8 +36,8 @@ public final class ProviderCategory {
 
    @Override
    public int hashCode() {
-      // Equals streamType.hashCode() * 31 + name.hashCode().
-      return this.name.hashCode() + this.streamType.hashCode() * 31;
+      // Equals streamType.hashCode() * 31 + name.hashCode(), with a null name counted as 0.
+      return (this.name == null ? 0 : this.name.hashCode()) + this.streamType.hashCode() * 31;
    }
 
    @Override
