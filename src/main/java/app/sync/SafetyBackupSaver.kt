@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.os.Environment
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -19,7 +20,7 @@ class SafetyBackupSaver(
     }
 
     /**
-     * Any exception becomes Failed, carrying its message or else its class name.
+     * Any exception other than cancellation becomes Failed, carrying its message or else its class name.
      */
     public suspend fun save(): SafetyBackupResult {
         val appContext = context.applicationContext
@@ -59,6 +60,8 @@ class SafetyBackupSaver(
                 .apply()
             Log.i("SafetyBackup", "Saved to $location")
             SafetySaved(location)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.w("SafetyBackup", "Save failed: ${e.message}")
             SafetyMessage(e.message ?: e.javaClass.simpleName)
