@@ -149,7 +149,7 @@ public final class SeriesInfo {
     public final int hashCode() {
         // Fields are folded in the same order that equals compares them. A field added to or
         // removed from equals must change here too, or equal objects could hash differently.
-        int hash = w_2.o(combine(combine(combine(combine(combine(combine(combine(this.plot.hashCode() * 31, 31, this.cast), 31, this.genre), 31, this.director), 31, this.releaseDate), 31, this.rating), 31, this.cover), 31, this.backdrop), 31, this.seasons);
+        int hash = w_2.o(combine(combine(combine(combine(combine(combine(combine((this.plot == null ? 0 : this.plot.hashCode()) * 31, 31, this.cast), 31, this.genre), 31, this.director), 31, this.releaseDate), 31, this.rating), 31, this.cover), 31, this.backdrop), 31, this.seasons);
         return this.providerTitle.hashCode() + hash;
     }
 
