@@ -21,7 +21,7 @@ public final class SyncReport {
         for (Object element : source) {
             ImportStats stats = (ImportStats) element;
             if (stats.requested) {
-                if (!stats.success) {
+                if (stats.success) {
                     destination.add(element);
                 }
             }
