@@ -69,7 +69,7 @@ public abstract class TitleMatcher {
         }
         // The first year in releaseDate is looked at only when the returned title has no year of
         // its own.
-        if (i == null) {
+        if (i == null && releaseDate != null) {
             e_2 match = YEAR_PATTERN.b(releaseDate, 0);
             if (match != null) {
                 i = s_2.c0(match.c());
