@@ -46,7 +46,7 @@ public abstract class TitleParser {
         // The lookarounds stop a year being cut from a longer number: "Movie 2010" yields 2010,
         // "Movie 12010" yields nothing.
         trailingYearPattern = new r4.h_2("(?<!\\d)((?:19|20)\\d{2})(?!\\d)\\s*$");
-        qualityTagPattern = new r4.h_2("(?i)\\b(?:4k|uhd|2160p|1080p|720p|480p|hdr10?\\+?|hdr|dolby[\\s._-]*vision|dv|hevc|x265|h265|x264|h264|av1|bluray|blu[\\s._-]*ray|webrip|web[\\s._-]*dl)\\b");
+        qualityTagPattern = new r4.h_2("(?i)\\b(?:4k|uhd|2160p|1080p|720p|480p|hdr10?\\+?|hdr|dolby[\\s._-]*vision|dv|hevc|x265|h265|x264|h264|av1|bluray|blu[\\s._-]*ray|webrip|web[\\s._-]*dl)(?:\\b|(?<=\\+)(?![\\p{L}\\p{N}_]))");
         nonAlnumPattern = new r4.h_2("[^\\p{L}\\p{N}]+");
         whitespacePattern = new r4.h_2("\\s+");
         separatorPattern = new r4.h_2("[\\s._-]+");

@@ -160,4 +160,18 @@ class LibraryJobsTest {
         assertEquals(listOf(1, 2), db.enrichmentQueueDao().episodesForTitle(showId).map { it.episodeNumber }.sorted())
         assertTrue(media.getTitle(showId)!!.displayTitle.startsWith("Some Show"))
     }
+
+    @Test
+    fun canonicalIndexDropsAnHdr10PlusTagWholeFromTheDisplayTitle() = runBlocking {
+        val db = IptvDatabase.getDatabase(context)
+        db.playlistDao().insertPlaylist(PlaylistEntity("p2", "Home", "M3U", "http://127.0.0.1/list.m3u"))
+        db.channelDao().insertChannels(
+            listOf(ChannelEntity("m5", 1, "Night Train 4K HDR10+ (2020)", "", "http://127.0.0.1/movie/u/p/5.mkv", "Films", "Films", playlistId = "p2", streamType = "movie")),
+        )
+
+        CanonicalIndexer.reconcilePlaylist(db, "p2", "M3U", System.currentTimeMillis())
+
+        val titleId = db.canonicalMediaDao().titleIdsForChannels(listOf("m5")).single().titleId
+        assertEquals("Night Train", db.canonicalMediaDao().getTitle(titleId)!!.displayTitle)
+    }
 }
