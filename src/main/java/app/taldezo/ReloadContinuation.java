@@ -23,9 +23,9 @@ public final class ReloadContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this frame as resuming so the loop reuses its saved state.
         this.label |= Integer.MIN_VALUE;
-        TaldeZo taldeZo = TaldeZo.instance;
+        TaldeZo taldeZo = TaldeZo.INSTANCE;
         // The poll loop does not return normally, so this always reports suspension.
-        TaldeZo.runPollLoop(null, this);
+        taldeZo.runPollLoop(null, this);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }
