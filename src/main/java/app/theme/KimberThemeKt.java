@@ -219,7 +219,7 @@ public abstract class KimberThemeKt {
     }
 
     public static final long getSurfaceColor() {
-        return mutedColor;
+        return ((v_2) surfaceColorState.getValue()).a;
     }
 
     public static final long getErrorColor() {
