@@ -2,6 +2,7 @@ package app.ui
 
 import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.IptvDatabase
+import kotlin.coroutines.cancellation.CancellationException
 
 class ChannelByIdLoader(
     private val database: IptvDatabase,
@@ -9,7 +10,7 @@ class ChannelByIdLoader(
 ) {
     suspend fun load(): ChannelEntity? {
         val channel: ChannelEntity? =
-            runCatching { database.channelDao().getChannelById(channelId) }.getOrNull()
+            runCatching { database.channelDao().getChannelById(channelId) }.onFailure { if (it is CancellationException) throw it }.getOrNull()
         return channel
     }
 }
