@@ -46,7 +46,7 @@ public final class MainLayoutRenderer implements i4.e_2 {
             case 0:
             case 1:
             case 2: {
-                // Kinds 0, 1 and 2 behave identically. Only they pass changedFlags with bit 1 set
+                // Kinds 0, 1 and 2 behave identically. They pass changedFlags with bit 1 set
                 // through T.u_2.H.
                 int updatedFlags = T.u_2.H(this.changedFlags | 1);
                 MainScreenKt.MainLayout((ExoPlayerManager) this.navController, this.isTv, this.onBack, (f0.q_2) this.insets, (T.p_2) composer, updatedFlags, this.defaultFlags);
@@ -54,7 +54,7 @@ public final class MainLayoutRenderer implements i4.e_2 {
             }
             default: {
                 ((Number) changed).intValue();
-                OnboardingScreenKt.updateOnboardButton((String) this.navController, this.isTv, (String) this.insets, this.onBack, (T.p_2) composer, this.changedFlags, this.defaultFlags);
+                OnboardingScreenKt.updateOnboardButton((String) this.navController, this.isTv, (String) this.insets, this.onBack, (T.p_2) composer, T.u_2.H(this.changedFlags | 1), this.defaultFlags);
                 return V3.n_2.a;
             }
         }
