@@ -30,7 +30,8 @@ public final class ScreenContentLambda implements i4.e_2 {
     @Override
     public final Object invoke(Object o1, Object o2) {
         // Kind 0 passes flags with bit 1 set, routed through u_2.H, and passes extra on as a plain
-        // argument. Any other kind passes flags and extra straight through, and then onAction must
+        // argument. Any other kind passes flags straight through and extra with bit 1 set, routed
+        // through u_2.H, and then onAction must
         // be a List and state a String.
         switch (kind) {
             case 0: {
@@ -41,7 +42,7 @@ public final class ScreenContentLambda implements i4.e_2 {
             }
             default: {
                 T.p_2 $composer = (T.p_2) o1;
-                int $changed = extra;
+                int $changed = u_2.H(extra | 1);
                 GameEventLauncher.launch(title, (List) onAction, (String) state, flags, $composer, $changed);
                 return V3.n_2.a;
             }
