@@ -61,6 +61,6 @@ public final class EngineReport {
     public String toString() {
         StringBuilder sb = new StringBuilder("EngineReport(playlistName=");
         sb.append(this.playlistName).append(", entriesSeen=").append(this.entriesSeen).append(", entriesKept=").append(this.entriesKept).append(", liveChannels=").append(this.liveChannels).append(", movieEntries=").append(this.movieEntries).append(", seriesEntries=").append(this.seriesEntries).append(", canonicalTitles=").append(this.canonicalTitles).append(", canonicalSources=").append(this.canonicalSources).append(", categories=").append(this.categories).append(", guideReadyChannels=");
-        return ComposeHash.appendAndClose(sb, this.guideReadyChannels, ", unsorted=0)");
+        return ComposeHash.appendAndClose(sb, this.guideReadyChannels, ")");
     }
 }
