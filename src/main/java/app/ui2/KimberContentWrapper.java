@@ -46,8 +46,8 @@ public final class KimberContentWrapper implements i4.e_2 {
             default: {
                 T.p_2 composer = (T.p_2) obj;
                 ((Integer) obj2).getClass();
-                // Unlike mode 0, this branch passes $changed unmodified.
-                int changed = this.$changed;
+                // Like mode 0, this branch sets bit 0 of $changed before T.u_2.H.
+                int changed = T.u_2.H(this.$changed | 1);
                 int defaultFlags = this.$default;
                 GameEventLauncher.ActionButton(this.$text, this.$modifier, this.$onClick, composer, changed, defaultFlags);
                 return V3.n_2.a;
