@@ -39,7 +39,7 @@ public final class ReleaseNotes {
 
     @Override
     public final int hashCode() {
-        return this.notes.hashCode() + (this.versionName.hashCode() * 31);
+        return (this.notes == null ? 0 : this.notes.hashCode()) + (this.versionName.hashCode() * 31);
     }
 
     @Override
