@@ -51,7 +51,7 @@ public final class UpdateInfo {
     public final int hashCode() {
         // Folds the fields in declaration order with factor 31, so the hash follows the same
         // fields as equals.
-        return this.sha256.hashCode() + ((Long.hashCode(this.versionCode) + ((Long.hashCode(this.apkSizeBytes) + ComposeHash.combine(ComposeHash.combine(this.versionName.hashCode() * 31, 31, this.changelog), 31, this.apkUrl)) * 31)) * 31);
+        return (this.sha256 == null ? 0 : this.sha256.hashCode()) + ((Long.hashCode(this.versionCode) + ((Long.hashCode(this.apkSizeBytes) + ComposeHash.combine(ComposeHash.combine(this.versionName.hashCode() * 31, 31, this.changelog), 31, this.apkUrl)) * 31)) * 31);
     }
 
     @Override
