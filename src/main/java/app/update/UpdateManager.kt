@@ -188,6 +188,7 @@ object UpdateManager {
         // Set before the session opens. The final result arrives later through the status
         // broadcast, because commit returns before installation ends.
         updateState.value = InstallState.INSTALLING
+        var sessionId = -1
         try {
             val packageInstaller = appContext.packageManager.packageInstaller
             val sessionParams = PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL)
@@ -198,7 +199,7 @@ object UpdateManager {
                         runCatching { setRequireUserAction(PackageInstaller.SessionParams.USER_ACTION_NOT_REQUIRED) }
                     }
                 }
-            val sessionId = packageInstaller.createSession(sessionParams)
+            sessionId = packageInstaller.createSession(sessionParams)
             packageInstaller.openSession(sessionId).use { session ->
                 session.openWrite("app-update.apk", 0, apk.length()).use { out ->
                     apk.inputStream().use { input -> input.copyTo(out) }
@@ -222,6 +223,7 @@ object UpdateManager {
             }
         } catch (e: Exception) {
             Log.w("UpdateManager", "Install session failed: ${e.message}")
+            if (sessionId != -1) runCatching { appContext.packageManager.packageInstaller.abandonSession(sessionId) }
             updateState.value = InstallFailure(e.message ?: "session error")
         }
     }

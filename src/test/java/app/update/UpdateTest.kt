@@ -139,4 +139,13 @@ class UpdateTest {
         val failure = UpdateManager.updateState.value as InstallFailure
         assertSame(ProgramLabels.STORAGE, failure.kind)
     }
+
+    @Test
+    fun aSessionWhoseCopyFailsIsAbandoned() {
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context.packageManager).setCanRequestPackageInstalls(true)
+        UpdateManager.installApk(File(context.cacheDir, "gone.apk"), context)
+        assertTrue(UpdateManager.updateState.value is InstallFailure)
+        assertEquals(0, context.packageManager.packageInstaller.allSessions.size)
+    }
 }
