@@ -2,6 +2,7 @@ package app.discovery
 
 import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.IptvDatabase
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class SeriesFetchJob(
     private val channel: ChannelEntity,
@@ -11,7 +12,7 @@ internal class SeriesFetchJob(
     private val source: LiveDetailFacts?
 ) {
     /**
-     * Any failure from the lookup gives an empty list, so callers never see an exception.
+     * Any failure from the lookup other than cancellation gives an empty list; cancellation is passed on to the caller.
      */
     suspend fun fetch(): List<DetailRail> =
         runCatching {
@@ -23,5 +24,6 @@ internal class SeriesFetchJob(
                 live = source,
                 db = database!!
             )
-        }.getOrDefault(emptyList())
+        }.onFailure { if (it is CancellationException) throw it }
+            .getOrDefault(emptyList())
 }
