@@ -20,6 +20,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * - [showAudioDialog]
  * - [showSubsDialog]
  * - [showSleepTimer]
+ * - [showQualityDialog]
  *
  * ### Pseudocode
  * ```
@@ -27,7 +28,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  *
  * delay(4000)
  *
- * val anyOverlayOpen = sidebar || miniEpg || settings || audio || subs || sleep
+ * val anyOverlayOpen = sidebar || miniEpg || settings || audio || subs || sleep || quality
  * if (!anyOverlayOpen) {
  *     controlsVisible = false
  * }
@@ -40,6 +41,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * @param showAudioDialog Whether the audio track dialog is visible.
  * @param showSubsDialog  Whether the subtitle dialog is visible.
  * @param showSleepTimer  Whether the sleep timer panel is visible.
+ * @param showQualityDialog Whether the video quality dialog is visible.
  */
 internal suspend fun controlsAutoHider(
     controlsVisible: MutableState<Boolean>,
@@ -48,7 +50,8 @@ internal suspend fun controlsAutoHider(
     showSettings: MutableState<Boolean>,
     showAudioDialog: MutableState<Boolean>,
     showSubsDialog: MutableState<Boolean>,
-    showSleepTimer: MutableState<Boolean>
+    showSleepTimer: MutableState<Boolean>,
+    showQualityDialog: MutableState<Boolean>
 ) {
     // This is a one-shot check. If the controls are hidden at call time, no timer is scheduled and
     // this call never hides them later.
@@ -57,14 +60,14 @@ internal suspend fun controlsAutoHider(
         // The overlay flags are read after the delay, so a panel opened during the 4 seconds keeps
         // the controls up. This call does not retry, so they stay visible.
         if (!showSidebar.value && !showMiniEpg.value && !showSettings.value &&
-            !showAudioDialog.value && !showSubsDialog.value && !showSleepTimer.value) {
+            !showAudioDialog.value && !showSubsDialog.value && !showSleepTimer.value && !showQualityDialog.value) {
             controlsVisible.value = false
         }
     }
 }
 
 /** The effect PlayerScreen launches; runs [controlsAutoHider]. */
-internal class ControlsAutoHider(private val controlsVisible: MutableState<Boolean>, private val showSidebar: MutableState<Boolean>, private val showMiniEpg: MutableState<Boolean>, private val showSettings: MutableState<Boolean>, private val showAudioDialog: MutableState<Boolean>, private val showSubsDialog: MutableState<Boolean>, private val showSleepTimer: MutableState<Boolean>) : i4.e_2 {
+internal class ControlsAutoHider(private val controlsVisible: MutableState<Boolean>, private val showSidebar: MutableState<Boolean>, private val showMiniEpg: MutableState<Boolean>, private val showSettings: MutableState<Boolean>, private val showAudioDialog: MutableState<Boolean>, private val showSubsDialog: MutableState<Boolean>, private val showSleepTimer: MutableState<Boolean>, private val showQualityDialog: MutableState<Boolean>) : i4.e_2 {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?): Any? = suspend { controlsAutoHider(controlsVisible, showSidebar, showMiniEpg, showSettings, showAudioDialog, showSubsDialog, showSleepTimer) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    override fun invoke(p1: Any?, p2: Any?): Any? = suspend { controlsAutoHider(controlsVisible, showSidebar, showMiniEpg, showSettings, showAudioDialog, showSubsDialog, showSleepTimer, showQualityDialog) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

@@ -367,7 +367,7 @@ public abstract class PlayerScreenKt {
                 || (Boolean) audioDialogOpen.getValue() || (Boolean) subtitleDialogOpen.getValue() || (Boolean) sleepTimerOpen.getValue()
                 || (Boolean) qualityDialogOpen.getValue();
         T.T_2.LaunchedEffect(controlsVisible.getValue(), lastInteractionTime.f(), anyPanel,
-                new ControlsAutoHider(controlsVisible, sidebarOpen, miniEpgOpen, settingsOpen, audioDialogOpen, subtitleDialogOpen, sleepTimerOpen),
+                new ControlsAutoHider(controlsVisible, sidebarOpen, miniEpgOpen, settingsOpen, audioDialogOpen, subtitleDialogOpen, sleepTimerOpen, qualityDialogOpen),
                 composerImpl, 0);
         boolean isPlaying = playbackState.getValue() == PlaybackState.PLAYING;
         T.T_2.LaunchedEffect(isPlaying, new PlaybackProgressPoller(isPlaying, player, (MutableLongState) playbackPosition,
