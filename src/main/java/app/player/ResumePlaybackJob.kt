@@ -8,6 +8,7 @@ import app.runtime.LongSource
 import app.runtime.MutableState
 import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.IptvDatabase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -56,6 +57,8 @@ internal suspend fun resumePlayback(
         val historyEntity = try {
             val dao = IptvDatabase.getDatabase(context).historyDao()
             dao.getItem(entity.id, streamType)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             null
         }
