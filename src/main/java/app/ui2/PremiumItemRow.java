@@ -146,7 +146,7 @@ public final class PremiumItemRow implements Function4 {
         boolean invalidAll = invalid | composerImpl.changedInstance(preferences);
         Object action = composerImpl.rememberedValue();
         if (invalidAll || action == empty) {
-            composerImpl.updateRememberedValue(action = new SettingsActionLambda(familyHidden, category, preferences, selected, 2));
+            composerImpl.updateRememberedValue(action = new SettingsActionLambda(!familyHidden, category, preferences, selected, 2));
         }
         Function0 clickAction = (Function0) action;
         composerImpl.end(false);
