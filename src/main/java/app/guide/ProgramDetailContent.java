@@ -28,7 +28,7 @@ public final class ProgramDetailContent implements i4.e_2 {
     public final ChannelEntity channel;
     public final long startMillis;
     public final long endMillis;
-    public final long durationMillis;
+    public final long durationMinutes;
     public final boolean showsActions;
     public final k0.n_2 modifier;
     public final kotlin.jvm.functions.Function0 infoAction;
@@ -44,7 +44,7 @@ public final class ProgramDetailContent implements i4.e_2 {
     public final String logoUrl;
 
 
-    public ProgramDetailContent(EpgEntity program, String logoUrl, boolean isLive, boolean isRerun, boolean isNewSeries, ChannelEntity channel, SimpleDateFormat timeFormat, long startMillis, SimpleDateFormat dateFormat, long endMillis, long durationMillis, boolean showsActions, k0.n_2 modifier, kotlin.jvm.functions.Function0 infoAction, boolean isSelected, kotlin.jvm.functions.Function0 titleAction, kotlin.jvm.functions.Function0 recordAction, kotlin.jvm.functions.Function0 remindAction, kotlin.jvm.functions.Function0 shareAction, kotlin.jvm.functions.Function0 watchAction, kotlin.jvm.functions.Function0 deleteAction) {
+    public ProgramDetailContent(EpgEntity program, String logoUrl, boolean isLive, boolean isRerun, boolean isNewSeries, ChannelEntity channel, SimpleDateFormat timeFormat, long startMillis, SimpleDateFormat dateFormat, long endMillis, long durationMinutes, boolean showsActions, k0.n_2 modifier, kotlin.jvm.functions.Function0 infoAction, boolean isSelected, kotlin.jvm.functions.Function0 titleAction, kotlin.jvm.functions.Function0 recordAction, kotlin.jvm.functions.Function0 remindAction, kotlin.jvm.functions.Function0 shareAction, kotlin.jvm.functions.Function0 watchAction, kotlin.jvm.functions.Function0 deleteAction) {
         this.program = program;
         this.logoUrl = logoUrl;
         this.isLive = isLive;
@@ -55,7 +55,7 @@ public final class ProgramDetailContent implements i4.e_2 {
         this.startMillis = startMillis;
         this.dateFormat = dateFormat;
         this.endMillis = endMillis;
-        this.durationMillis = durationMillis;
+        this.durationMinutes = durationMinutes;
         this.showsActions = showsActions;
         this.modifier = modifier;
         this.infoAction = infoAction;
@@ -244,10 +244,10 @@ public final class ProgramDetailContent implements i4.e_2 {
         Long end = this.endMillis;
         details.add(J0.g_2.stringResource(R.string.guide_time_range, new Object[]{startText, this.dateFormat.format(end)}, composer, 0));
         composerImpl.Y(-616511215);
-        long durationMillis = this.durationMillis;
+        long durationMinutes = this.durationMinutes;
         // Zero or negative durations are left out of the line entirely.
-        if (durationMillis > 0L) {
-            details.add(J0.g_2.stringResource(R.string.guide_minutes_value, new Object[]{Long.valueOf(durationMillis)}, composer, 0));
+        if (durationMinutes > 0L) {
+            details.add(J0.g_2.stringResource(R.string.guide_minutes_value, new Object[]{Long.valueOf(durationMinutes)}, composer, 0));
         }
         composerImpl.r(false);
         if (!r4.k_2.q0(program.getCategory())) {
