@@ -7,8 +7,8 @@ class ProgramsLoader(
     private val channelIds: List<String>,
     private val database: IptvDatabase,
     private val start: Long,
-    private val end: Long,
-    private val now: Long
+    private val clockOffset: Long,
+    private val end: Long
 ) : suspend (ProducerState<V3.g_2>) -> Unit {
     // The pair is the one GuideScreen reads (V3.g_2, fields d and e).
     override suspend fun invoke(result: ProducerState<V3.g_2>) {
@@ -20,7 +20,7 @@ class ProgramsLoader(
         }
         // Each result stays paired with the channel ids it was queried for.
         database.epgDao()
-            .getProgramsForChannelIdsInTimeRange(channelIds, start - end, now - end)
+            .getProgramsForChannelIdsInTimeRange(channelIds, start - clockOffset, end - clockOffset)
             .collect { result.value = V3.g_2(channelIds, it) }
     }
 }
