@@ -12,20 +12,20 @@ import kotlinx.coroutines.flow.first
 internal class LinkRefresher(
     private val playlist: ChannelSource,
     private val source: GridItemProvider,
-    private val cache: Callback,
-    private val loading: MutableState<Boolean>
+    private val gridFocus: Callback,
+    private val panelExpanded: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // A failed first-page load is ignored so the wait and cache steps still run.
+        // A failed first-page load is ignored so the wait and focus steps still run.
         try {
             playlist.loadPage(0)
         } catch (_: Throwable) {
         }
         X0_2.snapshotFlow(SourceActionFunction(source, 3)).first { it == true }
         try {
-            // loading is cleared only after cache() returns; if it throws, loading stays true.
-            cache()
-            loading.value = false
+            // panelExpanded is cleared only after gridFocus() returns; if it throws, it stays true.
+            gridFocus()
+            panelExpanded.value = false
         } catch (_: Throwable) {
         }
     }
