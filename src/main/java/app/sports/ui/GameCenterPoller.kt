@@ -11,7 +11,7 @@ suspend fun gameCenterPoller(
     event: GameEvent,
     client: SportsApiClient,
     gameCenter: MutableState<GameCenter?>,
-    isLive: MutableState<Boolean?>,
+    loading: MutableState<Boolean?>,
 ) {
     // With no league, center stays null and the loop relies on event.isLive alone.
     val league = SportsCatalog.byKey(event.leagueKey)
@@ -20,7 +20,7 @@ suspend fun gameCenterPoller(
         val center = league?.let { client.getGameCenter(it, event.id) }
         center?.let { gameCenter.value = it }
 
-        isLive.value = false
+        loading.value = false
         // Keep polling every 15 seconds while the game is live
         if (center?.isLive ?: event.isLive) delay(15_000) else break
     }
