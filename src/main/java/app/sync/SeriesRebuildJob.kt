@@ -12,7 +12,7 @@ import kotlin.io.use
 internal class SeriesRebuildJob(
     private val client: CachedStreamSource,
     private val seriesId: String,
-    private val fromM3u: Boolean,
+    private val includeSeries: Boolean,
     private val playlistIdArg: String,
     private val includeLive: Boolean,
     private val includeVod: Boolean,
@@ -33,7 +33,7 @@ internal class SeriesRebuildJob(
         val savedCat = client.resolveBaseUrl(seriesId)
         // The stored M3U is used for series unless the saved series model is "catalog"; an unset
         // model takes this path too.
-        if (fromM3u && cx.getSharedPreferences("kimber_library_prefs", Context.MODE_PRIVATE)
+        if (includeSeries && cx.getSharedPreferences("kimber_library_prefs", Context.MODE_PRIVATE)
                 .getString("series_model_$playlistIdArg", "").let { it != "catalog" }) {
             val src = ArchiveStore.openArchiveStream(cx, playlistIdArg, "m3u")
             if (src != null) {
@@ -61,7 +61,7 @@ internal class SeriesRebuildJob(
         val fetches = listOf(
             Triple("live", "xtream_live", "xtream_live_categories") to includeLive,
             Triple("movie", "xtream_vod", "xtream_vod_categories") to includeVod,
-            Triple("series", "xtream_series", "xtream_series_categories") to (fromM3u && !seriesRebuilt),
+            Triple("series", "xtream_series", "xtream_series_categories") to (includeSeries && !seriesRebuilt),
         )
         for ((names, field) in fetches) {
             val (out, fileName, catFileName) = names
