@@ -39,20 +39,20 @@ public final class PlaylistSaver implements i4.b_2 {
 	}
 
 	@Override
-	public final Object invoke(Object playlistId, Object playlistName, Object playlistType, Object serverUrl, Object user, Object pass, Object m3uUrl, Object langs, Object hideLiveFlag, Object hideVodFlag, Object hideSeriesFlag, Object keywords) {
-		savePlaylist((String) playlistId, (String) playlistName, (String) playlistType, (String) serverUrl, (String) user, (String) pass, (String) m3uUrl, langs, hideLiveFlag, hideVodFlag, hideSeriesFlag, keywords);
+	public final Object invoke(Object playlistId, Object playlistName, Object playlistType, Object serverUrl, Object user, Object pass, Object m3uUrl, Object langs, Object includeLiveFlag, Object includeVodFlag, Object includeSeriesFlag, Object keywords) {
+		savePlaylist((String) playlistId, (String) playlistName, (String) playlistType, (String) serverUrl, (String) user, (String) pass, (String) m3uUrl, langs, includeLiveFlag, includeVodFlag, includeSeriesFlag, keywords);
 		return V3.n_2.a;
 	}
 
 	/**
-	 * The Object parameters are cast without checks. langs must be a Set, the three hide flags
+	 * The Object parameters are cast without checks. langs must be a Set, the three include flags
 	 * Booleans and keywords a String, or ClassCastException is thrown.
 	 */
-	public final void savePlaylist(String playlistId, String playlistName, String playlistType, String serverUrl, String user, String pass, String m3uUrl, Object langs, Object hideLiveFlag, Object hideVodFlag, Object hideSeriesFlag, Object keywords) {
+	public final void savePlaylist(String playlistId, String playlistName, String playlistType, String serverUrl, String user, String pass, String m3uUrl, Object langs, Object includeLiveFlag, Object includeVodFlag, Object includeSeriesFlag, Object keywords) {
 		Set requestedLangs = (Set) langs;
-		boolean hideLive = ((Boolean) hideLiveFlag).booleanValue();
-		boolean hideVod = ((Boolean) hideVodFlag).booleanValue();
-		boolean hideSeries = ((Boolean) hideSeriesFlag).booleanValue();
+		boolean includeLive = ((Boolean) includeLiveFlag).booleanValue();
+		boolean includeVod = ((Boolean) includeVodFlag).booleanValue();
+		boolean includeSeries = ((Boolean) includeSeriesFlag).booleanValue();
 		String skipKeywords = (String) keywords;
 		j4.l_2.e(playlistId, "playlistId");
 		j4.l_2.e(playlistName, "playlistName");
@@ -83,7 +83,7 @@ public final class PlaylistSaver implements i4.b_2 {
 			// The message is set before the launch. A repeated call while it is still set takes
 			// the first branch and does not start a second sync.
 			errorMessage.setValue(ctx.getString(2131624745, playlistName));
-			s4.m_2.r(scope, null, null, new PlaylistSyncCoroutine(ctx, playlistName, database, requestedLangs, playlistId, playlistType, m3uUrl, serverUrl, user, pass, hideLive, hideVod, hideSeries, skipKeywords, scope, onNavigate, errorMessage, playlistState, channelsState, settingsState, isSaving, null), 3);
+			s4.m_2.r(scope, null, null, new PlaylistSyncCoroutine(ctx, playlistName, database, requestedLangs, playlistId, playlistType, m3uUrl, serverUrl, user, pass, includeLive, includeVod, includeSeries, skipKeywords, scope, onNavigate, errorMessage, playlistState, channelsState, settingsState, isSaving, null), 3);
 		}
 	}
 }
