@@ -101,9 +101,9 @@ public final class RecordingItem extends j4.m_2 implements i4.g_2 {
         composerImpl.Y(508994457);
         // The range text is keyed on start and end time, so a change to either rebuilds it. The
         // result reads "<start> - <end>" in the "MMM dd, HH:mm" pattern.
-        boolean startTimeChanged = composerImpl.f(startTime) | composerImpl.f(recordingEntity.getEndTime());
+        boolean timeRangeChanged = composerImpl.f(startTime) | composerImpl.f(recordingEntity.getEndTime());
         Object rememberedValue4 = composerImpl.O();
-        if (startTimeChanged || rememberedValue4 == composerEmpty) {
+        if (timeRangeChanged || rememberedValue4 == composerEmpty) {
             StringBuilder sb = new StringBuilder();
             sb.append(simpleDateFormat.format(new Date(recordingEntity.getStartTime())));
             sb.append(" - ");
