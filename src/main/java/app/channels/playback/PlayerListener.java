@@ -94,7 +94,7 @@ public final class PlayerListener implements Player.Listener {
     public void onPlaybackStateChanged(int playbackState) {
         // Loading is true only for STATE_BUFFERING (2), and false for STATE_IDLE (1), STATE_READY
         // (3) and STATE_ENDED (4).
-        holder.loadingState.setValue(Boolean.valueOf(playbackState == 2));
+        holder.loadingState.setValue(Boolean.valueOf(playbackState == Player.STATE_BUFFERING));
         // Only reaching READY clears a previous error, so an error stays set through buffering and
         // after the stream ends.
         if (playbackState == 3) {
