@@ -1,7 +1,5 @@
 package app.ui2;
 
-import hashing.Hashing;
-
 public final class Downloading extends DownloadStatus {
     public final int percent;
     public final long bytes;
@@ -44,7 +42,7 @@ public final class Downloading extends DownloadStatus {
     public final int hashCode() {
         // ((hash(bytes) + percent * 31) * 31) + hash(total). For example, percent 5 adds 155
         // before the bytes hash is multiplied by 31.
-        return Hashing.hashLong(total) + ((Hashing.hashLong(bytes) + percent * 31) * 31);
+        return Long.hashCode(total) + ((Long.hashCode(bytes) + percent * 31) * 31);
     }
 
     @Override

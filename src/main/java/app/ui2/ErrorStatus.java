@@ -1,6 +1,5 @@
 package app.ui2;
 
-import hashing.Hashing;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorStatus extends DownloadStatus {
@@ -49,7 +48,7 @@ public final class ErrorStatus extends DownloadStatus {
         int result = message.hashCode() * 31;
         String details = this.details;
         // A null details value adds 0. Each further field multiplies the sum by 31.
-        return Hashing.hashBoolean(offerBackup) + ((Hashing.hashBoolean(retryable) + ((result + (details == null ? 0 : details.hashCode())) * 31)) * 31);
+        return Boolean.hashCode(offerBackup) + ((Boolean.hashCode(retryable) + ((result + (details == null ? 0 : details.hashCode())) * 31)) * 31);
     }
 
     @Override
