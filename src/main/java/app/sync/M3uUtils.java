@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.pool.ThreadLocalSupplier;
 import kotlin.text.Charsets;
 import app.text.StringUtils;
-import app.util.StdlibHelpers;
+import kotlin.text.CharsKt;
 
 public abstract class M3uUtils {
     public static final char[] hexDigits;
@@ -78,11 +78,11 @@ public abstract class M3uUtils {
         HashMap<String, String> attributes = new HashMap<>(6);
         int index = 0;
         while (index < attributeText.length()) {
-            while (index < attributeText.length() && StdlibHelpers.isWhitespace(attributeText.charAt(index))) {
+            while (index < attributeText.length() && CharsKt.isWhitespace(attributeText.charAt(index))) {
                 index++;
             }
             int keyEnd = index;
-            while (keyEnd < attributeText.length() && !StdlibHelpers.isWhitespace(attributeText.charAt(keyEnd)) && attributeText.charAt(keyEnd) != '=') {
+            while (keyEnd < attributeText.length() && !CharsKt.isWhitespace(attributeText.charAt(keyEnd)) && attributeText.charAt(keyEnd) != '=') {
                 keyEnd++;
             }
             if (index == keyEnd) {
@@ -94,13 +94,13 @@ public abstract class M3uUtils {
             String lowerKey = key.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerKey, "toLowerCase(...)");
             int valueStart = keyEnd;
-            while (valueStart < attributeText.length() && StdlibHelpers.isWhitespace(attributeText.charAt(valueStart))) {
+            while (valueStart < attributeText.length() && CharsKt.isWhitespace(attributeText.charAt(valueStart))) {
                 valueStart++;
             }
             if (valueStart < attributeText.length() && attributeText.charAt(valueStart) == '=') {
                 do {
                     valueStart++;
-                } while (valueStart < attributeText.length() && StdlibHelpers.isWhitespace(attributeText.charAt(valueStart)));
+                } while (valueStart < attributeText.length() && CharsKt.isWhitespace(attributeText.charAt(valueStart)));
                 char valueQuote = '\0';
                 if (valueStart < attributeText.length()) {
                     char first = attributeText.charAt(valueStart);
@@ -114,7 +114,7 @@ public abstract class M3uUtils {
                 index = valueStart;
                 while (index < attributeText.length()) {
                     char ch = attributeText.charAt(index);
-                    if (valueQuote != '\0' ? ch == valueQuote : StdlibHelpers.isWhitespace(ch)) {
+                    if (valueQuote != '\0' ? ch == valueQuote : CharsKt.isWhitespace(ch)) {
                         break;
                     }
                     index++;

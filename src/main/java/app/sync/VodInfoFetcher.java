@@ -19,7 +19,7 @@ import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import app.text.StringUtils;
 import app.net.UrlGuard;
-import app.util.StdlibHelpers;
+import kotlin.io.CloseableKt;
 import okhttp3.Request;
 
 import java.util.List;
@@ -192,10 +192,10 @@ public final class VodInfoFetcher extends SuspendLambda implements Function2<Obj
             } catch (Throwable th) {
                 // The response is closed on the failure path too. The error is then rethrown so
                 // the outer catch turns it into null.
-                StdlibHelpers.closeFinally(call, th);
+                CloseableKt.closeFinally(call, th);
                 throw th;
             }
-            StdlibHelpers.closeFinally(call, null);
+            CloseableKt.closeFinally(call, null);
             result = movieInfo;
         } catch (CancellationException e) {
             throw e;
