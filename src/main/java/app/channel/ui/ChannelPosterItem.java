@@ -20,7 +20,7 @@ import app.theme.TitleCleanerKt;
 import app.ui2.StateSetterLambda;
 import box.Boxes;
 import brush.Gradients;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import draw.Borders;
 import draw.Clips;
@@ -192,7 +192,7 @@ public final class ChannelPosterItem extends Lambda implements Function4 {
         long shade = ColorValue.withAlpha(0.82f, black);
         // Box children paint in order. This gradient therefore sits above the logo or fallback
         // text and below the name and the badge.
-        Boxes.Box(androidx.compose.foundation.a_2.a(fill, Gradients.vertical(Lists.listOf(new ColorValue[]{gradientStart, new ColorValue(shade)}), 220.0f, 12)), composerImpl2, 6);
+        Boxes.Box(androidx.compose.foundation.a_2.a(fill, Gradients.vertical(CollectionsKt.listOf(new ColorValue[]{gradientStart, new ColorValue(shade)}), 220.0f, 12)), composerImpl2, 6);
         String name = TitleCleanerKt.cleanTitle(channelEntity.getName());
         long white = ColorValue.WHITE;
         long nameSize = TextUnits.sp(13);

@@ -17,7 +17,7 @@ import app.theme.MotionUtilsKt;
 import app.theme.TitleCleanerKt;
 import box.Boxes;
 import brush.Gradients;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import draw.Borders;
 import draw.Clips;
@@ -161,7 +161,7 @@ public final class ChannelWideItem extends Lambda implements Function4 {
         long transparent = ColorValue.TRANSPARENT;
         ColorValue gradientStart = new ColorValue(transparent);
         long shade = ColorValue.withAlpha(0.85f, ColorValue.BLACK);
-        Boxes.Box(androidx.compose.foundation.a_2.a(fill, Gradients.vertical(Lists.listOf(new ColorValue[]{gradientStart, new ColorValue(shade)}), 120.0f, 12)), composerImpl2, 6);
+        Boxes.Box(androidx.compose.foundation.a_2.a(fill, Gradients.vertical(CollectionsKt.listOf(new ColorValue[]{gradientStart, new ColorValue(shade)}), 120.0f, 12)), composerImpl2, 6);
         String name = TitleCleanerKt.cleanTitle(channelEntity.getName());
         long white = ColorValue.WHITE;
         long fontSize = TextUnits.sp(13);
