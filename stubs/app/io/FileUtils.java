@@ -1,4 +1,4 @@
-// Bridge: invented name of kotlin.io.FilesKt (readText/writeText in UTF-8; see stubs/README.md). files.FileUtils extends it.
+// Bridge: invented name of kotlin.io.FilesKt (readText/writeText in UTF-8; see stubs/README.md).
 package app.io;
 
 import java.io.File;

@@ -11,7 +11,8 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import files.FileUtils;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 import kotlin.jvm.functions.Function2;
 
@@ -77,7 +78,7 @@ public final class CrashReportSender extends SuspendLambda implements Function2<
         // Only the stack field is redacted; other fields are sent as stored. A missing stack is
         // sent as an empty string.
         try {
-            JSONObject jSONObject = new JSONObject(FileUtils.readText(file));
+            JSONObject jSONObject = new JSONObject(FilesKt.readText(file, Charsets.UTF_8));
             Regex regex = UrlRedactor.credentialsPattern;
             String optString = jSONObject.optString("stack", "");
             payload = jSONObject.put("stack", UrlRedactor.redact(optString)).toString();
