@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.resources.StringResources;
 import kotlin.collections.MapsKt;
-import app.collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lazy-list item offering every SortOrder as a choice and writing the pick back into the filter
@@ -42,7 +42,7 @@ public final class DisplayModeItem implements Function3<Object, Object, Object, 
 
             EnumEntries sortEntries = SortOrder.ENTRIES;
             // Sized for all SortOrder entries, but never below 16.
-            int capacity = MapsKt.mapCapacity(CollectionsKt2.collectionSizeOrDefault(sortEntries, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(sortEntries, 10));
             if (capacity < 16) {
                 capacity = 16;
             }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
-import app.collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import app.resources.StringResources;
 import app.lazy.LazyItemScope;
 
@@ -45,7 +45,7 @@ public final class ValueOptionItem implements Function3<Object, Object, Object, 
 
             Iterable values = DiscoveryComponents.ratings;
             Iterable iterable = values;
-            int capacity = MapsKt.mapCapacity(CollectionsKt2.collectionSizeOrDefault(iterable, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             // Insertion-ordered so the labels follow the order of DiscoveryComponents.ratings; the
             // capacity is never below 16.
             LinkedHashMap<Object, String> map = new LinkedHashMap(capacity >= 16 ? capacity : 16);

@@ -2,8 +2,6 @@ package app.security;
 
 import kotlin.collections.CollectionsKt;
 
-import app.collections.CollectionsKt2;
-
 import app.collections.EmptySetConstants;
 
 import android.content.SharedPreferences;
@@ -35,7 +33,7 @@ public abstract class TrustedHostStore {
     Set<String> raw = prefs.getStringSet("trusted_local_hosts", empty);
     Iterable<String> hosts = raw != null ? raw : empty;
 
-    ArrayList res = new ArrayList(CollectionsKt2.collectionSizeOrDefault(hosts, 10));
+    ArrayList res = new ArrayList(CollectionsKt.collectionSizeOrDefault(hosts, 10));
     Iterator<String> iterator = hosts.iterator();
 
     while (iterator.hasNext()) {
