@@ -34,7 +34,6 @@ import app.sync.VodDiscoveryFilter;
 import app.sync.WatchedFilter;
 import app.sync.WatchedStatus;
 import app.sync.YearFilter;
-import app.text.DoubleParser;
 import app.text.NumberParser;
 import app.text.StringUtils;
 import app.util.AddAllHelpers;
@@ -47,6 +46,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Parses a free-text discovery query into a filter, the list of recognised tags and the text
@@ -280,7 +280,7 @@ public final class SearchResultBuilder extends SuspendLambda implements Function
                                 }
                             }
                             String ratingText = (String) ratingGroup;
-                            Double doubleOrNull = ratingText != null ? DoubleParser.toDoubleOrNull(NumberParser.replaceChar(ratingText, ',', '.')) : null;
+                            Double doubleOrNull = ratingText != null ? StringsKt.toDoubleOrNull(NumberParser.replaceChar(ratingText, ',', '.')) : null;
                             double minimumRating = doubleOrNull != null ? RangeUtils.coerceIn(doubleOrNull, 0.0, 10.0) : 0.0;
                             vodDiscoveryFilter = VodDiscoveryFilter.copy(vodDiscoveryFilter, null, null, null, null, null, null, null, null, 0, 0, minimumRating, 0, null, 7167);
 
