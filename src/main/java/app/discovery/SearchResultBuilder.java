@@ -36,9 +36,9 @@ import app.sync.WatchedStatus;
 import app.sync.YearFilter;
 import app.text.NumberParser;
 import app.text.StringUtils;
-import app.util.AddAllHelpers;
 import app.util.RangeUtils;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -192,7 +192,7 @@ public final class SearchResultBuilder extends SuspendLambda implements Function
             // SortKeyComparator gives. Each match keeps its code.
             for (V3.g_2 languageRule : languagePatterns) {
                 String code = (String) languageRule.d;
-                AddAllHelpers.addAll(matches, q4.m_2.r0(q4.m_2.o0(r4.h_2.c((r4.h_2) languageRule.e, (CharSequence) queryRef.d), new ChannelFilter(code, 1))));
+                CollectionsKt.addAll(matches, q4.m_2.r0(q4.m_2.o0(r4.h_2.c((r4.h_2) languageRule.e, (CharSequence) queryRef.d), new ChannelFilter(code, 1))));
             }
             for (V3.g_2 languageMatch : (List<V3.g_2>) W3.p_2.I0(matches, new SortKeyComparator(0))) {
                 String code = (String) languageMatch.d;
