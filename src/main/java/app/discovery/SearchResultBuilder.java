@@ -36,7 +36,6 @@ import app.sync.WatchedStatus;
 import app.sync.YearFilter;
 import app.text.NumberParser;
 import app.text.StringUtils;
-import app.util.RangeUtils;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -44,6 +43,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -281,7 +281,7 @@ public final class SearchResultBuilder extends SuspendLambda implements Function
                             }
                             String ratingText = (String) ratingGroup;
                             Double doubleOrNull = ratingText != null ? StringsKt.toDoubleOrNull(NumberParser.replaceChar(ratingText, ',', '.')) : null;
-                            double minimumRating = doubleOrNull != null ? RangeUtils.coerceIn(doubleOrNull, 0.0, 10.0) : 0.0;
+                            double minimumRating = doubleOrNull != null ? RangesKt.coerceIn(doubleOrNull.doubleValue(), 0.0, 10.0) : 0.0;
                             vodDiscoveryFilter = VodDiscoveryFilter.copy(vodDiscoveryFilter, null, null, null, null, null, null, null, null, 0, 0, minimumRating, 0, null, 7167);
 
                             tags.add(new MinimumRating(minimumRating));
