@@ -2,13 +2,14 @@ package app.sync;
 
 import android.content.Context;
 
-import app.io.StreamUtils;
+import kotlin.io.ByteStreamsKt;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.Iterator;
 import java.util.List;
 import java.util.zip.GZIPInputStream;
@@ -59,7 +60,7 @@ public final class ArchiveStore {
             j4.l_2.d(bytes, "getBytes(...)");
             TeeInputStream input = writer.wrap(new ByteArrayInputStream(bytes));
             try {
-                StreamUtils.drain(input);
+                ByteStreamsKt.copyTo(input, OutputStream.nullOutputStream(), 8192);
             } catch (Throwable error) {
                 b3.o_2.l(input, error);
                 throw error;
