@@ -34,7 +34,6 @@ import app.sync.VodDiscoveryFilter;
 import app.sync.WatchedFilter;
 import app.sync.WatchedStatus;
 import app.sync.YearFilter;
-import app.text.NumberParser;
 import app.text.StringUtils;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -241,7 +240,7 @@ public final class SearchResultBuilder extends SuspendLambda implements Function
                                     // The first facet genre that sameValue accepts, or that starts
                                     // with the typed genre ignoring case, replaces the typed text.
                                     // If none does, the typed text is kept.
-                                    if (NumberParser.sameValue((String) knownGenre, genre) || StringUtils.startsWith((String) knownGenre, genre, true)) {
+                                    if (StringsKt.equals((String) knownGenre, genre, true) || StringUtils.startsWith((String) knownGenre, genre, true)) {
                                         break;
                                     }
                                 } else {
@@ -280,7 +279,7 @@ public final class SearchResultBuilder extends SuspendLambda implements Function
                                 }
                             }
                             String ratingText = (String) ratingGroup;
-                            Double doubleOrNull = ratingText != null ? StringsKt.toDoubleOrNull(NumberParser.replaceChar(ratingText, ',', '.')) : null;
+                            Double doubleOrNull = ratingText != null ? StringsKt.toDoubleOrNull(StringsKt.replace(ratingText, ',', '.', false)) : null;
                             double minimumRating = doubleOrNull != null ? RangesKt.coerceIn(doubleOrNull.doubleValue(), 0.0, 10.0) : 0.0;
                             vodDiscoveryFilter = VodDiscoveryFilter.copy(vodDiscoveryFilter, null, null, null, null, null, null, null, null, 0, 0, minimumRating, 0, null, 7167);
 

@@ -14,7 +14,7 @@ import java.lang.ref.Reference;
 
 import org.json.JSONObject;
 
-import app.text.NumberParser;
+import kotlin.text.StringsKt;
 import app.text.StringUtils;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -95,7 +95,7 @@ public final class RemoteCommandHandler extends SuspendLambda implements Functio
                             // A url starting with "http" (which also covers "https") plays
                             // directly with its title. Anything else falls back to a lookup by
                             // name.
-                            if (NumberParser.startsWith(optString4, "http", true)) {
+                            if (StringsKt.startsWith(optString4, "http", true)) {
                                 final String optString5 = command.optString("title", "");
                                 Intrinsics.checkNotNullExpressionValue((Object)optString5, "optString(...)");
                                 RemoteControl.commandFlow.tryEmit(new PlayUrl(optString4, optString5));

@@ -14,7 +14,7 @@ import okhttp3.Request;
 import okhttp3.Connection;
 
 
-import app.text.NumberParser;
+import kotlin.text.StringsKt;
 
 
 import kotlin.Result.Failure;
@@ -70,7 +70,7 @@ public final class HostResolver implements Interceptor {
             String host = chain.call().request().url().host();
             // Resolves again only when the host changed or the route is not direct; otherwise both
             // lists are the same and the check passes.
-            if (!NumberParser.sameText(host, request.url().host()) || syncCollector == null || syncCollector.proxy().type() != Proxy.Type.DIRECT) {
+            if (!StringsKt.equals(host, request.url().host(), true) || syncCollector == null || syncCollector.proxy().type() != Proxy.Type.DIRECT) {
                 httpResolved = resolveHost(host);
             } else {
                 httpResolved = preResolved;

@@ -10,7 +10,7 @@ import kotlin.collections.IntIterator;
 import kotlin.ranges.RangesKt;
 import kotlin.text.CharsKt;
 import kotlin.text.MatchResult;
-import app.text.NumberParser;
+import kotlin.text.StringsKt;
 import kotlin.text.Regex;
 import app.text.StringUtils;
 
@@ -147,7 +147,7 @@ public abstract class InAppMessageParser {
                                 if (strUrl != null) {
                                     String strTrimmedUrl = StringUtils.trim(strUrl).toString();
                                     // Only redirect links of bounded length without whitespace or control characters are accepted.
-                                    if (strTrimmedUrl != null && NumberParser.startsWith(strTrimmedUrl, "https://app-host.example/go?", false) && strTrimmedUrl.length() <= 300) {
+                                    if (strTrimmedUrl != null && StringsKt.startsWith(strTrimmedUrl, "https://app-host.example/go?", false) && strTrimmedUrl.length() <= 300) {
                                         boolean zValidUrl = true;
                                         for (int i1 = 0; i1 < strTrimmedUrl.length(); i1++) {
                                             char cCharAt = strTrimmedUrl.charAt(i1);
@@ -160,7 +160,7 @@ public abstract class InAppMessageParser {
                                             // The label is capped at 100 characters with newlines
                                             // turned into spaces. A missing label becomes an empty
                                             // string.
-                                            messageCta = new MessageCta(StringUtils.trim(NumberParser.replaceChar(truncateText(100, strLabel), '\n', ' ')).toString(), strTrimmedUrl);
+                                            messageCta = new MessageCta(StringUtils.trim(StringsKt.replace(truncateText(100, strLabel), '\n', ' ', false)).toString(), strTrimmedUrl);
                                         }
                                     }
                                 }
@@ -213,7 +213,7 @@ public abstract class InAppMessageParser {
             return "";
         }
         StringBuilder sb = new StringBuilder(Math.min(str.length(), i));
-        String string = NumberParser.replaceChar(NumberParser.replace(str, "\r\n", "\n"), '\r', '\n');
+        String string = StringsKt.replace(StringsKt.replace(str, "\r\n", "\n", false), '\r', '\n', false);
         int length = string.length();
         for (int i2 = 0; i2 < length; i2++) {
             char cCharAt = string.charAt(i2);
@@ -350,7 +350,7 @@ public abstract class InAppMessageParser {
                 int i4 = str4.charAt(0) == '-' ? -1 : 1;
                 String strSubstring = str4.substring(1);
                 Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
-                String strReplace = NumberParser.replace(strSubstring, ":", "");
+                String strReplace = StringsKt.replace(strSubstring, ":", "", false);
                 // The first two digits are hours and the rest are minutes, so "+0530" and "+05:30"
                 // both mean 5 h 30 min.
                 int iParseInt7 = Integer.parseInt(StringUtils.take(2, strReplace));
