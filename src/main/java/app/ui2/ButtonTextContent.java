@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.content.LocalContentColorKt;
 import app.compose.font.FontWeight;
 import app.compose.foundation.ButtonScope;
@@ -27,7 +27,7 @@ public final class ButtonTextContent implements Function3<Object, Object, Object
     }
 
     public final void invoke(ButtonScope buttonScope, Composer composer, int i) {
-        Checks.checkParameter(buttonScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         // Skips only when mask 17 yields 16 and the composer allows skipping. The scope itself is
         // never compared.
         if ((i & 17) == 16) {

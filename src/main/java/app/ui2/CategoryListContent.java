@@ -3,7 +3,7 @@ package app.ui2;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.foundation.layout.d_2;
 import androidx.media3.exoplayer.w_2;
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import app.compose.brush.GradientBrushes;
@@ -120,7 +120,7 @@ public final class CategoryListContent implements Function2<Object, Object, Obje
         ComposeNodes.set(composer, boxMeasurePolicy, ComposeUiNode.setMeasurePolicy);
         ComposeNodes.set(composer, locals, ComposeUiNode.setLocals);
         ComposeUiNodeSetter composeUiNodeSetter = ComposeUiNode.setCompositeKeyHash;
-        if (composerImpl2.inserting || !Checks.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+        if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
             w_2.G(currentCompositeKeyHash, composerImpl2, currentCompositeKeyHash, composeUiNodeSetter);
         }
         ComposeNodes.set(composer, materialized, ComposeUiNode.setModifier);
@@ -137,14 +137,14 @@ public final class CategoryListContent implements Function2<Object, Object, Obje
         }
         ComposeNodes.set(composer, columnMeasurePolicy, ComposeUiNode.setMeasurePolicy);
         ComposeNodes.set(composer, locals2, ComposeUiNode.setLocals);
-        if (composerImpl2.inserting || !Checks.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+        if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
             w_2.G(currentCompositeKeyHash2, composerImpl2, currentCompositeKeyHash2, composeUiNodeSetter);
         }
         ComposeNodes.set(composer, materialized2, ComposeUiNode.setModifier);
         // Uses the default locale, so the uppercase result can differ between locales for the same
         // title.
         String upperCase = this.title.toUpperCase(Locale.getDefault());
-        Checks.checkExpression(upperCase, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         TextKt.Text__4IGK_g(upperCase, null, KimberThemeKt.getPrimaryColor(), CursorColumns.sp(12), null, FontWeight.bold, null, CursorColumns.sp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
         // The label is drawn in the primary color while enabled holds true, and in light text
         // otherwise.
@@ -161,7 +161,7 @@ public final class CategoryListContent implements Function2<Object, Object, Obje
         }
         ComposeNodes.set(composer, rowMeasurePolicy, ComposeUiNode.setMeasurePolicy);
         ComposeNodes.set(composer, locals3, ComposeUiNode.setLocals);
-        if (composerImpl2.inserting || !Checks.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
+        if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
             w_2.G(currentCompositeKeyHash3, composerImpl2, currentCompositeKeyHash3, composeUiNodeSetter);
         }
         ComposeNodes.set(composer, materialized3, ComposeUiNode.setModifier);

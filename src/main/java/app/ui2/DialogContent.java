@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.compose.foundation.layout.d_2;
 import androidx.media3.exoplayer.w_2;
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.foundation.Arrangement;
 import app.compose.foundation.HorizontalArrangement;
 import app.compose.foundation.RowKt;
@@ -65,7 +65,7 @@ public final class DialogContent implements Function3<Object, Object, Object, Ob
     }
 
     public final void invoke(SettingsCardScope settingsCardScope, Composer composer, int i) {
-        Checks.checkParameter(settingsCardScope, "$this$DialogFrame");
+        Intrinsics.checkNotNullParameter(settingsCardScope, "$this$DialogFrame");
         // If bits 1–2 of the flags (mask 6) are unset, they are derived from whether the scope
         // changed: 4 means changed, 2 means unchanged. A result of 18 under mask 19 allows
         // skipping. For example, i = 16 with an unchanged scope gives 16|2 = 18, so the body is
@@ -99,7 +99,7 @@ public final class DialogContent implements Function3<Object, Object, Object, Ob
         ComposeUiNodeSetter composeUiNodeSetter = ComposeUiNode.setCompositeKeyHash;
         // The key hash is written only on insertion or when the remembered hash differs, so an
         // unchanged node is not rewritten.
-        if (composerImpl2.inserting || !Checks.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+        if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
             w_2.G(currentCompositeKeyHash, composerImpl2, currentCompositeKeyHash, composeUiNodeSetter);
         }
         ComposeNodes.set(composer, materialized, ComposeUiNode.setModifier);
@@ -132,7 +132,7 @@ public final class DialogContent implements Function3<Object, Object, Object, Ob
         }
         ComposeNodes.set(composer, rowMeasurePolicy2, ComposeUiNode.setMeasurePolicy);
         ComposeNodes.set(composer, locals2, ComposeUiNode.setLocals);
-        if (composerImpl2.inserting || !Checks.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+        if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
             w_2.G(currentCompositeKeyHash2, composerImpl2, currentCompositeKeyHash2, composeUiNodeSetter);
         }
         ComposeNodes.set(composer, materialized2, ComposeUiNode.setModifier);

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.SharedPreferences;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.CollectionBuilders;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -42,8 +42,8 @@ public final class ExcludeCategoriesAction implements Function0<Object> {
                     // Each list element must be a Map.Entry whose key is a Category; any other
                     // element type fails the cast.
                     Category category = (Category) ((Map.Entry) it.next()).getKey();
-                    Checks.checkParameter(set, "excluded");
-                    Checks.checkParameter(category, "category");
+                    Intrinsics.checkNotNullParameter(set, "excluded");
+                    Intrinsics.checkNotNullParameter(category, "category");
                     // Removal drops both the prefixed key and a bare display-name entry, so either
                     // stored form is cleared. For example, displayName "News" with streamType S
                     // removes "kimber-category-v1|S|News" and "News".
@@ -65,8 +65,8 @@ public final class ExcludeCategoriesAction implements Function0<Object> {
                 Iterator it2 = list2.iterator();
                 while (it2.hasNext()) {
                     Category category2 = (Category) ((Map.Entry) it2.next()).getKey();
-                    Checks.checkParameter(set2, "excluded");
-                    Checks.checkParameter(category2, "category");
+                    Intrinsics.checkNotNullParameter(set2, "excluded");
+                    Intrinsics.checkNotNullParameter(category2, "category");
                     // Adding writes only the prefixed form. The bare display name is never added
                     // here.
                     set2 = CollectionBuilders.plus("kimber-category-v1|" + category2.streamType + "|" + category2.displayName, set2);

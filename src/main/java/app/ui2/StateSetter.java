@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.runtime.MutableState;
@@ -44,37 +44,37 @@ public final class StateSetter implements Function1<Object, Object> {
                 mutableState.setValue(bool3);
                 return unit;
             case 3:
-                Checks.checkParameter((Set) obj, "it");
+                Intrinsics.checkNotNullParameter((Set) obj, "it");
                 mutableState.setValue(obj);
                 return unit;
             case 4:
-                Checks.checkParameter((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 mutableState.setValue(obj);
                 return unit;
             case 5:
-                Checks.checkParameter((SelectionResult) obj, "focusState");
+                Intrinsics.checkNotNullParameter((SelectionResult) obj, "focusState");
                 // Modes 5, 6, 8, 9, 12 and 16 store hasFocus. The other focus modes store
                 // isFocused. Swapping them changes when the state flips.
                 mutableState.setValue(((SelectionResult) obj).hasFocus());
                 return unit;
             case 6:
-                Checks.checkParameter((SelectionResult) obj, "focusState");
+                Intrinsics.checkNotNullParameter((SelectionResult) obj, "focusState");
                 mutableState.setValue(((SelectionResult) obj).hasFocus());
                 return unit;
             case 7:
-                Checks.checkParameter((SelectionResult) obj, "it");
+                Intrinsics.checkNotNullParameter((SelectionResult) obj, "it");
                 mutableState.setValue(((SelectionResult) obj).isFocused());
                 return unit;
             case 8:
-                Checks.checkParameter((SelectionResult) obj, "it");
+                Intrinsics.checkNotNullParameter((SelectionResult) obj, "it");
                 mutableState.setValue(((SelectionResult) obj).hasFocus());
                 return unit;
             case 9:
-                Checks.checkParameter((SelectionResult) obj, "it");
+                Intrinsics.checkNotNullParameter((SelectionResult) obj, "it");
                 mutableState.setValue(((SelectionResult) obj).hasFocus());
                 return unit;
             case 10:
-                Checks.checkParameter((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 mutableState.setValue(obj);
                 return unit;
             case 11:
@@ -93,36 +93,36 @@ public final class StateSetter implements Function1<Object, Object> {
                 }
                 return unit;
             case 12:
-                Checks.checkParameter((SelectionResult) obj, "it");
+                Intrinsics.checkNotNullParameter((SelectionResult) obj, "it");
                 mutableState.setValue(((SelectionResult) obj).hasFocus());
                 return unit;
             case 13:
-                Checks.checkParameter((SelectionResult) obj, "it");
+                Intrinsics.checkNotNullParameter((SelectionResult) obj, "it");
                 mutableState.setValue(((SelectionResult) obj).isFocused());
                 return unit;
             case 14:
-                Checks.checkParameter((SelectionResult) obj, "it");
+                Intrinsics.checkNotNullParameter((SelectionResult) obj, "it");
                 mutableState.setValue(((SelectionResult) obj).isFocused());
                 return unit;
             case 15:
-                Checks.checkParameter((SelectionResult) obj, "it");
+                Intrinsics.checkNotNullParameter((SelectionResult) obj, "it");
                 mutableState.setValue(((SelectionResult) obj).isFocused());
                 return unit;
             case 16:
-                Checks.checkParameter((SelectionResult) obj, "it");
+                Intrinsics.checkNotNullParameter((SelectionResult) obj, "it");
                 mutableState.setValue(((SelectionResult) obj).hasFocus());
                 return unit;
             case 17:
-                Checks.checkParameter((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 mutableState.setValue(obj);
                 return unit;
             case 18:
-                Checks.checkParameter((CrossfadeEvent) obj, "it");
+                Intrinsics.checkNotNullParameter((CrossfadeEvent) obj, "it");
                 // The event's contents are ignored. Any event sets true.
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 19:
-                Checks.checkParameter((SelectionResult) obj, "it");
+                Intrinsics.checkNotNullParameter((SelectionResult) obj, "it");
                 // Only a focused result writes anything, and it writes false. Losing focus leaves
                 // the state as it was.
                 if (((SelectionResult) obj).isFocused()) {
@@ -130,19 +130,19 @@ public final class StateSetter implements Function1<Object, Object> {
                 }
                 return unit;
             case 20:
-                Checks.checkParameter((SelectionResult) obj, "it");
+                Intrinsics.checkNotNullParameter((SelectionResult) obj, "it");
                 mutableState.setValue(((SelectionResult) obj).isFocused());
                 return unit;
             case 21:
-                Checks.checkParameter((SelectionResult) obj, "it");
+                Intrinsics.checkNotNullParameter((SelectionResult) obj, "it");
                 mutableState.setValue(((SelectionResult) obj).isFocused());
                 return unit;
             case 22:
-                Checks.checkParameter((SelectionResult) obj, "it");
+                Intrinsics.checkNotNullParameter((SelectionResult) obj, "it");
                 mutableState.setValue(((SelectionResult) obj).isFocused());
                 return unit;
             case 23:
-                Checks.checkParameter((CrossfadeEvent) obj, "it");
+                Intrinsics.checkNotNullParameter((CrossfadeEvent) obj, "it");
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 24:
@@ -151,25 +151,25 @@ public final class StateSetter implements Function1<Object, Object> {
                 mutableState.setValue(bool4);
                 return unit;
             case 25:
-                Checks.checkParameter((SelectionResult) obj, "it");
+                Intrinsics.checkNotNullParameter((SelectionResult) obj, "it");
                 mutableState.setValue(((SelectionResult) obj).isFocused());
                 return unit;
             case 26:
-                Checks.checkParameter((SelectionResult) obj, "it");
+                Intrinsics.checkNotNullParameter((SelectionResult) obj, "it");
                 mutableState.setValue(((SelectionResult) obj).isFocused());
                 return unit;
             case 27:
-                Checks.checkParameter((SelectionResult) obj, "it");
+                Intrinsics.checkNotNullParameter((SelectionResult) obj, "it");
                 mutableState.setValue(((SelectionResult) obj).isFocused());
                 return unit;
             case 28:
-                Checks.checkParameter((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 mutableState.setValue(obj);
                 return unit;
             // Every mode not listed, including negative values and values of 29 or more, stores
             // isFocused.
             default:
-                Checks.checkParameter((SelectionResult) obj, "it");
+                Intrinsics.checkNotNullParameter((SelectionResult) obj, "it");
                 mutableState.setValue(((SelectionResult) obj).isFocused());
                 return unit;
         }
