@@ -146,7 +146,7 @@ class SeriesScreenTest {
         root.findAll { n -> n.elements().any { it is f0.ClickElement } && n.findByText(text) != null }.lastOrNull()
     }.performClick())
 
-    /** A key to the player's key handler (the remote's way there is issue 34's). */
+    /** A key to the player's key handler (PlayerRemoteKeysTest sends keys the remote's way, through the activity). */
     private fun playerKey(root: LayoutNode, code: Int) = root.findAll { n -> n.elements().any { it is f0.KeyElement && it.handler is KeyEventHandler } }
         .firstOrNull()?.let { node -> listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { node.sendKey(KeyEvent(it, code)) }; true } ?: false
 
