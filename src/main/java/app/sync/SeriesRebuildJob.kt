@@ -11,15 +11,15 @@ import kotlin.io.use
  */
 internal class SeriesRebuildJob(
     private val client: CachedStreamSource,
-    private val seriesId: String,
+    private val serverUrl: String,
     private val includeSeries: Boolean,
     private val playlistIdArg: String,
     private val includeLive: Boolean,
     private val includeVod: Boolean,
     private val excluded: Set<String>,
-    private val profile: String,
-    private val baseUrl: String,
-    private val suffix: String,
+    private val skipWords: String,
+    private val username: String,
+    private val password: String,
 ) {
     suspend fun run(): Boolean {
         var rebuilt = false
@@ -30,7 +30,7 @@ internal class SeriesRebuildJob(
         val qfhd = prefs.getBoolean("quality_fhd", true)
         val qhd = prefs.getBoolean("quality_hd", true)
         val qsd = prefs.getBoolean("quality_sd", true)
-        val savedCat = client.resolveBaseUrl(seriesId)
+        val baseUrl = client.resolveBaseUrl(serverUrl)
         // The stored M3U is used for series unless the saved series model is "catalog"; an unset
         // model takes this path too.
         if (includeSeries && cx.getSharedPreferences("kimber_library_prefs", Context.MODE_PRIVATE)
@@ -44,7 +44,7 @@ internal class SeriesRebuildJob(
                         playlistId = playlistIdArg, input = src,
                         excludedCategories = excluded, includeLive = false,
                         includeVod = false, includeSeries = true,
-                        channelGroupTitle = profile, rawCaptureXmlEpg = false,
+                        channelGroupTitle = skipWords, rawCaptureXmlEpg = false,
                     )
                     rebuilt = true
                     seriesRebuilt = true
@@ -82,8 +82,8 @@ internal class SeriesRebuildJob(
                 // use closes the data stream even when the rebuild throws.
                 dataStream.use {
                     client.rebuildCategory(
-                        playlistIdArg, out, dataStream, influence, savedCat, baseUrl, suffix,
-                        excluded, profile, q4k, qfhd, qhd, qsd, false, { _: Int -> }, null, true,
+                        playlistIdArg, out, dataStream, influence, baseUrl, username, password,
+                        excluded, skipWords, q4k, qfhd, qhd, qsd, false, { _: Int -> }, null, true,
                     )
                 }
                 rebuilt = true
