@@ -34,19 +34,18 @@ import app.sync.VodDiscoveryFilter;
 import app.sync.WatchedFilter;
 import app.sync.WatchedStatus;
 import app.sync.YearFilter;
-import app.text.DoubleParser;
-import app.text.NumberParser;
 import app.text.StringUtils;
-import app.util.AddAllHelpers;
-import app.util.RangeUtils;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Parses a free-text discovery query into a filter, the list of recognised tags and the text
@@ -192,7 +191,7 @@ public final class SearchResultBuilder extends SuspendLambda implements Function
             // SortKeyComparator gives. Each match keeps its code.
             for (V3.g_2 languageRule : languagePatterns) {
                 String code = (String) languageRule.d;
-                AddAllHelpers.addAll(matches, q4.m_2.r0(q4.m_2.o0(r4.h_2.c((r4.h_2) languageRule.e, (CharSequence) queryRef.d), new ChannelFilter(code, 1))));
+                CollectionsKt.addAll(matches, q4.m_2.r0(q4.m_2.o0(r4.h_2.c((r4.h_2) languageRule.e, (CharSequence) queryRef.d), new ChannelFilter(code, 1))));
             }
             for (V3.g_2 languageMatch : (List<V3.g_2>) W3.p_2.I0(matches, new SortKeyComparator(0))) {
                 String code = (String) languageMatch.d;
@@ -241,7 +240,7 @@ public final class SearchResultBuilder extends SuspendLambda implements Function
                                     // The first facet genre that sameValue accepts, or that starts
                                     // with the typed genre ignoring case, replaces the typed text.
                                     // If none does, the typed text is kept.
-                                    if (NumberParser.sameValue((String) knownGenre, genre) || StringUtils.startsWith((String) knownGenre, genre, true)) {
+                                    if (StringsKt.equals((String) knownGenre, genre, true) || StringUtils.startsWith((String) knownGenre, genre, true)) {
                                         break;
                                     }
                                 } else {
@@ -280,8 +279,8 @@ public final class SearchResultBuilder extends SuspendLambda implements Function
                                 }
                             }
                             String ratingText = (String) ratingGroup;
-                            Double doubleOrNull = ratingText != null ? DoubleParser.toDoubleOrNull(NumberParser.replaceChar(ratingText, ',', '.')) : null;
-                            double minimumRating = doubleOrNull != null ? RangeUtils.coerceIn(doubleOrNull, 0.0, 10.0) : 0.0;
+                            Double doubleOrNull = ratingText != null ? StringsKt.toDoubleOrNull(StringsKt.replace(ratingText, ',', '.', false)) : null;
+                            double minimumRating = doubleOrNull != null ? RangesKt.coerceIn(doubleOrNull.doubleValue(), 0.0, 10.0) : 0.0;
                             vodDiscoveryFilter = VodDiscoveryFilter.copy(vodDiscoveryFilter, null, null, null, null, null, null, null, null, 0, 0, minimumRating, 0, null, 7167);
 
                             tags.add(new MinimumRating(minimumRating));
@@ -334,7 +333,7 @@ public final class SearchResultBuilder extends SuspendLambda implements Function
                             MatchResult yearMatch = ReleaseTags.extractMatch(queryRef, regexFilterConfig.yearPattern);
                             if (sinceMatch != null) {
                                 int sinceYear = ReleaseTags.parseMatchedNumber(r4.e_2.of(sinceMatch));
-                                vodDiscoveryFilter = VodDiscoveryFilter.copy(vodDiscoveryFilter, null, null, null, null, null, null, null, null, sinceYear, 0, 0.0, 0, null, 7423);
+                                vodDiscoveryFilter = VodDiscoveryFilter.copy(vodDiscoveryFilter, null, null, null, null, null, null, null, null, sinceYear, 0, 0.0, 0, null, 7935);
                                 tags.add(new Since(sinceYear));
                             }
                             if (beforeMatch != null) {
@@ -356,7 +355,7 @@ public final class SearchResultBuilder extends SuspendLambda implements Function
                         r4.h_2 classicsPattern = regexFilterConfig.classicsPattern;
                         if (ReleaseTags.extractMatch(queryRef, classicsPattern) != null) {
                             // Classics caps the upper year at 1989.
-                            vodDiscoveryFilter = VodDiscoveryFilter.copy(vodDiscoveryFilter, null, null, null, null, null, null, null, null, 0, 1989, 0.0, 0, null, 7423);
+                            vodDiscoveryFilter = VodDiscoveryFilter.copy(vodDiscoveryFilter, null, null, null, null, null, null, null, null, 0, 1989, 0.0, 0, null, 7679);
                             tags.add(PlaceholderType.primary);
                             classicsFound = 1;
                         }

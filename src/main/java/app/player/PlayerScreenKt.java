@@ -364,9 +364,10 @@ public abstract class PlayerScreenKt {
         T.T_2.DisposableEffect(player, new MultiActionLambda(player, activity, context, manager, 5), composerImpl, 0);
 
         boolean anyPanel = (Boolean) sidebarOpen.getValue() || (Boolean) miniEpgOpen.getValue() || (Boolean) settingsOpen.getValue()
-                || (Boolean) audioDialogOpen.getValue() || (Boolean) subtitleDialogOpen.getValue() || (Boolean) sleepTimerOpen.getValue();
+                || (Boolean) audioDialogOpen.getValue() || (Boolean) subtitleDialogOpen.getValue() || (Boolean) sleepTimerOpen.getValue()
+                || (Boolean) qualityDialogOpen.getValue();
         T.T_2.LaunchedEffect(controlsVisible.getValue(), lastInteractionTime.f(), anyPanel,
-                new ControlsAutoHider(controlsVisible, sidebarOpen, miniEpgOpen, settingsOpen, audioDialogOpen, subtitleDialogOpen, sleepTimerOpen),
+                new ControlsAutoHider(controlsVisible, sidebarOpen, miniEpgOpen, settingsOpen, audioDialogOpen, subtitleDialogOpen, sleepTimerOpen, qualityDialogOpen),
                 composerImpl, 0);
         boolean isPlaying = playbackState.getValue() == PlaybackState.PLAYING;
         T.T_2.LaunchedEffect(isPlaying, new PlaybackProgressPoller(isPlaying, player, (MutableLongState) playbackPosition,

@@ -13,6 +13,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.media3.common.C
 import androidx.media3.ui.PlayerView
 import app.playback.ExoPlayerManager
+import app.playback.MediaSourceRepository
+import app.playback.PlaybackSource
 import app.playback.PlaybackState
 import com.obtevex.tv.data.db.ChannelEntity
 import com.obtevex.tv.data.db.IptvDatabase
@@ -22,6 +24,8 @@ import java.net.InetAddress
 import java.net.ServerSocket
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -138,6 +142,16 @@ class PlayerScreenComposeTest {
         runUntil("picked 2") { manager.currentUrl?.endsWith("/2.wav") == true }
     }
 
+    @Test
+    fun aSourceLookupCancelledByAChannelChangeLeavesTheSourcesAlone() {
+        runUntil("playing") { manager.playbackState.value == PlaybackState.PLAYING }
+        manager.currentUrl = episode(2).streamUrl
+        val sources = listOf(PlaybackSource("s2", episode(2).streamUrl, "1080p"), PlaybackSource("s3", "http://127.0.0.1:9/e2.mkv", "720p"))
+        manager.sources = sources
+        runBlocking { launch { coroutineContext.job.cancel(); sourceSwitcher("p1", MediaSourceRepository(activity), episode(1), manager) } }
+        assertEquals(sources, manager.sources)
+    }
+
     private fun click(text: String) {
         val node = view.root.findByText(text)
         assertTrue("$text missing\n${view.root.dump()}", node != null && node.performClick())
@@ -155,6 +169,14 @@ class PlayerScreenComposeTest {
         assertTrue(view.root.dump(), !view.root.texts().contains("Player settings"))
         click("Unknown language (Mono) [raw]")
         assertTrue(view.root.dump(), !view.root.texts().contains("Audio"))
+    }
+
+    @Test
+    fun theRemotesMenuKeyOpensTheSettingsPanel() {
+        runUntil("playing") { manager.playbackState.value == PlaybackState.PLAYING }
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { activity.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_MENU)) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(view.root.dump(), view.root.texts().contains("Player settings"))
     }
 
     @Test
@@ -323,6 +345,19 @@ class PlayerScreenComposeTest {
         // A sound-only stream offers no video quality to choose.
         click("Quality")
         assertTrue(view.root.dump(), view.root.texts().containsAll(listOf("Quality", "No tracks available")))
+        media.stop(0)
+    }
+
+    @Test
+    fun theControlsStayUpWhileTheQualityDialogShows() {
+        val media = mediaServer(requested, 600, 10)
+        playEpisodes(listOf(episode(1, media)))
+        runUntil("duration") { (manager.player?.duration ?: 0L) > 0L }
+        press(KeyEvent.KEYCODE_MEDIA_RECORD)
+        click("Quality")
+        // Past the controls' 4 s, as under the other dialogs.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertTrue(view.root.dump(), view.root.texts().containsAll(listOf("Quality", "Harbor Lights · S01E01")))
         media.stop(0)
     }
 }

@@ -21,7 +21,10 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Delay
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import localserver.LocalHttpServer
 import org.junit.Assert.assertEquals
@@ -114,6 +117,25 @@ class LibraryJobsTest {
     }
 
     @Test
+    fun libraryRefreshStopsWhenItsRunningRefreshIsCancelled() = LocalHttpServer().use { server ->
+        val db = IptvDatabase.getDatabase(context)
+        server.serve("/c.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"News\",News Two\nhttp://127.0.0.1/live/2.ts\n", "text/plain")
+        runBlocking {
+            PlaylistSyncer.awaitIdle()
+            db.playlistDao().insertPlaylist(PlaylistEntity("c", "C", "M3U", server.baseUrl + "/c.m3u"))
+        }
+        // Deleting a playlist cancels the running refresh (DataWiper.wipe) as soon as it starts on one.
+        PlaylistSyncer.state.value = IdleState.INSTANCE
+        val deletion = PlaylistSyncer.scope.launch(Dispatchers.Unconfined) {
+            PlaylistSyncer.state.first { it is CheckingState }
+            DataWiper.wipe()
+        }
+        runCatching { runBlocking(NoDelays()) { LibraryRefreshJob(context).run() } }
+        deletion.cancel()
+        assertEquals(emptyList<String>(), runBlocking { db.channelDao().getChannelsForPlaylistAfter("c", "", 10).map { it.name } })
+    }
+
+    @Test
     fun canonicalIndexBuildsTitlesEpisodesAndAliasesFromChannels() = runBlocking {
         val db = IptvDatabase.getDatabase(context)
         db.playlistDao().insertPlaylist(PlaylistEntity("p1", "Home", "M3U", "http://127.0.0.1/list.m3u"))
@@ -137,5 +159,19 @@ class LibraryJobsTest {
         val showId = db.canonicalMediaDao().titleIdsForChannels(listOf("s1")).single().titleId
         assertEquals(listOf(1, 2), db.enrichmentQueueDao().episodesForTitle(showId).map { it.episodeNumber }.sorted())
         assertTrue(media.getTitle(showId)!!.displayTitle.startsWith("Some Show"))
+    }
+
+    @Test
+    fun canonicalIndexDropsAnHdr10PlusTagWholeFromTheDisplayTitle() = runBlocking {
+        val db = IptvDatabase.getDatabase(context)
+        db.playlistDao().insertPlaylist(PlaylistEntity("p2", "Home", "M3U", "http://127.0.0.1/list.m3u"))
+        db.channelDao().insertChannels(
+            listOf(ChannelEntity("m5", 1, "Night Train 4K HDR10+ (2020)", "", "http://127.0.0.1/movie/u/p/5.mkv", "Films", "Films", playlistId = "p2", streamType = "movie")),
+        )
+
+        CanonicalIndexer.reconcilePlaylist(db, "p2", "M3U", System.currentTimeMillis())
+
+        val titleId = db.canonicalMediaDao().titleIdsForChannels(listOf("m5")).single().titleId
+        assertEquals("Night Train", db.canonicalMediaDao().getTitle(titleId)!!.displayTitle)
     }
 }
