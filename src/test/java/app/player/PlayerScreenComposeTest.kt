@@ -345,17 +345,7 @@ class PlayerScreenComposeTest {
         // A sound-only stream offers no video quality to choose.
         click("Quality")
         assertTrue(view.root.dump(), view.root.texts().containsAll(listOf("Quality", "No tracks available")))
-        media.stop(0)
-    }
-
-    @Test
-    fun theControlsStayUpWhileTheQualityDialogShows() {
-        val media = mediaServer(requested, 600, 10)
-        playEpisodes(listOf(episode(1, media)))
-        runUntil("duration") { (manager.player?.duration ?: 0L) > 0L }
-        press(KeyEvent.KEYCODE_MEDIA_RECORD)
-        click("Quality")
-        // Past the controls' 4 s, as under the other dialogs.
+        // Past the controls' 4 s, the dialog keeps them up, as the other dialogs do.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertTrue(view.root.dump(), view.root.texts().containsAll(listOf("Quality", "Harbor Lights · S01E01")))
         media.stop(0)
