@@ -20,6 +20,10 @@ public class CategoryFilterTest {
         assertEquals("uk", uk.bucketId);
         assertEquals(FilterAction.KEEP, CategoryMatcher.shouldKeep(uk, "UK | Sports", Set.of("uk")));
         assertEquals(FilterAction.DROP, CategoryMatcher.shouldKeep(uk, "UK | Sports", Set.of("fr")));
+        // "UKRAINE" after the pipe begins with "UK" yet is Ukraine, in the eastern European bucket.
+        ClassificationResult ukraine = CategoryMatcher.parseCategory("EU | Ukraine");
+        assertEquals("eu_east", ukraine.bucketId);
+        assertEquals(FilterAction.DROP, CategoryMatcher.shouldKeep(ukraine, "EU | Ukraine", Set.of("uk")));
     }
 
     @Test
