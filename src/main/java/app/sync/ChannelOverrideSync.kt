@@ -19,6 +19,7 @@ private suspend fun syncChannelOverrides(
     }
     // Runs after the clears so the new corrections are not deleted again.
     if (titleUpserts.isNotEmpty()) database.titleCorrectionDao().upsertAll(titleUpserts)
+    adultEntities.forEach { database.adultOverrideDao().clear(it.channelKey) }
     // getValue throws if any row's channelKey lacks an alias entry.
     adultEntities.groupBy { channelKeyAliases.getValue(it.channelKey) }.forEach { (channelKey, rows) ->
         // A channel counts as adult when at least half of its rows say so.
@@ -26,5 +27,4 @@ private suspend fun syncChannelOverrides(
         database.adultOverrideDao().upsert(AdultOverrideEntity(channelKey, if (isAdult) 1 else 0))
         database.adultOverrideDao().applyToChannel(channelKey, if (isAdult) 1 else 0)
     }
-    adultEntities.forEach { database.adultOverrideDao().clear(it.channelKey) }
 }
