@@ -46,5 +46,20 @@ class LibrarySearchTest {
         tab.value = "Live TV"
         search("alpha", "All")
         assertEquals(emptyList<String>(), state.value.map { it.name })
+
+        // The best-ranked source sits on a hidden channel: the title is found through its visible source.
+        db.channelDao().insertChannels(listOf(
+            ChannelEntity("c_t4h", 0, "Echo", "", "http://127.0.0.1/t4h", "", "Films", isHidden = true, playlistId = "p1", streamType = "movie"),
+            ChannelEntity("c_t4", 0, "Echo", "", "http://127.0.0.1/t4", "", "Films", playlistId = "p1", streamType = "movie"),
+        ))
+        db.canonicalMediaDao().upsertTitles(listOf(MediaTitleEntity("t4", "movie", "Echo", "echo")))
+        db.canonicalMediaDao().upsertSources(listOf(
+            MediaSourceEntity("s_t4h", "t4", null, "c_t4h", "p1", streamUrl = "http://127.0.0.1/t4h", preferredRank = 5),
+            MediaSourceEntity("s_t4", "t4", null, "c_t4", "p1", streamUrl = "http://127.0.0.1/t4"),
+        ))
+        db.mediaSearchDao().insertDocuments(db.mediaSearchDao().buildDocuments(listOf("t4")).map { it.toEntity() })
+        tab.value = "Library"
+        search("echo", "p1")
+        assertEquals(listOf("c_t4"), state.value.map { it.id })
     }
 }
