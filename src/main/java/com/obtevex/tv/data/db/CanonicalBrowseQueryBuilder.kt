@@ -58,7 +58,7 @@ object CanonicalBrowseQueryBuilder {
             // This correlated subquery picks at most one source per title. A title with no
             // available source that passes the filters has no match and drops out of the inner
             // join.
-            append("INNER JOIN media_sources s ON s.id = (SELECT s2.id FROM media_sources s2 WHERE s2.titleId = t.id ")
+            append("INNER JOIN media_sources s ON s.id = (SELECT s2.id FROM media_sources s2 WHERE s2.titleId = t.id AND EXISTS (SELECT 1 FROM channels c2 WHERE c2.id = s2.channelId AND c2.playlistId = s2.playlistId AND c2.isHidden = 0 AND c2.isAdult = 0) ")
             appendSourceFilters(this, playlistId, discovery, nowSeconds, ::bind)
             // A non-episode source ranks first because true sorts above false in DESC. After that
             // come the higher preferredRank and the most recent lastSeenAt, and the lowest id

@@ -35,5 +35,19 @@ class CanonicalChannelPagingSourceTest {
         val second = source.load(PagingSource.LoadParams.Append(first.nextKey!!, 3, false)) as PagingSource.LoadResult.Page
         assertEquals(listOf("Delta", "Echo"), second.data.map { it.name })
         assertNull(second.nextKey)
+
+        // The best-ranked source sits on a hidden channel: the title is listed through its visible source.
+        db.channelDao().insertChannels(listOf(
+            ChannelEntity("ch_fh", 0, "Foxtrot", "", "http://127.0.0.1/fh", "", "Films", isHidden = true, playlistId = "p1", streamType = "movie"),
+            ChannelEntity("ch_f", 0, "Foxtrot", "", "http://127.0.0.1/f", "", "Films", playlistId = "p1", streamType = "movie"),
+        ))
+        db.canonicalMediaDao().upsertTitles(listOf(MediaTitleEntity("t_f", "movie", "Foxtrot", "foxtrot")))
+        db.canonicalMediaDao().upsertSources(listOf(
+            MediaSourceEntity("s_fh", "t_f", null, "ch_fh", "p1", streamUrl = "http://127.0.0.1/fh", preferredRank = 5),
+            MediaSourceEntity("s_f", "t_f", null, "ch_f", "p1", streamUrl = "http://127.0.0.1/f"),
+        ))
+        val again = db.canonicalMediaDao().pagingCanonicalChannels("movie", "All", "All", "", emptyList(), "Main")
+        val all = again.load(PagingSource.LoadParams.Refresh(null, 10, false)) as PagingSource.LoadResult.Page
+        assertEquals("ch_f", all.data.single { it.name == "Foxtrot" }.id)
     }
 }
