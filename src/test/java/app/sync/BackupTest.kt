@@ -129,6 +129,15 @@ class BackupTest {
         withContext(Dispatchers.IO) { db.clearAllTables() }
         BackupImporter(written.toString("UTF-8"), null, false, BackupManager(app)).importBackup()
         assertEquals("http://127.0.0.1/list.m3u", db.playlistDao().getPlaylistsOnce().single().serverUrl)
+
+        // A URL that the parser rejects ('|' in its query) loses its credentials too, and the restore still matches it.
+        val barred = "http://127.0.0.1/get.php?username=u&password=p|w"
+        db.playlistDao().insertPlaylist(PlaylistEntity("p2", "Den", "M3U", barred))
+        written.reset()
+        SafetyBackupSaver(app).save()
+        assertFalse(written.toString("UTF-8").contains("password=p"))
+        BackupImporter(written.toString("UTF-8"), null, false, BackupManager(app)).importBackup()
+        assertEquals(barred, db.playlistDao().getPlaylistById("p2")!!.serverUrl)
     }
 
     @Test
