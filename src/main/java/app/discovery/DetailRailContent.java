@@ -8,7 +8,7 @@ import app.ui.layout.LeagueRowItems;
 
 import com.obtevex.tv.data.db.HistoryDao;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +39,7 @@ public final class DetailRailContent implements Function1 {
     public Object invoke(Object obj) {
         LazyListScope lazyRow = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
-        ArrayList arrayList = this.$rail.items;
+        List arrayList = this.$rail.items;
         SportsLambdas sportsLambdas = new SportsLambdas(14);
         // The size is read once here, while the lambdas keep the list itself. The list must not
         // change between this call and the row reading its entries.
