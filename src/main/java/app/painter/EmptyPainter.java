@@ -2,7 +2,7 @@ package app.painter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o0.DrawScope;
+import drawing.DrawScope;
 
 import app.painter2.Painter;
 
@@ -13,12 +13,12 @@ public final class EmptyPainter extends Painter {
     public static final EmptyPainter INSTANCE = new EmptyPainter();
 
     @Override
-    public final long h() {
+    public final long getIntrinsicSize() {
         return 9205357640488583168L;
     }
 
     @Override
-    public final void i(DrawScope drawScope) {
+    public final void onDraw(DrawScope drawScope) {
         Intrinsics.checkNotNullParameter(drawScope, "<this>");
     }
 }
